@@ -1,0 +1,21 @@
+package account.fake
+
+import app.api.DabarApi
+import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionsRequest
+
+/**
+ * accountId and productId become ownAccountId and ownProductId. pagingRequest is sent as given.
+ */
+internal suspend fun loadAccountReservations(
+    api: DabarApi,
+    pagingRequest: DabarPagingRequest,
+    accountId: String,
+    productId: String
+) = api.loadAccountReservations(
+    AccountTransactionsRequest(
+        pagingRequest = pagingRequest,
+        ownAccountId = accountId,
+        ownProductId = productId
+    )
+)

@@ -1,0 +1,29 @@
+package accounts;
+
+import app.coroutine.context.Continuation;
+import app.flow.FlowMapper;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended mapper.map call. Resuming it calls map again with this
+ * continuation.
+ */
+public final class ResumeContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowMapper mapper;
+
+    public ResumeContinuation(FlowMapper flowMapper, Continuation continuation) {
+        super(continuation);
+        this.mapper = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks this continuation as being resumed.
+        this.label |= Integer.MIN_VALUE;
+        return this.mapper.map(null, this);
+    }
+}

@@ -1,0 +1,18 @@
+package accounttransactions;
+
+import app.binding.LinearLayoutBinding;
+
+import i2.g2_2;
+
+/**
+ * Holder for the transactions header row. Binds reach the dropdown and tab layout through its
+ * binding.
+ */
+public final class TransactionHeaderViewHolder extends g2_2 {
+	public final LinearLayoutBinding binding;
+
+	public TransactionHeaderViewHolder(LinearLayoutBinding binding) {
+		super(binding.getRoot());
+		this.binding = binding;
+	}
+}

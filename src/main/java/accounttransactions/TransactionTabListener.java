@@ -1,0 +1,64 @@
+package accounttransactions;
+
+import android.view.View;
+
+import app.binding.LinearLayoutBinding;
+
+import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment;
+import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
+
+/**
+ * Tab 0 switches to transactions and shows the type dropdown and filters button. Tab 1 switches to
+ * reservations and hides both. A null tab or any other position does nothing.
+ */
+public final class TransactionTabListener implements e8.d_2 {
+   public final LinearLayoutBinding binding;
+   public final TransactionHeaderAdapter header;
+
+   public TransactionTabListener(LinearLayoutBinding binding, TransactionHeaderAdapter header) {
+      this.binding = binding;
+      this.header = header;
+   }
+
+   /**
+    * Only selection matters here; the other two tab callbacks are left empty.
+    */
+   @Override
+   public final void a() {}
+
+   @Override
+   public final void b() {}
+
+   @Override
+   public final void c(e8.g_2 tab) {
+      TransactionHeaderAdapter header = this.header;
+      LinearLayoutBinding binding = this.binding;
+      if (tab != null && tab.d == 0) {
+         View dropdown = (LovcenDropdown) binding.view;
+         q6.n_2.h(dropdown, "transactionHeaderDropdown");
+         // Visibility 0 is VISIBLE and 8 is GONE, so the hidden views take no space.
+         dropdown.setVisibility(0);
+         FragmentHolder listener = header.listener;
+         listener.getClass();
+         dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
+         AccountTransactionsFragment fragment = listener.fragment;
+         // The section goes to the view model rather than straight to the list.
+         fragment.getViewModel().sectionState.m(AccountSection.TRANSACTIONS);
+         View filtersButton = fragment.getBinding2().transactionsBtnFilters;
+         q6.n_2.h(filtersButton, "binding.transactionsBtnFilters");
+         filtersButton.setVisibility(0);
+      } else if (tab != null && tab.d == 1) {
+         View dropdown = (LovcenDropdown) binding.view;
+         q6.n_2.h(dropdown, "transactionHeaderDropdown");
+         dropdown.setVisibility(8);
+         FragmentHolder listener = header.listener;
+         listener.getClass();
+         dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
+         AccountTransactionsFragment fragment = listener.fragment;
+         fragment.getViewModel().sectionState.m(AccountSection.RESERVATIONS);
+         View filtersButton = fragment.getBinding2().transactionsBtnFilters;
+         q6.n_2.h(filtersButton, "binding.transactionsBtnFilters");
+         filtersButton.setVisibility(8);
+      }
+   }
+}

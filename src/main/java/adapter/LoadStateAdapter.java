@@ -1,0 +1,106 @@
+package adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ButtonPanelBinding;
+
+import app.flow.n1_2;
+import app.flow.t0_2;
+import app.flow.u0_2;
+import app.flow.v0_2;
+import app.flow.w0_2;
+
+import i2.g1_2;
+import i2.g2_2;
+
+import me.calnezo.lovcen.R;
+
+import q6.n_2;
+
+import app.startup.e8_2;
+
+/**
+ * Footer with at most one row: progress while in the u0_2 state, and a retry button with error
+ * text in the t0_2 state.
+ */
+public final class LoadStateAdapter extends g1_2 {
+    /**
+     * v0_2(false) is not a visible state, so the footer starts with no rows.
+     */
+    public w0_2 loadState = new v0_2(false);
+
+    public final xb.a_2 retry;
+
+    public LoadStateAdapter(n1_2 retry) {
+        this.retry = retry;
+    }
+
+    /** The footer is shown only while loading or after an error. */
+    public static boolean isVisibleState(w0_2 loadState) {
+        n_2.i(loadState, "loadState");
+        return loadState instanceof u0_2 || (loadState instanceof t0_2);
+    }
+
+    @Override
+    public final int c() {
+        // One row while loading or after an error, otherwise none.
+        return isVisibleState(this.loadState) ? 1 : 0;
+    }
+
+    @Override
+    public final int e(int i2) {
+        w0_2 loadState = this.loadState;
+        n_2.i(loadState, "loadState");
+        // There is a single view type, 0, equal to RetryViewHolder.DEFAULT_VIEW_TYPE.
+        return 0;
+    }
+
+    @Override
+    public final void l(g2_2 holder, int i2) {
+        w0_2 loadState = this.loadState;
+        RetryViewHolder retryViewHolder = (RetryViewHolder) holder;
+        n_2.i(loadState, "loadState");
+        ButtonPanelBinding buttonPanelBinding = retryViewHolder.binding;
+        ProgressBar loadStateProgress = (ProgressBar) buttonPanelBinding.firstView;
+        n_2.h(loadStateProgress, "loadStateProgress");
+        // Progress shows only for u0_2; retry and error text show only for t0_2.
+        loadStateProgress.setVisibility(loadState instanceof u0_2 ? 0 : 8);
+        Button loadStateRetry = (Button) buttonPanelBinding.thirdView;
+        n_2.h(loadStateRetry, "loadStateRetry");
+        boolean z_ = loadState instanceof t0_2;
+        loadStateRetry.setVisibility(z_ ? 0 : 8);
+        TextView loadStateErrorText = (TextView) buttonPanelBinding.secondView;
+        n_2.h(loadStateErrorText, "loadStateErrorText");
+        loadStateErrorText.setVisibility(z_ ? 0 : 8);
+    }
+
+    @Override
+    public final g2_2 m(RecyclerView parent, int i2) {
+        n_2.i(parent, "parent");
+        w0_2 loadState = this.loadState;
+        n_2.i(loadState, "loadState");
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state, parent, false);
+        // i3 tracks the ID being checked, so the exception names the first missing view.
+        int i3 = R.id.load_state_error_text;
+        TextView textView = (TextView) e8_2.d(viewInflate, R.id.load_state_error_text);
+        if (textView != null) {
+            i3 = R.id.load_state_progress;
+            ProgressBar progressBar = (ProgressBar) e8_2.d(viewInflate, R.id.load_state_progress);
+            if (progressBar != null) {
+                i3 = R.id.load_state_retry;
+                Button button = (Button) e8_2.d(viewInflate, R.id.load_state_retry);
+                if (button != null) {
+                    return new RetryViewHolder(new ButtonPanelBinding((ConstraintLayout) viewInflate, textView, progressBar, button, 6), this.retry);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i3)));
+    }
+}

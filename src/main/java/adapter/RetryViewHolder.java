@@ -1,0 +1,28 @@
+package adapter;
+
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.ButtonPanelBinding;
+import listeners.IndexedClickListener;
+
+import i2.g2_2;
+
+import q6.n_2;
+
+public final class RetryViewHolder extends g2_2 {
+    public static final int DEFAULT_VIEW_TYPE = 0;
+
+    public final ButtonPanelBinding binding;
+
+    /**
+     * The retry listener is attached once here, not on each bind.
+     */
+    public RetryViewHolder(ButtonPanelBinding binding, xb.a_2 retry) {
+        super((ConstraintLayout) binding.root);
+        n_2.i(retry, "retry");
+        this.binding = binding;
+        ((Button) binding.thirdView).setOnClickListener(new IndexedClickListener(12, retry));
+    }
+}

@@ -1,0 +1,9 @@
+package adapter;
+
+/**
+ * Declaration order fixes each ordinal, so reordering the constants changes ordinal values.
+ */
+public enum ScrollTarget {
+    BOTTOM,
+    ALL
+}

@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * ApiError subtype that adds nothing to the cause except its own type.
+ */
+public final class AuthError extends ApiError {
+    public AuthError(String cause) {
+        super(cause);
+    }
+}

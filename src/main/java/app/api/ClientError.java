@@ -1,0 +1,10 @@
+package app.api;
+
+/**
+ * Another ApiError subtype; the cause string reaches ApiError as given.
+ */
+public final class ClientError extends ApiError {
+    public ClientError(String cause) {
+        super(cause);
+    }
+}

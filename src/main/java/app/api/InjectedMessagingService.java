@@ -1,0 +1,48 @@
+package app.api;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import app.component.ServiceComponentImpl;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import me.calnezo.lovcen.data.MyFirebaseMessagingService;
+
+public abstract class InjectedMessagingService extends FirebaseMessagingService implements jb.b_2 {
+    public boolean injected = false;
+
+    public volatile ServiceComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * The volatile on componentManager is what makes this double-checked locking publish a fully
+     * built manager to other threads.
+     */
+    @Override
+    public final Object d() {
+        // Lazily creates the component manager with double-checked locking
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    /**
+     * Injects prefs only once, before super.onCreate, and assumes this instance is a
+     * MyFirebaseMessagingService; any other subclass fails the cast.
+     */
+    @Override
+    public final void onCreate() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = (AppComponent) d();
+            ((MyFirebaseMessagingService) this).prefs =
+                    (AuthPrefs) ((ServiceComponentImpl) component).singletonComponent.authPrefsProvider.get();
+        }
+        super.onCreate();
+    }
+
+}

@@ -1,0 +1,8 @@
+package app.attorneys
+
+import app.flow.StateFlowSource
+
+internal suspend fun MessageButtonClickListener.loadSectionJob() {
+    // loadSection goes through StateFlowSource.toFlow first, unlike the other section jobs.
+    StateFlowSource.toFlow(viewModel.loadSection).collect(SectionCollector(this, 0))
+}

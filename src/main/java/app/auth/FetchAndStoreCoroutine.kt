@@ -1,0 +1,14 @@
+package app.auth
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Runs [block] and stores its result in [state]. */
+class FetchAndStoreCoroutine(
+    val state: yb.p_2<Any?>,
+    val block: suspend () -> Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Overwrites state.a on every run, null results included.
+        state.a = block()
+    }
+}

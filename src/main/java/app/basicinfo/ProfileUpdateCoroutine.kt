@@ -1,0 +1,27 @@
+package app.basicinfo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import logcat.logcat
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
+
+internal fun BasicInfoViewModel.profileUpdateCoroutine (
+        mobile: String,
+        password: String
+): suspend CoroutineScope.() -> Unit = {
+    try {
+        mutableSaving.value = true
+
+        profileRepository.deleteItem(mobile, password)
+        userRepository.resetSession()
+        // Only mobile is copied, and only when both calls succeed; a null state stays null.
+        mutableFirstName.update { it?.copy(mobile = mobile) }
+    } catch (exception: Exception) {
+        logcat { "exception is $exception" }
+        events.send(R.string.label_loc_general_ctx_error)
+    } finally {
+        // Runs on success, failure or cancellation, so saving never stays true.
+        mutableSaving.value = false
+    }
+}

@@ -1,0 +1,223 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import me.calnezo.lovcen.R;
+
+import app.startup.AndroidUtils;
+
+import w2.a_2;
+
+/**
+ * Shared by several layouts. variant records how it was built: 1 by inflate, 3 by
+ * bindDropdownSubheading, 5 by the Guideline constructor. The loose field types (View, TextView,
+ * Object) let each layout store different widgets.
+ */
+public final class AccountsBinding implements a_2 {
+  public final int variant;
+
+  public final ViewGroup rootView;
+
+  public final View accountsEditList;
+
+  public final TextView accountsTitle;
+
+  public final Object accountsRecycler;
+
+  public final View accountsHandle;
+
+  /**
+   * This constructor and the one below differ only in the types of the fourth and fifth slots.
+   * Overload resolution picks between them from the argument types, so the same values can land in
+   * different fields.
+   */
+  public AccountsBinding(final ViewGroup rootView, final View accountsEditList,
+      final TextView accountsTitle, final View accountsRecycler, final TextView accountsHandle,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.accountsEditList = accountsEditList;
+    this.accountsTitle = accountsTitle;
+    this.accountsRecycler = accountsRecycler;
+    this.accountsHandle = accountsHandle;
+  }
+
+  /**
+   * Looks up the four views in order and stops at the first one missing. id always holds the last
+   * ID tried, so the exception names exactly the view that was not found.
+   */
+  @NonNull
+  public static AccountsBinding bindDropdownSubheading(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dropdown_subheading_icn;
+      ImageView icon = (ImageView) AndroidUtils.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_subheading_label;
+      TextView label = (TextView) AndroidUtils.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.dropdown_subheading_title;
+      TextView title = (TextView) AndroidUtils.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.included_dropdown_amount;
+      View includedAmount = AndroidUtils.findChildViewById(rootView, id);
+      if (includedAmount == null) {
+        break missingId;
+      }
+
+      // The included amount layout is bound separately and reports its own missing IDs.
+      int amountId;
+      // A separate amountId lets the error be resolved against the included layout's own
+      // resources.
+      missingAmountId: {
+        amountId = R.id.dropdown_amount_description;
+        TextView amountDescription = (TextView) AndroidUtils.findChildViewById(includedAmount, amountId);
+        if (amountDescription == null) {
+          break missingAmountId;
+        }
+
+        amountId = R.id.dropdown_amount_icon_down;
+        ImageView amountIconDown = (ImageView) AndroidUtils.findChildViewById(includedAmount, amountId);
+        if (amountIconDown == null) {
+          break missingAmountId;
+        }
+
+        amountId = R.id.dropdown_amount_title;
+        TextView amountTitle = (TextView) AndroidUtils.findChildViewById(includedAmount, amountId);
+        if (amountTitle == null) {
+          break missingAmountId;
+        }
+
+        // The values land as description in action2, icon in action1 and title in action3,
+        // matching that constructor's parameter order.
+        ButtonPanelBinding amount = new ButtonPanelBinding((ConstraintLayout) includedAmount,
+            amountDescription, amountIconDown, amountTitle, 2);
+        // This resolves to the constructor whose last slot is Object. The icon goes to
+        // accountsEditList, the label to accountsTitle, the title to accountsHandle and the amount
+        // binding to accountsRecycler.
+        return new AccountsBinding((ConstraintLayout) rootView, icon, label, title, amount, 3);
+      }
+      String missingAmountId = includedAmount.getResources().getResourceName(amountId);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingAmountId));
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Inflates without attaching. parent only supplies layout params for the root and may be null.
+   * The caller adds the view itself.
+   */
+  @NonNull
+  public static AccountsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View rootView = inflater.inflate(R.layout.bottom_sheet_accounts, parent, false);
+    int id;
+    missingId: {
+      id = R.id.accounts_edit_list;
+      Button accountsEditList = (Button) AndroidUtils.findChildViewById(rootView, id);
+      if (accountsEditList == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_handle;
+      View accountsHandle = AndroidUtils.findChildViewById(rootView, id);
+      if (accountsHandle == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_recycler;
+      RecyclerView accountsRecycler = (RecyclerView) AndroidUtils.findChildViewById(rootView, id);
+      if (accountsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.accounts_title;
+      TextView accountsTitle = (TextView) AndroidUtils.findChildViewById(rootView, id);
+      if (accountsTitle == null) {
+        break missingId;
+      }
+
+      // The five-argument constructor fixes variant to 1.
+      return new AccountsBinding((RelativeLayout) rootView, accountsEditList, accountsHandle, accountsRecycler, accountsTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Every branch applies the same cast, so the variant has no effect on the result.
+   */
+  public final ConstraintLayout getRoot() {
+    int variant = this.variant;
+    ViewGroup rootView = this.rootView;
+    switch (variant) {
+      case 3:
+        return (ConstraintLayout) rootView;
+      case 4:
+        return (ConstraintLayout) rootView;
+      default:
+        return (ConstraintLayout) rootView;
+    }
+  }
+
+  public AccountsBinding(final ViewGroup rootView, final View accountsEditList,
+      final TextView accountsTitle, final TextView accountsHandle, final Object accountsRecycler,
+      int variant) {
+    this.variant = variant;
+    this.rootView = rootView;
+    this.accountsEditList = accountsEditList;
+    this.accountsTitle = accountsTitle;
+    this.accountsHandle = accountsHandle;
+    this.accountsRecycler = accountsRecycler;
+  }
+
+  /**
+   * Fixes variant to 5. accountsRecycler is typed Object, so it can hold this Guideline.
+   */
+  public AccountsBinding(final ConstraintLayout rootView, final TextView accountsTitle,
+      final TextView accountsHandle, final TextView accountsEditList,
+      final Guideline accountsRecycler) {
+    this.variant = 5;
+    this.rootView = rootView;
+    this.accountsTitle = accountsTitle;
+    this.accountsHandle = accountsHandle;
+    this.accountsEditList = accountsEditList;
+    this.accountsRecycler = accountsRecycler;
+  }
+
+  /**
+   * Fixes variant to 1. inflate uses it for the accounts bottom sheet.
+   */
+  public AccountsBinding(@NonNull final RelativeLayout rootView,
+      @NonNull final Button accountsEditList, @NonNull final View accountsHandle,
+      @NonNull final RecyclerView accountsRecycler, @NonNull final TextView accountsTitle) {
+    this.variant = 1;
+    this.rootView = rootView;
+    this.accountsEditList = accountsEditList;
+    this.accountsHandle = accountsHandle;
+    this.accountsRecycler = accountsRecycler;
+    this.accountsTitle = accountsTitle;
+  }
+}

@@ -1,0 +1,9 @@
+package app.carddetails
+
+import me.calnezo.lovcen.presentation.card_details.CardDetailsFragment
+import app.support.x6_2
+
+internal suspend inline fun collectCard(fragment: CardDetailsFragment) {
+    // The card flow goes through x6_2.h first, then collector variant 2.
+    x6_2.h(fragment.viewModel.card).c(CardDetailsCollector(fragment, 2))
+}

@@ -1,0 +1,71 @@
+package app.cards
+
+import androidx.paging.PagingData
+import app.api.DabarApi
+import app.api.ServiceConfig
+import app.auth.DateFormats
+import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
+import me.calnezo.lovcen.data.models.dabar.card.BlockCardRequest
+import me.calnezo.lovcen.data.models.dabar.card.CardDetailsRequest
+import me.calnezo.lovcen.data.models.dabar.card.CardTransactionsRequest
+import me.calnezo.lovcen.data.models.dabar.card.ChangeCardNameRequest
+import me.calnezo.lovcen.data.models.dabar.card.LimitRequest
+import me.calnezo.lovcen.data.models.dabar.card.SetLimitRequest
+import me.calnezo.lovcen.data.models.helper.TransactionFilters
+import app.support.awaitDabarResponse
+import kotlinx.coroutines.flow.Flow
+
+internal class CardRepositoryImpl(
+    private val api: DabarApi,
+    serviceConfig: ServiceConfig,
+) : CardRepository {
+    /**
+     * A single request with DabarPagingRequest(0, 1000) is made and no further pages are
+     * requested, so only what that one response holds is returned.
+     */
+    override suspend fun getCards(): List<CardResponse> =
+        awaitDabarResponse { api.loadCards(DabarPagingRequest(0, 1000)) }.loadedList
+
+    override suspend fun getCard(cardId: Long) = awaitDabarResponse { api.loadCardDetails(CardDetailsRequest(cardId)) }
+    override suspend fun getLimits(cardId: Long) = awaitDabarResponse { api.loadCardLimits(LimitRequest(cardId)) }.loadedList
+    /**
+     * The response is awaited and then discarded; callers get Unit once the request completes.
+     */
+    override suspend fun setCardNickname(name: String, cardId: Long) = Unit.also {
+        awaitDabarResponse { api.changeCardName(ChangeCardNameRequest(cardId, name)) }
+    }
+
+    override suspend fun blockCard(cardId: Long) = Unit.also { awaitDabarResponse { api.blockCard(BlockCardRequest(cardId)) } }
+    override suspend fun unblockCard(cardId: Long) = Unit.also { awaitDabarResponse { api.unblockCard(BlockCardRequest(cardId)) } }
+    /**
+     * The confirmation code is sent through setCardLimit together with the card id.
+     */
+    override suspend fun confirmPayment(confirmationCode: String, cardId: Long) = Unit.also {
+        awaitDabarResponse { api.setCardLimit(SetLimitRequest(cardId, confirmationCode)) }
+    }
+
+    /**
+     * dateFrom is always formatted, but dateTo may be null and is then passed as null rather than
+     * formatted, leaving the range open-ended.
+     */
+    private suspend fun loadTransactionsPage(cardId: Long, page: DabarPagingRequest, filters: TransactionFilters) =
+        api.loadCardTransactions(
+            CardTransactionsRequest(
+                cardId,
+                page,
+                filters.amountFrom,
+                filters.amountTo,
+                DateFormats.formatApiDate(filters.dateFrom),
+                filters.dateTo?.let(DateFormats::formatApiDate),
+            ),
+        )
+
+    override fun getTransactions(cardId: Long, filters: TransactionFilters): Flow<PagingData<TransactionsResponse>> =
+        accountCardsPager { page -> loadTransactionsPage(cardId, page, filters) }
+
+    /**
+     * Reservations take no filters; only the card id and page go into the request.
+     */
+    override fun getReservations(cardId: Long): Flow<PagingData<TransactionsResponse>> =
+        accountCardsPager { page -> api.loadRalsaZo(CardTransactionsRequest(cardId, page)) }
+}

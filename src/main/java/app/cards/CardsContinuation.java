@@ -1,0 +1,23 @@
+package app.cards;
+
+public final class CardsContinuation extends tb.c_2 {
+    public final CardRepositoryImpl repository;
+    public Object result;
+    public int label;
+
+    public CardsContinuation(CardRepositoryImpl repository, rb.e_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object j(Object result) {
+
+        this.result = result;
+        // flags the continuation as resumed before re-entering the suspend call
+        label |= 0x80000000;
+        // Re-enters getCards with this object so that call picks up the stored result and label.
+        return repository.getCards(this);
+
+    }
+}

@@ -1,0 +1,24 @@
+package app.cards;
+
+public final class LimitsContinuation extends tb.c_2 {
+    public final CardRepositoryImpl repository;
+    public Object result;
+    public int label;
+
+    public LimitsContinuation(CardRepositoryImpl repository, rb.e_2 completion) {
+
+        super(completion);
+        this.repository = repository;
+    }
+    @Override
+    public final Object j(Object result) {
+
+        this.result = result;
+        // flags the continuation as resumed before re-entering the suspend call
+        label |= 0x80000000;
+        // Re-enters getLimits with this object and a card id of 0L, because no card id is stored
+        // here.
+        return repository.getLimits(0L, this);
+
+    }
+}

@@ -1,0 +1,11 @@
+package app.cards.coroutines
+
+import app.binding.HomeBinding
+import me.calnezo.lovcen.presentation.cards.CardsFragment
+
+/**
+ * Suspends in collect; id 0 ties this collector to isLoading.
+ */
+internal suspend fun collectLoadingFlow(fragment: CardsFragment, binding: HomeBinding) {
+    fragment.model.isLoading.collect(CardsStateCollector(binding, id = 0))
+}

@@ -1,0 +1,86 @@
+package app.changepassword
+
+import app.api.AuthError
+import app.api.ConnectionError
+import app.api.TimeoutError
+import app.support.ViewUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.presentation.profile.change_password.ChangePasswordViewModel
+
+class ValidatePasswordChange(
+    private val viewModel: ChangePasswordViewModel,
+    private val oldPassword: String,
+    private val newPassword: String,
+    private val confirmPassword: String
+) {
+
+    suspend fun CoroutineScope.validatePasswordChange() {
+        try {
+            try {
+                // Failed validation sends nothing and clears only loading, so the other state
+                // fields keep their values.
+                if (!ChangePasswordViewModel.validate(
+                        viewModel,
+                        oldPassword,
+                        newPassword,
+                        confirmPassword
+                    )
+                ) {
+                    viewModel.mutableState.update {
+                        it.copy(loading = false)
+                    }
+                    return
+                }
+                // Replacing the whole state wipes earlier field errors before the request starts.
+                viewModel.mutableState.value = ChangePasswordUiState(loading = true)
+                viewModel.repository.updateItem(oldPassword, newPassword, confirmPassword)
+                // Reached only when updateItem returns without throwing.
+                viewModel.events.emit(true)
+            } catch (error: ConnectionError) {
+                // Each of the three typed errors sets one field error and emits nothing on events.
+                viewModel.mutableState.update {
+                    it.copy(
+                        currentPasswordError = R.string.ff_validation_loc_user_profile_ctx_old_password
+                    )
+                }
+            } catch (error: TimeoutError) {
+                viewModel.mutableState.update {
+                    it.copy(
+                        newPasswordError = R.string.ff_validation_loc_user_profile_ctx_new_password
+                    )
+                }
+            } catch (error: AuthError) {
+                viewModel.mutableState.update {
+                    it.copy(
+                        confirmPasswordError = R.string.ff_validation_loc_user_profile_ctx_passwords_must_match
+                    )
+                }
+            } catch (error: Exception) {
+                // Any other exception is logged at level 2 and reported as false on events.
+                val logger = LoggerHolder.delegate
+                if (logger.isLoggable()) {
+                    logger.log(
+                        2,
+                        ViewUtils.simpleClassNameOf(this),
+                        "change exception is $error"
+                    )
+                }
+                viewModel.events.emit(false)
+            }
+            // Runs after success or a handled error.
+            viewModel.mutableState.update {
+                it.copy(loading = false)
+            }
+        } catch (th: Throwable) {
+            // The loading flag is cleared on every way out, then the failure is passed on.
+            viewModel.mutableState.update {
+                it.copy(loading = false)
+            }
+            throw th
+        }
+    }
+
+}

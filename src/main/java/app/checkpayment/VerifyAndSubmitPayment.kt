@@ -1,0 +1,56 @@
+package app.checkpayment
+
+import androidx.lifecycle.viewModelScope
+import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData
+import me.calnezo.lovcen.data.models.helper.Attachment
+import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderViewModel
+import logging.LoggerHolder
+import app.support.simpleClassNameOf
+import kotlinx.coroutines.launch
+
+suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
+    input: Attachment,
+    data: ElveRaOrderData
+) {
+    // The finally block clears this on success and on failure alike.
+    loadingState.value = true
+
+    try {
+        val attachmentData = buildAttachmentPayload(input)
+        paymentRepository.saveElveRa(
+            input = data.copy(
+                attachmentBase64 = attachmentData.base64,
+                attachmentMimeType = attachmentData.mimeType
+            )
+        )
+
+        // Launched apart so the result emits without waiting; failures here never reach the catch
+        // below.
+        viewModelScope.launch {
+            val user = userRepository.refreshSession(false)
+            if (user.isOrgUser == 1) {
+                runCatching {
+                    paymentRepository.loadPaymentSummary()
+                        .map { it.number }
+                        .ifEmpty { null }
+                        ?.let {
+                            paymentRepository.deletePayments(it)
+                        }
+                }.onFailure {
+                    // Cleanup errors are only logged and never change the result.
+                    val logger = LoggerHolder.logger
+                    if (logger.isLoggable()) {
+                        logger.log(2, simpleClassNameOf(this), "Payment verification failed with ${it.message}")
+                    }
+                }
+            }
+        }
+
+        events.emit(true)
+    } catch (e: Exception) {
+        // Any payload or save exception reports false.
+        events.emit(false)
+    } finally {
+        loadingState.value = false
+    }
+}

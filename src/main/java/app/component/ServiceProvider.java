@@ -1,0 +1,448 @@
+package app.component;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.google.android.gms.internal.ads.ce_2;
+
+import dg.i0_2;
+import dg.j0_2;
+
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.m0_2;
+import kotlinx.coroutines.z_2;
+
+import oa.a0_2;
+
+import app.camera.z1_2;
+
+import app.support.e7_2;
+import app.support.j6_2;
+
+import app.api.AuthInterceptor;
+import app.api.AuthPrefs;
+import app.api.CmsApi;
+import app.api.DabarApi;
+import app.api.LocaleInterceptor;
+import app.api.RefreshTokenApi;
+import app.api.ResolverApi;
+import app.api.ResponseCallback;
+import app.api.ServiceConfig;
+import app.navigation.MockConfig;
+import app.payment.GalsaTiaRemote;
+import app.payment.FakePaymentRepository;
+import app.payment.ElveRaRemote;
+import app.payment.PaymentRepository;
+import app.payment.PersonalPaymentRemote;
+import app.network.remote.InquiryRepository;
+import app.cards.CardRepositoryImpl;
+import app.cards.FakeCardRepository;
+import app.content.ContentRepository;
+import app.continuation.ExchangeRateRepository;
+import app.continuation.FakeExchangeRateRepository;
+import app.repository.CmsDataSource;
+import app.repository.CmsRemote;
+import app.repository.CmsRepository;
+import app.repository.DabarRepository;
+import app.repository.ResolverRepository;
+import app.templates.FakeTemplateRepository;
+import app.templates.TemplateDataSource;
+import app.templates.TemplateRepository;
+import app.remote.continuation.AuthRepositoryImpl;
+import app.remote.continuation.FakeAuthRepository;
+import app.remote.continuation.LoginRepository;
+import app.remote.continuation.ValidateTokenRepository;
+import account.fake.AccountRepository;
+import account.fake.AccountRepositoryImpl;
+import account.fake.FakeAccountRepository;
+import profile.ProfileDataSource;
+import profile.ProfileRepository;
+import profile.ProfileStub;
+
+import app.support.ResourceHelper;
+import app.support.Session;
+
+// Creates the dependency that the component registered under the given index.
+public final class ServiceProvider implements kb.b_2 {
+  /**
+   * Component whose provider fields are read when get() runs; each dependency is fetched through
+   * those fields.
+   */
+  public final AppComponent component;
+  /**
+   * Must equal one of the case labels 0 to 37 below. AppComponent assigns each provider field its
+   * index.
+   */
+  public final int index;
+
+  public ServiceProvider(AppComponent component, int index) {
+    this.component = component;
+    this.index = index;
+  }
+
+  @Override
+  public final Object get() {
+    int which = index;
+    String hostName = "";
+    switch (which) {
+      case 0:
+        // Both arguments come from other indices: apiServiceProvider is case 1 and
+        // externalScopeProvider is case 6.
+        return new CmsRepository((CmsApi) component.apiServiceProvider.get(), (d0_2) component.externalScopeProvider.get());
+      case 1:
+        {
+          // okHttpClientProvider is case 2, which carries the pins built in case 3 for this same
+          // host.
+          j0_2 client = (j0_2) component.okHttpClientProvider.get();
+          a0_2 moshi = (a0_2) component.moshiProvider.get();
+          z1_2 builder = new z1_2();
+          // The pins in case 3 are keyed to the host parsed from this exact URL. Change both
+          // literals together, or the pins will name a different host.
+          builder.e("https://app-cms-api.bank.example/");
+          builder.c(new ug.a_2(moshi));
+          builder.d = client;
+          Object service = builder.f().k(CmsApi.class);
+          return (CmsApi) service;
+        }
+      case 2:
+        {
+          // certificatePinnerProvider is case 3, the pins for the CMS host.
+          j6_2.b(component.applicationContextModule.a);
+          dg.m_2 certificatePinner = (dg.m_2) component.certificatePinnerProvider.get();
+          AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
+          LocaleInterceptor localeInterceptor = new LocaleInterceptor(prefs);
+          i0_2 builder = new i0_2();
+          TimeUnit unit = TimeUnit.SECONDS;
+          // The same 15-second value goes into all three builder settings. Cases 10 and 12 use
+          // other values.
+          builder.s = eg.b_2.b(15L, unit);
+          builder.t = eg.b_2.b(15L, unit);
+          builder.u = eg.b_2.b(15L, unit);
+          // Interceptors are added in a fixed order: the locale interceptor first, the debug
+          // interceptor last.
+          builder.c.add(localeInterceptor);
+          q6.n_2.c(certificatePinner, builder.r);
+          // The pinner from case 3 replaces whatever builder.r held before. q6.n_2.c sees both
+          // values first.
+          builder.r = certificatePinner;
+          builder.f = true;
+          e4.a_2 debugInterceptor = new e4.a_2();
+          builder.c.add(debugInterceptor);
+          return new j0_2(builder);
+        }
+      case 3:
+        {
+          // Must stay the same literal as the base URL in case 1.
+          String host = Uri.parse("https://app-cms-api.bank.example/").getHost();
+          if (host != null) {
+            hostName = host;
+          }
+          ArrayList pins = new ArrayList<>();
+          String[] hashes = {"sha256/568KSELym04+0QFdEbnWkI24Y2pGGdT5+K6pKt5n/oc=",
+              "sha256/4a6cPehI7OG6cuDZka5NDZ7FR8a60d3auda+sKfg4Ng=",
+              "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="};
+          // The loop bound of 3 must match the length of hashes. A longer array would have its
+          // extra entries ignored, and a shorter one would throw.
+          for (int i = 0; i < 3; i++) {
+            String hash = hashes[i];
+            pins.add(new dg.l_2(hostName, hash));
+          }
+          return new dg.m_2(ob.l_2.N(pins), null);
+        }
+      case 4:
+        {
+          Context context = component.applicationContextModule.a;
+          j6_2.b(context);
+          return new AuthPrefs(context);
+        }
+      case 5:
+        {
+          ce_2 moshiBuilder = new ce_2();
+          return new a0_2(moshiBuilder);
+        }
+      case 6:
+        {
+          rb.j_2 context = q6.n_2.a().plus(m0_2.a);
+          // The element keyed by z_2.b is added only when the combined context lacks one. A
+          // context that already has it is kept unchanged.
+          rb.j_2 scopeContext = context.get(z_2.b) == null ? context.plus(e7_2.a()) : context;
+          return new kotlinx.coroutines.internal.c_2(scopeContext);
+        }
+      case 7:
+        {
+          AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
+          return new Session(prefs);
+        }
+      case 8:
+        {
+          // Every dependency is fetched before the mock check, so they are all built even when the
+          // fake repository is returned.
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          d0_2 externalScope = (d0_2) component.externalScopeProvider.get();
+          LoginRepository loginRemote = (LoginRepository) component.loginRemoteProvider.get();
+          ValidateTokenRepository validateTokenRemote = (ValidateTokenRepository) component.validateTokenRemoteProvider.get();
+          AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
+          ResponseCallback authenticator = (ResponseCallback) component.authenticatorProvider.get();
+          // MockConfig.isMock is read when this object is created. Changing it later does not
+          // affect an instance already returned.
+          Boolean isMock = MockConfig.isMock;
+          return isMock.booleanValue() ? new FakeAuthRepository() : new AuthRepositoryImpl(apiService, prefs, netManager, externalScope, loginRemote, validateTokenRemote, accountRepository, authenticator);
+        }
+      case 9:
+        {
+          // clientProvider is case 10, the client carrying the auth interceptor and the
+          // authenticator.
+          j0_2 client = (j0_2) component.clientProvider.get();
+          a0_2 moshi = (a0_2) component.moshiProvider.get();
+          z1_2 builder = new z1_2();
+          // Shares its host with case 11. Both rely on the pins built in case 13 for this URL.
+          builder.e("https://e-api.bank.example/");
+          builder.c(new ug.a_2(moshi));
+          builder.d = client;
+          Object service = builder.f().k(DabarApi.class);
+          return (DabarApi) service;
+        }
+      case 10:
+        {
+          j6_2.b(component.applicationContextModule.a);
+          AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
+          // tokenServiceProvider is case 11. Its client, case 12, has neither this auth
+          // interceptor nor the authenticator.
+          RefreshTokenApi tokenService = (RefreshTokenApi) component.tokenServiceProvider.get();
+          AuthInterceptor authInterceptor = new AuthInterceptor(prefs, tokenService);
+          ResponseCallback tokenAuthenticator = (ResponseCallback) component.authenticatorProvider.get();
+          dg.m_2 certificatePinner = (dg.m_2) component.pinnedCertificatePinnerProvider.get();
+          i0_2 builder = new i0_2();
+          TimeUnit unit = TimeUnit.SECONDS;
+          // Unlike the 15-second settings in cases 2 and 36, these three are set to 0.
+          builder.s = eg.b_2.b(0L, unit);
+          builder.t = eg.b_2.b(0L, unit);
+          builder.u = eg.b_2.b(0L, unit);
+          builder.f = true;
+          // Order of interceptors: the auth interceptor first, then logging, then debug.
+          builder.c.add(authInterceptor);
+          builder.g = tokenAuthenticator;
+          q6.n_2.c(certificatePinner, builder.r);
+          builder.r = certificatePinner;
+          qg.b_2 loggingInterceptor = new qg.b_2();
+          // This value is set before the interceptor is added and is not changed afterwards.
+          loggingInterceptor.c = 4;
+          builder.c.add(loggingInterceptor);
+          e4.a_2 debugInterceptor = new e4.a_2();
+          builder.c.add(debugInterceptor);
+          return new j0_2(builder);
+        }
+      case 11:
+        {
+          // Unlike case 9, this uses pinnedOkHttpClientProvider, case 12. RefreshTokenApi requests
+          // therefore skip the AuthInterceptor and authenticator that case 10 adds.
+          j0_2 client = (j0_2) component.pinnedOkHttpClientProvider.get();
+          a0_2 moshi = (a0_2) component.moshiProvider.get();
+          z1_2 builder = new z1_2();
+          builder.e("https://e-api.bank.example/");
+          builder.c(new ug.a_2(moshi));
+          builder.d = client;
+          Object service = builder.f().k(RefreshTokenApi.class);
+          return (RefreshTokenApi) service;
+        }
+      case 12:
+        {
+          j6_2.b(component.applicationContextModule.a);
+          // Case 12 uses the same pinner as case 10 but sets none of the three builder settings
+          // that cases 2, 10 and 36 set.
+          dg.m_2 certificatePinner = (dg.m_2) component.pinnedCertificatePinnerProvider.get();
+          i0_2 builder = new i0_2();
+          builder.f = true;
+          q6.n_2.c(certificatePinner, builder.r);
+          builder.r = certificatePinner;
+          e4.a_2 debugInterceptor = new e4.a_2();
+          builder.c.add(debugInterceptor);
+          return new j0_2(builder);
+        }
+      case 13:
+        {
+          // Must stay the same literal as the base URLs in cases 9 and 11.
+          String host = Uri.parse("https://e-api.bank.example/").getHost();
+          if (host != null) {
+            hostName = host;
+          }
+          ArrayList pins = new ArrayList<>();
+          // The first hash differs from the one in case 3. The other two are the same in both
+          // cases.
+          String[] hashes = {"sha256/dYyOIP6QH1k7bp7uxau7y5L5Sa+lFAnzioEw6Yc0/b0=",
+              "sha256/4a6cPehI7OG6cuDZka5NDZ7FR8a60d3auda+sKfg4Ng=",
+              "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4="};
+          // The loop bound of 3 must match the length of hashes.
+          for (int i = 0; i < 3; i++) {
+            String hash = hashes[i];
+            pins.add(new dg.l_2(hostName, hash));
+          }
+          return new dg.m_2(ob.l_2.N(pins), null);
+        }
+      case 14:
+        return new ResponseCallback();
+      case 15:
+        {
+          Context context = component.applicationContextModule.a;
+          j6_2.b(context);
+          return new ServiceConfig(context);
+        }
+      case 16:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new LoginRepository(apiService);
+        }
+      case 17:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new ValidateTokenRepository(apiService);
+        }
+      case 18:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          d0_2 externalScope = (d0_2) component.externalScopeProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          // Pattern shared by cases 18, 19, 21, 23, 24 and 28: the fake is chosen only when isMock
+          // is true. The real implementation is built from the dependencies already fetched.
+          return isMock.booleanValue() ? new FakeAccountRepository() : new AccountRepositoryImpl(apiService, netManager, externalScope);
+        }
+      case 19:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          ProfileDataSource profileRemote = (ProfileDataSource) component.profileRemoteProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          return isMock.booleanValue() ? new ProfileStub() : new ProfileRepository(apiService, profileRemote, netManager);
+        }
+      case 20:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new ProfileDataSource(apiService);
+        }
+      case 21:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          TemplateDataSource templateRemote = (TemplateDataSource) component.templateRemoteProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          return isMock.booleanValue() ? new FakeTemplateRepository() : new TemplateRepository(apiService, templateRemote, netManager);
+        }
+      case 22:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new TemplateDataSource(apiService);
+        }
+      case 23:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          return isMock.booleanValue() ? new FakeCardRepository() : new CardRepositoryImpl(apiService, netManager);
+        }
+      case 24:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          GalsaTiaRemote domesticRemote = (GalsaTiaRemote) component.domesticRemoteProvider.get();
+          PersonalPaymentRemote personalRemote = (PersonalPaymentRemote) component.personalRemoteProvider.get();
+          ElveRaRemote internationalRemote = (ElveRaRemote) component.internationalRemoteProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          // The three remotes are cases 25, 26 and 27, each built on the same DabarApi provider.
+          return isMock.booleanValue() ? new FakePaymentRepository() : new PaymentRepository(apiService, netManager, domesticRemote, personalRemote, internationalRemote);
+        }
+      case 25:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new GalsaTiaRemote(apiService);
+        }
+      case 26:
+        return new PersonalPaymentRemote((DabarApi) component.appApiServiceProvider.get());
+      case 27:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new ElveRaRemote(apiService);
+        }
+      case 28:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
+          Boolean isMock = MockConfig.isMock;
+          return isMock.booleanValue() ? new FakeExchangeRateRepository() : new ExchangeRateRepository(apiService, prefs);
+        }
+      case 29:
+        {
+          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
+          return new CmsRemote(apiService);
+        }
+      case 30:
+        {
+          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
+          ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
+          return new ContentRepository(apiService, netManager);
+        }
+      case 31:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new DabarRepository(apiService);
+        }
+      case 32:
+        {
+          Context context = component.applicationContextModule.a;
+          j6_2.b(context);
+          return new ResourceHelper(context);
+        }
+      case 33:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new InquiryRepository(apiService);
+        }
+      case 34:
+        {
+          ResolverApi resolverApi = (ResolverApi) component.resolverApiProvider.get();
+          return new ResolverRepository(resolverApi);
+        }
+      case 35:
+        {
+          // resolverClientProvider is case 36, which has no certificate pinner, unlike the clients
+          // for the CMS and e-api hosts.
+          j0_2 client = (j0_2) component.resolverClientProvider.get();
+          a0_2 moshi = (a0_2) component.moshiProvider.get();
+          z1_2 builder = new z1_2();
+          // The path segment "v1/" is part of the base, so every ResolverApi path resolves under
+          // it.
+          builder.e("https://resolver.service.example/v1/");
+          builder.c(new ug.a_2(moshi));
+          builder.d = client;
+          Object service = builder.f().k(ResolverApi.class);
+          return (ResolverApi) service;
+        }
+      case 36:
+        {
+          j6_2.b(component.applicationContextModule.a);
+          i0_2 builder = new i0_2();
+          TimeUnit unit = TimeUnit.SECONDS;
+          builder.s = eg.b_2.b(15L, unit);
+          builder.t = eg.b_2.b(15L, unit);
+          builder.u = eg.b_2.b(15L, unit);
+          builder.f = true;
+          e4.a_2 debugInterceptor = new e4.a_2();
+          builder.c.add(debugInterceptor);
+          return new j0_2(builder);
+        }
+      case 37:
+        {
+          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
+          return new CmsDataSource(apiService);
+        }
+      default:
+        // Reached only for an index that has no case. AppComponent never creates one.
+        throw new AssertionError(index);
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.consent
+
+import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
+import hr.telleza.android.tokenfacadesdk.TokenFacade
+import kotlinx.coroutines.internal.a_2
+import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment
+import token.TokenConfig
+import token.TokenSecrets
+
+class RejectConsentJob(
+    private val fragment: ConsentFragment,
+    private val userPin: String,
+) {
+
+    suspend fun run() {
+        // Obtains the token facade for the entered PIN
+        val tokenFacade =  a_2.f(fragment, CharArrayExt.valueOf(userPin))
+        // The transaction id comes from the notification payload through the static facade call,
+        // so rejectConsent never runs if parsing throws.
+        val transactionId = TokenFacade.processMACNotification(
+            fragment.viewModel.value.value,
+            TokenSecrets.SECRET_MODULUS,
+            TokenConfig.PUBLIC_EXPONENT
+        ).transactionId
+        tokenFacade.rejectConsent(
+            fragment.prefs.value,
+            transactionId
+        )
+    }
+}

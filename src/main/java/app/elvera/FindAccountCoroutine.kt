@@ -1,0 +1,25 @@
+package app.elvera
+
+import kotlinx.coroutines.flow.first
+import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel
+
+class FindAccountCoroutine(
+    private val viewModel: UpdateElveRaViewModel,
+    private val number: String,
+    private val currencyIso: String
+) {
+
+    suspend fun run() {
+        // Suspends until accounts emits a non-null, non-empty list; earlier null or empty values
+        // are skipped.
+        val accounts = viewModel.accounts.first { list -> list?.isNotEmpty() == true }
+        // number may equal either iban or id, and the currency must also match. With no match,
+        // null is stored.
+        val selected = accounts?.firstOrNull { acc ->
+            val idMatch = acc.iban == number || acc.id == number
+            idMatch && acc.currency == currencyIso
+        }
+
+        viewModel.payerAccountMutable.value = selected
+    }
+}

@@ -1,0 +1,24 @@
+package app.elvera;
+
+import android.view.View;
+
+import me.calnezo.lovcen.databinding.FragmentElveRaBinding;
+
+/**
+ * This is a function object that calls FragmentElveRaBinding.bind on the given view.
+ * It holds no state, so the single INSTANCE can be shared.
+ */
+public final class FragmentBindingFunction extends yb.h_2 implements xb.l_2 {
+    public static final FragmentBindingFunction INSTANCE = new FragmentBindingFunction(1, FragmentElveRaBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentElveRaBinding;");
+
+    public FragmentBindingFunction(int i, Class cls, String name, String signature) {
+        super(i, cls, name, signature);
+    }
+
+    @Override
+    public final Object w(Object obj) {
+        View view = (View) obj;
+        q6.n_2.i(view, "p0");
+        return FragmentElveRaBinding.bind(view);
+    }
+}

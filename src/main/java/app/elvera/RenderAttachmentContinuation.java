@@ -1,0 +1,53 @@
+package app.elvera;
+
+import android.view.View;
+
+import me.calnezo.lovcen.data.models.helper.Attachment;
+import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
+
+/**
+ * For each attachment emission, the documents list is shown only when an attachment exists. When
+ * it is shown, the adapter is updated from that attachment.
+ */
+public final class RenderAttachmentContinuation extends tb.g_2 implements xb.p_2 {
+    public Object attachment;
+    public final UpdateElveRaFragment fragment;
+
+    public RenderAttachmentContinuation(UpdateElveRaFragment updateElveRaFragment, rb.e_2 continuation) {
+        super(2, continuation);
+        this.fragment = updateElveRaFragment;
+    }
+
+    @Override
+    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+        // Each emission gets its own instance holding that attachment.
+        RenderAttachmentContinuation renderAttachmentContinuation = new RenderAttachmentContinuation(this.fragment, continuation);
+        renderAttachmentContinuation.attachment = obj;
+        return renderAttachmentContinuation;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        r6.j6_2.p(obj);
+        Attachment attachment = (Attachment) this.attachment;
+        UpdateElveRaFragment fragment = this.fragment;
+        View recycler = fragment.getBinding().elveRaDocumentsRecycler;
+        q6.n_2.h(recycler, "binding.elveRaDocumentsRecycler");
+        // 0 is View.VISIBLE and 8 is View.GONE.
+        recycler.setVisibility(attachment != null ? 0 : 8);
+        // A null attachment leaves the adapter unchanged, so earlier contents stay in it while the
+        // list is hidden.
+        if (attachment != null) {
+            fragment.adapter.v(r6.t6_2.h(attachment));
+        }
+        return nb.l_2.a;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        RenderAttachmentContinuation renderAttachmentContinuation = (RenderAttachmentContinuation) b((Attachment) obj, (rb.e_2) obj2);
+        nb.l_2 unit = nb.l_2.a;
+        renderAttachmentContinuation.j(unit);
+        return unit;
+    }
+}

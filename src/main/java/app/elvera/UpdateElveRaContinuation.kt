@@ -1,0 +1,217 @@
+package app.elvera
+
+import app.api.AmountException
+import app.api.AuthError
+import app.api.BaseAuthException
+import app.api.BasisException
+import app.api.BicException
+import app.api.CostOptionException
+import app.api.CountryException
+import app.api.DateException
+import app.api.OtherPayerAccountException
+import app.api.PayerAccountException
+import app.api.RecipientIbanException
+import app.api.RecipientNameException
+import app.auth.toApiDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import logcat.logcat
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData
+import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel
+
+/**
+ * Validates the form, submits the order, then passes it on through submitChannel. Each known
+ * failure becomes one field error key plus a message in the details state.
+ */
+private suspend fun CoroutineScope.updateElveRa(
+        elveRaViewModel: UpdateElveRaViewModel,
+        elveRaSender: String,
+        elveRaAmount: Double,
+        currencyAndCurrencyCodePair: String?,
+        paymentPurpose: String?,
+        recipientName: String?,
+        recipientBank: String,
+        recipientAddressAndCity: String,
+        recipientIban: String
+) {
+    // Catches are tried top to bottom, so the broader BaseAuthException and Exception handlers
+    // stay last.
+    try {
+        // Loading is set before any work, and the finally block clears it on every path, including
+        // an invalid form and any exception.
+        elveRaViewModel.detailsMutable.update { it.copy(loading = true) }
+        val payerAccount = elveRaViewModel.accounts.value
+        val elveRaDetails = elveRaViewModel.details.value
+
+        // A false result ends the call without submitting, and no error is set here.
+        val valid = elveRaViewModel.validateForm(
+            payerIban = payerAccount?.iban,
+            paymentBasis = elveRaDetails.paymentBasis,
+            elveRaSender = elveRaSender,
+            elveRaCost = elveRaDetails.costOption,
+            elveRaAmount = elveRaAmount,
+            currencyAndCurrencyCodePair = currencyAndCurrencyCodePair,
+            paymentPurpose = paymentPurpose,
+            recipientName = recipientName,
+            recipientCountry = elveRaDetails.country?.name
+        )
+
+        if (valid) {
+            // The attachment comes from payerAccount, while the order fields below take the payer
+            // from accounts.
+            elveRaViewModel.toAttachmentData(elveRaViewModel.payerAccount.value).also {
+                // Account and details are read again from the current state
+                val elveRaOrderData = ElveRaOrderData(
+                    payerAccount = elveRaViewModel.accounts.value?.iban!!,
+                    payerAccountCurrency = elveRaViewModel.accounts.value?.currency!!,
+                    paymentBasis = elveRaViewModel.details.value.paymentBasis!!,
+                    internationalMoneySender = elveRaSender,
+                    costOption = elveRaViewModel.details.value.costOption!!,
+                    dateOfCurrency = elveRaViewModel.details.value.currencyDate.toApiDateFormat(),
+                    amount = elveRaAmount,
+                    digitCurrency = currencyAndCurrencyCodePair!!,
+                    paymentPurpose = paymentPurpose!!.uppercase(),
+                    recipientName = recipientName!!,
+                    recipientCountry = elveRaViewModel.details.value.country?.code!!,
+                    recipientBank = recipientBank,
+                    recipientAccountAndCity = recipientAddressAndCity,
+                    recipientIBAN = elveRaViewModel.accounts.value?.name,
+                    attachmentBase64 = it.base64,
+                    attachmentMimeType = it.mimeType
+                )
+
+                // The order is submitted before anything is sent on submitChannel, so a failed
+                // submit never reaches the channel. The recipient IBAN goes as a separate argument
+                // next to the order.
+                elveRaViewModel.paymentRepository.submitElveRa(elveRaOrderData, recipientIban)
+
+                // The order is passed on without its attachment
+                elveRaViewModel.submitChannel.send(
+                    elveRaOrderData.copy(
+                        attachmentBase64 = null,
+                        attachmentMimeType = null,
+                    )
+                )
+            }
+        }
+    } catch (exception: PayerAccountException) {
+        // The errors map is replaced, not merged, so only this field is flagged and earlier field
+        // errors are dropped.
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "PAYER_ACCOUNT_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: BasisException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "BASIS_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+
+            )
+        }
+    } catch (exception: AuthError) {
+        // AuthError is shown against the DESCRIPTION_ERROR field.
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "DESCRIPTION_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: CostOptionException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "COST_OPTION_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: DateException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "DATE_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: AmountException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "AMOUNT_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: RecipientIbanException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "RECIPIENT_IBAN_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+
+            )
+        }
+    } catch (exception: BicException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "BIC_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: RecipientNameException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "RECIPIENT_NAME_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: CountryException) {
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "COUNTRY_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+            )
+        }
+    } catch (exception: OtherPayerAccountException) {
+        // This uses the same PAYER_ACCOUNT_ERROR key as PayerAccountException, so both highlight
+        // the same field.
+        elveRaViewModel.detailsMutable.update {
+            it.copy(
+                errors = mapOf(
+                    "PAYER_ACCOUNT_ERROR".to(R.string.ff_validation_loc_general_ctx_field_invalid)
+                ),
+                displayErrorMessage = exception.errorMessage
+
+            )
+        }
+    } catch (exception: BaseAuthException) {
+        // Only the message changes here. The existing errors map is kept as it was.
+        elveRaViewModel.detailsMutable.update { it.copy(displayErrorMessage = exception.errorMessage) }
+    } catch (exception: Exception) {
+        // Unknown failures are logged and reported through resultChannel as a general error. The
+        // details state gets no message.
+        logcat { "elveRaViewModel is $exception" }
+        elveRaViewModel.resultChannel.send(R.string.label_loc_general_ctx_error)
+    } finally {
+        // Runs after every handler, so loading never stays true after a failure.
+        elveRaViewModel.detailsMutable.update { it.copy(loading = false) }
+    }
+}

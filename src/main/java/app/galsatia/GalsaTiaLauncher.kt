@@ -1,0 +1,16 @@
+package app.galsatia
+
+import lifecycle.repeatOnStarted
+import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
+
+class GalsaTiaLauncher(
+    private val fragment: UpdateGalsaTiaFragment,
+) {
+
+    suspend fun run() {
+        // A new ViewStateLauncher is built each time this block runs.
+        fragment.repeatOnStarted {
+            ViewStateLauncher(fragment).run()
+        }
+    }
+}

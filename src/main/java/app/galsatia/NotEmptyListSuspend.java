@@ -1,0 +1,41 @@
+package app.galsatia;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.coroutine.context.Continuation;
+import app.functions.BinaryFunction;
+import app.runtime.Unit;
+import app.support.MiscUtils;
+import app.suspendable.SuspendLambdaBase;
+
+/**
+ * Suspend predicate that yields true when the list has elements; it never actually suspends.
+ */
+public final class NotEmptyListSuspend extends SuspendLambdaBase implements BinaryFunction {
+   public Object list;
+
+   @Override
+   public final Continuation create(Object list, Continuation continuation) {
+      NotEmptyListSuspend check = new NotEmptyListSuspend(2, continuation);
+      check.list = list;
+      return check;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      MiscUtils.throwOnFailure(result);
+      // XOR with true negates isEmpty, so an empty list gives false and a one-item list gives
+      // true.
+      return ((Collection) ((List) this.list)).isEmpty() ^ true;
+   }
+
+   @Override
+   public final Object applyTwo(Object first, Object second) {
+      return ((NotEmptyListSuspend) this.create((List) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   public NotEmptyListSuspend(int arity, Continuation continuation) {
+      super(arity, continuation);
+   }
+}

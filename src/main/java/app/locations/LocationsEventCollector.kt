@@ -1,0 +1,14 @@
+package app.locations
+
+import kotlinx.coroutines.CoroutineScope
+import me.calnezo.lovcen.presentation.locations.LocationsFragment
+
+class LocationsEventCollector(
+    val fragment: LocationsFragment
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Same shared collector as for events and lastError, here constructed with 2.
+        fragment.viewModel.selectedLocation.collect(LocationsStateCollector(fragment, 2))
+    }
+}

@@ -1,0 +1,68 @@
+package app.locations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.checks.Intrinsics;
+
+import app.coroutine.context.Continuation;
+
+import app.coroutine.jvm.SuspendLambdaBase;
+
+import app.functions.QuaternaryFunction;
+
+import app.model.LocationFilter;
+
+import app.runtime.Unit;
+
+import app.support.MiscUtils;
+
+import data.parcel.ParsedDataModel;
+
+import me.calnezo.lovcen.presentation.locations.LocationsViewModel;
+
+/**
+ * Filters the locations list by filter and query. Each applyFour call gets a fresh instance, with
+ * the continuation as the fourth argument.
+ */
+public final class LocationsFilterCoroutine extends SuspendLambdaBase implements QuaternaryFunction {
+    public List locations;
+    public LocationFilter filter;
+    public String query;
+    public final LocationsViewModel viewModel;
+
+    public LocationsFilterCoroutine(LocationsViewModel m, Continuation continuation) {
+        super(4, continuation);
+        this.viewModel = m;
+    }
+
+    @Override
+    public final Object applyFour(Object p1, Object p2, Object p3, Object p4) {
+        LocationsFilterCoroutine coroutine = new LocationsFilterCoroutine(this.viewModel, (Continuation) p4);
+        coroutine.locations = (List) p1;
+        coroutine.filter = (LocationFilter) p2;
+        coroutine.query = (String) p3;
+        return coroutine.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MiscUtils.throwOnFailure(obj);
+        List list = this.locations;
+        LocationFilter locationFilter = this.filter;
+        String str = this.query;
+        // Keeps the source order. An empty source gives an empty list.
+        ArrayList result = new ArrayList<>();
+        for (Object element : (Iterable) list) {
+            ParsedDataModel item = (ParsedDataModel) element;
+            // An item is kept when the filter is ALL or equals its office, and the query is null,
+            // equals the view model's selectedLabel, or equals the item's name exactly.
+            if (locationFilter != LocationFilter.ALL && item.getOffice() != locationFilter
+                    || str != null && !Intrinsics.areEqual(str, this.viewModel.selectedLabel) && !Intrinsics.areEqual(item.getName(), str)) {
+                continue;
+            }
+            result.add(element);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,19 @@
+package app.mellevik;
+
+import i2.g2_2;
+
+import app.binding.LinearLayoutBinding;
+
+/**
+ * Row holder for one attachment. It keeps the binding so the adapter can reach the name and remove
+ * views.
+ */
+public final class ItemFileViewHolder extends g2_2 {
+   public static final int $stable = 0;
+   public final LinearLayoutBinding binding;
+
+   public ItemFileViewHolder(LinearLayoutBinding binding) {
+      super(binding.getRoot());
+      this.binding = binding;
+   }
+}

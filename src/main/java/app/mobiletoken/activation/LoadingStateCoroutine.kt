@@ -1,0 +1,19 @@
+package app.mobiletoken.activation
+
+import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAViewModel
+
+// Keeps the loading flag set while the activation runs.
+internal suspend fun loadingStateCoroutine(viewModel: MTokenActivateCTAViewModel) {
+    // compareAndSet retries until the flag is set to true, so a concurrent write cannot be
+    // overwritten silently.
+    while (true) {
+        val currentLoading = viewModel.loading.value
+        if (viewModel.loading.compareAndSet(currentLoading, true)) break
+    }
+    MTokenActivateCTAViewModel.activateMTokenForRegisteredUser(viewModel)
+    // This is reached only if activation returns normally.
+    while (true) {
+        val currentLoading = viewModel.loading.value
+        if (viewModel.loading.compareAndSet(currentLoading, false)) break
+    }
+}

@@ -1,0 +1,17 @@
+package app.model;
+
+import me.calnezo.lovcen.R;
+
+public enum SigningAction {
+    /**
+     * Each constant holds the string resource id for its label; show labelRes, not name().
+     */
+    TO_SIGN(R.string.radio_loc_transfers_ctx_to_sign),
+    TO_CANCEL(R.string.radio_loc_transfers_ctx_to_cancel);
+
+    public final int labelRes;
+
+    SigningAction(int labelRes) {
+        this.labelRes = labelRes;
+    }
+}

@@ -1,0 +1,53 @@
+package app.mtoken.activation
+
+import android.os.Bundle
+import d2.n0_2
+import app.flow2.NavigationHelper
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.presentation.mobiletoken.activation.MSyroNiaFragment
+import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.internal.a_2
+import kotlinx.coroutines.withContext
+
+class MSyroNiaAction(
+    private val firstPart: CharArrayExt,
+    private val secondPart: CharArrayExt,
+    private val thirdPart: CharArrayExt,
+    private val fragment: MSyroNiaFragment,
+) {
+
+    suspend fun run() {
+        try {
+            // Activation runs off the main thread. Execution then returns to the caller's context
+            // for the fragment and navigation work.
+            withContext(Dispatchers.IO) {
+                ActivateAndLoadCoroutine(firstPart, secondPart, thirdPart, fragment).run()
+            }
+            // This is reached only if activation completed without throwing.
+            MSyroNiaFragment.fetchFirebaseTokenForActivation(fragment, "myLovcen")
+            val navController = NavigationHelper.findNavController(R.id.mSyroNiaFragment, fragment)
+            navController?.m(
+                R.id.action_global_to_MTokenSuccessFragment,
+                Bundle(), n0_2(false, false, R.id.loginFragment, false, false, -1, -1, -1, -1)
+            )
+        } catch (e: TokenException) {
+            // TokenException is caught before the general case, so its code is included in the
+            // message.
+            a_2.m(
+                fragment.requireContext(),
+                fragment.getString(R.string.label_loc_general_ctx_error) + "\n" + e.code + "\n" + e.message
+            )
+            // Loading is stopped only on failure. A null listener is skipped.
+            fragment.listener?.stopLoading()
+        } catch (e: Exception) {
+            // requireContext throws if the fragment is no longer attached.
+            a_2.m(
+                fragment.requireContext(),
+                fragment.getString(R.string.label_loc_general_ctx_error) + "\n" + e.message
+            )
+            fragment.listener?.stopLoading()
+        }
+    }
+}

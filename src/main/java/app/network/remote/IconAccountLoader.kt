@@ -1,0 +1,25 @@
+package app.network.remote
+
+import app.flow2.NavigationHelper
+import me.calnezo.lovcen.data.models.calnezo.IconAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class IconAccountLoader(private val owner: ImageModule) {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun run() {
+        // Any failure, including a non-List result, yields an empty list, so ImageModule.accounts
+        // is still replaced.
+        val accounts: List<IconAccount> = try {
+            withContext(Dispatchers.IO) {
+                FetchAllCoroutine(owner).run()
+            } as List<IconAccount>
+        } catch (e: Exception) {
+            emptyList()
+        }
+        // Account numbers are formatted before being stored.
+        accounts.map { it.copy(number = NavigationHelper.formatAccountNumber(it.number)) }.also {
+            ImageModule.accounts = it
+        }
+    }
+}

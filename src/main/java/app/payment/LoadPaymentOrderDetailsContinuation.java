@@ -1,0 +1,30 @@
+package app.payment;
+
+import app.coroutine.ContinuationImpl;
+import app.coroutine.context.Continuation;
+
+/**
+ * Suspension state for loadPaymentOrderDetails, with a slot that can keep the repository across
+ * suspension.
+ */
+public final class LoadPaymentOrderDetailsContinuation extends ContinuationImpl {
+    public Object argument;
+    public FakePaymentRepository cachedRepository;
+    public int label;
+    public final FakePaymentRepository repository;
+
+    public LoadPaymentOrderDetailsContinuation(FakePaymentRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    /**
+     * The sign bit in label marks a resume. The order id is passed as null on this path.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.argument = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.loadPaymentOrderDetails(null, this);
+    }
+}

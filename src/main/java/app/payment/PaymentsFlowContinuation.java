@@ -1,0 +1,36 @@
+package app.payment;
+
+import app.api.NetworkError;
+import app.api.ServerError;
+import app.api.TimeoutError;
+import app.api.UnauthorizedError;
+import app.coroutine.ContinuationImpl;
+import app.coroutine.context.Continuation;
+import com.google.android.gms.internal.ads.ob_2;
+
+/**
+ * Suspension state for createPaymentsFlow. stateRepository can keep the repository across
+ * suspension points.
+ */
+public final class PaymentsFlowContinuation extends ContinuationImpl {
+    public Object argument;
+    public int label;
+    public final TransferAndExchangeRepository repository;
+    public TransferAndExchangeRepository stateRepository;
+
+    public PaymentsFlowContinuation(TransferAndExchangeRepository repository, Continuation continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    /**
+     * The sign bit in label marks a resume. The filters are passed as null, and declared network
+     * and server errors propagate.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ServerError, NetworkError, TimeoutError {
+        this.argument = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.createPaymentsFlow(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.profile;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.RootTagBinding;
+
+import i2.g2_2;
+
+/**
+ * View holder that keeps a reference to an account item's binding.
+ */
+public final
+class AccountViewHolder extends g2_2 {
+  public final RootTagBinding binding;
+
+  public AccountViewHolder(RootTagBinding rootTagBinding) {
+    // The item's root must be a MaterialCardView, or this cast throws.
+    super((MaterialCardView) rootTagBinding.rootRoot);
+    this.binding = rootTagBinding;
+  }
+}

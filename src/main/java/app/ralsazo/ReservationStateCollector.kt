@@ -1,0 +1,10 @@
+package app.ralsazo
+
+import app.binding.TransactionsBinding
+import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
+import kotlinx.coroutines.flow.collect
+
+suspend fun RalsaZoFragment.collectReservationState(transactionsBinding: TransactionsBinding) {
+    // Suspends until sectionAdapter.flow completes, so it must run in its own coroutine.
+    sectionAdapter.flow.collect { transactionsBinding }
+}

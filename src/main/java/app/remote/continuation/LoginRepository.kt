@@ -1,0 +1,35 @@
+package app.remote.continuation
+
+import app.api.CardException
+import app.api.DabarApi
+import app.api.UserException
+import com.google.android.gms.internal.ads.ob_2
+import kotlinx.coroutines.m0_2
+import kotlinx.coroutines.withContext
+import me.calnezo.lovcen.data.models.dabar.auth.LoginRequest
+import me.calnezo.lovcen.data.models.dabar.auth.TokenResponse
+
+class LoginRepository(private val apiService: DabarApi) {
+
+    suspend fun login(request: LoginRequest): TokenResponse {
+        val result = withContext(m0_2.b) {
+            apiService.login(request)
+        }
+        val response = result.response
+        val tokenResponse = result.body
+        if (response.isSuccessful && tokenResponse != null) {
+            val errors = tokenResponse.validationResult ?: emptyMap()
+            // Order matters: a cardNumber error wins over a user error, and either wins over a
+            // false success flag.
+            when {
+                errors.containsKey("cardNumber") -> throw CardException()
+                errors.containsKey("user") -> throw UserException()
+                !tokenResponse.success -> throw ob_2()
+                else -> return tokenResponse
+            }
+        } else {
+            // A failed HTTP status and a missing body raise the same exception.
+            throw ob_2()
+        }
+    }
+}

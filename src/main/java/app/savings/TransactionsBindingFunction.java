@@ -1,0 +1,27 @@
+package app.savings;
+
+import android.view.View;
+
+import app.binding.TransactionsBinding;
+
+import app.collections.FunctionReferenceBase;
+
+import app.functions.UnaryFunction;
+
+/**
+ * Function reference to TransactionsBinding.bind. The shared instance lets bind be passed as a
+ * value, and apply casts its argument to View.
+ */
+public final class TransactionsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+    public static final TransactionsBindingFunction instance = new TransactionsBindingFunction(1, TransactionsBinding.class, "bind",
+            "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
+
+    @Override
+    public final Object apply(Object obj) {
+        return TransactionsBinding.bind((View) obj);
+    }
+
+    public TransactionsBindingFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+}

@@ -1,0 +1,31 @@
+package app.taldeza.coroutines
+
+import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaViewModel
+import logging.LoggerHolder
+import app.support.ViewUtils
+import kotlinx.coroutines.CoroutineScope
+
+internal class VerifyPaymentOrdersLambda(
+    private val viewModel: TaldeZaViewModel,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Outside the try, so a failing session refresh reaches the launching coroutine.
+        val user = viewModel.userRepository.refreshSession(false)
+        // Other user categories skip verification entirely.
+        if (user.userCategory == 1) {
+            try {
+                val verifiedList = viewModel.paymentRepository.loadPaymentSummary()
+                val listIds = verifiedList.map { it.number }
+                // An empty summary makes no delete call.
+                if (listIds.isNotEmpty()) {
+                    viewModel.paymentRepository.deletePayments(listIds)
+                }
+            } catch (e: Throwable) {
+                val logger = LoggerHolder.logger
+                if (logger.isLoggable()) {
+                    logger.log(2, ViewUtils.tagOf(scope), "Payment verification failed with ${e.message}")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.transfers.coroutines
+
+import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersFragment
+
+internal class CollectFromAccountEvents(val fragment: PersonalTransfersFragment) {
+    suspend operator fun invoke() {
+        // Suspends for as long as the collection runs; each emission goes to a collector built
+        // with 1.
+        fragment.viewModel.fromAccountEvents.collect(
+            PersonalTransfersStateCollector(
+                fragment,
+                1,
+            )
+        )
+    }
+}

@@ -1,0 +1,48 @@
+package app.transfers.coroutines
+
+import kotlinx.coroutines.CoroutineScope
+import logcat.LogPriority
+import logcat.logcat
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
+
+internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: PersonalTransfersViewModel, amount: Double?) {
+
+    try {
+        var formState = viewModel.formState
+        while(true) {
+            val oldValue = formState.value
+            val newValue = oldValue.copy(isExchangeLoading = true)
+            if (formState.compareAndSet(oldValue, newValue)) {
+                break
+            }
+        }
+        // A missing account throws here and ends in the generic error; a null amount is passed on
+        // unchanged.
+        val res = viewModel.paymentRepository.createExchangeRequest(viewModel.uiState.value.accountFrom!!.currency, viewModel.uiState.value.accountTo!!.currency, amount)
+        // Stored only after the request succeeds, so a failed fetch keeps the previous amount and
+        // exchangedAmount.
+        viewModel.amount = amount
+        formState = viewModel.formState
+        while(true) {
+            val oldValue = formState.value
+            val newValue = oldValue.copy(exchangedAmount = res.exchangedAmount)
+            if (formState.compareAndSet(oldValue, newValue)) {
+                break
+            }
+        }
+    } catch (e: Exception) {
+        viewModel.errorChannel.send(R.string.label_loc_general_ctx_error)
+        scope.logcat(LogPriority.VERBOSE) { "exchange exception is $e" }
+    } finally {
+        // Clears the exchange spinner on every path.
+        val formState = viewModel.formState
+        while(true) {
+            val oldValue = formState.value
+            val newValue = oldValue.copy(isExchangeLoading = false)
+            if (formState.compareAndSet(oldValue, newValue)) {
+                break
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.checkpayment
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData
+import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderViewModel
+
+internal suspend fun CheckGalsaTiaOrderViewModel.submitGalsaTiaCoroutine(orderData: GalsaTiaOrderData) {
+    // The finally below resets this on success, on failure and on cancellation.
+    isLoading.value = true
+    try {
+        try {
+            paymentRepository.submitGalsaTia(orderData)
+            // The reload runs in its own coroutine, so the success event is sent without waiting
+            // for it.
+            viewModelScope.launch { loadPaymentOrdersCoroutine(this) }
+            events.send(true)
+        } catch (exception: Exception) {
+            events.send(false)
+        }
+    } finally {
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.edit_international_template
+
+import kotlinx.coroutines.delay
+import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioViewModel
+
+suspend fun EditMelneVioViewModel.loadAlternatives(search: String) {
+    // Cancelling during this wait skips the search.
+    delay(200L)
+
+    // A failed search leaves alternativesState unchanged.
+    try {
+        // Queries of three characters or fewer are not searched.
+        alternativesState.value = if (search.length <= 3) emptyList() else paymentRepo.findPaymentOrderById(search)
+    } catch (ignored: Exception) {
+    }
+}

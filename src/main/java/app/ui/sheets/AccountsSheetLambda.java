@@ -1,0 +1,61 @@
+package app.ui.sheets;
+
+import android.os.Bundle;
+import android.view.View;
+
+import me.calnezo.lovcen.R;
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
+import me.calnezo.lovcen.presentation.common.dialogs.AccountsBottomSheet;
+
+import app.bridge.NavigationController;
+import bytes.BundleFactory;
+import app.checks.NullChecks;
+import app.functions.UnaryFunction;
+import app.lambdas.LambdaBase;
+import app.support.NavigationUtils;
+import app.values.CardFilterPair;
+import app.values.UnitValue;
+
+/**
+ * One callback class for two sheet actions, chosen by kind: 0 handles a picked account item, and
+ * any other kind handles the edit button click.
+ */
+public final class AccountsSheetLambda extends LambdaBase implements UnaryFunction {
+
+    public final int kind;
+    public final AccountsBottomSheet sheet;
+
+    public AccountsSheetLambda(AccountsBottomSheet sheet, int kind) {
+        super(1);
+        this.kind = kind;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public final Object apply(Object p0) {
+        UnitValue unit = UnitValue.INSTANCE;
+        int kind = this.kind;
+        AccountsBottomSheet sheet = this.sheet;
+        switch (kind) {
+            case 0:
+                {
+                    AccountListItem item = (AccountListItem) p0;
+                    NullChecks.checkNotNullParameter(item, "it");
+                    AccountsBottomSheetArgs args = (AccountsBottomSheetArgs) sheet.args.getValue();
+                    // The item is stored as SELECTED_ACCOUNT under the caller's request key. The
+                    // result is set before dismiss, while the sheet is still attached.
+                    Bundle result = BundleFactory.bundleOf(new CardFilterPair("SELECTED_ACCOUNT", item));
+                    NavigationController.setFragmentResult(sheet, args.requestKey, result);
+                    sheet.dismiss();
+                    return unit;
+                }
+            default:
+                NullChecks.checkNotNullParameter((View) p0, "it");
+                // The sheet's nav controller is used before dismiss, while the sheet is still in
+                // place.
+                NavigationUtils.findNavController(sheet).navigate(R.id.action_global_to_editAccountsFragment, new Bundle(), null);
+                sheet.dismiss();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.ui.sheets;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import adapter.PaymentAdapter;
+import app.binding.BottomSheetBinding;
+import app.checks.NullChecks;
+import app.collections.CurrencyUtils;
+import app.collections.EmptyItems;
+import app.options.OptionClickListener;
+import app.ui.base.BottomSheetFragment;
+
+/**
+ * Lists options taken from its arguments: TITLE_RES (a string resource), OPTIONS (a parcelable
+ * list) and REQUEST_KEY. The request key is passed on to the item click listener.
+ */
+public final class OptionsBottomSheet extends BottomSheetFragment {
+    public static final int MARKER = 0;
+
+    public BottomSheetBinding binding;
+
+    public OptionListener listener;
+
+    public OptionsBottomSheet() { }
+
+    @Override
+    public final void onAttach(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // Throws ClassCastException unless the returned object implements OptionListener.
+        this.listener = (OptionListener) d0();
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        Dialog dialog = this.mDialog;
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            if (window != null) {
+                // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard stays closed when the sheet
+                // opens.
+                window.setSoftInputMode(3);
+            }
+        }
+        BottomSheetBinding createdBinding = BottomSheetBinding.inflateOptions(inflater, container);
+        this.binding = createdBinding;
+        LinearLayout root = createdBinding.root;
+        NullChecks.checkNotNullExpressionValue(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        Bundle arguments = this.mArguments;
+        String title = null;
+        Number titleRes;
+        if (arguments != null) {
+            titleRes = arguments.getInt("TITLE_RES");
+        } else {
+            titleRes = null;
+        }
+        Bundle optionsArguments = this.mArguments;
+        Object options;
+        if (optionsArguments != null) {
+            options = optionsArguments.getParcelableArrayList("OPTIONS");
+        } else {
+            options = null;
+        }
+        Bundle keyArguments = this.mArguments;
+        String requestKey;
+        if (keyArguments != null) {
+            requestKey = keyArguments.getString("REQUEST_KEY");
+        } else {
+            requestKey = null;
+        }
+        // A missing request key becomes the empty string rather than null.
+        String key = requestKey == null ? "" : requestKey;
+        BottomSheetBinding bottomSheetBinding = this.binding;
+        NullChecks.checkNotNull(bottomSheetBinding);
+        String titleText = titleRes != null ? getString(titleRes.intValue()) : title;
+        bottomSheetBinding.titleView.setText(titleText);
+        BottomSheetBinding listBinding = this.binding;
+        NullChecks.checkNotNull(listBinding);
+        // Missing options become an empty list, so the adapter never receives null.
+        PaymentAdapter paymentAdapter = new PaymentAdapter(0, CurrencyUtils.toList((Iterable) (options == null ? EmptyItems.INSTANCE : options)),
+                new OptionClickListener(this, 9, key));
+        listBinding.recyclerView.setAdapter(paymentAdapter);
+    }
+}

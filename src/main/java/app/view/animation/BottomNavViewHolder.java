@@ -1,0 +1,14 @@
+package app.view.animation;
+
+import me.calnezo.lovcen.presentation.common.views.LovcenBottomNavigationView;
+
+/**
+ * Lets BottomNavItemAnimators read the navigation view's colors, margins, size and duration.
+ */
+public final class BottomNavViewHolder implements MessageButtonClickListener {
+    public final LovcenBottomNavigationView navigationView;
+
+    public BottomNavViewHolder(LovcenBottomNavigationView bottomNavigationView) {
+        this.navigationView = bottomNavigationView;
+    }
+}

@@ -1,0 +1,12 @@
+package card.transactions.adapters
+
+import kotlinx.coroutines.CoroutineScope
+
+import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
+
+/**
+ * Index 0 separates this cards collector from the ticker (1) and error (2) collectors.
+ */
+fun CardsFlowCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
+    fragment.viewModel.cardsFlow.collect(CardTransactionsFlowCollector(fragment, 0))
+}

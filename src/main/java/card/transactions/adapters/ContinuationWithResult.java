@@ -1,0 +1,25 @@
+package card.transactions.adapters;
+
+import app.flow.FlowMapper;
+import app.coroutine.context.Continuation;
+import tb.ContinuationImpl;
+
+public final class ContinuationWithResult extends ContinuationImpl {
+    public Object result;
+
+    public int label;
+    public final FlowMapper source;
+
+    public ContinuationWithResult(FlowMapper flowMapper, Continuation continuation) {
+        this.source = flowMapper;
+        super(continuation);
+    }
+
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label marks a resumption before operate is called again with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.operate(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package domestic.payment
+
+import kotlinx.coroutines.flow.first
+import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
+
+class SelectMatchingAccount(
+    private val model: GalsaTiaViewModel,
+    private val accountNumber: String,
+    private val payeeName: String
+) {
+    /**
+     * Selects the account that matches the account number and name, or clears the selection if none does.
+     */
+    suspend fun invoke() {
+        val accounts = model.accounts.first { it.isNotEmpty() }
+
+        // An account matches by IBAN or by id, and its name must equal the payee name exactly; the
+        // first match wins.
+        val accountToHighlight = accounts.firstOrNull {
+            (it.iban == accountNumber || it.id == accountNumber) && it.name == payeeName
+        }
+
+        model.accountSelection.value = accountToHighlight
+    }
+}

@@ -1,0 +1,78 @@
+package galsatia.single.coroutines;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import app.flow2.NavigationHelper;
+
+import d2.y_2;
+
+import java.io.Serializable;
+
+import me.calnezo.lovcen.R;
+import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
+import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
+import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment;
+
+/**
+ * One handler shared by two buttons, with kind choosing the action, so both share the fragment
+ * reference and its state.
+ */
+public final class GalsaTiaOrderClickListener implements View.OnClickListener {
+
+    // 0 opens the template creation screen, any other value requests the permissions
+    public final int kind;
+    public final GalsaTiaOrderSingleFragment fragment;
+
+    public GalsaTiaOrderClickListener(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, int i) {
+        this.kind = i;
+        this.fragment = galsaTiaOrderSingleFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        GalsaTiaOrderSingleFragment this$0 = this.fragment;
+        switch (i) {
+            case 0: {
+                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                q6.n_2.i(this$0, "this$0");
+                // Clicks are ignored while needsRefresh is set, which the loading collector keeps
+                // equal to the loading flag, and while no order has loaded.
+                if (!this$0.needsRefresh) {
+                    GalsaTiaOrder value = (GalsaTiaOrder) this$0.getViewModel().paymentOrder.state.getValue();
+                    if (value != null) {
+                        y_2 navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
+                        if (navController != null) {
+                            // Copies payer, recipient, amount, purpose and reference from the
+                            // loaded order; slots not taken from the order are passed as null.
+                            EvtaViaData data = new EvtaViaData(null, value.payerAccount, value.payerName, null,
+                                    value.recipientName, value.recipientAccount, value.amount, value.purposeCode, value.purpose,
+                                    value.referenceNumber, 9, null);
+                            Bundle bundle = new Bundle();
+                            // Parcelable is checked first, so a type that is both goes in as
+                            // Parcelable; a type that is neither leaves the bundle without
+                            // templateData.
+                            if (Parcelable.class.isAssignableFrom(EvtaViaData.class)) {
+                                bundle.putParcelable("templateData", data);
+                            } else if (Serializable.class.isAssignableFrom(EvtaViaData.class)) {
+                                bundle.putSerializable("templateData", (Serializable) (Object) data);
+                            }
+                            navController.m(R.id.action_global_to_createEvtaViaFragment, bundle, null);
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                q6.n_2.i(this$0, "this$0");
+                // Requests the whole requiredPermissions array in one launch.
+                String[] permissions = this$0.requiredPermissions;
+                this$0.permissionLauncher.a(permissions);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package galsatia.single.coroutines;
+
+import android.view.View;
+
+import app.binding.FragmentPaymentOrderBinding;
+
+/**
+ * Shared function reference to FragmentPaymentOrderBinding.bind, taking exactly one argument, the
+ * view.
+ */
+public final class PaymentOrderBindingFunction extends yb.h_2 implements xb.l_2 {
+    public static final PaymentOrderBindingFunction BINDING = new PaymentOrderBindingFunction(1, FragmentPaymentOrderBinding.class, "bind",
+            "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentPaymentOrderBinding;");
+
+    public PaymentOrderBindingFunction(int arity, Class owner, String name, String signature) {
+        super(arity, owner, name, signature);
+    }
+
+    @Override
+    public final Object w(Object o) {
+        View p0 = (View) o;
+        // The view must be non-null before it is bound.
+        q6.n_2.i(p0, "p0");
+        return FragmentPaymentOrderBinding.bind(p0);
+    }
+}

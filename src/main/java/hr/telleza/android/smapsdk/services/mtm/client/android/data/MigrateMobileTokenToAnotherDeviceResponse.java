@@ -1,0 +1,70 @@
+package hr.telleza.android.smapsdk.services.mtm.client.android.data;
+
+import android.os.Parcel;
+
+import hr.telleza.android.biometricssdk.BiometricsUtils;
+import hr.telleza.android.keystore.SerializableModel;
+
+/**
+ * Wraps one token string, and the parcel carries only that value.
+ */
+public final class MigrateMobileTokenToAnotherDeviceResponse
+    implements SerializableModel
+{
+
+    private String token;
+
+    // The creator is instantiated here but not kept in a field.
+    static
+    {
+        new MigrateMobileTokenToAnotherDeviceResponseCreator();
+    }
+
+    public MigrateMobileTokenToAnotherDeviceResponse(Parcel in)
+    {
+        token = (String)BiometricsUtils.readParcelValue(in);
+    }
+
+    public final String getToken()
+    {
+        return token;
+    }
+
+    public final void setToken(String s)
+    {
+        token = s;
+    }
+
+    public MigrateMobileTokenToAnotherDeviceResponse()
+    {
+    }
+
+    /**
+     * A plain copy through the no-argument constructor, so the declared CloneNotSupportedException
+     * never occurs here.
+     */
+    public final Object clone()
+        throws CloneNotSupportedException
+    {
+        MigrateMobileTokenToAnotherDeviceResponse migratemobiletokentoanotherdeviceresponse = new MigrateMobileTokenToAnotherDeviceResponse();
+        migratemobiletokentoanotherdeviceresponse.token = token;
+        return migratemobiletokentoanotherdeviceresponse;
+    }
+
+    public final int describeContents()
+    {
+        return 0;
+    }
+
+    public final String toString()
+    {
+        // Returns only the type name, so the token is not included.
+        return "MigrateMobileTokenToAnotherDeviceResponse";
+    }
+
+    public final void writeToParcel(Parcel parcel, int i)
+    {
+        BiometricsUtils.writeParcelValue(parcel, token);
+    }
+
+}

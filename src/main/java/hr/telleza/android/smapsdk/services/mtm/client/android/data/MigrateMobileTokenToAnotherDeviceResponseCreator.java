@@ -1,0 +1,26 @@
+package hr.telleza.android.smapsdk.services.mtm.client.android.data;
+
+import android.os.Parcel;
+
+/**
+ * Parcel creator that delegates to the Parcel constructor. newArray returns a typed array of
+ * length i with null slots.
+ */
+final class MigrateMobileTokenToAnotherDeviceResponseCreator
+    implements android.os.Parcelable.Creator
+{
+
+    public MigrateMobileTokenToAnotherDeviceResponseCreator()
+    {
+    }
+
+    public final Object createFromParcel(Parcel parcel)
+    {
+        return new MigrateMobileTokenToAnotherDeviceResponse(parcel);
+    }
+
+    public final Object[] newArray(int i)
+    {
+        return new MigrateMobileTokenToAnotherDeviceResponse[i];
+    }
+}

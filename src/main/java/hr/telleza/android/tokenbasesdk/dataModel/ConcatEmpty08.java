@@ -1,0 +1,19 @@
+package hr.telleza.android.tokenbasesdk.dataModel;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+final class ConcatEmpty08 extends ObfuscatedCharArrayExt {
+    private ObfuscatedCharArrayExt source;
+
+    public ConcatEmpty08(ObfuscatedCharArrayExt constructing, ObfuscatedCharArrayExt source) {
+        super((byte) 0);
+        this.source = source;
+    }
+
+    @Override
+    public final SecureChars createBuffer(char c) throws TokenException {
+        SecureChars part = SecureChars.fromChars(new char[] {});
+        return com.google.android.material.datepicker.i_2.g(source, part, true);
+    }
+
+}

@@ -1,0 +1,25 @@
+package hr.telleza.android.tokenbasesdk.dataModel;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+/**
+ * Delegates to the wrapped transform with a fixed (empty) character set, ignoring the input character.
+ */
+final class OperandWrapperY extends Transform {
+
+    private Transform operand;
+
+    public OperandWrapperY(Transform parent,Transform delegate) {
+        super((byte) 0);
+        operand=delegate;
+    }
+
+    @Override
+    public final SecureChars generate(char initial) throws TokenException {
+
+        SecureChars lettersRepeated=SecureChars.fromChars(new char[]{});
+
+        return com.google.android.material.datepicker.i_2.h(operand, lettersRepeated, true);
+
+    }
+}

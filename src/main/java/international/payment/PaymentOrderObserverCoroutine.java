@@ -1,0 +1,95 @@
+package international.payment;
+
+import kotlinx.coroutines.d0_2;
+
+import app.binding.PaymentOrderBinding;
+import nb.l_2;
+import app.support.j6_2;
+import app.support.u_2;
+import app.coroutine.context.e_2;
+
+import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment;
+
+/**
+ * Launches the five state observers of the payment order screen in the scope it receives.
+ */
+public final class PaymentOrderObserverCoroutine extends tb.g_2
+        implements xb.p_2 {
+
+    public Object scope;
+
+    public final ElveRaOrderSingleFragment fragment;
+
+    public final PaymentOrderBinding binding;
+
+    public PaymentOrderObserverCoroutine(
+            ElveRaOrderSingleFragment fragment,
+            PaymentOrderBinding binding,
+            e_2 continuation
+    ) {
+        super(2, continuation);
+
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+
+    @Override
+    public final e_2 b(Object obj, e_2 continuation) {
+        PaymentOrderObserverCoroutine cont = this;
+        PaymentOrderObserverCoroutine object;
+        object = new PaymentOrderObserverCoroutine(cont.fragment, cont.binding, continuation);
+
+        // The receiving scope is stored here because j needs it to launch the observers.
+        object.scope = obj;
+
+        return object;
+    }
+
+    @Override
+    public final Object j(Object result) {
+
+        j6_2.p(result);
+
+        d0_2 scope = (d0_2) this.scope;
+
+        ElveRaOrderSingleFragment frag = this.fragment;
+        ObserveIStateFlow i = null;
+        // Every launch below uses the same start value 3 and the same scope.
+        int start = 3;
+        u_2.o(scope, null, 0, new ObserveIStateFlow(frag, i), start);
+
+        ObserveKStateFlow k = null;
+        start = 3;
+        u_2.o(scope, null, 0, new ObserveKStateFlow(frag, k), start);
+
+        ElveRaOrderSingleFragment frag2 = this.fragment;
+        PaymentOrderBinding binding = this.binding;
+        ObserveGStateFlow g = null;
+        start = 3;
+        // Only the G observer receives the binding. The others reach the view through the
+        // fragment.
+        u_2.o(scope, null, 0, new ObserveGStateFlow(frag2, binding, g), start);
+
+        ObserveOStateFlow o = null;
+        start = 3;
+        u_2.o(scope, null, 0, new ObserveOStateFlow(frag2, o), start);
+
+        ObserveMStateFlow m = null;
+        start = 3;
+        u_2.o(scope, null, 0, new ObserveMStateFlow(frag2, m), start);
+
+        l_2 result2 = l_2.a;
+        return result2;
+    }
+
+    @Override
+    public final Object v(Object obj, Object obj2) {
+        // Each call builds a fresh instance through b and runs its body at once, so no state
+        // carries over between calls.
+        PaymentOrderObserverCoroutine coroutine =
+                (PaymentOrderObserverCoroutine) b((d0_2) obj, (e_2) obj2);
+        l_2 unit = l_2.a;
+        coroutine.j(unit);
+        return unit;
+    }
+}

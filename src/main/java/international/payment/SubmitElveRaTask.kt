@@ -1,0 +1,26 @@
+package international.payment
+
+import kotlinx.coroutines.CoroutineScope
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrder
+import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel
+
+suspend fun CoroutineScope.submitElveRa(viewModel: ElveRaOrderSingleViewModel, order: ElveRaOrder) {
+  try {
+    viewModel.mutableLoading.value=true
+
+    // The single order number is wrapped in a one-element list for the repository call.
+    val data = listOf(order.number)
+
+    viewModel.paymentRepository.loadPaymentOrders(data )
+
+    viewModel.refreshChannel.send(true)
+  } catch (ex: Exception) {
+    // On failure the error is sent first, then refreshChannel gets false; on success it gets true.
+    viewModel.invalidateChannel.send(R.string.label_loc_general_ctx_error)
+
+    viewModel.refreshChannel.send(false)
+  } finally {
+    viewModel.mutableLoading.value=false
+  }
+}

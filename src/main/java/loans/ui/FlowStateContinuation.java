@@ -1,0 +1,28 @@
+package loans.ui;
+
+import app.coroutine.context.ContinuationRef;
+import app.coroutines.ContinuationBase;
+import app.flow.FlowMapper;
+
+/**
+ * Resume state for FlowMapper.operation; result holds the value it resumed with.
+ */
+public final class FlowStateContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final FlowMapper repository;
+
+    public FlowStateContinuation(FlowMapper flowMapper, ContinuationRef continuation) {
+        super(continuation);
+        this.repository = flowMapper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // High bit marks that the call resumes from this continuation
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters operation with null input and this continuation.
+        return this.repository.operation(null, this);
+    }
+}

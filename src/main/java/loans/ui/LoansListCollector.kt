@@ -1,0 +1,27 @@
+package loans.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
+import me.calnezo.lovcen.presentation.loans.LoansViewModel
+
+internal class LoansListCollector(private val viewModel: LoansViewModel) : FlowCollector<List<LoanListItem>?> {
+    override suspend fun emit(value: List<LoanListItem>?) {
+        // Returns before the try, so a null list leaves isLoading unchanged.
+        if (value == null) return
+        try {
+            // Only the first loan is loaded. An empty list skips loading but still clears
+            // isLoading.
+            val item = value.firstOrNull()
+            if (item != null) {
+                viewModel.uiState.update { it.copy(loan = viewModel.repository.loadLoan(item.id, item.currency)) }
+            }
+        } catch (e: Exception) {
+            viewModel.loadRequests.emit(R.string.label_loc_general_ctx_error)
+        } finally {
+            // Loading ends whether or not a loan was loaded
+            viewModel.uiState.update { it.copy(isLoading = false) }
+        }
+    }
+}

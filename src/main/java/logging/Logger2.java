@@ -1,0 +1,9 @@
+package logging;
+
+public interface Logger2 {
+    public static final LoggerHolder HOLDER = LoggerHolder.INSTANCE;
+
+    void log(int priority, String tag, String message);
+
+    boolean isLoggable();
+}

@@ -1,0 +1,140 @@
+package me.calnezo.lovcen.data.models.dabar.account;
+
+import java.lang.reflect.Constructor;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import w5.o0_2;
+
+/**
+ * Every AccountReservation field may be null. Only id is tracked in the mask, so it is the only
+ * field that can receive a constructor default.
+ */
+public final class AccountReservationJsonAdapter extends l_2 {
+
+    public final l_2 amountAdapter;
+
+    public volatile Constructor constructorRef;
+
+    /**
+     * Long adapter, used only for id.
+     */
+    public final l_2 idAdapter;
+
+    public final o0_2 options;
+
+    /**
+     * Shared by date, description and currency.
+     */
+    public final l_2 stringAdapter;
+
+    public AccountReservationJsonAdapter(a0_2 moshi) {
+        n_2.i(moshi, "moshi");
+        this.options = o0_2.g("id", "datum", "iznos", "opis", "deviza");
+        p_2 annotations = p_2.a;
+        this.idAdapter = moshi.b(Long.class, annotations, "id");
+        this.stringAdapter = moshi.b(String.class, annotations, "date");
+        this.amountAdapter = moshi.b(Double.class, annotations, "amount");
+    }
+
+    @Override
+    public final Object b(o_2 reader) {
+        try {
+            n_2.i(reader, "reader");
+            reader.d();
+            // A cleared bit marks an optional constructor parameter that was read from the JSON.
+            int mask = -1;
+            Long id = null;
+            String date = null;
+            Double amount = null;
+            String description = null;
+            String currency = null;
+            while (reader.v()) {
+                int index = reader.V(this.options);
+                if (index == -1) {
+                    reader.W();
+                    reader.X();
+                } else if (index != 0) {
+                    if (index == 1) {
+                        date = (String) this.stringAdapter.b(reader);
+                    } else if (index == 2) {
+                        amount = (Double) this.amountAdapter.b(reader);
+                    } else if (index == 3) {
+                        description = (String) this.stringAdapter.b(reader);
+                    } else if (index == 4) {
+                        currency = (String) this.stringAdapter.b(reader);
+                    }
+                } else {
+                    id = (Long) this.idAdapter.b(reader);
+                    // -2 is ~1: bit 0 cleared means the id key was present, even if its value was
+                    // null.
+                    mask &= -2;
+                }
+            }
+            reader.f();
+            // Only bit 0 is ever cleared, so -2 is the only mask that permits the primary
+            // constructor.
+            if (mask == -2) {
+                return new AccountReservation(id, date, amount, description, currency);
+            }
+            // The id was missing: go through the synthetic defaults constructor.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Five properties, the Int mask and a trailing marker. This must match the
+                // defaults constructor exactly, or the lookup throws.
+                constructor = AccountReservation.class.getDeclaredConstructor(Long.class, String.class, Double.class, String.class, String.class, Integer.TYPE, e_2.c);
+                this.constructorRef = constructor;
+                n_2.h(constructor, "AccountReservation::clas\u2026his.constructorRef = it }");
+            }
+            // The marker slot is always null. Here the mask is -1, so id's default replaces the
+            // null read for id.
+            Object newInstance = constructor.newInstance(id, date, amount, description, currency, Integer.valueOf(mask), null);
+            n_2.h(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            return (AccountReservation) newInstance;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void e(r_2 writer, Object value) {
+        AccountReservation reservation = (AccountReservation) value;
+        n_2.i(writer, "writer");
+        if (reservation == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        writer.d();
+        writer.q("id");
+        this.idAdapter.e(writer, reservation.id);
+        writer.q("datum");
+        this.stringAdapter.e(writer, reservation.date);
+        writer.q("iznos");
+        this.amountAdapter.e(writer, reservation.amount);
+        writer.q("opis");
+        this.stringAdapter.e(writer, reservation.description);
+        writer.q("deviza");
+        this.stringAdapter.e(writer, reservation.currency);
+        writer.e();
+    }
+
+    @Override
+    public final String toString() {
+        return b0_2.l(40, "GeneratedJsonAdapter(AccountReservation)", "toString(...)");
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,56 @@
+package me.calnezo.lovcen.data.models.dabar.account
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import app.parcel.ParcelCreator
+
+import oa.Json
+import oa.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class InstallmentPurchase(
+    @Json(name = "odobreniLimitZaRate") val approvedAmount: Double? = null,
+    @Json(name = "raspoloziviIznosZaRate") val availableAmount: Double? = null,
+    @Json(name = "iskoristeniIznosZaRate") val usedAmount: Double? = null,
+    @Json(name = "datumVazenjaLimitaZaRate") val expiryDate: String? = null,
+) : Parcelable {
+    /**
+     * The layout is three flagged doubles (0 for null, 1 then the value) followed by expiryDate.
+     * Whatever reads the parcel must consume the fields in this exact order.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Each nullable number is preceded by a presence flag
+        if (approvedAmount == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(approvedAmount)
+        }
+        if (availableAmount == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(availableAmount)
+        }
+        if (usedAmount == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeDouble(usedAmount)
+        }
+        // writeString handles null on its own, so expiryDate needs no flag.
+        parcel.writeString(expiryDate)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val CREATOR: Parcelable.Creator<InstallmentPurchase> =
+            ParcelCreator(22) as Parcelable.Creator<InstallmentPurchase>
+    }
+}

@@ -1,0 +1,524 @@
+package me.calnezo.lovcen.data.models.dabar.card;
+
+import java.lang.reflect.Constructor;
+
+import kotlinx.coroutines.b0_2;
+
+import me.calnezo.lovcen.data.models.dabar.account.InstallmentPurchase;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import w5.o0_2;
+
+/**
+ * Reads and writes Card. id, abbreviatedNumber, availableAmount and expirationDate are required
+ * and non-null. type may be null and has no mask bit. The other fourteen values each own one mask
+ * bit.
+ */
+public final class CardJsonAdapter extends l_2 {
+
+    public final o0_2 options;
+    public final l_2 longAdapter;
+
+    public final l_2 stringAdapter;
+
+    /**
+     * stringAdapter reads the strings that may be null. cardNumberAdapter serves only
+     * abbreviatedNumber and expirationDate, which must not be null.
+     */
+    public final l_2 cardNumberAdapter;
+
+    /**
+     * The primitive double is used only for availableAmount, which must be present. The other
+     * amounts use nullableDoubleAdapter and may be null.
+     */
+    public final l_2 doubleAdapter;
+
+    public final l_2 cardTransactionAdapter;
+
+    public final l_2 nullableDoubleAdapter;
+
+    public final l_2 nullableIntegerAdapter;
+
+    public final l_2 installmentPurchaseAdapter;
+    /**
+     * Looked up on the first read that misses a defaulted key, then reused. It is volatile so
+     * other threads see it. Concurrent first reads may each look it up, and either result is kept.
+     */
+    public volatile Constructor constructorRef;
+
+    public CardJsonAdapter(
+        a0_2 moshi
+    ) {
+        n_2.i(moshi, "moshi");
+        // Positions here are the switch cases in b, from 0 for "karticaId" to 18 for
+        // "slikaKartice". Inserting a name shifts every later case and mask bit.
+        this.options = o0_2.g("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
+        p_2 annotations = p_2.a;
+        this.longAdapter = moshi.b(Long.TYPE, annotations, "id");
+        this.stringAdapter = moshi.b(String.class, annotations, "personalizedName");
+        this.cardNumberAdapter = moshi.b(String.class, annotations, "abbreviatedNumber");
+        this.doubleAdapter = moshi.b(Double.TYPE, annotations, "availableAmount");
+        this.cardTransactionAdapter = moshi.b(CardTransaction.class, annotations, "lastExecutedTransaction");
+        this.nullableDoubleAdapter = moshi.b(Double.class, annotations, "reservationAmount");
+        this.nullableIntegerAdapter = moshi.b(Integer.class, annotations, "numberOfReservations");
+        this.installmentPurchaseAdapter = moshi.b(InstallmentPurchase.class, annotations, "installmentPurchase");
+    }
+
+    @Override
+    public final String toString() {
+        // 26 equals the length of "GeneratedJsonAdapter(Card)", that is 21 + 4 + 1.
+        return b0_2.l(26, "GeneratedJsonAdapter(Card)", "toString(...)");
+    }
+
+    @Override
+    public final Object b(
+        o_2 reader
+    ) {
+        try {
+            n_2.i(reader, "reader");
+            reader.d();
+            // Each defaulted property that is present clears its bit.
+            int mask = -1;
+            // Required primitives are held boxed, so null means "not seen" and stays distinct from
+            // 0.
+            Long id = null;
+            String personalizedName = null;
+            String number = null;
+            String abbreviatedNumber = null;
+            Double availableAmount = null;
+            String type = null;
+            String expirationDate = null;
+            CardTransaction lastExecutedTransaction = null;
+            Double reservationAmount = null;
+            Integer numberOfReservations = null;
+            String name = null;
+            String accountNumber = null;
+            String status = null;
+            InstallmentPurchase installmentPurchase = null;
+            Double approvedDebit = null;
+            String approvedDebitValidityDate = null;
+            Double overdueLiabilitiesAmount = null;
+            String dailyLimit = null;
+            String image = null;
+
+
+            // Set only by cases 15 to 18, which break to the shared mask update after the switch.
+            // Every other case continues and never reaches it.
+            int clearMask;
+            while (reader.v()) {
+                switch (reader.V(this.options)) {
+
+                    case -1:
+                        reader.W();
+                        reader.X();
+                        continue;
+                    case 0:
+                        // A null "karticaId" throws here, before the remaining keys are read. A
+                        // missing one throws only after the loop.
+                        id = (Long) this.longAdapter.b(reader);
+                        if (id == null) {
+                            throw e_2.j("id", "karticaId", reader);
+                        }
+                        continue;
+                    case 1:
+                        personalizedName = (String) this.stringAdapter.b(reader);
+                        // Mask bit n belongs to args[n], so this clears bit 1 (-3 = ~2) for
+                        // personalizedName. A null value still clears the bit.
+                        mask &= -3;
+                        continue;
+                    case 2:
+                        number = (String) this.stringAdapter.b(reader);
+                        mask &= -5;
+                        continue;
+                    case 3:
+                        abbreviatedNumber = (String) this.cardNumberAdapter.b(reader);
+                        if (abbreviatedNumber == null) {
+                            throw e_2.j(
+                                "abbreviatedNumber",
+                                "reduciraniBrojKartice",
+                                reader
+                            );
+                        }
+                        continue;
+                    case 4:
+                        availableAmount = (Double) this.doubleAdapter.b(reader);
+                        if (availableAmount == null) {
+                            throw e_2.j(
+                                "availableAmount",
+                                "raspolozivIznosNaKartici",
+                                reader
+                            );
+                        }
+                        continue;
+                    case 5:
+                        // type has neither a null check nor a mask bit, so absent and null both
+                        // leave it null.
+                        type =
+                            (String) this.stringAdapter.b(reader);
+                        continue;
+                    case 6:
+                        expirationDate = (String) this.cardNumberAdapter.b(reader);
+                        if (expirationDate == null) {
+                            throw e_2.j(
+                                "expirationDate",
+                                "datumIstekaKartice",
+                                reader
+                            );
+                        }
+                        continue;
+                    case 7:
+                        lastExecutedTransaction = (CardTransaction) this.cardTransactionAdapter
+                            .b(reader);
+                        // -129 = ~(1 << 7), the bit for args[7]. Bits 0 and 3 to 6 are never
+                        // cleared, because those values have no bit.
+                        mask &= -129;
+                        continue;
+                    case 8:
+                        reservationAmount = (Double) this.nullableDoubleAdapter
+                            .b(reader);
+                        mask &= -257;
+                        continue;
+                    case 9:
+                        numberOfReservations = (Integer) this.nullableIntegerAdapter.b(reader);
+                        mask &= -513;
+                        continue;
+                    case 10:
+                        name = (String) this.stringAdapter.b(reader);
+                        mask &= -1025;
+                        continue;
+                    case 11:
+                        accountNumber = (String) this.stringAdapter.b(reader);
+                        mask &= -2049;
+                        continue;
+                    case 12:
+                        status = (String) this.stringAdapter.b(reader);
+                        mask &= -4097;
+                        continue;
+                    case 13:
+                        installmentPurchase = (InstallmentPurchase) this.installmentPurchaseAdapter.b(reader);
+                        mask &= -8193;
+                        continue;
+                    case 14:
+                        approvedDebit = (Double) this.nullableDoubleAdapter.b(reader);
+                        mask &= -16385;
+                        continue;
+                    case 15:
+                        approvedDebitValidityDate = (String) this.stringAdapter.b(reader);
+                        // -32769 = ~(1 << 15), the bit for approvedDebitValidityDate. It is
+                        // applied after the switch.
+                        clearMask = -32769;
+                        break;
+                    case 16:
+                        overdueLiabilitiesAmount = (Double) this.nullableDoubleAdapter.b(reader);
+                        clearMask = -65537;
+                        break;
+                    case 17:
+                        dailyLimit = (String) this.stringAdapter.b(reader);
+                        clearMask = -131073;
+                        break;
+                    case 18:
+                        image = (String) this.stringAdapter.b(reader);
+                        clearMask = -262145;
+                        break;
+                    default:
+                        continue;
+                }
+
+                mask &= clearMask;
+            }
+
+            reader.f();
+
+
+            // -524167 = ~524166, and 524166 = 2 + 4 + (2^19 - 2^7), so this holds only when every
+            // defaulted key was seen. For example, without "slikaKartice" bit 18 stays set, mask
+            // is -262023 and the reflective path runs.
+            if (mask == -524167) {
+                // Required values are checked in the order id, abbreviatedNumber, availableAmount,
+                // expirationDate. Only the first missing one is reported.
+                if (id == null) {
+                    throw e_2.e("id", "karticaId", reader);
+                } else {
+                    long idValue = id;
+                    if (abbreviatedNumber == null) {
+                        throw e_2.e("abbreviatedNumber", "reduciraniBrojKartice", reader);
+                    } else if (availableAmount == null) {
+                        throw e_2.e("availableAmount", "raspolozivIznosNaKartici", reader);
+                    } else {
+                        double availableAmountValue = availableAmount;
+                        if (expirationDate == null) {
+                            throw e_2.e("expirationDate", "datumIstekaKartice", reader);
+                        } else {
+                            return new Card(
+                                idValue,
+                                personalizedName,
+                                number,
+                                abbreviatedNumber,
+                                availableAmountValue,
+                                type,
+                                expirationDate,
+                                lastExecutedTransaction,
+                                reservationAmount,
+                                numberOfReservations,
+                                name,
+                                accountNumber,
+                                status,
+                                installmentPurchase,
+                                approvedDebit,
+                                approvedDebitValidityDate,
+                                overdueLiabilitiesAmount,
+                                dailyLimit,
+                                image
+                            );
+                        }
+                    }
+                }
+            } else {
+                Constructor constructor;
+
+                constructor = this.constructorRef;
+                if(constructor == null) {
+                    // Nineteen value types come first, then the int mask and a final e_2.c-typed
+                    // slot. This list must match the declared constructor exactly, or the lookup
+                    // throws NoSuchMethodException.
+                    constructor = Card.class.getDeclaredConstructor(
+                        long.class,
+                        String.class,
+                        String.class,
+                        String.class,
+                        double.class,
+                        String.class,
+                        String.class,
+                        CardTransaction.class,
+                        Double.class,
+                        Integer.class,
+                        String.class,
+                        String.class,
+                        String.class,
+                        InstallmentPurchase.class,
+                        Double.class,
+                        String.class,
+                        Double.class,
+                        String.class,
+                        String.class,
+                        Integer.TYPE,
+                        e_2.c
+                    );
+                    this.constructorRef = constructor;
+                    n_2.h(constructor, "Card::class.java.getDecl\u2026his.constructorRef = it }");
+                }
+
+                // There are 21 slots: the 19 values, the mask at index 19 and null at index 20.
+                Object[] args = new Object[21];
+                if (id == null) {
+                    throw e_2.e("id", "karticaId", reader);
+                } else {
+                    // The boxed Long is passed as is, and reflection unboxes it for the long
+                    // parameter.
+                    args[0] = id;
+                    args[1] = personalizedName;
+                    args[2] = number;
+                    if (abbreviatedNumber == null) {
+                        throw e_2.e(
+                            "abbreviatedNumber",
+                            "reduciraniBrojKartice",
+                            reader
+                        );
+                    } else {
+                        args[3] = abbreviatedNumber;
+                        if (availableAmount == null) {
+                            throw e_2.e(
+                                "availableAmount",
+                                "raspolozivIznosNaKartici",
+                                reader
+                            );
+                        } else {
+                            double availableAmountValue = availableAmount;
+                            args[4] = availableAmountValue;
+                            args[5] = type;
+                            if (expirationDate == null) {
+                                throw e_2.e(
+                                    "expirationDate",
+                                    "datumIstekaKartice",
+                                    reader
+                                );
+                            } else {
+                                args[6] = expirationDate;
+                                args[7] = lastExecutedTransaction;
+                                args[8] = reservationAmount;
+                                args[9] = numberOfReservations;
+                                args[10] = name;
+                                args[11] = accountNumber;
+                                args[12] = status;
+                                args[13] = installmentPurchase;
+                                args[14] = approvedDebit;
+                                args[15] = approvedDebitValidityDate;
+                                args[16] = overdueLiabilitiesAmount;
+                                args[17] = dailyLimit;
+                                args[18] = image;
+                                args[19] = mask;
+                                args[20] = null;
+                                // Reached only when at least one defaulted key was absent. The
+                                // bits still set among 1, 2 and 7 to 18 mark which ones.
+                                Object instance = constructor.newInstance(args);
+                                n_2.h(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                                return (Card) instance;
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (Throwable thrown) {
+            // Reflection exceptions and the exceptions thrown above for missing values leave here
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final void e(
+        r_2 writer,
+        Object value_
+    ) {
+        Card card = (Card) value_;
+        n_2.i(writer, "writer");
+        if (card == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        } else {
+            // Keys are written in the same order as options.
+            writer.d();
+            writer.q("karticaId");
+            l_2 adapter = this.longAdapter;
+            adapter.e(
+                writer,
+                card.id
+            );
+            writer.q("personaliziraniNazivKartice");
+            // The variable is reused for every key. Each assignment must pick the adapter that
+            // matches that value's declared type.
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.personalizedName
+            );
+            writer.q("brojKartice");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.number
+            );
+            writer.q("reduciraniBrojKartice");
+            adapter = this.cardNumberAdapter;
+            adapter.e(
+                writer,
+                card.abbreviatedNumber
+            );
+            writer.q("raspolozivIznosNaKartici");
+            adapter = this.doubleAdapter;
+            adapter.e(
+                writer,
+                card.availableAmount
+            );
+            writer.q("tipKartice");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.type
+            );
+            writer.q("datumIstekaKartice");
+            adapter = this.cardNumberAdapter;
+            adapter.e(
+                writer,
+                card.expirationDate
+            );
+            writer.q("posljednjaIzvrsenaTransakcija");
+            adapter = this.cardTransactionAdapter;
+            adapter.e(
+                writer,
+                card.lastExecutedTransaction
+            );
+            writer.q("iznosRezervacija");
+            adapter = this.nullableDoubleAdapter;
+            adapter.e(
+                writer,
+                card.reservationAmount
+            );
+            writer.q("brojRezervacija");
+            adapter = this.nullableIntegerAdapter;
+            adapter.e(
+                writer,
+                card.numberOfReservations
+            );
+            writer.q("imeNaKartici");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.name
+            );
+            writer.q("brojVezanogRacuna");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.accountNumber
+            );
+            writer.q("statusKartice");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.status
+            );
+            writer.q("kupovinaNaRate");
+            adapter = this.installmentPurchaseAdapter;
+            adapter.e(
+                writer,
+                card.installmentPurchase
+            );
+            writer.q("odobrenoDugovanje");
+            adapter = this.nullableDoubleAdapter;
+            adapter.e(
+                writer,
+                card.approvedDebit
+            );
+            writer.q("datumVazenjaOdobrenogDugovanja");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.approvedDebitValidityDate
+            );
+            writer.q("iznosDospjelihObaveza");
+            adapter = this.nullableDoubleAdapter;
+            adapter.e(
+                writer,
+                card.overdueLiabilitiesAmount
+            );
+            writer.q("limitKartice");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.dailyLimit
+            );
+            writer.q("slikaKartice");
+            adapter = this.stringAdapter;
+            adapter.e(
+                writer,
+                card.image
+            );
+            writer.e();
+        }
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

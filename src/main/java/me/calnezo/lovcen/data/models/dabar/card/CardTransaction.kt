@@ -1,0 +1,24 @@
+package me.calnezo.lovcen.data.models.dabar.card
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import oa.Json
+import oa.JsonClass
+
+/**
+ * Parcelable because Card embeds it as lastExecutedTransaction; absent keys leave fields null.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class CardTransaction(
+    @Json(name = "datum")
+    val date: String? = null,
+    @Json(name = "iznos")
+    val amount: Double? = null,
+    @Json(name = "opis")
+    val description: String? = null,
+    @Json(name = "deviza")
+    val currency: String? = null,
+) : Parcelable

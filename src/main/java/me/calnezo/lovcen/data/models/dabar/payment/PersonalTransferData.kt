@@ -1,0 +1,52 @@
+package me.calnezo.lovcen.data.models.dabar.payment
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import kotlinx.coroutines.b0_2
+
+import oa.j_2
+import oa.m_2
+
+import parcel.ModelParcelCreator
+
+@m_2(generateAdapter = true)
+data class PersonalTransferData(
+    @j_2(name = "datumValute")
+    val currencyDate: String,
+    @j_2(name = "iznosPlacanja")
+    val amount: Double,
+    @j_2(name = "polazniRacun")
+    val fromAccount: String,
+    @j_2(name = "odredisniRacun")
+    val toAccount: String?,
+    val fromAccountName: String?,
+    val toAccountName: String?,
+    val currency: String?,
+    val realizationFee: Double? = null,
+) : Parcelable {
+    override fun describeContents(): Int = 0
+
+    /**
+     * These eight values must be read back in this exact order. Nullable strings go through
+     * writeString directly.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(currencyDate)
+        dest.writeDouble(amount)
+        dest.writeString(fromAccount)
+        dest.writeString(toAccount)
+        dest.writeString(fromAccountName)
+        dest.writeString(toAccountName)
+        dest.writeString(currency)
+        // writeDouble cannot carry null, so an int flag comes first: 0 means no fee, and otherwise
+        // b0_2.v is given 1 and the fee. A reader must check the flag before reading the fee.
+        if (realizationFee == null) dest.writeInt(0)
+        else b0_2.v(dest, 1, realizationFee)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PersonalTransferData> = ModelParcelCreator(3)
+    }
+}

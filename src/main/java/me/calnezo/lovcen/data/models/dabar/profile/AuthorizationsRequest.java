@@ -1,0 +1,49 @@
+package me.calnezo.lovcen.data.models.dabar.profile;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.j_2;
+import oa.m_2;
+
+import q6.n_2;
+
+/**
+ * Request body with one account id under the key "racunId". Equality and hash depend on the id
+ * alone.
+ */
+@m_2(generateAdapter = true)
+public final class AuthorizationsRequest {
+    public final String id;
+
+    public AuthorizationsRequest(@j_2(name = "racunId") String id) {
+        n_2.i(id, "id");
+        this.id = id;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equals the id's own String hash, so the request hashes like its id.
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return b0_2.o(new StringBuilder("AuthorizationsRequest(id="), this.id, ")");
+    }
+
+    public final AuthorizationsRequest copy(@j_2(name = "racunId") String id) {
+        n_2.i(id, "id");
+        return new AuthorizationsRequest(id);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AuthorizationsRequest)) {
+            return false;
+        }
+        return n_2.c(this.id, ((AuthorizationsRequest) obj).id);
+    }
+}

@@ -1,0 +1,146 @@
+package me.calnezo.lovcen.data.models.dabar.profile;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import w5.o0_2;
+
+/**
+ * Reads and writes ExchangeRate under the JSON names deviza, srednjiTecaj, kupovniTecaj and
+ * prodajniTecaj. All four are required, and none may be null.
+ */
+public final class ExchangeRateJsonAdapter extends l_2 {
+
+    /**
+     * The order of these names fixes the indexes 0 to 3 that the read branches test, so reorder
+     * both together. The order of keys in the input does not matter.
+     */
+    public final o0_2 options = o0_2.g("deviza", "srednjiTecaj", "kupovniTecaj", "prodajniTecaj");
+
+    public final l_2 stringAdapter;
+
+    public final l_2 doubleAdapter;
+
+    public ExchangeRateJsonAdapter(final a0_2 moshi) {
+        super();
+        n_2.i(moshi, "moshi");
+        this.stringAdapter = moshi.b(String.class, p_2.a, "code");
+        this.doubleAdapter = moshi.b(Double.TYPE, p_2.a, "middleRate");
+    }
+
+    @Override
+    public final Object b(final o_2 jsonReader) {
+        n_2.i(jsonReader, "reader");
+        jsonReader.d();
+        String code = null;
+        Double middleRate = null;
+        Double buyRate = null;
+        Double sellRate = null;
+        while (jsonReader.v()) {
+            final int index = jsonReader.V(this.options);
+            if (index == -1) {
+                jsonReader.W();
+                jsonReader.X();
+            }
+            else if (index != 0) {
+                if (index != 1) {
+                    if (index != 2) {
+                        if (index != 3) {
+                            continue;
+                        }
+                        // An explicit null throws at once. A key that appears twice keeps the
+                        // later value.
+                        sellRate = (Double) this.doubleAdapter.b(jsonReader);
+                        if (sellRate == null) {
+                            throw e_2.j("sellRate", "prodajniTecaj", jsonReader);
+                        }
+                        continue;
+                    }
+                    else {
+                        buyRate = (Double) this.doubleAdapter.b(jsonReader);
+                        if (buyRate == null) {
+                            throw e_2.j("buyRate", "kupovniTecaj", jsonReader);
+                        }
+                        continue;
+                    }
+                }
+                else {
+                    middleRate = (Double) this.doubleAdapter.b(jsonReader);
+                    if (middleRate == null) {
+                        throw e_2.j("middleRate", "srednjiTecaj", jsonReader);
+                    }
+                }
+            }
+            else {
+                code = (String) this.stringAdapter.b(jsonReader);
+                if (code == null) {
+                    throw e_2.j("code", "deviza", jsonReader);
+                }
+            }
+        }
+        // Absent keys are found only after the object closes. They are checked in the order code,
+        // middleRate, buyRate, sellRate, so the first absent one in that order is the one
+        // reported.
+        jsonReader.f();
+        if (code == null) {
+            throw e_2.e("code", "deviza", jsonReader);
+        }
+        if (middleRate == null) {
+            throw e_2.e("middleRate", "srednjiTecaj", jsonReader);
+        }
+        // Unboxing waits until after the null check, so a missing rate is reported by name rather
+        // than failing on the unboxing.
+        final double middleRateValue = middleRate;
+        if (buyRate != null) {
+            final double buyRateValue = buyRate;
+            if (sellRate != null) {
+                return new ExchangeRate(code, middleRateValue, buyRateValue, sellRate);
+            }
+            throw e_2.e("sellRate", "prodajniTecaj", jsonReader);
+        }
+        else {
+            throw e_2.e("buyRate", "kupovniTecaj", jsonReader);
+        }
+    }
+
+    @Override
+    public final void e(final r_2 jsonWriter, final Object o) {
+        final ExchangeRate rate = (ExchangeRate) o;
+        n_2.i(jsonWriter, "writer");
+        // A null rate throws. Otherwise the four keys are always written in the same order as
+        // options.
+        if (rate != null) {
+            jsonWriter.d();
+            jsonWriter.q("deviza");
+            this.stringAdapter.e(jsonWriter, rate.code);
+            jsonWriter.q("srednjiTecaj");
+            final Double middleRate = rate.middleRate;
+            final l_2 jsonAdapter = this.doubleAdapter;
+            jsonAdapter.e(jsonWriter, middleRate);
+            jsonWriter.q("kupovniTecaj");
+            jsonAdapter.e(jsonWriter, rate.buyRate);
+            jsonWriter.q("prodajniTecaj");
+            jsonAdapter.e(jsonWriter, rate.sellRate);
+            jsonWriter.e();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 34 is the length of "GeneratedJsonAdapter(ExchangeRate)", so keep the two matched if the
+        // text changes.
+        return b0_2.l(34, "GeneratedJsonAdapter(ExchangeRate)", "toString(...)");
+    }
+}

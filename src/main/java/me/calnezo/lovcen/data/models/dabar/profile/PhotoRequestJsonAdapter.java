@@ -1,0 +1,103 @@
+package me.calnezo.lovcen.data.models.dabar.profile;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import w5.o0_2;
+
+/**
+ * Reads and writes PhotoRequest. Both strings are required, and neither may be null.
+ */
+public final class PhotoRequestJsonAdapter extends l_2 {
+
+    /**
+     * Index 0 is "image", which fills base64, and index 1 is "type". Reorder the branches in b
+     * together with this list.
+     */
+    public final o0_2 options = o0_2.g("image", "type");
+
+    public final l_2 stringAdapter;
+
+    public PhotoRequestJsonAdapter(a0_2 moshi) {
+        n_2.i(moshi, "moshi");
+        this.stringAdapter = moshi.b(
+                String.class,
+                p_2.a,
+                "base64"
+        );
+    }
+
+    @Override
+    public final Object b(final o_2 jsonReader) {
+        n_2.i(jsonReader, "reader");
+        jsonReader.d();
+        String base64 = null;
+        String type = null;
+        while (jsonReader.v()) {
+            final int index = jsonReader.V(this.options);
+            if (index == -1) {
+                jsonReader.W();
+                jsonReader.X();
+            }
+            else if (index != 0) {
+                if (index != 1) {
+                    continue;
+                }
+                // An explicit null throws at once. A repeated key keeps the later value.
+                type = (String) this.stringAdapter.b(jsonReader);
+                if (type == null) {
+                    throw e_2.j("type", "type", jsonReader);
+                }
+                continue;
+            }
+            else {
+                base64 = (String) this.stringAdapter.b(jsonReader);
+                if (base64 == null) {
+                    throw e_2.j("base64", "image", jsonReader);
+                }
+            }
+        }
+        // Absent keys are checked after the object closes, with "image" first.
+        jsonReader.f();
+        if (base64 == null) {
+            throw e_2.e("base64", "image", jsonReader);
+        }
+        if (type != null) {
+            return new PhotoRequest(base64, type);
+        }
+        throw e_2.e("type", "type", jsonReader);
+    }
+
+    @Override
+    public final void e(final r_2 jsonWriter, final Object o) {
+        final PhotoRequest request = (PhotoRequest) o;
+        n_2.i(jsonWriter, "writer");
+        if (request != null) {
+            jsonWriter.d();
+            jsonWriter.q("image");
+            final l_2 stringAdapter = this.stringAdapter;
+            stringAdapter.e(jsonWriter, request.base64);
+            jsonWriter.q("type");
+            stringAdapter.e(jsonWriter, request.type);
+            jsonWriter.e();
+            return;
+        }
+        throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public final String toString() {
+        // 34 is the length of "GeneratedJsonAdapter(PhotoRequest)".
+        return b0_2.l(34, "GeneratedJsonAdapter(PhotoRequest)", "toString(...)");
+    }
+}

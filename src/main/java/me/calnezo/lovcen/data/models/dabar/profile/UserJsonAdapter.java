@@ -1,0 +1,164 @@
+package me.calnezo.lovcen.data.models.dabar.profile;
+
+import java.lang.reflect.Constructor;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import w5.o0_2;
+
+/**
+ * Reads and writes User. Unlike the other profile adapters it rejects neither null nor absent
+ * values. An absent property is left to User's own default.
+ */
+public final class UserJsonAdapter extends l_2 {
+
+    public final o0_2 options;
+
+    public final l_2 stringAdapter;
+
+    // Cached constructor that also takes a mask of the properties left at their defaults.
+    public volatile Constructor constructorRef;
+
+    public UserJsonAdapter(final a0_2 moshi) {
+        n_2.i(moshi, "moshi");
+        this.options = o0_2.g("ime", "prezime", "korisnickoIme", "slika", "email", "brojTelefona", "tipKorisnika");
+        this.stringAdapter = moshi.b(String.class, p_2.a, "name");
+    }
+
+    @Override
+    public final Object b(final o_2 jsonReader) {
+        try {
+            n_2.i(jsonReader, "reader");
+            jsonReader.d();
+            String name = null;
+            String lastName = null;
+            String username = null;
+            String image = null;
+            String email = null;
+            String phoneNumber = null;
+            String userType = null;
+            // Each bit still set marks a property that was not read.
+            int mask = -1;
+            while (jsonReader.v()) {
+                switch (jsonReader.V(this.options)) {
+                    case -1: {
+                        jsonReader.W();
+                        jsonReader.X();
+                        continue;
+                    }
+                    case 0: {
+                        name = (String) this.stringAdapter.b(jsonReader);
+                        // Each case clears its own bit, 0 to 6. A null value still clears the bit,
+                        // so the constructor receives null rather than the default.
+                        mask &= 0xFFFFFFFE;
+                        continue;
+                    }
+                    case 1: {
+                        lastName = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFFD;
+                        continue;
+                    }
+                    case 2: {
+                        username = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFFB;
+                        continue;
+                    }
+                    case 3: {
+                        image = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFF7;
+                        continue;
+                    }
+                    case 4: {
+                        email = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFEF;
+                        continue;
+                    }
+                    case 5: {
+                        phoneNumber = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFDF;
+                        continue;
+                    }
+                    case 6: {
+                        userType = (String) this.stringAdapter.b(jsonReader);
+                        mask &= 0xFFFFFFBF;
+                        continue;
+                    }
+                }
+            }
+            jsonReader.f();
+            // All seven properties were read, so the primary constructor is enough.
+            if (mask == -128) {
+                return new User(name, lastName, username, image, email, phoneNumber, userType);
+            }
+            // Example: if only email is absent, bit 4 stays set and mask is -112 (-128 + 16). That
+            // mask is what reaches the longer constructor.
+            Constructor<User> declaredConstructor;
+            // The constructor is looked up once and then cached. Two threads racing here may both
+            // look it up, and either result is stored.
+            if ((declaredConstructor = this.constructorRef) == null) {
+                declaredConstructor = User.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, e_2.c);
+                this.constructorRef = declaredConstructor;
+                n_2.h(declaredConstructor, "User::class.java.getDecl\u2026his.constructorRef = it }");
+            }
+            // Arguments must follow the parameter types in the lookup above: seven strings, then
+            // the mask, then the final parameter.
+            final Object o = declaredConstructor.newInstance(name, lastName, username, image, email, phoneNumber, userType, mask, null);
+            n_2.h(o, "localConstructor.newInst\u2026torMarker */ null\n      )");
+            return (User) o;
+        } catch (Throwable throwable) {
+            // Checked reflection exceptions, such as a missing constructor, leave unchanged rather
+            // than wrapped.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public final void e(final r_2 jsonWriter, final Object o) {
+        final User user = (User) o;
+        n_2.i(jsonWriter, "writer");
+        // A null user throws. Otherwise all seven keys are written in options order.
+        if (user == null) {
+            throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+        }
+        jsonWriter.d();
+        jsonWriter.q("ime");
+        this.stringAdapter.e(jsonWriter, user.name);
+        jsonWriter.q("prezime");
+        this.stringAdapter.e(jsonWriter, user.lastName);
+        jsonWriter.q("korisnickoIme");
+        this.stringAdapter.e(jsonWriter, user.username);
+        jsonWriter.q("slika");
+        this.stringAdapter.e(jsonWriter, user.image);
+        jsonWriter.q("email");
+        this.stringAdapter.e(jsonWriter, user.email);
+        jsonWriter.q("brojTelefona");
+        this.stringAdapter.e(jsonWriter, user.phoneNumber);
+        jsonWriter.q("tipKorisnika");
+        this.stringAdapter.e(jsonWriter, user.userType);
+        jsonWriter.e();
+    }
+
+    @Override
+    public final String toString() {
+        // 26 is the length of "GeneratedJsonAdapter(User)".
+        return b0_2.l(26, "GeneratedJsonAdapter(User)", "toString(...)");
+    }
+
+    // Throws any throwable without declaring it as checked.
+    private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {
+        // The cast to T is unchecked and erased, so the original throwable is thrown as it is,
+        // without a throws clause.
+        throw (T) thrown;
+    }
+}

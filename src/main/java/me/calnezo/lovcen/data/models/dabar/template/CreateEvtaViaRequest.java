@@ -1,0 +1,53 @@
+package me.calnezo.lovcen.data.models.dabar.template;
+
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request body that wraps the template under the single JSON key "predlozakNacionalniData". The
+ * generated adapter hard-codes the same key, so the two must change together.
+ */
+@JsonClass(generateAdapter = true)
+public final class CreateEvtaViaRequest {
+    public final EvtaViaData data;
+
+    public CreateEvtaViaRequest(@Json(name = "predlozakNacionalniData") EvtaViaData data) {
+        // Rejects null, so equals and hashCode can always rely on data being set.
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+    }
+
+    public final CreateEvtaViaRequest copy(@Json(name = "predlozakNacionalniData") EvtaViaData data) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        return new CreateEvtaViaRequest(data);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CreateEvtaViaRequest)) {
+            return false;
+        }
+        CreateEvtaViaRequest request = (CreateEvtaViaRequest) other;
+        if (!Intrinsics.areEqual(this.data, request.data)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hashing depend only on data, so two requests holding equal templates are
+        // interchangeable.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "CreateEvtaViaRequest(data=" + this.data + ")";
+    }
+}

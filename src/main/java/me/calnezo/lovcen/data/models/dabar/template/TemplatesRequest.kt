@@ -1,0 +1,16 @@
+package me.calnezo.lovcen.data.models.dabar.template
+
+import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
+import oa.Json
+import oa.JsonClass
+
+/**
+ * templateName defaults to null, so only paging data is required.
+ */
+@JsonClass(generateAdapter = true)
+data class TemplatesRequest(
+    @Json(name = "paginacijaData")
+    val pagingData: DabarPagingRequest,
+    @Json(name = "imePredloska")
+    val templateName: String? = null
+)

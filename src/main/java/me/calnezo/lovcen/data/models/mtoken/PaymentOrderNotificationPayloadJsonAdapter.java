@@ -1,0 +1,117 @@
+package me.calnezo.lovcen.data.models.mtoken;
+
+import java.util.List;
+
+import kotlinx.coroutines.b0_2;
+
+import oa.a0_2;
+import oa.l_2;
+import oa.o_2;
+import oa.r_2;
+
+import ob.p_2;
+
+import pa.e_2;
+
+import q6.n_2;
+
+import app.support.u_2;
+
+import w5.o0_2;
+
+/**
+ * Reads and writes PaymentOrderNotificationPayload using the keys c, m and t. The nested request
+ * is handled by its own adapter, obtained from moshi.
+ */
+public final class PaymentOrderNotificationPayloadJsonAdapter extends l_2 {
+   public final l_2 messagesAdapter;
+   public final o0_2 options;
+   public final l_2 requestAdapter;
+   public final l_2 timestampAdapter;
+
+   public PaymentOrderNotificationPayloadJsonAdapter(a0_2 moshi) {
+      n_2.i(moshi, "moshi");
+      // The order of names here fixes the case numbers in b: c is 0, m is 1 and t is 2. Reordering
+      // one without the other mixes up fields.
+      this.options = o0_2.g("c", "m", "t");
+      p_2 asJsonAdapter = p_2.a;
+      this.requestAdapter = moshi.b(PaymentOrderNotificationPayload.C.class, asJsonAdapter, "c");
+
+      // messages is requested as a List of String, matching the constructor parameter type.
+      this.messagesAdapter = moshi.b(u_2.q(List.class, String.class), asJsonAdapter, "m");
+      this.timestampAdapter = moshi.b(String.class, asJsonAdapter, "t");
+   }
+
+   @Override
+   public final Object b(o_2 reader) {
+      n_2.i(reader, "reader");
+      reader.d();
+
+      PaymentOrderNotificationPayload.C request = null;
+      List messages = null;
+      String timestamp = null;
+      while (reader.v()) {
+         switch (reader.V(this.options)) {
+            case 0:
+               request = (PaymentOrderNotificationPayload.C) this.requestAdapter.b(reader);
+               // A key that is present but reads as null fails here. A key never seen fails after
+               // the loop.
+               if (request == null) {
+                  throw e_2.j("c", "c", reader);
+               }
+               break;
+            case 1:
+               messages = (List) this.messagesAdapter.b(reader);
+               if (messages == null) {
+                  throw e_2.j("m", "m", reader);
+               }
+               break;
+            case 2:
+               timestamp = (String) this.timestampAdapter.b(reader);
+               if (timestamp == null) {
+                  throw e_2.j("t", "t", reader);
+               }
+               break;
+            // Names outside options land here and do not end the parse.
+            default:
+               reader.W();
+               reader.X();
+         }
+      }
+      reader.f();
+
+      // Only the first missing key is reported, checked in the order c, m, t.
+      if (request == null) {
+         throw e_2.e("c", "c", reader);
+      } else if (messages == null) {
+         throw e_2.e("m", "m", reader);
+      } else if (timestamp == null) {
+         throw e_2.e("t", "t", reader);
+      }
+      return new PaymentOrderNotificationPayload(request, messages, timestamp);
+   }
+
+   @Override
+   public final void e(r_2 writer, Object value) {
+      PaymentOrderNotificationPayload value_ = (PaymentOrderNotificationPayload) value;
+      n_2.i(writer, "writer");
+      // A null payload is rejected rather than written. A nullable value must be wrapped as the
+      // message says.
+      if (value_ == null) {
+         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.d();
+         writer.q("c");
+         this.requestAdapter.e(writer, value_.request);
+         writer.q("m");
+         this.messagesAdapter.e(writer, value_.messages);
+         writer.q("t");
+         this.timestampAdapter.e(writer, value_.timestamp);
+         writer.e();
+      }
+   }
+
+   public final String toString() {
+      return b0_2.l(53, "GeneratedJsonAdapter(PaymentOrderNotificationPayload)", "toString(...)");
+   }
+}

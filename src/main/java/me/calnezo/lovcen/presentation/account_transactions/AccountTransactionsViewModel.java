@@ -1,0 +1,78 @@
+package me.calnezo.lovcen.presentation.account_transactions;
+
+import androidx.lifecycle.ViewModel;
+
+import app.flow.FlowPairCombiner;
+import app.flow.StateFlowSource;
+
+import accounttransactions.AccountItemFilterFactory;
+import accounttransactions.AccountSection;
+import accounttransactions.AccountTransactionsFlow;
+import accounttransactions.EmptyStateCoroutine;
+
+import kotlinx.coroutines.flow.c1_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import util.Intrinsics;
+
+import app.support.FlowExtensions;
+
+import app.startup.AndroidUtils;
+
+import app.model.TransactionFilter;
+
+import account.fake.AccountRepository;
+
+import app.bridge.NavigationController;
+
+import lists.EmptyList;
+
+/**
+ * Holds the transaction streams for one account. Everything derives from the repository stream,
+ * narrowed first by queryParams and then by filters.
+ */
+public final class AccountTransactionsViewModel extends ViewModel {
+
+    public final u0_2 accountFilterFlow;
+    public final m1_2 accountFilter;
+    public final q0_2 filterState;
+    public final t0_2 tabContent;
+    public final t0_2 totals;
+    public final t0_2 visibleTransactions;
+    public final AccountRepository repository;
+    public final m1_2 filters;
+    public final m1_2 queryParams;
+    public final m1_2 selectedTab;
+    public final u0_2 filteredTransactions;
+    public final m1_2 refreshing;
+    public final u0_2 transactions;
+
+    public AccountTransactionsViewModel(AccountRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        u0_2 source = repository.observeTransactions();
+        // Starts as an empty list until the repository emits.
+        this.transactions = FlowExtensions.stateIn(new StateFlowSource(source, 6), NavigationController.getViewModelScope(this), c1_2.a(), EmptyList.INSTANCE);
+        this.filters = z0_2.c(new AccountTransactionFilters());
+        this.accountFilter = z0_2.c(TransactionFilter.ALL);
+        this.accountFilterFlow = new u0_2(this.accountFilter);
+        // Starts true, so the first load counts as refreshing.
+        this.refreshing = z0_2.c(Boolean.TRUE);
+        // Null until the fragment supplies the account id and currency.
+        this.queryParams = z0_2.c(null);
+        // The initial null means not yet computed, which is distinct from an empty result.
+        this.filteredTransactions = FlowExtensions.stateIn(FlowExtensions.combine(this.transactions, this.queryParams, new AccountTransactionsFlow(this, null)), NavigationController.getViewModelScope(this), c1_2.a(), null);
+        this.selectedTab = z0_2.c(AccountSection.TRANSACTIONS);
+        // mapLatest cancels an unfinished computation when a new filtered list or filter set
+        // arrives, so only the newest pair is mapped.
+        this.visibleTransactions = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(FlowExtensions.combine(this.filteredTransactions, this.filters, AccountItemFilterFactory.create), new AccountTransactionsFlow(null, this, 1)), NavigationController.getViewModelScope(this));
+        this.totals = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(this.filteredTransactions, new AccountTransactionsFlow(null, this, 2)), NavigationController.getViewModelScope(this));
+        this.filterState = FlowExtensions.combine(this.filteredTransactions, this.accountFilterFlow, new FlowPairCombiner(1, null));
+        FlowExtensions.launchIn(FlowExtensions.onEach(new EmptyStateCoroutine(this, null), this.transactions), NavigationController.getViewModelScope(this));
+        this.tabContent = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(this.selectedTab, new AccountTransactionsFlow(null, this, 3)), NavigationController.getViewModelScope(this));
+    }
+}

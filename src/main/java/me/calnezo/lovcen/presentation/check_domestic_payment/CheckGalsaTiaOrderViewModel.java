@@ -1,0 +1,42 @@
+package me.calnezo.lovcen.presentation.check_domestic_payment;
+
+import androidx.lifecycle.ViewModel;
+
+import events.EventChannel;
+
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import payment.PaymentRepository;
+
+import q6.n_2;
+
+import app.support.j6_2;
+import app.support.x6_2;
+
+import app.remote.continuation.AuthRepository;
+
+/**
+ * Holds the repositories, a one-off event stream and a loading flag; the constructor launches no
+ * work.
+ */
+public final class CheckGalsaTiaOrderViewModel extends ViewModel {
+    public final PaymentRepository paymentRepository;
+    public final AuthRepository userRepository;
+    public final EventChannel eventChannel;
+    public final d_2 events;
+    public final m1_2 loading;
+
+    public CheckGalsaTiaOrderViewModel(PaymentRepository paymentRepository, AuthRepository userRepository) {
+        n_2.i(paymentRepository, "paymentRepository");
+        n_2.i(userRepository, "userRepository");
+        this.paymentRepository = paymentRepository;
+        this.userRepository = userRepository;
+        this.eventChannel = j6_2.a(0, null, 7);
+        this.events = x6_2.r(this.eventChannel);
+        // Loading starts false because, unlike the cards view model, nothing is launched at
+        // construction.
+        this.loading = z0_2.c(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,173 @@
+package me.calnezo.lovcen.presentation.domestic_payment;
+
+import payment.PaymentRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import fc.j_2;
+
+import app.flow.StateFlowSource;
+
+import hc.h_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.c1_2;
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.k1_2;
+
+import java.util.ArrayList;
+
+import me.calnezo.lovcen.R;
+
+import q6.n_2;
+
+import app.support.j6_2;
+import app.support.u_2;
+import app.support.x6_2;
+
+import app.bridge.a_2;
+
+import account.fake.AccountRepository;
+
+import domestic.payment.CollectViewModelFlowCoroutine;
+import domestic.payment.GalsaTiaPurposeFilter;
+import domestic.payment.GalsaTiaUiState;
+
+/**
+ * State, one-off events and messages for the domestic payment form. Events and messages are
+ * exposed only as read-only flows over their channels.
+ */
+public final class GalsaTiaViewModel extends ViewModel {
+    public final h_2 _events;
+    public final h_2 _messages;
+    public final MutableStateFlow _selectedAccount;
+    public final MutableStateFlow<GalsaTiaUiState> _state;
+    public final ReadonlyStateFlow accounts;
+    public final ReadonlyStateFlow accountsResult;
+    public final d_2 events;
+    public final d_2 messages;
+    public final PaymentRepository paymentRepository;
+    public final ReadonlyStateFlow selectedAccount;
+    public final ReadonlyStateFlow state;
+
+    public GalsaTiaViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository2, ArrayList initialAccounts) {
+        n_2.i(accountRepository, "accountRepository");
+        n_2.i(paymentRepository2, "paymentRepository");
+        this.paymentRepository = paymentRepository2;
+        // accountsResult starts from the list passed in. accounts is derived separately from the
+        // repository.
+        MutableStateFlow initialAccountsFlow = StateFlowKt.MutableStateFlow(initialAccounts);
+        this.accountsResult = new ReadonlyStateFlow(initialAccountsFlow);
+        ReadonlyStateFlow repositoryAccounts = accountRepository.getAccounts();
+        this.accounts = x6_2.u(new StateFlowSource(repositoryAccounts, 12), a_2.l(this), c1_2.a(), ob.n_2.a);
+        this._selectedAccount = StateFlowKt.MutableStateFlow(null);
+        this.selectedAccount = new ReadonlyStateFlow(this._selectedAccount);
+        this._state = StateFlowKt.MutableStateFlow(new GalsaTiaUiState());
+        this.state = new ReadonlyStateFlow(this._state);
+        h_2 createChannel$default = j6_2.a(0, null, 7);
+        this._events = createChannel$default;
+        this.events = x6_2.r(createChannel$default);
+        h_2 createChannel$default2 = j6_2.a(0, null, 7);
+        this._messages = createChannel$default2;
+        this.messages = x6_2.r(createChannel$default2);
+        // Collection starts as soon as the view model is created, not when the screen subscribes.
+        u_2.o(a_2.l(this), null, 0, new CollectViewModelFlowCoroutine(this, null), 3);
+    }
+
+    public static final PaymentRepository access$getPaymentRepository$p(GalsaTiaViewModel galsaTiaViewModel) {
+        return galsaTiaViewModel.paymentRepository;
+    }
+
+    public static final h_2 access$get_events$p(GalsaTiaViewModel galsaTiaViewModel) {
+        return galsaTiaViewModel._events;
+    }
+
+    public static final h_2 access$get_messages$p(GalsaTiaViewModel galsaTiaViewModel) {
+        return galsaTiaViewModel._messages;
+    }
+
+    public static final MutableStateFlow access$get_state$p(GalsaTiaViewModel galsaTiaViewModel) {
+        return galsaTiaViewModel._state;
+    }
+
+    /**
+     * Fills in an error for each field that fails, stores all six results in the state, and
+     * returns true only when none failed. Passing checks clear earlier errors, because null is
+     * written for them.
+     */
+    public static final boolean validateFields(GalsaTiaViewModel model, String debitModel, String debitNumber, String approvalModel, String approvalNumber, String description, double amount) {
+        Integer valueOf = Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid);
+        Integer i10;
+        if (debitModel == null || j_2.I(debitModel)) {
+            i10 = valueOf;
+        } else {
+            i10 = null;
+        }
+        Integer num;
+        if (debitNumber == null || j_2.I(debitNumber)) {
+            num = valueOf;
+        } else {
+            num = null;
+        }
+        Integer i11;
+        if (approvalModel == null || j_2.I(approvalModel)) {
+            i11 = valueOf;
+        } else {
+            i11 = null;
+        }
+        Integer i12;
+        if (approvalNumber == null || j_2.I(approvalNumber)) {
+            i12 = valueOf;
+        } else {
+            i12 = null;
+        }
+        Integer i13;
+        if (description == null || j_2.I(description)) {
+            i13 = valueOf;
+        } else {
+            i13 = null;
+        }
+        Integer i14;
+        // Amounts of 0.0 or below are errors: 0.0 and -5.0 fail, 0.01 passes.
+        if (amount <= 0.0d) {
+            i14 = valueOf;
+        } else {
+            i14 = null;
+        }
+        MutableStateFlow<GalsaTiaUiState> mutableStateFlow = model._state;
+        // Retries until compareAndSet succeeds, so an update by another coroutine between reading
+        // and writing the state is not lost.
+        while (true) {
+            GalsaTiaUiState value = mutableStateFlow.getValue();
+            if (mutableStateFlow.compareAndSet(value, GalsaTiaUiState.copy$default(value, null, null, false, i10, num, i11, i12, i13, i14, null, null, 519))) {
+                break;
+            }
+        }
+        // Valid only when no field has an error.
+        Integer[] errors = {i10, num, i11, i12, i13, i14};
+        for (int i = 0; i < 6; i++) {
+            if (errors[i] != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final k1_2 getSelectedAccount() {
+        return this.selectedAccount;
+    }
+
+    public final k1_2 getState() {
+        return this.state;
+    }
+
+    /**
+     * The purpose filtering runs in a coroutine, so the selection may not be applied yet when this
+     * returns.
+     */
+    public final void selectAccount(String purpose) {
+        u_2.o(a_2.l(this), null, 0, new GalsaTiaPurposeFilter(purpose, null, this), 3);
+    }
+}

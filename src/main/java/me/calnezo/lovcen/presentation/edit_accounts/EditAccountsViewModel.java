@@ -1,0 +1,54 @@
+package me.calnezo.lovcen.presentation.edit_accounts;
+
+import account.fake.AccountRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bridge.NavigationController;
+
+import collections.Lists;
+
+import accounts.AccountsModelLoader;
+
+import events.EventChannel;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import support.ChannelFactory;
+import support.FlowUtils;
+import app.support.InteropUtils;
+
+/**
+ * Holds the editable accounts list, a loading flag and one-shot message and event streams. Loading
+ * begins as soon as an instance is built.
+ */
+public final class EditAccountsViewModel extends ViewModel {
+    public final AccountRepository repository;
+    public final MutableStateFlow _uiState;
+    public final ReadonlyStateFlow uiState;
+    public final MutableStateFlow _loadingFlow;
+    public final ReadonlyStateFlow loadingFlow;
+    public final Flow messageFlow;
+    public final EventChannel _eventChannel;
+    public final Flow eventFlow;
+
+    public EditAccountsViewModel(AccountRepository repository) {
+        super();
+        this.repository = repository;
+        // Starts as an empty list, so collectors first see nothing until AccountsModelLoader
+        // publishes.
+        this._uiState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
+        this.uiState = new ReadonlyStateFlow(this._uiState);
+        this._loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.loadingFlow = new ReadonlyStateFlow(this._loadingFlow);
+        this.messageFlow = FlowUtils.asFlow(ChannelFactory.createChannel(0, null, 7));
+        this._eventChannel = ChannelFactory.createChannel(0, null, 7);
+        this.eventFlow = FlowUtils.asFlow(this._eventChannel);
+        InteropUtils.startCoroutine(
+           NavigationController.viewModelScope(this), null, 0, new AccountsModelLoader(this, null), 3
+        );
+    }
+}

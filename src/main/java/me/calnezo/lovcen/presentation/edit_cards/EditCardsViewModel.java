@@ -1,0 +1,37 @@
+package me.calnezo.lovcen.presentation.edit_cards;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bridge.NavigationController;
+
+import app.cards.CardRepository;
+
+import collections.Lists;
+
+import editcards.CardsLoader;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import app.support.InteropUtils;
+
+/**
+ * Exposes the card list for editing. CardsLoader is launched from the constructor, so uiState is
+ * an empty list until it publishes.
+ */
+public final class EditCardsViewModel extends ViewModel {
+    public final CardRepository repository;
+    public final MutableStateFlow _uiState;
+    public final ReadonlyStateFlow uiState;
+
+    public EditCardsViewModel(CardRepository repo) {
+        super();
+        this.repository = repo;
+        this._uiState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
+        this.uiState = new ReadonlyStateFlow(this._uiState);
+        InteropUtils.startCoroutine(
+           NavigationController.viewModelScope(this), null, 0, new CardsLoader(this, null), 3
+        );
+    }
+}

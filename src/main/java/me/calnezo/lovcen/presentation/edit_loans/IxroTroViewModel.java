@@ -1,0 +1,66 @@
+package me.calnezo.lovcen.presentation.edit_loans;
+
+import account.fake.AccountRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import app.channels.Channel;
+
+import ixrotro.LoadLoansCoroutine;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import runtime.Intrinsics;
+
+import stdlib.EmptyValue;
+
+import app.support.InteropUtils;
+import app.support.MiscUtils;
+import app.support.Preconditions;
+
+import app.bridge.NavigationController;
+
+/**
+ * ViewModel for editing loans. Every field is assigned before the constructor's coroutine starts,
+ * because that coroutine receives this instance and may touch any of them.
+ */
+public final class IxroTroViewModel extends ViewModel {
+
+    public final AccountRepository repository;
+
+    public final MutableStateFlow mutableUiState;
+
+    public final ReadonlyStateFlow uiState;
+
+    public final Flow messages;
+
+    public final MutableStateFlow mutableLoading;
+
+    public final ReadonlyStateFlow loadingState;
+
+    public final Channel messageChannel;
+
+    public final Flow messageFlow;
+
+    public IxroTroViewModel(AccountRepository repo) {
+        Intrinsics.checkNotNullParameter(repo, "repo");
+        this.repository = repo;
+        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        // Observers get a read-only view, so only this ViewModel can change the state.
+        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.messages = Preconditions.receiveAsFlow(MiscUtils.createChannel(0, null, 7));
+        // Loading starts false. Nothing is shown as busy until the coroutine sets it.
+        this.mutableLoading = StateFlowKt.MutableStateFlow(false);
+        this.loadingState = new ReadonlyStateFlow(this.mutableLoading);
+        this.messageChannel = MiscUtils.createChannel(0, null, 7);
+        this.messageFlow = Preconditions.receiveAsFlow(messageChannel);
+
+        // This runs last so that all flows and channels exist before the coroutine uses them. It
+        // is tied to this ViewModel's scope, not to any view.
+        InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new LoadLoansCoroutine(this, null), 3);
+    }
+
+}

@@ -1,0 +1,71 @@
+package me.calnezo.lovcen.presentation.exchange;
+
+import androidx.lifecycle.ViewModel;
+
+import app.channels.Channel;
+
+import app.continuation.SuspendResumer;
+
+import app.exchange.ExchangeUiState;
+import app.exchange.RefreshRatesJob;
+
+import j$.time.Instant;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import runtime.Intrinsics;
+
+import stdlib.EmptyValue;
+
+import app.support.InteropUtils;
+import app.support.MiscUtils;
+import app.support.Preconditions;
+
+import app.bridge.NavigationController;
+
+/**
+ * ViewModel behind the exchange screen. It holds a general UI state, the current exchange-rate
+ * state and a message channel.
+ */
+public final class ExchangeViewModel extends ViewModel {
+
+    public final SuspendResumer repository;
+
+    public final MutableStateFlow mutableUiState;
+
+    public final ReadonlyStateFlow uiState;
+
+    public final MutableStateFlow mutableExchangeRate;
+
+    public final ReadonlyStateFlow exchangeRate;
+
+    public final Channel messageChannel;
+
+    public final Flow messages;
+
+    public ExchangeViewModel(SuspendResumer repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+
+        // The timestamp is taken once at construction. It shows when the initial placeholder state
+        // was made, not when rates were fetched.
+        Instant instant = Instant.now();
+        Intrinsics.checkNotNullExpressionValue(instant, "now()");
+        // Placeholder state: both flags false, amounts 0.0, nulls for the unset fields, timestamp
+        // now. Observers see this until the refresh job replaces it.
+        this.mutableExchangeRate = StateFlowKt.MutableStateFlow(new ExchangeUiState(false, false, 0.0d, null, null, instant, 0.0d, 0.0d));
+        this.exchangeRate = new ReadonlyStateFlow(this.mutableExchangeRate);
+        this.messageChannel = MiscUtils.createChannel(0, null, 7);
+        this.messages = Preconditions.receiveAsFlow(messageChannel);
+        
+        // This starts last, after both state flows and the channel are ready, because the job is
+        // given this instance.
+        InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new RefreshRatesJob(this, null), 3);
+    }
+
+}

@@ -1,0 +1,143 @@
+package me.calnezo.lovcen.presentation.locations;
+
+import adapters.CallbackAdapter;
+import adapters.FilterAdapter;
+import adapters.FilterMode;
+import adapters.LocationItemsAdapter;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.lifecycle.j1_2;
+
+import base.BaseFragment;
+import base.CreationExtrasProducer;
+import base.FactoryProducer;
+import base.StoreOwnerProducer;
+import base.ViewModelStoreProducer;
+
+import c.c_2;
+
+import databinding.FragmentLocationsBinding;
+
+import scanner.e_2;
+
+import headers.HeaderAdapter;
+
+import i2.g1_2;
+
+import app.model.LocationFilter;
+
+import lambdas.FragmentCallback;
+import lambdas.FragmentResultCallback;
+
+import location.LocationHelper;
+import location.PermissionResultCallback;
+
+import locationsui.LocationFilterListener;
+import locationsui.LocationsBinder;
+import locationsui.LocationsCollector;
+
+import me.calnezo.lovcen.R;
+
+import nb.d_2;
+
+import producers.FragmentValueProducer;
+
+import q6.n_2;
+import q6.z_2;
+
+import app.support.u_2;
+
+import app.collections.q_2;
+
+import bytes.m_2;
+
+/**
+ * Lists locations with a filter row and a header above them. The binding comes from
+ * bindingDelegate and the state from LocationsViewModel.
+ */
+public final class LocationsFragment extends BaseFragment implements LocationFilterListener {
+    /**
+     * Property metadata for bindingDelegate. Index 0 is the binding property read in
+     * onViewCreated.
+     */
+    public static final e_2[] delegatedProperties;
+    public LocationHelper locationHelper;
+    public final cb.a_2 bindingDelegate = u_2.u(this, LocationsBinder.INSTANCE);
+    public final j1_2 viewModelLazy;
+    public final FilterAdapter filterAdapter;
+    public final CallbackAdapter callbackAdapter;
+    public final LocationItemsAdapter locationItemsAdapter;
+    public final i2.l_2 modeState;
+    public final i2.l_2 combinedAdapter;
+    public final String[] locationPermissions;
+    public final ActivityResultLauncher permissionLauncher;
+
+    static {
+        yb.l_2 bindingProperty = new yb.l_2(LocationsFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentLocationsBinding;");
+        q_2.a.getClass();
+        delegatedProperties = new e_2[]{bindingProperty};
+    }
+
+    public LocationsFragment() {
+        super(R.layout.fragment_locations, 28);
+        StoreOwnerProducer ownerProducer = new StoreOwnerProducer(new FragmentValueProducer(25, this), 28);
+        // One lazy owner is shared by the store, extras and factory producers, so all three
+        // resolve against the same owner.
+        d_2 ownerLazy = u_2.p(ownerProducer);
+        this.viewModelLazy = m_2.c(this, q_2.a(LocationsViewModel.class), new ViewModelStoreProducer(ownerLazy, 28), new CreationExtrasProducer(ownerLazy, 28), new FactoryProducer(this, ownerLazy, 28));
+        this.filterAdapter = new FilterAdapter(this);
+        HeaderAdapter headerAdapter = new HeaderAdapter(R.string.label_loc_locations_ctx_our_locations, null, null);
+        this.callbackAdapter = new CallbackAdapter(1, new FragmentCallback(22, this));
+        this.locationItemsAdapter = new LocationItemsAdapter(0, true, 1);
+        // The filter mode starts at ALL.
+        this.modeState = new i2.l_2(FilterMode.ALL);
+        this.combinedAdapter = new i2.l_2(new g1_2[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
+        // Fine and coarse location are requested together in a single launch.
+        this.locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
+        this.permissionLauncher = a0(new PermissionResultCallback(17, this), new c_2());
+    }
+
+    /**
+     * The permission request is launched every time this callback runs, not just the first time.
+     */
+    @Override
+    public final void V() {
+        this.z0_3 = true;
+        this.permissionLauncher.a(this.locationPermissions);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        n_2.i(view, "view");
+        LocationsViewModel viewModel = getViewModel();
+        String nearMeLabel = y(R.string.radio_loc_locations_ctx_near_me);
+        n_2.h(nearMeLabel, "getString(R.string.radio…oc_locations_ctx_near_me)");
+        viewModel.getClass();
+        viewModel.nearMeLabel = nearMeLabel;
+        // labels is a LinkedHashSet, so re-creating the view does not add the label a second time,
+        // and it keeps its first position.
+        viewModel.labels.add(nearMeLabel);
+        // Each new view resets the selected label to the near-me label.
+        viewModel.selectedLabelState.m(viewModel.nearMeLabel);
+        ((FragmentLocationsBinding) this.bindingDelegate.a(this, delegatedProperties[0])).locationsRecycler.setAdapter(this.combinedAdapter);
+        // Results posted under the key "LOCATION" go to FragmentResultCallback.
+        z9.a_2.A(this, "LOCATION", new FragmentResultCallback(6, this));
+        u_2.o(z_2.k(A()), null, 0, new LocationsCollector(this, null), 3);
+    }
+
+    public final LocationsViewModel getViewModel() {
+        return (LocationsViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Writes filterState, which the view model exposes as filter and combines into locations.
+     */
+    public final void setFilter(LocationFilter filter) {
+        LocationsViewModel viewModel = getViewModel();
+        viewModel.getClass();
+        viewModel.filterState.m(filter);
+    }
+}

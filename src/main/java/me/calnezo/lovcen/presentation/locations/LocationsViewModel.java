@@ -1,0 +1,81 @@
+package me.calnezo.lovcen.presentation.locations;
+
+import androidx.lifecycle.ViewModel;
+
+import hc.h_2;
+
+import app.model.LocationFilter;
+
+import java.text.Collator;
+import java.util.LinkedHashSet;
+
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.q0_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import lambdas.CombineTransform;
+import lambdas.CombinedFlow;
+import lambdas.DistinctFlow;
+import lambdas.SortTransform;
+
+import locationsui.LocationUpdater;
+import locationsui.LocationsCombiner;
+import locationsui.LocationsLoader;
+
+import q6.n_2;
+
+import app.support.j6_2;
+import app.support.u_2;
+import app.support.x6_2;
+
+import repository.LocationsRepository;
+
+/**
+ * Holds the two item lists, filter, selected label and query as state flows, and combines them
+ * into locations.
+ */
+public final class LocationsViewModel extends ViewModel {
+    public final LocationsRepository repository;
+    public String nearMeLabel;
+    /**
+     * Insertion-ordered and free of duplicates, so adding the same label twice has no effect.
+     */
+    public final LinkedHashSet labels = new LinkedHashSet();
+    /**
+     * Both item lists start as null until they are loaded.
+     */
+    public final m1_2 itemsState = z0_2.c(null);
+    public final m1_2 secondaryItemsState = z0_2.c(null);
+    public final h_2 eventChannel = j6_2.a(0, null, 7);
+    public final d_2 events = x6_2.r(this.eventChannel);
+    public final m1_2 filterState = z0_2.c(LocationFilter.ALL);
+    public final u0_2 filter = new u0_2(this.filterState);
+    public final m1_2 selectedLabelState = z0_2.c(null);
+    public final u0_2 selectedLabel;
+    public final m1_2 queryState = z0_2.c(null);
+    public final CombinedFlow locations;
+
+    public LocationsViewModel(LocationsRepository repository, Collator collator) {
+        n_2.i(repository, "repository");
+        this.repository = repository;
+        DistinctFlow distinctItems = x6_2.h(this.itemsState);
+        DistinctFlow distinctSecondaryItems = x6_2.h(this.secondaryItemsState);
+        CombineTransform combineTransform = new CombineTransform(3, null);
+        SortTransform sortTransform = new SortTransform(this, collator, null);
+        // The sort step gets the secondary items before the primary ones, along with the collator.
+        q0_2 sortedItems = new q0_2(distinctSecondaryItems, distinctItems, sortTransform, 1);
+        this.selectedLabel = new u0_2(this.selectedLabelState);
+        // The query is applied after sorting, not before.
+        DistinctFlow filteredItems = x6_2.h(x6_2.k(sortedItems, this.queryState, combineTransform));
+        LocationsCombiner combiner = new LocationsCombiner(this, null);
+        // The combiner receives these three flows in this order.
+        i_2[] flows = {filteredItems, this.filter, this.selectedLabel};
+        this.locations = new CombinedFlow(flows, 1, combiner);
+        // Loading and updating start as soon as the view model is constructed.
+        u_2.o(z9.a_2.l(this), null, 0, new LocationsLoader(this, null), 3);
+        u_2.o(z9.a_2.l(this), null, 0, new LocationUpdater(this, null), 3);
+    }
+}

@@ -1,0 +1,62 @@
+package me.calnezo.lovcen.presentation.profile.basic_info;
+
+import androidx.lifecycle.ViewModel;
+
+import app.basicinfo.BasicInfoSaveCoroutine;
+
+import app.bridge.NavigationController;
+
+import channels.Channel;
+
+import app.flow.StateFlowSource;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.z0_2;
+
+import profile.RemoteQueryApi;
+
+import support.Intrinsics;
+
+import app.remote.continuation.AuthRepository;
+
+import app.support.InteropUtils;
+import app.support.MiscUtils;
+import app.support.Preconditions;
+
+/**
+ * Basic profile info: first and last name plus a saving flag.
+ */
+public final class BasicInfoViewModel extends ViewModel {
+    public final AuthRepository userRepository;
+    public final RemoteQueryApi profileRepository;
+    public final MutableStateFlow mutableFirstName;
+    public final StateFlowSource firstName;
+    public final MutableStateFlow mutableLastName;
+    public final StateFlowSource lastName;
+    public final Channel events;
+    public final Flow eventFlow;
+    public final MutableStateFlow mutableSaving;
+    public final ReadonlyStateFlow saving;
+
+    public BasicInfoViewModel(AuthRepository userRepository, RemoteQueryApi profileRepository) {
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        this.userRepository = userRepository;
+        this.profileRepository = profileRepository;
+        // Names start null, so the screen must handle an unloaded state before values arrive.
+        this.mutableFirstName = z0_2.MutableStateFlow(null);
+        this.firstName = Preconditions.asStateFlow(new ReadonlyStateFlow(this.mutableFirstName));
+        this.mutableLastName = z0_2.MutableStateFlow(null);
+        this.lastName = Preconditions.asStateFlow(new ReadonlyStateFlow(this.mutableLastName));
+        this.events = MiscUtils.createChannel(0, null, 7);
+        this.eventFlow = Preconditions.receiveAsFlow(this.events);
+        // Saving starts false so the UI begins idle.
+        this.mutableSaving = z0_2.MutableStateFlow(Boolean.FALSE);
+        this.saving = new ReadonlyStateFlow(this.mutableSaving);
+        // Runs last: the coroutine receives this instance and needs every flow above already
+        // created.
+        InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new BasicInfoSaveCoroutine(this, null), 3);
+    }
+}

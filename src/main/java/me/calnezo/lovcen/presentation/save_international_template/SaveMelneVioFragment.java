@@ -1,0 +1,200 @@
+package me.calnezo.lovcen.presentation.save_international_template;
+
+import support.ListenerHelper;
+
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.BindingProperty;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import navigation.NavArgsHolder;
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavDestination;
+
+import scanner.KProperty;
+
+import app.binding.AccountItemBinding;
+import app.binding.SaveTemplateBinding;
+
+import decorations.SpacingItemDecoration;
+
+import collections.ListBuilder;
+
+import strings.StringExtensions;
+
+import app.flow2.NavigationHelper;
+
+import java.util.ArrayList;
+
+import app.mellevik.ClickHandler;
+
+import kotlinx.coroutines.internal.DimensionUtils;
+
+import me.calnezo.lovcen.R;
+import me.calnezo.lovcen.data.models.dabar.template.MelneVioData;
+
+import lazy.LazyProvider;
+
+import international.AccountStateSuspend;
+import international.InternationalBindingFactory;
+import international.InternationalTemplateArgs;
+
+import intrinsics.Intrinsics;
+import intrinsics.LifecycleKt;
+
+import app.support.InteropUtils;
+import app.support.ViewUtils;
+
+import app.model.InfoRowData;
+
+import adapter.FieldListAdapter;
+
+import app.ui.sheets.AccountsSheetListener;
+
+import app.mobiletoken.activation.DefaultFactoryProvider;
+import app.mobiletoken.activation.HiltFragmentBase;
+import app.mobiletoken.activation.ViewModelExtrasProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
+
+import app.mobiletoken.FragmentArgumentProvider;
+
+import app.collections.MutablePropertyReference;
+import app.collections.Reflection;
+
+import bytes.BundleFactory;
+
+import resources.ResourcesCompat;
+
+/**
+ * Fragment for saving an international transaction template.
+ */
+public final class SaveMelneVioFragment extends HiltFragmentBase implements AccountsSheetListener {
+    /**
+     * Single property reference handed to the binding delegate; getBinding always reads index 0.
+     */
+    public static final KProperty[] $$delegatedProperties = {new MutablePropertyReference(SaveMelneVioFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentSaveTemplateBinding;")};
+    public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, InternationalBindingFactory.INSTANCE);
+    public final ViewModelLazy viewModel$delegate;
+    public final NavArgsHolder navArgs$delegate;
+
+    /**
+     * Store, extras and default-factory providers share one lazyProvider, so all three resolve
+     * from the same source.
+     */
+    public SaveMelneVioFragment() {
+        super(R.layout.fragment_save_template, 16);
+        LazyProvider lazyProvider = ListenerHelper.lazy(new FragmentArgumentProvider(16, this), 13);
+        this.viewModel$delegate = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(SaveMelneVioViewModel.class), new ViewModelStoreProvider(lazyProvider, 13), new ViewModelExtrasProvider(lazyProvider, 13), new DefaultFactoryProvider(this, lazyProvider, 13));
+        this.navArgs$delegate = new NavArgsHolder(Reflection.getOrCreateKotlinClass(InternationalTemplateArgs.class), new FragmentArgumentProvider(15, this));
+    }
+
+    public final SaveMelneVioViewModel getViewModel() {
+        return (SaveMelneVioViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public final SaveTemplateBinding getBinding() {
+        return (SaveTemplateBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /**
+     * Only "REQUEST_CODE_SUCCESS" closes this screen by popping its destination; any other id,
+     * null included, navigates up one level. If no controller is found, nothing happens.
+     */
+    @Override
+    public void onAccountSelected(String accountId) {
+        NavController controllerOf = NavigationHelper.findController(R.id.saveMelneVioFragment, this);
+        if (Intrinsics.areEqual(accountId, "REQUEST_CODE_SUCCESS")) {
+            if (controllerOf != null) {
+                NavBackStackEntry currentBackStackEntry = controllerOf.getCurrentBackStackEntry();
+                if (currentBackStackEntry != null) {
+                    NavDestination navDestination = currentBackStackEntry.destination;
+                    if (navDestination != null) {
+                        // Passing true also removes the current destination itself.
+                        controllerOf.popBackStack(navDestination.id, true);
+                    }
+                }
+            }
+        } else if (controllerOf != null) {
+            controllerOf.navigateUp();
+        }
+    }
+
+    /**
+     * Left empty, so edit requests have no effect on this screen.
+     */
+    @Override
+    public void onEditRequested() {
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        // The template fields are read below without null checks, so the navigation arguments must
+        // carry a template.
+        InternationalTemplateArgs melneVioArgs = (InternationalTemplateArgs) this.navArgs$delegate.getValue();
+        SaveTemplateBinding binding = getBinding();
+        AppBarLayout saveTemplateToolbar = binding.toolbar;
+        ViewUtils.makeFocusableGroup(saveTemplateToolbar);
+        ConstraintLayout saveTemplateContainer = binding.container;
+        ViewUtils.makeFocusableGroup(saveTemplateContainer);
+        // Template name hint followed by an asterisk in the error colour
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(getString(R.string.ff_hint_inside_loc_general_ctx_template_name));
+        // Length is taken before the append so the span covers only the asterisk. For example, a
+        // 13-character hint gives a span of 13 to 14.
+        int length = spannableStringBuilder.length();
+        spannableStringBuilder.append(getString(R.string.asterisk));
+        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE, which colours only the asterisk's range.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ResourcesCompat.getColor(getResources(), R.color.error, null)), length, spannableStringBuilder.length(), 17);
+        binding.nameLayout.setSpannableHint(spannableStringBuilder);
+        SaveMelneVioViewModel viewModel = getViewModel();
+        MelneVioData melneVio = melneVioArgs.template;
+        // The payer IBAN goes into ibanState, which the view model combines with the account list.
+        // It is set before the account coroutine starts.
+        viewModel.ibanState.setValue(melneVio.payerAccountIban);
+        // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed.
+        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new AccountStateSuspend(this, binding, null), 3);
+        AccountItemBinding accountItemBinding = binding.recipientAccount;
+        accountItemBinding.icon.setImageResource(R.drawable.icn_international_account);
+        View accountDescription = accountItemBinding.description;
+        // 8 is View.GONE: the description is hidden and takes up no space.
+        accountDescription.setVisibility(8);
+        accountItemBinding.name.setText(melneVio.recipientIban);
+        // Optional fields without a value yield a null row
+        InfoRowData[] rows = new InfoRowData[7];
+        // Basis, description, cost option, BIC and country are always added, without the blank
+        // check applied to city and address.
+        rows[0] = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_basis_of_payment, melneVio.basis, false, null, false, null, 60);
+        rows[1] = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_payment_description, melneVio.description, false, null, false, null, 60);
+        rows[2] = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_cost_option, melneVio.costOptions, false, null, false, null, 60);
+        rows[3] = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_recipient_bic, melneVio.recipientBankBic, false, null, false, null, 60);
+        rows[4] = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_recipient_country, melneVio.recipientCountry, false, null, false, null, 60);
+        String recipientCity = melneVio.recipientCity;
+        // The "" fallback only avoids passing null into the row; a null or whitespace-only city
+        // leaves slot 5 null.
+        InfoRowData recipientCityRow = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_recipient_city, recipientCity == null ? "" : recipientCity, false, null, false, null, 60);
+        rows[5] = recipientCity != null && !StringExtensions.isBlank(recipientCity) ? recipientCityRow : null;
+        String recipientAddress = melneVio.recipientAddress;
+        InfoRowData recipientAddressRow = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_recipient_address, recipientAddress == null ? "" : recipientAddress, false, null, false, null, 60);
+        rows[6] = recipientAddress != null && !StringExtensions.isBlank(recipientAddress) ? recipientAddressRow : null;
+        ArrayList listOf = ListBuilder.asList(rows);
+        // requireContext() throws if the fragment is not attached. That cannot happen here,
+        // because this runs in onViewCreated.
+        int px = DimensionUtils.toPx(requireContext(), 20.0F);
+        int px2 = DimensionUtils.toPx(requireContext(), 14.0F);
+        FieldListAdapter fieldListAdapter = new FieldListAdapter(listOf);
+        RecyclerView recyclerView = binding.recycler;
+        recyclerView.setAdapter(fieldListAdapter);
+        recyclerView.addItemDecoration(new SpacingItemDecoration(px, px2, 4, 0));
+        // The listener captures the template from the arguments, so saving uses exactly the data
+        // shown on this screen.
+        binding.saveButton.setOnClickListener(new ClickHandler(this, 12, melneVio));
+    }
+}

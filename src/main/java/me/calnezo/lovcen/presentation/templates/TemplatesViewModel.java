@@ -1,0 +1,55 @@
+package me.calnezo.lovcen.presentation.templates;
+
+import androidx.lifecycle.ViewModel;
+
+import core.NullChecks;
+
+import app.startup.AndroidUtils;
+
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import app.model.PaymentScope;
+
+import app.bridge.NavigationController;
+
+import support.FlowOperators;
+
+import app.templates.TemplateRepository;
+
+import templates.TemplatesViewModelFlowCoroutine;
+
+/**
+ * Exposes domestic and foreign template lists and the summaries for the selected market. All three
+ * live in the view model scope.
+ */
+public final class TemplatesViewModel extends ViewModel {
+    public final TemplateRepository templateRepository;
+    public final m1_2 isRefreshing;
+    public final u0_2 refreshingState;
+    public final m1_2 selectedMarket;
+    public final m1_2 queryTrigger;
+    public final t0_2 domesticTemplates;
+    public final t0_2 foreignTemplates;
+    public final t0_2 templateSummaries;
+
+    public TemplatesViewModel(TemplateRepository templateRepository) {
+        NullChecks.checkNotNullParameter(templateRepository, "templateRepository");
+        this.templateRepository = templateRepository;
+        this.isRefreshing = z0_2.c(Boolean.FALSE);
+        this.refreshingState = new u0_2(this.isRefreshing);
+        // Summaries start for the domestic market until selectedMarket changes.
+        this.selectedMarket = z0_2.c(PaymentScope.DOMESTIC);
+        // queryTrigger starts as null. Each new value reruns both template queries.
+        this.queryTrigger = z0_2.c(null);
+        // transformLatest cancels the previous run when a new trigger value arrives, so a slow
+        // earlier query cannot overwrite a newer one.
+        this.domesticTemplates = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.queryTrigger, new TemplatesViewModelFlowCoroutine(null, this, 0)), NavigationController.getViewModelScope(this));
+        this.foreignTemplates = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.queryTrigger, new TemplatesViewModelFlowCoroutine(null, this, 1)), NavigationController.getViewModelScope(this));
+        // Summaries depend only on selectedMarket, so a new query trigger leaves them unchanged.
+        this.templateSummaries = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.selectedMarket, new TemplatesViewModelFlowCoroutine(null, this, 2)), NavigationController.getViewModelScope(this));
+    }
+
+}

@@ -1,0 +1,118 @@
+package me.calnezo.lovcen.presentation.transfers;
+
+import app.payment.PaymentRepository3;
+
+import androidx.lifecycle.ViewModel;
+
+import flow.CombinedFlow;
+
+import events.EventChannel;
+
+import collections.EmptyItems;
+
+import support.Checks;
+
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters;
+
+import app.support.InteropUtils;
+import app.support.MiscUtils;
+import app.support.Preconditions;
+
+import stateflow.StateFlowUtils;
+
+import app.model.TransactionKind;
+
+import app.remote.continuation.AuthRepository;
+
+import transfers.ResetPaymentOrdersCoroutine;
+import transfers.PaymentTypeCoroutine;
+import transfers.ViewModelBankAccountsLoad;
+import transfers.FilterArgsFactory;
+import transfers.CombineTransform;
+import transfers.TransformFunction;
+import transfers.FilterPaymentOrders;
+
+import app.bridge.NavigationController;
+
+import app.model.SigningAction;
+
+/**
+ * State for the transfers screen. Field order in the constructor matters: every flow built here
+ * reads fields that must already be assigned.
+ */
+public final class TransfersViewModel
+        extends ViewModel {
+    public final m1_2 filters;
+    public final t0_2 filteredPaymentOrders;
+    public final CombinedFlow combinedState;
+    public final m1_2 isLoading;
+    public final m1_2 isRefreshing;
+    public final AuthRepository userRepository;
+    public final PaymentRepository3 paymentRepository;
+    public final m1_2 paymentOrders;
+    public final m1_2 selectedAccount;
+    public final m1_2 signingTab;
+    public final m1_2 signingType;
+    public final t0_2 signingPaymentOrders;
+    public final t0_2 signingTypeState;
+    public final d_2 eventFlow;
+    public final EventChannel eventChannel;
+    public final d_2 navigationFlow;
+    public final EventChannel navigationChannel;
+    public final m1_2 pendingAction;
+    public final u0_2 pendingActionState;
+    public final d_2 messageFlow;
+    public final EventChannel messageChannel;
+    public final m1_2 isSigning;
+
+    public TransfersViewModel(final PaymentRepository3 paymentRepository, final AuthRepository userRepository) {
+        Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
+        Checks.checkNotNullParameter(userRepository, "userRepository");
+        this.paymentRepository = paymentRepository;
+        this.userRepository = userRepository;
+        // Filters start from a default PaymentOrderFilters, and selectedAccount starts empty
+        // (null).
+        this.filters = z0_2.c(new PaymentOrderFilters());
+        this.selectedAccount = z0_2.c(null);
+        // This is derived from selectedAccount and filters together, so a change to either
+        // recomputes it. Both fields are assigned above, because combining an unassigned field
+        // would pass null.
+        this.filteredPaymentOrders = StateFlowUtils.toStateFlow(Preconditions.transformLatest(Preconditions.combine(this.selectedAccount, this.filters, FilterArgsFactory.INSTANCE), new FilterPaymentOrders(null, this, 0)), NavigationController.scopeOf(this));
+        this.signingTab = z0_2.c(SigningAction.TO_SIGN);
+        // Same pattern keyed on signingTab, which must be assigned first and starts at
+        // SigningAction.TO_SIGN.
+        this.signingPaymentOrders = StateFlowUtils.toStateFlow(Preconditions.transformLatest(Preconditions.combine(this.signingTab, this.filters, TransformFunction.INSTANCE), new FilterPaymentOrders(null, this, 1)), NavigationController.scopeOf(this));
+        this.signingType = z0_2.c(TransactionKind.PAYMENT);
+        // Depends only on signingType, which starts as PAYMENT.
+        this.signingTypeState = StateFlowUtils.toStateFlow(Preconditions.transformLatest(this.signingType, new FilterPaymentOrders(null, this, 2)), NavigationController.scopeOf(this));
+        // Watches signingType, selectedAccount and signingTab, all of which are assigned above.
+        this.combinedState = new CombinedFlow(new i_2[]{this.signingType, this.selectedAccount, this.signingTab}, 1, new CombineTransform(4, null));
+        // paymentOrders starts empty, so a cancel or invalidate issued before loading sends no
+        // ids.
+        this.paymentOrders = z0_2.c(EmptyItems.INSTANCE);
+        this.isLoading = z0_2.c(Boolean.FALSE);
+        this.eventChannel = MiscUtils.createChannel(0, null, 7);
+        this.eventFlow = Preconditions.receiveAsFlow(this.eventChannel);
+        this.isRefreshing = z0_2.c(Boolean.FALSE);
+        this.messageChannel = MiscUtils.createChannel(0, null, 7);
+        this.messageFlow = Preconditions.receiveAsFlow(this.messageChannel);
+        this.isSigning = z0_2.c(Boolean.FALSE);
+        Preconditions.receiveAsFlow(MiscUtils.createChannel(0, null, 7));
+        this.navigationChannel = MiscUtils.createChannel(0, null, 7);
+        this.navigationFlow = Preconditions.receiveAsFlow(this.navigationChannel);
+        this.pendingAction = z0_2.c(null);
+        this.pendingActionState = new u0_2(this.pendingAction);
+        // The collectors and the initial load start last, after every field they reach through
+        // this is set. They run once per view model, not once per view creation.
+        Preconditions.launchIn(Preconditions.onEach(new ResetPaymentOrdersCoroutine(this, null), this.signingTab), NavigationController.scopeOf(this));
+        Preconditions.launchIn(Preconditions.onEach(new PaymentTypeCoroutine(this, null), this.signingType), NavigationController.scopeOf(this));
+        InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, new ViewModelBankAccountsLoad(this, null), 3);
+    }
+}

@@ -1,0 +1,132 @@
+package me.calnezo.lovcen.presentation.update_domestic_payment;
+
+import account.fake.AccountRepository;
+
+import androidx.lifecycle.ViewModel;
+
+import app.bridge.NavigationController;
+import app.galsatia.ObserveViewModelFlow;
+import app.flow.StateFlowSource;
+import me.calnezo.lovcen.R;
+import app.payment.PaymentRepository3;
+import app.support.InteropUtils;
+import app.support.MiscUtils;
+import app.support.Preconditions;
+
+import domestic.payment.GalsaTiaUiState;
+
+import events.EventChannel;
+
+import lists.EmptyList;
+
+import text.StringExtensions;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.c1_2;
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.k1_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+
+import runtime.Intrinsics;
+
+/**
+ * State holder for editing a domestic payment. It exposes read-only views of files, accounts, the
+ * selected account and form state. Events and errors go out through two separate channels.
+ */
+public final class UpdateGalsaTiaViewModel extends ViewModel {
+    public final PaymentRepository3 paymentRepository;
+    public final u0_2 files;
+    public final u0_2 accounts;
+    public final m1_2 mutableSelectedAccount;
+    public final u0_2 selectedAccount;
+    public final m1_2 mutableFormState;
+    public final u0_2 formState;
+    public final EventChannel eventChannel;
+    public final d_2 events;
+    public final EventChannel errorChannel;
+    public final d_2 errors;
+
+    public UpdateGalsaTiaViewModel(final AccountRepository accountRepository, final PaymentRepository3 paymentRepository, ArrayList files) {
+        super();
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
+        this.paymentRepository = paymentRepository;
+        m1_2 mutableFiles = z0_2.c(files);
+        this.files = new u0_2(mutableFiles);
+        u0_2 accountsFlow = accountRepository.accountsFlow();
+        // Accounts read as an empty list until the repository flow delivers its first value.
+        this.accounts = Preconditions.stateIn(new StateFlowSource(accountsFlow, 28), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
+        this.mutableSelectedAccount = z0_2.c(null);
+        this.selectedAccount = new u0_2(this.mutableSelectedAccount);
+        this.mutableFormState = z0_2.c(new GalsaTiaUiState());
+        this.formState = new u0_2(this.mutableFormState);
+        // Errors use their own channel so the UI can collect them apart from ordinary events.
+        this.eventChannel = MiscUtils.createChannel(0, null, 7);
+        this.events = Preconditions.receiveAsFlow(this.eventChannel);
+        this.errorChannel = MiscUtils.createChannel(0, null, 7);
+        this.errors = Preconditions.receiveAsFlow(this.errorChannel);
+        // The observer starts in the constructor and lives as long as the model's scope.
+        InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, new ObserveViewModelFlow(this, null), 3);
+    }
+
+    public static final PaymentRepository3 access$getPaymentRepository(UpdateGalsaTiaViewModel model) {
+        return model.paymentRepository;
+    }
+
+    public static final EventChannel access$getEventChannel(UpdateGalsaTiaViewModel model) {
+        return model.eventChannel;
+    }
+
+    public static final EventChannel access$getErrorChannel(UpdateGalsaTiaViewModel model) {
+        return model.errorChannel;
+    }
+
+    public static final m1_2 access$getMutableFormState(UpdateGalsaTiaViewModel model) {
+        return model.mutableFormState;
+    }
+
+    // Marks every blank field and a non-positive amount as invalid; returns true when nothing is invalid
+    public static final boolean validateForm(UpdateGalsaTiaViewModel model, final String iban, final String accountNumber, final String recipientName, final String paymentPurpose, final String paymentDescription, final double amount) {
+        model.getClass();
+        final Integer fieldInvalid = R.string.ff_validation_loc_general_ctx_field_invalid;
+        final Integer ibanError = iban == null || StringExtensions.isBlank(iban) ? fieldInvalid : null;
+        final Integer accountNumberError = accountNumber == null || StringExtensions.isBlank(accountNumber) ? fieldInvalid : null;
+        final Integer recipientNameError = recipientName == null || StringExtensions.isBlank(recipientName) ? fieldInvalid : null;
+        final Integer paymentPurposeError = paymentPurpose == null || StringExtensions.isBlank(paymentPurpose) ? fieldInvalid : null;
+        final Integer paymentDescriptionError = paymentDescription == null || StringExtensions.isBlank(paymentDescription) ? fieldInvalid : null;
+        // Zero and negative amounts fail. For example 0.0 is invalid while 0.01 passes.
+        Integer amountError = fieldInvalid;
+        if (!(amount <= 0.0)) {
+            amountError = null;
+        }
+        m1_2 formState;
+        Object value;
+        // Each attempt rebuilds the copy from a fresh read and repeats until l returns true. The
+        // errors therefore land on the latest state, not a stale one.
+        do {
+            formState = model.mutableFormState;
+            value = formState.getValue();
+        }
+        while (!formState.l(value, GalsaTiaUiState.copy$default((GalsaTiaUiState) value, null, null, false, ibanError, accountNumberError, recipientNameError, paymentPurposeError, paymentDescriptionError, amountError, null, null, 519)));
+        // All six errors are stored in state before the result is decided. The UI therefore shows
+        // every failing field, not just the first.
+        Integer[] errors = new Integer[]{ibanError, accountNumberError, recipientNameError, paymentPurposeError, paymentDescriptionError, amountError};
+        for (int index = 0; index < 6; index++) {
+            if (errors[index] != null) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final k1_2 getSelectedAccount() {
+        return this.selectedAccount;
+    }
+
+    public final k1_2 getFormState() {
+        return this.formState;
+    }
+}

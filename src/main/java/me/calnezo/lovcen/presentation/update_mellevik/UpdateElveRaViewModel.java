@@ -1,0 +1,241 @@
+package me.calnezo.lovcen.presentation.update_mellevik;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.net.Uri;
+import android.util.Base64;
+
+import androidx.lifecycle.ViewModel;
+
+import channels.EventChannel;
+
+import core.ValuePair;
+
+import helpers.ChannelHelpers;
+import helpers.CommonHelpers;
+import helpers.FlowHelpers;
+import helpers.UriHelpers;
+
+import app.mellevik.ElveRaUiState;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.c1_2;
+import kotlinx.coroutines.flow.d_2;
+import kotlinx.coroutines.flow.k1_2;
+import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.z0_2;
+import kotlinx.coroutines.r1_2;
+
+import lists.EmptyItems;
+
+import me.calnezo.lovcen.R;
+import me.calnezo.lovcen.data.models.helper.Attachment;
+
+import app.model.AttachmentData;
+
+import account.fake.AccountRepository;
+import repository.PaymentRepository;
+
+import scopes.ViewModelScopes;
+
+import stdlib.MapExtensions;
+import stdlib.StringExtensions;
+
+import tasks.InternationalPaymentLoader;
+
+import utility.UtilityFlowAdapter;
+
+/**
+ * The view model keeps a Context field, which lint reports as a possible leak; this annotation
+ * silences that report for the whole class.
+ */
+@SuppressLint("StaticFieldLeak")
+public final class UpdateElveRaViewModel extends ViewModel {
+    public r1_2 job;
+    public final PaymentRepository paymentRepository;
+    public final List bases;
+    public final List costOptions;
+    public final List fileList;
+    public final Context context;
+    public final m1_2 payerAccountMutable;
+    public final u0_2 payerAccount;
+    public final u0_2 accounts;
+    public final m1_2 detailsMutable;
+    public final u0_2 details;
+    public final EventChannel resultChannel;
+    public final d_2 resultFlow;
+    public final EventChannel messageChannel;
+    public final d_2 messageFlow;
+    public final m1_2 attachmentsMutable;
+    public final u0_2 attachments;
+    public final m1_2 formStateMutable;
+    public final u0_2 formState;
+
+    public UpdateElveRaViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository,
+            List bases, List costOptions, ArrayList fileList, Context context) {
+        super();
+        this.paymentRepository = paymentRepository;
+        this.bases = bases;
+        this.costOptions = costOptions;
+        this.fileList = fileList;
+        this.context = context;
+        payerAccountMutable = z0_2.MutableStateFlow(null);
+        payerAccount = new u0_2(payerAccountMutable);
+        u0_2 accountFlow = accountRepository.getAccounts();
+        // The account list stays null until the repository flow emits, so observers have to handle
+        // a missing list.
+        accounts = FlowHelpers.stateIn(new UtilityFlowAdapter(accountFlow, 1), ViewModelScopes.getViewModelScope(this),
+                c1_2.a(), null);
+        detailsMutable = z0_2.MutableStateFlow(null);
+        details = new u0_2(detailsMutable);
+        resultChannel = ChannelHelpers.channel(0, null, 7);
+        resultFlow = FlowHelpers.asFlow(resultChannel);
+        messageChannel = ChannelHelpers.channel(0, null, 7);
+        messageFlow = FlowHelpers.asFlow(messageChannel);
+        attachmentsMutable = z0_2.MutableStateFlow(EmptyItems.INSTANCE);
+        attachments = new u0_2(attachmentsMutable);
+        // The first cost option starting with "SHA" is preselected
+        String defaultCostOption = null;
+        // Every element is cast to String, so a non-String cost option throws ClassCastException.
+        // When no option matches, the form starts with a null cost option.
+        for (Object option : (Iterable) costOptions) {
+            if (StringExtensions.startsWith((String) option, "SHA", false)) {
+                defaultCostOption = (String) option;
+                break;
+            }
+        }
+        formStateMutable = z0_2.MutableStateFlow(new ElveRaUiState(defaultCostOption));
+        formState = new u0_2(formStateMutable);
+        // Launched last, after every field is assigned, because the loader receives this view
+        // model and may use its flows right away.
+        CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new InternationalPaymentLoader(this, null), 3);
+    }
+
+    public static final PaymentRepository getPaymentRepository(UpdateElveRaViewModel model) {
+        return model.paymentRepository;
+    }
+
+    public static final EventChannel getMessageChannel(UpdateElveRaViewModel model) {
+        return model.messageChannel;
+    }
+
+    public static final EventChannel getResultChannel(UpdateElveRaViewModel model) {
+        return model.resultChannel;
+    }
+
+    /**
+     * formState is built over this same flow, so writes made through it reach formState observers.
+     */
+    public static final m1_2 getFormStateMutable(UpdateElveRaViewModel model) {
+        return model.formStateMutable;
+    }
+
+    /**
+     * A null attachment yields data with no content and no name. Otherwise the name falls back to
+     * "" when no file name can be resolved for the URI.
+     */
+    public static final AttachmentData toAttachmentData(UpdateElveRaViewModel model, Attachment attachment) {
+        AttachmentData data;
+        if (attachment == null) {
+            data = new AttachmentData(null, null);
+        } else {
+            Context context = model.context;
+            Uri uri = attachment.uri;
+            String fileName = UriHelpers.getFileName(context, uri);
+            String name = fileName == null ? "" : fileName;
+            // The whole file is read into one byte array and encoded as a single Base64 line.
+            // NO_WRAP leaves out line breaks, so the text fits in one field. Memory use grows with
+            // file size.
+            String content = Base64.encodeToString(kotlinx.coroutines.internal.a_2.d(context, uri), Base64.NO_WRAP);
+            data = new AttachmentData(content, name);
+        }
+        return data;
+    }
+
+    // Stores an error for every missing or invalid field and returns true when none was found
+    public static final boolean validateForm(UpdateElveRaViewModel model, String payerAccount, String basis,
+            String description, String costOption, double amount, String recipientIban, String bic,
+            String recipientName, String country) {
+        // Every field gets an explicit entry, either null for valid or the shared invalid-field
+        // message, so the map always holds all nine keys.
+        ValuePair[] pairs = new ValuePair[9];
+        Integer invalid = R.string.ff_validation_loc_general_ctx_field_invalid;
+        pairs[0] = new ValuePair("PAYER_ACCOUNT_ERROR",
+                payerAccount != null && !StringExtensions.isBlank(payerAccount) ? null : invalid);
+        pairs[1] = new ValuePair("BASIS_ERROR", basis != null && !StringExtensions.isBlank(basis) ? null : invalid);
+        pairs[2] = new ValuePair("DESCRIPTION_ERROR",
+                description != null && !StringExtensions.isBlank(description) ? null : invalid);
+        pairs[3] = new ValuePair("COST_OPTION_ERROR",
+                costOption != null && !StringExtensions.isBlank(costOption) ? null : invalid);
+        // The amount must be strictly positive; zero and negative amounts are marked invalid.
+        pairs[4] = new ValuePair("AMOUNT_ERROR", amount <= 0.0 ? invalid : null);
+        pairs[5] = new ValuePair("RECIPIENT_IBAN_ERROR",
+                recipientIban != null && !StringExtensions.isBlank(recipientIban) ? null : invalid);
+        pairs[6] = new ValuePair("BIC_ERROR", bic != null && !StringExtensions.isBlank(bic) ? null : invalid);
+        pairs[7] = new ValuePair("RECIPIENT_NAME_ERROR",
+                recipientName != null && !StringExtensions.isBlank(recipientName) ? null : invalid);
+        pairs[8] = new ValuePair("COUNTRY_ERROR", country != null && !StringExtensions.isBlank(country) ? null : invalid);
+        Map errors = MapExtensions.mapOf(pairs);
+        m1_2 state;
+        Object value;
+        // The read-modify-write is retried until compareAndSet succeeds, so a change made between
+        // getValue and the write is not lost.
+        do {
+            state = model.formStateMutable;
+        } while (!state.compareAndSet(value = state.getValue(),
+                ElveRaUiState.copy((ElveRaUiState) value, null, null, null, null, false, errors,
+                        null, 95)));
+        // Errors are stored in the state before the result is decided, so the UI can show every
+        // invalid field at once rather than only the first. The method returns false at the first
+        // non-null message.
+        if (!errors.isEmpty()) {
+            for (Map.Entry entry : (Set<Map.Entry>) errors.entrySet()) {
+                if (entry.getValue() == null) {
+                    continue;
+                }
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public final u0_2 getPayerAccount() {
+        return payerAccount;
+    }
+
+    public final k1_2 getDetails() {
+        return details;
+    }
+
+    public final k1_2 getFormState() {
+        return formState;
+    }
+
+    /**
+     * Uses the same retry loop as validateForm, supplying only the chosen cost option.
+     */
+    public final void selectCostOption(String option) {
+        m1_2 state;
+        Object value;
+        do {
+            state = formStateMutable;
+        } while (!state.compareAndSet(value = state.getValue(),
+                ElveRaUiState.copy((ElveRaUiState) value, null, null, option, null, false, null,
+                        null, 123)));
+    }
+
+    public final void selectBasis(String basis) {
+        m1_2 state;
+        Object value;
+        do {
+            state = formStateMutable;
+        } while (!state.compareAndSet(value = state.getValue(),
+                ElveRaUiState.copy((ElveRaUiState) value, null, basis, null, null, false, null,
+                        null, 125)));
+    }
+}

@@ -1,0 +1,24 @@
+package messaging.model;
+
+import app.proto.NumberedValue;
+
+public enum MessageEvent implements NumberedValue {
+    /**
+     * getValue returns these numbers, so each must stay unique and unchanged; ordinal order does
+     * not matter.
+     */
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    MessageEvent(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return this.value;
+    }
+
+    public final int value;
+}

@@ -1,0 +1,25 @@
+package messaging.model;
+
+import app.proto.NumberedValue;
+
+public enum MessageType implements NumberedValue {
+    /**
+     * These numbers, not ordinals, are what getValue reports; keep existing ones fixed when adding
+     * constants.
+     */
+    UNKNOWN(0),
+    DATA_MESSAGE(1),
+    TOPIC(2),
+    DISPLAY_NOTIFICATION(3);
+
+    MessageType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public final int getValue() {
+        return value;
+    }
+
+    public final int value;
+}

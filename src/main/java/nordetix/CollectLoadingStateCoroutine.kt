@@ -1,0 +1,8 @@
+package nordetix
+
+import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment
+
+/**
+ * Each emitted message is passed to lockInteraction, in emission order.
+ */
+internal suspend inline fun collectLoadingStateCoroutine(fragment: NordeTixFragment) = fragment.viewModel.messages.collect { fragment.lockInteraction(it) }

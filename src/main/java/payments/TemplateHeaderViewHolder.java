@@ -1,0 +1,19 @@
+package payments;
+
+import android.widget.FrameLayout;
+
+import app.binding.RootTagBinding;
+
+import recycler.AbstractFactory;
+
+/**
+ * Holder for the single add-template header row; its root must be a FrameLayout.
+ */
+public final class TemplateHeaderViewHolder extends AbstractFactory {
+    public final RootTagBinding binding;
+
+    public TemplateHeaderViewHolder(RootTagBinding binding) {
+        super((FrameLayout) binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,10 @@
+package profile.authorizations.flow
+
+internal class ItemsCollector internal constructor(private val owner: AuthorizationsStore) {
+    suspend fun run() {
+        // Index 1 keeps item emissions apart from groups, loading and info.
+        owner.viewModel.items.collect(
+            IndexedEmitter(owner, 1)
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package scanner;
+
+import app.functions.UnaryFunction;
+
+/**
+ * Combines KProperty and UnaryFunction and declares no members of its own.
+ */
+public interface ScannerInterface extends KProperty, UnaryFunction {}

@@ -1,0 +1,11 @@
+package scanner2
+
+import me.calnezo.lovcen.presentation.scanner.ScannerFragment
+
+class ScannerToastObserver(private val fragment: ScannerFragment) {
+
+    suspend operator fun invoke() {
+        // Suspends while results keeps emitting; each string resource id becomes a toast.
+        fragment.viewModel.results.collect(ToastMessageCollector(fragment))
+    }
+}

@@ -1,0 +1,32 @@
+package syronia;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+import hr.telleza.android.tokenfacadesdk.TokenFacade;
+
+import coroutine.Completion;
+
+import suspending.ContinuationBase;
+
+/**
+ * Holds a suspended token login between resumes. suspendState and result carry progress from one
+ * resume to the next.
+ */
+public final class TokenLoginContinuation extends ContinuationBase {
+    public int suspendState;
+    public Object result;
+    public TokenFacade facade;
+
+    public TokenLoginContinuation(Completion completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) throws TokenException {
+        // Keeps the resumed value on this object so it is still available once the function is
+        // re-entered.
+        this.result = data;
+        // marks the state as resumed before re-entering the suspending function
+        this.suspendState |= 0x80000000;
+        return kotlinx.coroutines.internal.a_2.f(null, null, this);
+    }
+}

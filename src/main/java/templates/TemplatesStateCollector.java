@@ -1,0 +1,120 @@
+package templates;
+
+import adapters.HeaderAdapter;
+import adapters.TypeHeaderAdapter;
+
+import coroutine.Completion;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import lists.MergedAdapter;
+
+import me.calnezo.lovcen.R;
+import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
+
+import model.TemplateType;
+
+import paged.TemplatesAdapter;
+
+import paging.ErrorState;
+import app.flow.FlowHolder;
+import paging.LoadStates;
+import paging.LoadingState;
+
+import suspension.SuspendMarker;
+
+import values.NoResult;
+
+/**
+ * One collector for four TemplatesFragment flows. tag 0 handles paging data, 1 edit mode, 2
+ * template type, and any other value handles load states.
+ */
+public final class TemplatesStateCollector implements FlowCollector {
+    public final int tag;
+    public final TemplatesFragment fragment;
+
+    public TemplatesStateCollector(TemplatesFragment fragment, int tag) {
+        this.tag = tag;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object emit(Object value, Completion continuation) {
+        NoResult result = NoResult.INSTANCE;
+        TemplatesFragment fragment = this.fragment;
+
+        switch (tag) {
+            case 0: {
+                FlowHolder flowArg = (FlowHolder) value;
+
+                // submitData may suspend. COROUTINE_SUSPENDED has to be returned unchanged so the
+                // caller waits for the resume; any other result is reported as NoResult.
+                Object submitted = fragment.cardAdapter.submitData(flowArg, continuation);
+                return submitted == SuspendMarker.COROUTINE_SUSPENDED ? submitted : result;
+            }
+            case 1: {
+                boolean editing = (Boolean) value;
+                TemplatesAdapter adapter = fragment.cardAdapter;
+                // notifyDataSetChanged rebinds every row, so it runs only when edit mode actually
+                // changes. Repeated equal emissions skip it.
+                if (editing != adapter.editing) {
+                    adapter.editing = editing;
+                    adapter.notifyDataSetChanged();
+                }
+                int textRes = editing ? R.string.btn_link_loc_templates_ctx_finish_editing
+                        : R.string.btn_link_loc_general_ctx_edit;
+                Integer buttonText = new Integer(textRes);
+                HeaderAdapter header = fragment.headerAdapter;
+                // The header is row 0 of its adapter, so only that row is refreshed. The label
+                // switches between finish-editing and edit.
+                header.buttonTextRes = buttonText;
+                header.notifyItemChanged(0);
+                return result;
+            }
+            case 2: {
+                TemplateType type = (TemplateType) value;
+                TypeHeaderAdapter typeAdapter = fragment.typeAdapter;
+                // The type header is also a single row 0.
+                typeAdapter.type = type;
+                typeAdapter.notifyItemChanged(0);
+                return result;
+            }
+            default: {
+                // swaps the state adapters according to the refresh state
+                LoadStates states = (LoadStates) value;
+                // The loading view appears only when refreshing with no items. A refresh over
+                // existing items reaches the else branch, which keeps content visible.
+                if (states.refresh instanceof LoadingState && fragment.cardAdapter.getItemCount() == 0) {
+                    MergedAdapter merged = fragment.mergedAdapter;
+                    // Remove calls come before the add, so mergedAdapter ends with exactly one of
+                    // loading, error or content.
+                    merged.removeAdapter(fragment.contentAdapter);
+                    merged.removeAdapter(fragment.errorAdapter);
+                    merged.addAdapter(fragment.loadingAdapter);
+                    HeaderAdapter header = fragment.headerAdapter;
+                    // The header action is disabled while loading or failed, and enabled only when
+                    // content is shown.
+                    header.actionDisabled = true;
+                    header.notifyItemChanged(0);
+                } else if (states.refresh instanceof ErrorState) {
+                    fragment.mergedAdapter.removeAdapter(fragment.loadingAdapter);
+                    MergedAdapter merged = fragment.mergedAdapter;
+                    merged.removeAdapter(fragment.contentAdapter);
+                    merged.addAdapter(fragment.errorAdapter);
+                    HeaderAdapter header = fragment.headerAdapter;
+                    header.actionDisabled = true;
+                    header.notifyItemChanged(0);
+                } else {
+                    fragment.mergedAdapter.removeAdapter(fragment.loadingAdapter);
+                    MergedAdapter merged = fragment.mergedAdapter;
+                    merged.removeAdapter(fragment.errorAdapter);
+                    merged.addAdapter(fragment.contentAdapter);
+                    HeaderAdapter header = fragment.headerAdapter;
+                    header.actionDisabled = false;
+                    header.notifyItemChanged(0);
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package utility
+
+import app.binding.UtilityBinding
+
+import me.calnezo.lovcen.presentation.utility.UtilityFragment
+
+import viewutils.repeatOnStarted
+
+class UtilityFormShower(
+    private val fragment: UtilityFragment,
+    private val binding: UtilityBinding
+) {
+    suspend fun run() {
+        // Every run of the block gets the same binding captured at construction.
+        fragment.repeatOnStarted { onFirstFilteredEmissionJob(binding) }
+    }
+}
