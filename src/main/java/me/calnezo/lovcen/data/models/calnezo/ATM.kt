@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.calnezo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import data.parcel.ParsedDataModel
 import app.model.LocationFilter
 

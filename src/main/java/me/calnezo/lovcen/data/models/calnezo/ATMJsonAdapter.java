@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ob.p_2;
 
@@ -15,14 +15,14 @@ import internal.Util;
 
 import jvm.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps ATM to a JSON object. Every field except "distance" is required and non-null; "distance"
  * may be null or absent.
  */
 public final class ATMJsonAdapter extends JsonAdapter {
-   public final o0_2 options;
+   public final Options options;
    public final JsonAdapter intAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter doubleAdapter;
@@ -34,7 +34,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
       Intrinsics.i(moshi, "moshi");
       // This order gives the switch its indexes, from 0 for id through 6 for distance. The JSON
       // key "long" is stored as lng.
-      this.options = o0_2.g(new String[]{"id", "name", "address", "city", "lat", "long", "distance"});
+      this.options = Options.of(new String[]{"id", "name", "address", "city", "lat", "long", "distance"});
       // These are primitive adapters, so a JSON null comes back as null and is rejected in the
       // loop.
       this.intAdapter = moshi.adapter(Integer.TYPE, p_2.a, "id");
@@ -49,7 +49,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
       // Checked reflection exceptions pass through the catch unchanged.
       try {
          Intrinsics.i(reader, "reader");
-         reader.d();
+         reader.beginObject();
          // Only bit 6 (value 64) is tracked, for distance, which is the seventh constructor
          // parameter.
          int mask = -1;
@@ -61,12 +61,12 @@ public final class ATMJsonAdapter extends JsonAdapter {
          String address = null;
          String city = null;
 
-         while (reader.v()) {
+         while (reader.hasNext()) {
             // A repeated key overwrites the earlier value, so the last occurrence wins.
-            switch(reader.V(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                id = (Integer)this.intAdapter.fromJson(reader);
@@ -112,7 +112,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.f();
+         reader.endObject();
          // every defaulted property was read, so the primary constructor can be used
          if (mask == -65) {
             // Missing required keys are checked in parameter order, so only the first absent one
@@ -198,22 +198,22 @@ public final class ATMJsonAdapter extends JsonAdapter {
       } else {
          // Every field is written, with distance written as null when unset, using the option
          // names so the output reads back.
-         writer.d();
-         writer.q("id");
+         writer.beginObject();
+         writer.name("id");
          this.intAdapter.toJson(writer, atm.id);
-         writer.q("name");
+         writer.name("name");
          this.stringAdapter.toJson(writer, atm.name);
-         writer.q("address");
+         writer.name("address");
          this.stringAdapter.toJson(writer, atm.address);
-         writer.q("city");
+         writer.name("city");
          this.stringAdapter.toJson(writer, atm.city);
-         writer.q("lat");
+         writer.name("lat");
          this.doubleAdapter.toJson(writer, atm.lat);
-         writer.q("long");
+         writer.name("long");
          this.doubleAdapter.toJson(writer, atm.lng);
-         writer.q("distance");
+         writer.name("distance");
          this.floatAdapter.toJson(writer, atm.distance);
-         writer.e();
+         writer.endObject();
       }
    }
 

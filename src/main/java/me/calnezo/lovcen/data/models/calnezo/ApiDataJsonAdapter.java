@@ -4,10 +4,10 @@ import java.lang.reflect.Type;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ob.p_2;
 
@@ -15,14 +15,14 @@ import internal.Util;
 
 import jvm.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for ApiData<T>. The payload adapter comes from the single type argument supplied at
  * creation.
  */
 public final class ApiDataJsonAdapter<T> extends JsonAdapter {
-   public final o0_2 options;
+   public final Options options;
    public final JsonAdapter nullableDataAdapter;
    public final JsonAdapter stringAdapter;
    public final JsonAdapter intAdapter;
@@ -41,7 +41,7 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
          Intrinsics.h(message, "toString(...)");
          throw new IllegalArgumentException(message.toString());
       } else {
-         this.options = o0_2.g(new String[]{"data", "message", "status_code"});
+         this.options = Options.of(new String[]{"data", "message", "status_code"});
          // This is resolved per T, so each parameterization needs its own adapter instance.
          this.nullableDataAdapter = moshi.adapter(types[0], p_2.a, "data");
          this.stringAdapter = moshi.adapter(String.class, p_2.a, "message");
@@ -54,16 +54,16 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
       // ApiData has no defaulted parameters, so there is no mask and the constructor is called
       // directly.
       Intrinsics.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       Object data = null;
       String message = null;
       Integer statusCode = null;
 
-      while (reader.v()) {
-         switch(reader.V(this.options)) {
+      while (reader.hasNext()) {
+         switch(reader.selectName(this.options)) {
          case -1:
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
             break;
          case 0:
             data = this.nullableDataAdapter.fromJson(reader);
@@ -87,7 +87,7 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
          }
       }
 
-      reader.f();
+      reader.endObject();
       // Fields are checked in the order data, message, status_code, and only the first missing one
       // is reported.
       if (data == null) {
@@ -110,15 +110,15 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
          builder.append("value_ was null! Wrap in .nullSafe() to write nullable values.");
          throw new NullPointerException(builder.toString());
       } else {
-         writer.d();
-         writer.q("data");
+         writer.beginObject();
+         writer.name("data");
          // A null data field is passed to the payload adapter as it is.
          this.nullableDataAdapter.toJson(writer, data.data);
-         writer.q("message");
+         writer.name("message");
          this.stringAdapter.toJson(writer, data.message);
-         writer.q("status_code");
+         writer.name("status_code");
          this.intAdapter.toJson(writer, data.statusCode);
-         writer.e();
+         writer.endObject();
       }
    }
 

@@ -1,10 +1,10 @@
 package me.calnezo.lovcen.data.models.calnezo
 
 import java.lang.reflect.Constructor
-import oa.JsonAdapter
-import oa.JsonReader
-import oa.JsonWriter
-import oa.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import oa.Types
 import pa.Util
 

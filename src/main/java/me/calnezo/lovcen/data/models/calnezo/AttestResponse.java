@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import jvm.Intrinsics;
 

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ob.p_2;
 
@@ -13,31 +13,31 @@ import internal.Util;
 
 import jvm.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes {"message": ...}. Other keys are skipped, and message must be present and
  * non-null.
  */
 public final class AttestResponseJsonAdapter extends JsonAdapter {
-   public final o0_2 options;
+   public final Options options;
    public final JsonAdapter stringAdapter;
 
    public AttestResponseJsonAdapter(Moshi moshi) {
       super();
       Intrinsics.i(moshi, "moshi");
-      this.options = o0_2.g(new String[]{"message"});
+      this.options = Options.of(new String[]{"message"});
       this.stringAdapter = moshi.adapter(String.class, p_2.a, "message");
    }
 
    @Override
    public final Object fromJson(JsonReader reader) {
       Intrinsics.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       String message = null;
 
-      while (reader.v()) {
-         int index = reader.V(this.options);
+      while (reader.hasNext()) {
+         int index = reader.selectName(this.options);
          // Only index 0 exists, and -1 goes to the skip branch.
          if (index != -1) {
             if (index == 0) {
@@ -48,12 +48,12 @@ public final class AttestResponseJsonAdapter extends JsonAdapter {
                }
             }
          } else {
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.f();
+      reader.endObject();
       if (message == null) {
          throw Util.e("message", "message", reader);
       } else {
@@ -71,10 +71,10 @@ public final class AttestResponseJsonAdapter extends JsonAdapter {
          builder.append("value_ was null! Wrap in .nullSafe() to write nullable values.");
          throw new NullPointerException(builder.toString());
       } else {
-         writer.d();
-         writer.q("message");
+         writer.beginObject();
+         writer.name("message");
          this.stringAdapter.toJson(writer, response.message);
-         writer.e();
+         writer.endObject();
       }
    }
 

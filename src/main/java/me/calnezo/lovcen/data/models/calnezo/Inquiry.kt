@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.calnezo
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Inquiry(

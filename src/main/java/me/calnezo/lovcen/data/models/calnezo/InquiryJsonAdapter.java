@@ -5,9 +5,9 @@ import java.lang.reflect.Constructor;
 import kotlinx.coroutines.b0_2;
 
 import json.ApiClient;
-import json.FactoryOwner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.AnnotationSet;
 
@@ -15,24 +15,24 @@ import util.ErrorHelper;
 
 import runtime.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for Inquiry using the keys full_name, phone, email, content and enquiry_form_id. Only
  * enquiry_form_id may be absent; phone is the only one that may be null.
  */
-public final class InquiryJsonAdapter extends FactoryOwner {
+public final class InquiryJsonAdapter extends JsonAdapter {
   /**
    * selectName returns indices 0 to 4 in this order, and the switch cases depend on it. Reordering
    * the keys means moving the cases too.
    */
   public final Options options = Options.of("full_name", "phone", "email", "content", "enquiry_form_id");
 
-  public final FactoryOwner nameAdapter;
+  public final JsonAdapter nameAdapter;
 
-  public final FactoryOwner phoneAdapter;
+  public final JsonAdapter phoneAdapter;
 
-  public final FactoryOwner formIdAdapter;
+  public final JsonAdapter formIdAdapter;
 
   /**
    * Reflective constructor, looked up on first use. It is volatile so a lookup made on one thread

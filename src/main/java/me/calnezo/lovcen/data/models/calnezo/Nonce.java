@@ -2,26 +2,26 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import json.GenerateAdapter;
-import json.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import runtime.Intrinsics;
 
 /**
  * Holds one non-null nonce. Equality and hash code depend only on that string.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Nonce {
   public final String nonce;
 
-  public Nonce(@JsonFieldName(name = "nonce") String nonce) {
+  public Nonce(@Json(name = "nonce") String nonce) {
     super();
     // A null nonce fails here, so hashCode never sees null.
     Intrinsics.checkNotNullParameter(nonce, "nonce");
     this.nonce = nonce;
   }
 
-  public final Nonce copy(@JsonFieldName(name = "nonce") String nonce) {
+  public final Nonce copy(@Json(name = "nonce") String nonce) {
     Intrinsics.checkNotNullParameter(nonce, "nonce");
     return new Nonce(nonce);
   }

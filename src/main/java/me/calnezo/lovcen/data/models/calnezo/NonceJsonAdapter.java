@@ -3,9 +3,9 @@ package me.calnezo.lovcen.data.models.calnezo;
 import kotlinx.coroutines.b0_2;
 
 import json.ApiClient;
-import json.FactoryOwner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.AnnotationSet;
 
@@ -13,16 +13,16 @@ import util.ErrorHelper;
 
 import runtime.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Nonce as an object with one required, non-null nonce key. Other keys are
  * skipped.
  */
-public final class NonceJsonAdapter extends FactoryOwner {
+public final class NonceJsonAdapter extends JsonAdapter {
   public final Options options = Options.of("nonce");
 
-  public final FactoryOwner nonceAdapter;
+  public final JsonAdapter nonceAdapter;
 
   public NonceJsonAdapter(ApiClient moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");

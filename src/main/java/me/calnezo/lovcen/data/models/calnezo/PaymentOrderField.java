@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.i_2;
 
-import json.GenerateAdapter;
-import json.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import parcel.ParcelCreator;
 
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Parcelable model of one payment order field. The JSON key code maps to paymentOrderPropertyKey,
  * and toString also labels it code. options is the only nullable property.
  */
-@GenerateAdapter(
+@JsonClass(
     generateAdapter = true
 )
 public final class PaymentOrderField implements Parcelable {
@@ -32,7 +32,7 @@ public final class PaymentOrderField implements Parcelable {
    */
   public final DataParser options;
 
-  public PaymentOrderField(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "code") int paymentOrderPropertyKey, @JsonFieldName(name = "name") String name, @JsonFieldName(name = "type") String _type, @JsonFieldName(name = "value") String value, @JsonFieldName(name = "options") DataParser<PaymentOrderFieldOption> options) {
+  public PaymentOrderField(@Json(name = "id") int id, @Json(name = "code") int paymentOrderPropertyKey, @Json(name = "name") String name, @Json(name = "type") String _type, @Json(name = "value") String value, @Json(name = "options") DataParser<PaymentOrderFieldOption> options) {
     super();
     // name, _type and value must be non-null; id and code are primitives.
     Intrinsics.checkNotNullParameter(name, "name");
@@ -46,7 +46,7 @@ public final class PaymentOrderField implements Parcelable {
     this.options = options;
   }
 
-  public final PaymentOrderField copy(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "code") int paymentOrderPropertyKey, @JsonFieldName(name = "name") String name, @JsonFieldName(name = "type") String _type, @JsonFieldName(name = "value") String value, @JsonFieldName(name = "options") DataParser<PaymentOrderFieldOption> options) {
+  public final PaymentOrderField copy(@Json(name = "id") int id, @Json(name = "code") int paymentOrderPropertyKey, @Json(name = "name") String name, @Json(name = "type") String _type, @Json(name = "value") String value, @Json(name = "options") DataParser<PaymentOrderFieldOption> options) {
     Intrinsics.checkNotNullParameter(name, "name");
     Intrinsics.checkNotNullParameter(_type, "_type");
     Intrinsics.checkNotNullParameter(value, "value");

@@ -3,9 +3,9 @@ package me.calnezo.lovcen.data.models.calnezo;
 import kotlinx.coroutines.b0_2;
 
 import json.ApiClient;
-import json.FactoryOwner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.AnnotationSet;
 
@@ -15,23 +15,23 @@ import runtime.Intrinsics;
 
 import app.support.InteropUtils;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps PaymentOrderField to the keys id, code, name, type, value and options. Every key except
  * options is required and non-null, and the constructor is called directly with no defaults mask.
  */
-public final class PaymentOrderFieldJsonAdapter extends FactoryOwner {
+public final class PaymentOrderFieldJsonAdapter extends JsonAdapter {
   /**
    * Indices 0 to 5 from selectName follow this order, and the switch cases rely on it.
    */
   public final Options options = Options.of("id", "code", "name", "type", "value", "options");
 
-  public final FactoryOwner idAdapter;
+  public final JsonAdapter idAdapter;
 
-  public final FactoryOwner nameAdapter;
+  public final JsonAdapter nameAdapter;
 
-  public final FactoryOwner optionsAdapter;
+  public final JsonAdapter optionsAdapter;
 
   public PaymentOrderFieldJsonAdapter(ApiClient moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -7,8 +7,8 @@ import com.google.android.material.datepicker.i_2;
 
 import kotlinx.coroutines.b0_2;
 
-import json.GenerateAdapter;
-import json.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import parcel.ParcelCreator;
 
@@ -18,7 +18,7 @@ import runtime.Intrinsics;
  * Parcelable option for a payment order field, with a numeric id, a value and display_value text.
  * All three are required.
  */
-@GenerateAdapter(
+@JsonClass(
     generateAdapter = true
 )
 public final class PaymentOrderFieldOption implements Parcelable {
@@ -27,7 +27,7 @@ public final class PaymentOrderFieldOption implements Parcelable {
   public final String value;
   public final String displayValue;
 
-  public PaymentOrderFieldOption(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "value") String value, @JsonFieldName(name = "display_value") String displayValue) {
+  public PaymentOrderFieldOption(@Json(name = "id") int id, @Json(name = "value") String value, @Json(name = "display_value") String displayValue) {
     super();
     // Both strings are checked here, so hashCode can call hashCode on them without null guards.
     Intrinsics.checkNotNullParameter(value, "value");
@@ -37,7 +37,7 @@ public final class PaymentOrderFieldOption implements Parcelable {
     this.displayValue = displayValue;
   }
 
-  public final PaymentOrderFieldOption copy(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "value") String value, @JsonFieldName(name = "display_value") String displayValue) {
+  public final PaymentOrderFieldOption copy(@Json(name = "id") int id, @Json(name = "value") String value, @Json(name = "display_value") String displayValue) {
     Intrinsics.checkNotNullParameter(value, "value");
     Intrinsics.checkNotNullParameter(displayValue, "displayValue");
     return new PaymentOrderFieldOption(id, value, displayValue);

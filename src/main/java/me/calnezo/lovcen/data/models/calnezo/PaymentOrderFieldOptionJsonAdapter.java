@@ -3,9 +3,9 @@ package me.calnezo.lovcen.data.models.calnezo;
 import kotlinx.coroutines.b0_2;
 
 import json.ApiClient;
-import json.FactoryOwner;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.AnnotationSet;
 
@@ -13,20 +13,20 @@ import util.ErrorHelper;
 
 import runtime.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps PaymentOrderFieldOption to the keys id, value and display_value, all required and non-null.
  */
-public final class PaymentOrderFieldOptionJsonAdapter extends FactoryOwner {
+public final class PaymentOrderFieldOptionJsonAdapter extends JsonAdapter {
   public final Options options = Options.of("id", "value", "display_value");
 
-  public final FactoryOwner idAdapter;
+  public final JsonAdapter idAdapter;
 
   /**
    * One String adapter reads and writes both value and display_value.
    */
-  public final FactoryOwner valueAdapter;
+  public final JsonAdapter valueAdapter;
 
   public PaymentOrderFieldOptionJsonAdapter(ApiClient moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.i_2;
 
-import json.GenerateAdapter;
-import json.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import parcel.ParcelCreator;
 
@@ -16,7 +16,7 @@ import runtime.Intrinsics;
  * Parcelable request with an id, content text and a required list of UtilityPaymentOrder. The
  * list's JSON key is paymentOrders, in camel case, unlike full_name or display_value.
  */
-@GenerateAdapter(
+@JsonClass(
     generateAdapter = true
 )
 public final class Request implements Parcelable {
@@ -25,7 +25,7 @@ public final class Request implements Parcelable {
   public final String content;
   public final DataParser paymentOrders;
 
-  public Request(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "content") String content, @JsonFieldName(name = "paymentOrders") DataParser<UtilityPaymentOrder> paymentOrders) {
+  public Request(@Json(name = "id") int id, @Json(name = "content") String content, @Json(name = "paymentOrders") DataParser<UtilityPaymentOrder> paymentOrders) {
     super();
     // Both references must be non-null. paymentOrders has no null fallback in hashCode.
     Intrinsics.checkNotNullParameter(content, "content");
@@ -35,7 +35,7 @@ public final class Request implements Parcelable {
     this.paymentOrders = paymentOrders;
   }
 
-  public final Request copy(@JsonFieldName(name = "id") int id, @JsonFieldName(name = "content") String content, @JsonFieldName(name = "paymentOrders") DataParser<UtilityPaymentOrder> paymentOrders) {
+  public final Request copy(@Json(name = "id") int id, @Json(name = "content") String content, @Json(name = "paymentOrders") DataParser<UtilityPaymentOrder> paymentOrders) {
     Intrinsics.checkNotNullParameter(content, "content");
     Intrinsics.checkNotNullParameter(paymentOrders, "paymentOrders");
     return new Request(id, content, paymentOrders);

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar;
 
 import kotlinx.coroutines.b0_2;
 
-import json.GenerateAdapter;
-import json.JsonFieldName;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import intrinsics.Intrinsics;
 
@@ -11,12 +11,12 @@ import intrinsics.Intrinsics;
  * Request body pairing a one-time password with the transaction it confirms. Both values are
  * required.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ConfirmCardAuthChangeRequest {
   public final String otpValue;
   public final String transactionId;
 
-  public ConfirmCardAuthChangeRequest(@JsonFieldName(name = "otpValue") String otpValue, @JsonFieldName(name = "transactionId") String transactionId) {
+  public ConfirmCardAuthChangeRequest(@Json(name = "otpValue") String otpValue, @Json(name = "transactionId") String transactionId) {
     // Both arguments are rejected when null, so a built instance never holds a null field. copy
     // repeats the same checks.
     Intrinsics.checkNotNullParameter(otpValue, "otpValue");
@@ -34,7 +34,7 @@ public final class ConfirmCardAuthChangeRequest {
     return b0_2.o(sb, this.transactionId, ")");
   }
 
-  public final ConfirmCardAuthChangeRequest copy(@JsonFieldName(name = "otpValue") String otpValue, @JsonFieldName(name = "transactionId") String transactionId) {
+  public final ConfirmCardAuthChangeRequest copy(@Json(name = "otpValue") String otpValue, @Json(name = "transactionId") String transactionId) {
     Intrinsics.checkNotNullParameter(otpValue, "otpValue");
     Intrinsics.checkNotNullParameter(transactionId, "transactionId");
     return new ConfirmCardAuthChangeRequest(otpValue, transactionId);

@@ -6,8 +6,8 @@ import java.util.Map;
 
 import kotlinx.coroutines.b0_2;
 
-import json.JsonFieldName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
@@ -15,7 +15,7 @@ import intrinsics.Intrinsics;
  * Response to confirming a card authorization change. validationResult may be null, while userId,
  * inviteCode and qrBase64Image must be non-null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ConfirmCardAuthChangeResponse {
   public final String inviteCode;
   public final String qrBase64Image;
@@ -23,7 +23,7 @@ public final class ConfirmCardAuthChangeResponse {
   public final String userId;
   public final Map<String, String> validationResult;
 
-  public ConfirmCardAuthChangeResponse(@JsonFieldName(name = "validationResult") Map<String, String> validationResult, @JsonFieldName(name = "success") boolean success, @JsonFieldName(name = "userId") String userId, @JsonFieldName(name = "inviteCode") String inviteCode, @JsonFieldName(name = "qrBase64Image") String qrBase64Image) {
+  public ConfirmCardAuthChangeResponse(@Json(name = "validationResult") Map<String, String> validationResult, @Json(name = "success") boolean success, @Json(name = "userId") String userId, @Json(name = "inviteCode") String inviteCode, @Json(name = "qrBase64Image") String qrBase64Image) {
     // Only the three strings are checked. success is a primitive and cannot be null, and
     // validationResult is allowed to be null.
     Intrinsics.checkNotNullParameter(userId, "userId");
@@ -51,7 +51,7 @@ public final class ConfirmCardAuthChangeResponse {
     return b0_2.o(sb, this.qrBase64Image, ")");
   }
 
-  public final ConfirmCardAuthChangeResponse copy(@JsonFieldName(name = "validationResult") Map<String, String> validationResult, @JsonFieldName(name = "success") boolean success, @JsonFieldName(name = "userId") String userId, @JsonFieldName(name = "inviteCode") String inviteCode, @JsonFieldName(name = "qrBase64Image") String qrBase64Image) {
+  public final ConfirmCardAuthChangeResponse copy(@Json(name = "validationResult") Map<String, String> validationResult, @Json(name = "success") boolean success, @Json(name = "userId") String userId, @Json(name = "inviteCode") String inviteCode, @Json(name = "qrBase64Image") String qrBase64Image) {
     Intrinsics.checkNotNullParameter(userId, "userId");
     Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
     Intrinsics.checkNotNullParameter(qrBase64Image, "qrBase64Image");

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar;
 
 import java.util.Map;
 
-import json.JsonFieldName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
@@ -11,7 +11,7 @@ import intrinsics.Intrinsics;
  * Response envelope in which every property is optional. message, success and validationResult may
  * each be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DabarBaseResponse {
   public final String message;
   public final Boolean success;
@@ -20,13 +20,13 @@ public final class DabarBaseResponse {
   /**
    * message is read from and written to the JSON name "poruka", not "message".
    */
-  public DabarBaseResponse(@JsonFieldName(name = "poruka") String message, @JsonFieldName(name = "success") Boolean success, @JsonFieldName(name = "validationResult") Map<String, String> validationResult) {
+  public DabarBaseResponse(@Json(name = "poruka") String message, @Json(name = "success") Boolean success, @Json(name = "validationResult") Map<String, String> validationResult) {
     this.message = message;
     this.success = success;
     this.validationResult = validationResult;
   }
 
-  public final DabarBaseResponse copy(@JsonFieldName(name = "poruka") String message, @JsonFieldName(name = "success") Boolean success, @JsonFieldName(name = "validationResult") Map<String, String> validationResult) {
+  public final DabarBaseResponse copy(@Json(name = "poruka") String message, @Json(name = "success") Boolean success, @Json(name = "validationResult") Map<String, String> validationResult) {
     return new DabarBaseResponse(message, success, validationResult);
   }
 

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import collections.EmptySet;
 
@@ -16,7 +16,7 @@ import intrinsics.Intrinsics;
 
 import types.Types;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes DabarBaseResponse with no required property. An empty JSON object yields an

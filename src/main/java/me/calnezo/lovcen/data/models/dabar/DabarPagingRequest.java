@@ -1,23 +1,23 @@
 package me.calnezo.lovcen.data.models.dabar;
 
-import json.JsonFieldName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Paging parameters sent as "brojStranice" and "stavkiPoStranici". No range checks are made, so
  * zero or negative values pass through.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DabarPagingRequest {
   public final int itemsPerPage;
   public final int pageNumber;
 
-  public DabarPagingRequest(@JsonFieldName(name = "brojStranice") int pageNumber, @JsonFieldName(name = "stavkiPoStranici") int itemsPerPage) {
+  public DabarPagingRequest(@Json(name = "brojStranice") int pageNumber, @Json(name = "stavkiPoStranici") int itemsPerPage) {
     this.pageNumber = pageNumber;
     this.itemsPerPage = itemsPerPage;
   }
 
-  public final DabarPagingRequest copy(@JsonFieldName(name = "brojStranice") int pageNumber, @JsonFieldName(name = "stavkiPoStranici") int itemsPerPage) {
+  public final DabarPagingRequest copy(@Json(name = "brojStranice") int pageNumber, @Json(name = "stavkiPoStranici") int itemsPerPage) {
     return new DabarPagingRequest(pageNumber, itemsPerPage);
   }
 

@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import collections.EmptySet;
 
@@ -15,7 +15,7 @@ import jsoninternal.Util;
 
 import intrinsics.Intrinsics;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes DabarPagingRequest. Both integers are required, and a missing or null value

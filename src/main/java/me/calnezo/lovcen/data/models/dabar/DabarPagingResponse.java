@@ -3,8 +3,8 @@ package me.calnezo.lovcen.data.models.dabar;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonFieldName;
-import json.GenerateAdapter;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 
@@ -12,7 +12,7 @@ import intrinsics.Intrinsics;
  * One page of results with element type T. Only loadedList is required, and validationResult and
  * numRows may be null.
  */
-@GenerateAdapter(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class DabarPagingResponse<T> {
 
   public final List<? extends T> loadedList;
@@ -24,7 +24,7 @@ public final class DabarPagingResponse<T> {
   /**
    * numRows comes from the JSON name "brRedova".
    */
-  public DabarPagingResponse(@JsonFieldName(name = "validationResult") Map<String, String> validationResult, @JsonFieldName(name = "loadedList") List<? extends T> loadedList, @JsonFieldName(name = "brRedova") Integer numRows) {
+  public DabarPagingResponse(@Json(name = "validationResult") Map<String, String> validationResult, @Json(name = "loadedList") List<? extends T> loadedList, @Json(name = "brRedova") Integer numRows) {
     // A null loadedList is rejected, so callers can iterate it without checking. An empty list is
     // accepted.
     Intrinsics.checkNotNullParameter(loadedList, "loadedList");
@@ -33,7 +33,7 @@ public final class DabarPagingResponse<T> {
     this.numRows = numRows;
   }
 
-  public final DabarPagingResponse<T> copy(@JsonFieldName(name = "validationResult") Map<String, String> validationResult, @JsonFieldName(name = "loadedList") List<? extends T> loadedList, @JsonFieldName(name = "brRedova") Integer numRows) {
+  public final DabarPagingResponse<T> copy(@Json(name = "validationResult") Map<String, String> validationResult, @Json(name = "loadedList") List<? extends T> loadedList, @Json(name = "brRedova") Integer numRows) {
     Intrinsics.checkNotNullParameter(loadedList, "loadedList");
     return new DabarPagingResponse<>(validationResult, loadedList, numRows);
   }

@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
-import json.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import collections.EmptySet;
 
@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import types.Types;
 
-import options.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Adapter for DabarPagingResponse<T>. It takes T's concrete type from the caller and builds the

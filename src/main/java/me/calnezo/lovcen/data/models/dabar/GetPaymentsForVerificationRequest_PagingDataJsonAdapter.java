@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -15,7 +15,7 @@ import internal.Util;
 
 import intrinsics.Intrinsics;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PagingData as a JSON object with the int fields "brojStranice" and

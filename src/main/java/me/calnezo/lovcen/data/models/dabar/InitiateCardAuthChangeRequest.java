@@ -4,8 +4,8 @@ import com.google.android.material.datepicker.i_2;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -13,7 +13,7 @@ import internal.Util;
 
 import intrinsics.Intrinsics;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * All five properties are required. Unknown names are skipped. If a name repeats, the last value

@@ -4,10 +4,10 @@ import java.util.Map;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.Moshi;
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -17,7 +17,7 @@ import intrinsics.Intrinsics;
 
 import types.Types;
 
-import json.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Each field has its own adapter. Only requestId is null-checked, both while reading and after the

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar;
 
 import com.google.android.material.datepicker.i_2;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -15,7 +15,7 @@ import q6.n_2;
  * Immutable holder for one notification body. The names c, m and t match the keys
  * PaymentOrderNotificationPayloadJsonAdapter reads into request, messages and timestamp.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PaymentOrderNotificationPayload {
 
     public final C request;
@@ -26,7 +26,7 @@ public final class PaymentOrderNotificationPayload {
      * Every argument passes through n_2.i before it is assigned. copy repeats the same calls, so
      * keep the two in step when adding a field.
      */
-    public PaymentOrderNotificationPayload(@j_2(name = "c") C request, @j_2(name = "m") List<String> messages, @j_2(name = "t") String timestamp) {
+    public PaymentOrderNotificationPayload(@Json(name = "c") C request, @Json(name = "m") List<String> messages, @Json(name = "t") String timestamp) {
         n_2.i(request, "c");
         n_2.i(messages, "m");
         n_2.i(timestamp, "t");
@@ -45,7 +45,7 @@ public final class PaymentOrderNotificationPayload {
      * Takes every value from its arguments and none from this instance. An unchanged field must be
      * passed back in explicitly.
      */
-    public final PaymentOrderNotificationPayload copy(@j_2(name = "c") C request, @j_2(name = "m") List<String> messages, @j_2(name = "t") String timestamp) {
+    public final PaymentOrderNotificationPayload copy(@Json(name = "c") C request, @Json(name = "m") List<String> messages, @Json(name = "t") String timestamp) {
         n_2.i(request, "c");
         n_2.i(messages, "m");
         n_2.i(timestamp, "t");
@@ -82,13 +82,13 @@ public final class PaymentOrderNotificationPayload {
      * Request body held under key c: a type, a request id and the payment data. All three are
      * non-primitive and go through n_2.i.
      */
-    @m_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     public static final class C {
         public final String type;
         public final String requestId;
         public final PaymentAuthorisationData paymentAuthorisationData;
 
-        public C(@j_2(name = "type") String type, @j_2(name = "requestId") String requestId, @j_2(name = "paymentAuthorisationData") PaymentAuthorisationData paymentAuthorisationData) {
+        public C(@Json(name = "type") String type, @Json(name = "requestId") String requestId, @Json(name = "paymentAuthorisationData") PaymentAuthorisationData paymentAuthorisationData) {
             n_2.i(type, "type");
             n_2.i(requestId, "requestId");
             n_2.i(paymentAuthorisationData, "paymentAuthorisationData");
@@ -103,7 +103,7 @@ public final class PaymentOrderNotificationPayload {
             return this.paymentAuthorisationData.hashCode() + result;
         }
 
-        public final C copy(@j_2(name = "type") String type, @j_2(name = "requestId") String requestId, @j_2(name = "paymentAuthorisationData") PaymentAuthorisationData paymentAuthorisationData) {
+        public final C copy(@Json(name = "type") String type, @Json(name = "requestId") String requestId, @Json(name = "paymentAuthorisationData") PaymentAuthorisationData paymentAuthorisationData) {
             n_2.i(type, "type");
             n_2.i(requestId, "requestId");
             n_2.i(paymentAuthorisationData, "paymentAuthorisationData");
@@ -129,7 +129,7 @@ public final class PaymentOrderNotificationPayload {
          * Payment details carried by the request. valueDate and paymentAmount are primitives, so
          * only the three strings are passed to n_2.i.
          */
-        @m_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         public static final class PaymentAuthorisationData {
             public final long valueDate;
             public final String description;
@@ -137,7 +137,7 @@ public final class PaymentOrderNotificationPayload {
             public final String currency;
             public final double paymentAmount;
 
-            public PaymentAuthorisationData(@j_2(name = "valueDate") long valueDate, @j_2(name = "description") String description, @j_2(name = "recipientName") String recipientName, @j_2(name = "currency") String currency, @j_2(name = "paymentAmount") double paymentAmount) {
+            public PaymentAuthorisationData(@Json(name = "valueDate") long valueDate, @Json(name = "description") String description, @Json(name = "recipientName") String recipientName, @Json(name = "currency") String currency, @Json(name = "paymentAmount") double paymentAmount) {
                 n_2.i(description, "description");
                 n_2.i(recipientName, "recipientName");
                 n_2.i(currency, "currency");
@@ -162,7 +162,7 @@ public final class PaymentOrderNotificationPayload {
                 return result + (int) (amountBits ^ amountBits >>> 32);
             }
 
-            public final PaymentAuthorisationData copy(@j_2(name = "valueDate") long valueDate, @j_2(name = "description") String description, @j_2(name = "recipientName") String recipientName, @j_2(name = "currency") String currency, @j_2(name = "paymentAmount") double paymentAmount) {
+            public final PaymentAuthorisationData copy(@Json(name = "valueDate") long valueDate, @Json(name = "description") String description, @Json(name = "recipientName") String recipientName, @Json(name = "currency") String currency, @Json(name = "paymentAmount") double paymentAmount) {
                 n_2.i(description, "description");
                 n_2.i(recipientName, "recipientName");
                 n_2.i(currency, "currency");

@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -17,43 +17,43 @@ import q6.n_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PaymentOrderNotificationPayload using the keys c, m and t. The nested request
  * is handled by its own adapter, obtained from moshi.
  */
-public final class PaymentOrderNotificationPayloadJsonAdapter extends l_2 {
-   public final l_2 messagesAdapter;
-   public final o0_2 options;
-   public final l_2 requestAdapter;
-   public final l_2 timestampAdapter;
+public final class PaymentOrderNotificationPayloadJsonAdapter extends JsonAdapter {
+   public final JsonAdapter messagesAdapter;
+   public final Options options;
+   public final JsonAdapter requestAdapter;
+   public final JsonAdapter timestampAdapter;
 
-   public PaymentOrderNotificationPayloadJsonAdapter(a0_2 moshi) {
+   public PaymentOrderNotificationPayloadJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
       // The order of names here fixes the case numbers in b: c is 0, m is 1 and t is 2. Reordering
       // one without the other mixes up fields.
-      this.options = o0_2.g("c", "m", "t");
+      this.options = Options.of("c", "m", "t");
       p_2 asJsonAdapter = p_2.a;
-      this.requestAdapter = moshi.b(PaymentOrderNotificationPayload.C.class, asJsonAdapter, "c");
+      this.requestAdapter = moshi.adapter(PaymentOrderNotificationPayload.C.class, asJsonAdapter, "c");
 
       // messages is requested as a List of String, matching the constructor parameter type.
-      this.messagesAdapter = moshi.b(u_2.q(List.class, String.class), asJsonAdapter, "m");
-      this.timestampAdapter = moshi.b(String.class, asJsonAdapter, "t");
+      this.messagesAdapter = moshi.adapter(u_2.q(List.class, String.class), asJsonAdapter, "m");
+      this.timestampAdapter = moshi.adapter(String.class, asJsonAdapter, "t");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
 
       PaymentOrderNotificationPayload.C request = null;
       List messages = null;
       String timestamp = null;
-      while (reader.v()) {
-         switch (reader.V(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case 0:
-               request = (PaymentOrderNotificationPayload.C) this.requestAdapter.b(reader);
+               request = (PaymentOrderNotificationPayload.C) this.requestAdapter.fromJson(reader);
                // A key that is present but reads as null fails here. A key never seen fails after
                // the loop.
                if (request == null) {
@@ -61,24 +61,24 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends l_2 {
                }
                break;
             case 1:
-               messages = (List) this.messagesAdapter.b(reader);
+               messages = (List) this.messagesAdapter.fromJson(reader);
                if (messages == null) {
                   throw e_2.j("m", "m", reader);
                }
                break;
             case 2:
-               timestamp = (String) this.timestampAdapter.b(reader);
+               timestamp = (String) this.timestampAdapter.fromJson(reader);
                if (timestamp == null) {
                   throw e_2.j("t", "t", reader);
                }
                break;
             // Names outside options land here and do not end the parse.
             default:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
          }
       }
-      reader.f();
+      reader.endObject();
 
       // Only the first missing key is reported, checked in the order c, m, t.
       if (request == null) {
@@ -92,7 +92,7 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       PaymentOrderNotificationPayload value_ = (PaymentOrderNotificationPayload) value;
       n_2.i(writer, "writer");
       // A null payload is rejected rather than written. A nullable value must be wrapped as the
@@ -100,14 +100,14 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends l_2 {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.q("c");
-         this.requestAdapter.e(writer, value_.request);
-         writer.q("m");
-         this.messagesAdapter.e(writer, value_.messages);
-         writer.q("t");
-         this.timestampAdapter.e(writer, value_.timestamp);
-         writer.e();
+         writer.beginObject();
+         writer.name("c");
+         this.requestAdapter.toJson(writer, value_.request);
+         writer.name("m");
+         this.messagesAdapter.toJson(writer, value_.messages);
+         writer.name("t");
+         this.timestampAdapter.toJson(writer, value_.timestamp);
+         writer.endObject();
       }
    }
 

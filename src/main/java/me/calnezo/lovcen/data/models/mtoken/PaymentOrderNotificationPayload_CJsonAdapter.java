@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.mtoken;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,36 +13,36 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class PaymentOrderNotificationPayload_CJsonAdapter extends l_2 {
-   public final l_2 paymentAuthorisationDataAdapter;
-   public final o0_2 options;
-   public final l_2 typeAdapter;
+public final class PaymentOrderNotificationPayload_CJsonAdapter extends JsonAdapter {
+   public final JsonAdapter paymentAuthorisationDataAdapter;
+   public final Options options;
+   public final JsonAdapter typeAdapter;
 
-   public PaymentOrderNotificationPayload_CJsonAdapter(a0_2 moshi) {
+   public PaymentOrderNotificationPayload_CJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
       // The order of names fixes the case numbers: type is 0, requestId is 1 and
       // paymentAuthorisationData is 2. The switch in b depends on this order.
-      this.options = o0_2.g("type", "requestId", "paymentAuthorisationData");
+      this.options = Options.of("type", "requestId", "paymentAuthorisationData");
       p_2 asJsonAdapter = p_2.a;
       // This single String adapter serves both type and requestId, so no separate requestId
       // adapter exists.
-      this.typeAdapter = moshi.b(String.class, asJsonAdapter, "type");
-      this.paymentAuthorisationDataAdapter = moshi.b(PaymentOrderNotificationPayload.C.PaymentAuthorisationData.class, asJsonAdapter, "paymentAuthorisationData");
+      this.typeAdapter = moshi.adapter(String.class, asJsonAdapter, "type");
+      this.paymentAuthorisationDataAdapter = moshi.adapter(PaymentOrderNotificationPayload.C.PaymentAuthorisationData.class, asJsonAdapter, "paymentAuthorisationData");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       String type = null;
       String requestId = null;
       PaymentOrderNotificationPayload.C.PaymentAuthorisationData paymentAuthorisationData = null;
-      while (reader.v()) {
-         switch (reader.V(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case 0:
-               type = (String) this.typeAdapter.b(reader);
+               type = (String) this.typeAdapter.fromJson(reader);
                // A type key that reads as null fails at once. A type key that never appears fails
                // only after the whole object is read.
                if (type == null) {
@@ -51,13 +51,13 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends l_2 {
                break;
             case 1:
                // requestId goes through typeAdapter because both fields are String.
-               requestId = (String) this.typeAdapter.b(reader);
+               requestId = (String) this.typeAdapter.fromJson(reader);
                if (requestId == null) {
                   throw e_2.j("requestId", "requestId", reader);
                }
                break;
             case 2:
-               paymentAuthorisationData = (PaymentOrderNotificationPayload.C.PaymentAuthorisationData) this.paymentAuthorisationDataAdapter.b(reader);
+               paymentAuthorisationData = (PaymentOrderNotificationPayload.C.PaymentAuthorisationData) this.paymentAuthorisationDataAdapter.fromJson(reader);
                if (paymentAuthorisationData == null) {
                   throw e_2.j("paymentAuthorisationData", "paymentAuthorisationData", reader);
                }
@@ -65,11 +65,11 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends l_2 {
             // Names outside options fall through here without an error, and the loop continues
             // with the next name.
             default:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
          }
       }
-      reader.f();
+      reader.endObject();
 
       // Missing keys are checked in the order type, requestId, paymentAuthorisationData, so only
       // the first absent one is named in the error.
@@ -85,7 +85,7 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       PaymentOrderNotificationPayload.C value_ = (PaymentOrderNotificationPayload.C) value;
       n_2.i(writer, "writer");
       // A null C is rejected with NullPointerException instead of being written as an empty or
@@ -93,14 +93,14 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends l_2 {
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.q("type");
-         this.typeAdapter.e(writer, value_.type);
-         writer.q("requestId");
-         this.typeAdapter.e(writer, value_.requestId);
-         writer.q("paymentAuthorisationData");
-         this.paymentAuthorisationDataAdapter.e(writer, value_.paymentAuthorisationData);
-         writer.e();
+         writer.beginObject();
+         writer.name("type");
+         this.typeAdapter.toJson(writer, value_.type);
+         writer.name("requestId");
+         this.typeAdapter.toJson(writer, value_.requestId);
+         writer.name("paymentAuthorisationData");
+         this.paymentAuthorisationDataAdapter.toJson(writer, value_.paymentAuthorisationData);
+         writer.endObject();
       }
    }
 

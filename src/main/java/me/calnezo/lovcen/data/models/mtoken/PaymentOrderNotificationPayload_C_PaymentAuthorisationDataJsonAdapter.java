@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.mtoken;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,32 +13,32 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJsonAdapter extends l_2 {
-   public final l_2 descriptionAdapter;
-   public final l_2 paymentAmountAdapter;
-   public final o0_2 options;
-   public final l_2 valueDateAdapter;
+public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJsonAdapter extends JsonAdapter {
+   public final JsonAdapter descriptionAdapter;
+   public final JsonAdapter paymentAmountAdapter;
+   public final Options options;
+   public final JsonAdapter valueDateAdapter;
 
-   public PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJsonAdapter(a0_2 moshi) {
+   public PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
       // The order of names fixes the case numbers: valueDate 0, description 1, recipientName 2,
       // currency 3, paymentAmount 4. The switch below must follow it.
-      this.options = o0_2.g("valueDate", "description", "recipientName", "currency", "paymentAmount");
+      this.options = Options.of("valueDate", "description", "recipientName", "currency", "paymentAmount");
       p_2 asJsonAdapter = p_2.a;
       // Long.TYPE and Double.TYPE are the primitive classes. Results still come back as Long and
       // Double objects, which is what lets the null checks see an absent number.
-      this.valueDateAdapter = moshi.b(Long.TYPE, asJsonAdapter, "valueDate");
+      this.valueDateAdapter = moshi.adapter(Long.TYPE, asJsonAdapter, "valueDate");
       // One String adapter serves description, recipientName and currency.
-      this.descriptionAdapter = moshi.b(String.class, asJsonAdapter, "description");
-      this.paymentAmountAdapter = moshi.b(Double.TYPE, asJsonAdapter, "paymentAmount");
+      this.descriptionAdapter = moshi.adapter(String.class, asJsonAdapter, "description");
+      this.paymentAmountAdapter = moshi.adapter(Double.TYPE, asJsonAdapter, "paymentAmount");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Boxed locals start as null, so a number never present stays distinguishable from a real
       // zero.
       Long valueDate = null;
@@ -46,45 +46,45 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
       String recipientName = null;
       String currency = null;
       Double paymentAmount = null;
-      while (reader.v()) {
-         switch (reader.V(this.options)) {
+      while (reader.hasNext()) {
+         switch (reader.selectName(this.options)) {
             case 0:
-               valueDate = (Long) this.valueDateAdapter.b(reader);
+               valueDate = (Long) this.valueDateAdapter.fromJson(reader);
                if (valueDate == null) {
                   throw e_2.j("valueDate", "valueDate", reader);
                }
                break;
             case 1:
-               description = (String) this.descriptionAdapter.b(reader);
+               description = (String) this.descriptionAdapter.fromJson(reader);
                if (description == null) {
                   throw e_2.j("description", "description", reader);
                }
                break;
             case 2:
-               recipientName = (String) this.descriptionAdapter.b(reader);
+               recipientName = (String) this.descriptionAdapter.fromJson(reader);
                if (recipientName == null) {
                   throw e_2.j("recipientName", "recipientName", reader);
                }
                break;
             case 3:
-               currency = (String) this.descriptionAdapter.b(reader);
+               currency = (String) this.descriptionAdapter.fromJson(reader);
                if (currency == null) {
                   throw e_2.j("currency", "currency", reader);
                }
                break;
             case 4:
-               paymentAmount = (Double) this.paymentAmountAdapter.b(reader);
+               paymentAmount = (Double) this.paymentAmountAdapter.fromJson(reader);
                if (paymentAmount == null) {
                   throw e_2.j("paymentAmount", "paymentAmount", reader);
                }
                break;
             default:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
          }
       }
 
-      reader.f();
+      reader.endObject();
       // Each value is checked for null before it is unboxed into valueDate1 or paymentAmount1.
       // Unboxing a null would throw NullPointerException instead of the named error.
       if( valueDate == null) {
@@ -117,7 +117,7 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       PaymentOrderNotificationPayload.C.PaymentAuthorisationData value_ = (PaymentOrderNotificationPayload.C.PaymentAuthorisationData) value;
       n_2.i(writer, "writer");
       // A null PaymentAuthorisationData is rejected rather than written. valueDate and
@@ -125,18 +125,18 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
       if (value_ == null) {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.d();
-         writer.q("valueDate");
-         this.valueDateAdapter.e(writer, value_.valueDate);
-         writer.q("description");
-         this.descriptionAdapter.e(writer, value_.description);
-         writer.q("recipientName");
-         this.descriptionAdapter.e(writer, value_.recipientName);
-         writer.q("currency");
-         this.descriptionAdapter.e(writer, value_.currency);
-         writer.q("paymentAmount");
-         this.paymentAmountAdapter.e(writer, value_.paymentAmount);
-         writer.e();
+         writer.beginObject();
+         writer.name("valueDate");
+         this.valueDateAdapter.toJson(writer, value_.valueDate);
+         writer.name("description");
+         this.descriptionAdapter.toJson(writer, value_.description);
+         writer.name("recipientName");
+         this.descriptionAdapter.toJson(writer, value_.recipientName);
+         writer.name("currency");
+         this.descriptionAdapter.toJson(writer, value_.currency);
+         writer.name("paymentAmount");
+         this.paymentAmountAdapter.toJson(writer, value_.paymentAmount);
+         writer.endObject();
       }
    }
 

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,15 +15,15 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps AccountListItem to and from a JSON object keyed by the names in options. Each failure
  * passes the property name first and the JSON key second.
  */
-public final class AccountListItemJsonAdapter extends l_2 {
+public final class AccountListItemJsonAdapter extends JsonAdapter {
 
-    public final l_2 booleanAdapter;
+    public final JsonAdapter booleanAdapter;
 
     /**
      * Filled by the defaults path on first use, then reused. It is volatile so a lookup done by
@@ -32,48 +32,48 @@ public final class AccountListItemJsonAdapter extends l_2 {
      */
     public volatile Constructor constructorRef;
 
-    public final l_2 depositAdapter;
+    public final JsonAdapter depositAdapter;
 
     /**
      * Shared by the String fields that may not be null: id, iban, currency and type. Every read
      * through it is followed by a null check.
      */
-    public final l_2 idAdapter;
+    public final JsonAdapter idAdapter;
 
-    public final l_2 interestRateAdapter;
+    public final JsonAdapter interestRateAdapter;
 
-    public final l_2 lastTransactionAdapter;
+    public final JsonAdapter lastTransactionAdapter;
 
     /**
      * Shared by the String fields that may be null: name and lastTransactionId. Reads through it
      * are never null-checked.
      */
-    public final l_2 nameAdapter;
+    public final JsonAdapter nameAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 ordinalAdapter;
+    public final JsonAdapter ordinalAdapter;
 
-    public AccountListItemJsonAdapter(a0_2 moshi) {
+    public AccountListItemJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         // Order matters: a key's position here is its case number in b. Inserting a key shifts
         // every later case.
-        this.options = o0_2.g("racunId", "nazivRacuna", "iban", "deviza", "stanjeDepozita", "zadnjaTransakcija", "posljednjaTransakcijaDetalji", "kamatnaStopa", "redniBroj", "vrstaRacuna", "domaciPlatniNalog", "nalogUInozemstvo", "kupoprodajaDeviza");
+        this.options = Options.of("racunId", "nazivRacuna", "iban", "deviza", "stanjeDepozita", "zadnjaTransakcija", "posljednjaTransakcijaDetalji", "kamatnaStopa", "redniBroj", "vrstaRacuna", "domaciPlatniNalog", "nalogUInozemstvo", "kupoprodajaDeviza");
         p_2 annotations = p_2.a;
-        this.idAdapter = moshi.b(String.class, annotations, "id");
-        this.nameAdapter = moshi.b(String.class, annotations, "name");
-        this.depositAdapter = moshi.b(Deposit.class, annotations, "deposit");
-        this.lastTransactionAdapter = moshi.b(AccountReservation.class, annotations, "lastTransactionDetails");
-        this.interestRateAdapter = moshi.b(Double.class, annotations, "interestRate");
-        this.ordinalAdapter = moshi.b(Integer.class, annotations, "_ordinal");
-        this.booleanAdapter = moshi.b(Boolean.TYPE, annotations, "galsaTia");
+        this.idAdapter = moshi.adapter(String.class, annotations, "id");
+        this.nameAdapter = moshi.adapter(String.class, annotations, "name");
+        this.depositAdapter = moshi.adapter(Deposit.class, annotations, "deposit");
+        this.lastTransactionAdapter = moshi.adapter(AccountReservation.class, annotations, "lastTransactionDetails");
+        this.interestRateAdapter = moshi.adapter(Double.class, annotations, "interestRate");
+        this.ordinalAdapter = moshi.adapter(Integer.class, annotations, "_ordinal");
+        this.booleanAdapter = moshi.adapter(Boolean.TYPE, annotations, "galsaTia");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // A cleared bit marks an optional constructor parameter that was read from the JSON.
             int mask = -1;
             String id = null;
@@ -89,17 +89,17 @@ public final class AccountListItemJsonAdapter extends l_2 {
             Boolean galsaTia = null;
             Boolean elveRa = null;
             Boolean exchange = null;
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Index -1 stores nothing, and the loop goes on with the next key.
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     // A JSON null for a required key fails as soon as it is read rather than after
                     // the object ends.
                     case 0:
-                        id = (String) this.idAdapter.b(reader);
+                        id = (String) this.idAdapter.fromJson(reader);
                         if (id == null) {
                             throw e_2.j("id", "racunId", reader);
                         }
@@ -107,69 +107,69 @@ public final class AccountListItemJsonAdapter extends l_2 {
                     // name may be null. Reading the key, even with a null value, clears bit 1 (-3
                     // is ~2) so the default is not applied.
                     case 1:
-                        name = (String) this.nameAdapter.b(reader);
+                        name = (String) this.nameAdapter.fromJson(reader);
                         mask &= -3;
                         break;
                     case 2:
-                        iban = (String) this.idAdapter.b(reader);
+                        iban = (String) this.idAdapter.fromJson(reader);
                         if (iban == null) {
                             throw e_2.j("iban", "iban", reader);
                         }
                         break;
                     case 3:
-                        currency = (String) this.idAdapter.b(reader);
+                        currency = (String) this.idAdapter.fromJson(reader);
                         if (currency == null) {
                             throw e_2.j("currency", "deviza", reader);
                         }
                         break;
                     case 4:
-                        deposit = (Deposit) this.depositAdapter.b(reader);
+                        deposit = (Deposit) this.depositAdapter.fromJson(reader);
                         mask &= -17;
                         break;
                     case 5:
-                        lastTransactionId = (String) this.nameAdapter.b(reader);
+                        lastTransactionId = (String) this.nameAdapter.fromJson(reader);
                         mask &= -33;
                         break;
                     case 6:
-                        lastTransactionDetails = (AccountReservation) this.lastTransactionAdapter.b(reader);
+                        lastTransactionDetails = (AccountReservation) this.lastTransactionAdapter.fromJson(reader);
                         mask &= -65;
                         break;
                     case 7:
-                        interestRate = (Double) this.interestRateAdapter.b(reader);
+                        interestRate = (Double) this.interestRateAdapter.fromJson(reader);
                         mask &= -129;
                         break;
                     // ordinal clears no mask bit, so it never decides which constructor path is
                     // taken.
                     case 8:
-                        ordinal = (Integer) this.ordinalAdapter.b(reader);
+                        ordinal = (Integer) this.ordinalAdapter.fromJson(reader);
                         break;
                     case 9:
-                        type = (String) this.idAdapter.b(reader);
+                        type = (String) this.idAdapter.fromJson(reader);
                         if (type == null) {
                             throw e_2.j("type", "vrstaRacuna", reader);
                         }
                         break;
                     case 10:
-                        galsaTia = (Boolean) this.booleanAdapter.b(reader);
+                        galsaTia = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (galsaTia == null) {
                             throw e_2.j("galsaTia", "domaciPlatniNalog", reader);
                         }
                         break;
                     case 11:
-                        elveRa = (Boolean) this.booleanAdapter.b(reader);
+                        elveRa = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (elveRa == null) {
                             throw e_2.j("elveRa", "nalogUInozemstvo", reader);
                         }
                         break;
                     case 12:
-                        exchange = (Boolean) this.booleanAdapter.b(reader);
+                        exchange = (Boolean) this.booleanAdapter.fromJson(reader);
                         if (exchange == null) {
                             throw e_2.j("exchange", "kupoprodajaDeviza", reader);
                         }
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             // All optional parameters present: the primary constructor can be used directly.
             if (mask == -243) {
                 // Required keys never touch the mask, so their absence is checked on both paths,
@@ -261,41 +261,41 @@ public final class AccountListItemJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AccountListItem item = (AccountListItem) value;
         n_2.i(writer, "writer");
         if (item == null) {
             // A null item is refused before anything is written.
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("racunId");
-        this.idAdapter.e(writer, item.id);
-        writer.q("nazivRacuna");
-        this.nameAdapter.e(writer, item.name);
-        writer.q("iban");
-        this.idAdapter.e(writer, item.iban);
-        writer.q("deviza");
-        this.idAdapter.e(writer, item.currency);
-        writer.q("stanjeDepozita");
-        this.depositAdapter.e(writer, item.deposit);
-        writer.q("zadnjaTransakcija");
-        this.nameAdapter.e(writer, item.lastTransactionId);
-        writer.q("posljednjaTransakcijaDetalji");
-        this.lastTransactionAdapter.e(writer, item.lastTransactionDetails);
-        writer.q("kamatnaStopa");
-        this.interestRateAdapter.e(writer, item.interestRate);
-        writer.q("redniBroj");
-        this.ordinalAdapter.e(writer, item.ordinal);
-        writer.q("vrstaRacuna");
-        this.idAdapter.e(writer, item.type);
-        writer.q("domaciPlatniNalog");
-        this.booleanAdapter.e(writer, Boolean.valueOf(item.galsaTia));
-        writer.q("nalogUInozemstvo");
-        this.booleanAdapter.e(writer, Boolean.valueOf(item.elveRa));
-        writer.q("kupoprodajaDeviza");
-        this.booleanAdapter.e(writer, Boolean.valueOf(item.exchange));
-        writer.e();
+        writer.beginObject();
+        writer.name("racunId");
+        this.idAdapter.toJson(writer, item.id);
+        writer.name("nazivRacuna");
+        this.nameAdapter.toJson(writer, item.name);
+        writer.name("iban");
+        this.idAdapter.toJson(writer, item.iban);
+        writer.name("deviza");
+        this.idAdapter.toJson(writer, item.currency);
+        writer.name("stanjeDepozita");
+        this.depositAdapter.toJson(writer, item.deposit);
+        writer.name("zadnjaTransakcija");
+        this.nameAdapter.toJson(writer, item.lastTransactionId);
+        writer.name("posljednjaTransakcijaDetalji");
+        this.lastTransactionAdapter.toJson(writer, item.lastTransactionDetails);
+        writer.name("kamatnaStopa");
+        this.interestRateAdapter.toJson(writer, item.interestRate);
+        writer.name("redniBroj");
+        this.ordinalAdapter.toJson(writer, item.ordinal);
+        writer.name("vrstaRacuna");
+        this.idAdapter.toJson(writer, item.type);
+        writer.name("domaciPlatniNalog");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(item.galsaTia));
+        writer.name("nalogUInozemstvo");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(item.elveRa));
+        writer.name("kupoprodajaDeviza");
+        this.booleanAdapter.toJson(writer, Boolean.valueOf(item.exchange));
+        writer.endObject();
     }
 
     @Override

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,17 +11,17 @@ import q6.n_2;
  * Serialized as an object with the single key racunId. The field is accountId, but toString labels
  * it id.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountRequest {
 
     public final String accountId;
 
-    public AccountRequest(@j_2(name = "racunId") String id) {
+    public AccountRequest(@Json(name = "racunId") String id) {
         n_2.i(id, "id");
         this.accountId = id;
     }
 
-    public final AccountRequest copy(@j_2(name = "racunId") String id) {
+    public final AccountRequest copy(@Json(name = "racunId") String id) {
         n_2.i(id, "id");
         return new AccountRequest(id);
     }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,38 +13,38 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes AccountRequest as an object whose only known key is racunId.
  */
-public final class AccountRequestJsonAdapter extends l_2 {
+public final class AccountRequestJsonAdapter extends JsonAdapter {
 
-    public final l_2 idAdapter;
+    public final JsonAdapter idAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public AccountRequestJsonAdapter(a0_2 moshi) {
+    public AccountRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("racunId");
-        this.idAdapter = moshi.b(String.class, p_2.a, "id");
+        this.options = Options.of("racunId");
+        this.idAdapter = moshi.adapter(String.class, p_2.a, "id");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String id = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.W();
-                reader.X();
-            } else if (index == 0 && (id = (String) this.idAdapter.b(reader)) == null) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (id = (String) this.idAdapter.fromJson(reader)) == null) {
                 throw e_2.j("id", "racunId", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         if (id != null) {
             return new AccountRequest(id);
         }
@@ -52,16 +52,16 @@ public final class AccountRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AccountRequest request = (AccountRequest) value;
         n_2.i(writer, "writer");
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("racunId");
-        this.idAdapter.e(writer, request.accountId);
-        writer.e();
+        writer.beginObject();
+        writer.name("racunId");
+        this.idAdapter.toJson(writer, request.accountId);
+        writer.endObject();
     }
 
     @Override

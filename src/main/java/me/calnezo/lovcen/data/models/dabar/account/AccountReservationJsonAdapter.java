@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,44 +15,44 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Every AccountReservation field may be null. Only id is tracked in the mask, so it is the only
  * field that can receive a constructor default.
  */
-public final class AccountReservationJsonAdapter extends l_2 {
+public final class AccountReservationJsonAdapter extends JsonAdapter {
 
-    public final l_2 amountAdapter;
+    public final JsonAdapter amountAdapter;
 
     public volatile Constructor constructorRef;
 
     /**
      * Long adapter, used only for id.
      */
-    public final l_2 idAdapter;
+    public final JsonAdapter idAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
     /**
      * Shared by date, description and currency.
      */
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public AccountReservationJsonAdapter(a0_2 moshi) {
+    public AccountReservationJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("id", "datum", "iznos", "opis", "deviza");
+        this.options = Options.of("id", "datum", "iznos", "opis", "deviza");
         p_2 annotations = p_2.a;
-        this.idAdapter = moshi.b(Long.class, annotations, "id");
-        this.stringAdapter = moshi.b(String.class, annotations, "date");
-        this.amountAdapter = moshi.b(Double.class, annotations, "amount");
+        this.idAdapter = moshi.adapter(Long.class, annotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "date");
+        this.amountAdapter = moshi.adapter(Double.class, annotations, "amount");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // A cleared bit marks an optional constructor parameter that was read from the JSON.
             int mask = -1;
             Long id = null;
@@ -60,29 +60,29 @@ public final class AccountReservationJsonAdapter extends l_2 {
             Double amount = null;
             String description = null;
             String currency = null;
-            while (reader.v()) {
-                int index = reader.V(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 if (index == -1) {
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index != 0) {
                     if (index == 1) {
-                        date = (String) this.stringAdapter.b(reader);
+                        date = (String) this.stringAdapter.fromJson(reader);
                     } else if (index == 2) {
-                        amount = (Double) this.amountAdapter.b(reader);
+                        amount = (Double) this.amountAdapter.fromJson(reader);
                     } else if (index == 3) {
-                        description = (String) this.stringAdapter.b(reader);
+                        description = (String) this.stringAdapter.fromJson(reader);
                     } else if (index == 4) {
-                        currency = (String) this.stringAdapter.b(reader);
+                        currency = (String) this.stringAdapter.fromJson(reader);
                     }
                 } else {
-                    id = (Long) this.idAdapter.b(reader);
+                    id = (Long) this.idAdapter.fromJson(reader);
                     // -2 is ~1: bit 0 cleared means the id key was present, even if its value was
                     // null.
                     mask &= -2;
                 }
             }
-            reader.f();
+            reader.endObject();
             // Only bit 0 is ever cleared, so -2 is the only mask that permits the primary
             // constructor.
             if (mask == -2) {
@@ -108,24 +108,24 @@ public final class AccountReservationJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AccountReservation reservation = (AccountReservation) value;
         n_2.i(writer, "writer");
         if (reservation == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("id");
-        this.idAdapter.e(writer, reservation.id);
-        writer.q("datum");
-        this.stringAdapter.e(writer, reservation.date);
-        writer.q("iznos");
-        this.amountAdapter.e(writer, reservation.amount);
-        writer.q("opis");
-        this.stringAdapter.e(writer, reservation.description);
-        writer.q("deviza");
-        this.stringAdapter.e(writer, reservation.currency);
-        writer.e();
+        writer.beginObject();
+        writer.name("id");
+        this.idAdapter.toJson(writer, reservation.id);
+        writer.name("datum");
+        this.stringAdapter.toJson(writer, reservation.date);
+        writer.name("iznos");
+        this.amountAdapter.toJson(writer, reservation.amount);
+        writer.name("opis");
+        this.stringAdapter.toJson(writer, reservation.description);
+        writer.name("deviza");
+        this.stringAdapter.toJson(writer, reservation.currency);
+        writer.endObject();
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlinx.coroutines.b0_2;
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -15,7 +15,7 @@ import q6.n_2;
  * Body of a paged reservations query. The JSON keys are paginacijaData, racunId and deviza, and
  * all three values are required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountReservationsRequest {
 
     public final String accountId;
@@ -24,7 +24,7 @@ public final class AccountReservationsRequest {
 
     public final DabarPagingRequest pagingData;
 
-    public AccountReservationsRequest(@j_2(name = "paginacijaData") DabarPagingRequest pagingData, @j_2(name = "racunId") String id, @j_2(name = "deviza") String currency) {
+    public AccountReservationsRequest(@Json(name = "paginacijaData") DabarPagingRequest pagingData, @Json(name = "racunId") String id, @Json(name = "deviza") String currency) {
         n_2.i(pagingData, "pagingData");
         n_2.i(id, "id");
         n_2.i(currency, "currency");
@@ -33,7 +33,7 @@ public final class AccountReservationsRequest {
         this.currency = currency;
     }
 
-    public final AccountReservationsRequest copy(@j_2(name = "paginacijaData") DabarPagingRequest pagingData, @j_2(name = "racunId") String id, @j_2(name = "deviza") String currency) {
+    public final AccountReservationsRequest copy(@Json(name = "paginacijaData") DabarPagingRequest pagingData, @Json(name = "racunId") String id, @Json(name = "deviza") String currency) {
         n_2.i(pagingData, "pagingData");
         n_2.i(id, "id");
         n_2.i(currency, "currency");

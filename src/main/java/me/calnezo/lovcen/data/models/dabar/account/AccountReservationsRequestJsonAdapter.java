@@ -4,10 +4,10 @@ import kotlinx.coroutines.b0_2;
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,55 +15,55 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Every key is required. A null value fails as soon as it is read; a missing key fails after the
  * object ends, checked in the order paginacijaData, racunId, deviza.
  */
-public final class AccountReservationsRequestJsonAdapter extends l_2 {
+public final class AccountReservationsRequestJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 pagingDataAdapter;
+    public final JsonAdapter pagingDataAdapter;
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public AccountReservationsRequestJsonAdapter(a0_2 moshi) {
+    public AccountReservationsRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("paginacijaData", "racunId", "deviza");
+        this.options = Options.of("paginacijaData", "racunId", "deviza");
         p_2 annotations = p_2.a;
-        this.pagingDataAdapter = moshi.b(DabarPagingRequest.class, annotations, "pagingData");
+        this.pagingDataAdapter = moshi.adapter(DabarPagingRequest.class, annotations, "pagingData");
         // One String adapter serves both racunId and deviza.
-        this.stringAdapter = moshi.b(String.class, annotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "id");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         DabarPagingRequest pagingData = null;
         String id = null;
         String currency = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index == 1) {
-                    id = (String) this.stringAdapter.b(reader);
+                    id = (String) this.stringAdapter.fromJson(reader);
                     if (id == null) {
                         throw e_2.j("id", "racunId", reader);
                     }
-                } else if (index == 2 && (currency = (String) this.stringAdapter.b(reader)) == null) {
+                } else if (index == 2 && (currency = (String) this.stringAdapter.fromJson(reader)) == null) {
                     throw e_2.j("currency", "deviza", reader);
                 }
-            } else if ((pagingData = (DabarPagingRequest) this.pagingDataAdapter.b(reader)) == null) {
+            } else if ((pagingData = (DabarPagingRequest) this.pagingDataAdapter.fromJson(reader)) == null) {
                 throw e_2.j("pagingData", "paginacijaData", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         if (pagingData == null) {
             throw e_2.e("pagingData", "paginacijaData", reader);
         } else if (id == null) {
@@ -76,7 +76,7 @@ public final class AccountReservationsRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AccountReservationsRequest request = (AccountReservationsRequest) value;
         n_2.i(writer, "writer");
         // A null request is refused before anything is written. Keys are then written in options
@@ -84,14 +84,14 @@ public final class AccountReservationsRequestJsonAdapter extends l_2 {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("paginacijaData");
-        this.pagingDataAdapter.e(writer, request.pagingData);
-        writer.q("racunId");
-        this.stringAdapter.e(writer, request.accountId);
-        writer.q("deviza");
-        this.stringAdapter.e(writer, request.currency);
-        writer.e();
+        writer.beginObject();
+        writer.name("paginacijaData");
+        this.pagingDataAdapter.toJson(writer, request.pagingData);
+        writer.name("racunId");
+        this.stringAdapter.toJson(writer, request.accountId);
+        writer.name("deviza");
+        this.stringAdapter.toJson(writer, request.currency);
+        writer.endObject();
     }
 
     @Override

@@ -2,29 +2,29 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
 /**
  * A statement number and date, both required strings, read from brojIzvoda and datumIzvoda.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountStatement {
 
     public final String date;
 
     public final String number;
 
-    public AccountStatement(@j_2(name = "brojIzvoda") String number, @j_2(name = "datumIzvoda") String date) {
+    public AccountStatement(@Json(name = "brojIzvoda") String number, @Json(name = "datumIzvoda") String date) {
         n_2.i(number, "number");
         n_2.i(date, "date");
         this.number = number;
         this.date = date;
     }
 
-    public final AccountStatement copy(@j_2(name = "brojIzvoda") String number, @j_2(name = "datumIzvoda") String date) {
+    public final AccountStatement copy(@Json(name = "brojIzvoda") String number, @Json(name = "datumIzvoda") String date) {
         n_2.i(number, "number");
         n_2.i(date, "date");
         return new AccountStatement(number, date);

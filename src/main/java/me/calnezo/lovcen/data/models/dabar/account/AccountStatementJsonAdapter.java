@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,46 +13,46 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both keys are required. A null value fails when it is read; a missing key fails once the object
  * ends, with brojIzvoda checked first.
  */
-public final class AccountStatementJsonAdapter extends l_2 {
+public final class AccountStatementJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public AccountStatementJsonAdapter(a0_2 moshi) {
+    public AccountStatementJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("brojIzvoda", "datumIzvoda");
+        this.options = Options.of("brojIzvoda", "datumIzvoda");
         // One String adapter serves both fields, although the name passed is number's.
-        this.stringAdapter = moshi.b(String.class, p_2.a, "number");
+        this.stringAdapter = moshi.adapter(String.class, p_2.a, "number");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String number = null;
         String date = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                number = (String) this.stringAdapter.b(reader);
+                number = (String) this.stringAdapter.fromJson(reader);
                 if (number == null) {
                     throw e_2.j("number", "brojIzvoda", reader);
                 }
-            } else if (index == 1 && (date = (String) this.stringAdapter.b(reader)) == null) {
+            } else if (index == 1 && (date = (String) this.stringAdapter.fromJson(reader)) == null) {
                 throw e_2.j("date", "datumIzvoda", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         if (number == null) {
             throw e_2.e("number", "brojIzvoda", reader);
         } else if (date != null) {
@@ -63,19 +63,19 @@ public final class AccountStatementJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AccountStatement statement = (AccountStatement) value;
         n_2.i(writer, "writer");
         if (statement == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
         // Writes both keys in options order.
-        writer.d();
-        writer.q("brojIzvoda");
-        this.stringAdapter.e(writer, statement.number);
-        writer.q("datumIzvoda");
-        this.stringAdapter.e(writer, statement.date);
-        writer.e();
+        writer.beginObject();
+        writer.name("brojIzvoda");
+        this.stringAdapter.toJson(writer, statement.number);
+        writer.name("datumIzvoda");
+        this.stringAdapter.toJson(writer, statement.date);
+        writer.endObject();
     }
 
     @Override

@@ -2,12 +2,12 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AccountTransactionDetailsRequest {
 
     /**
@@ -16,7 +16,7 @@ public final class AccountTransactionDetailsRequest {
      */
     public final String id;
 
-    public AccountTransactionDetailsRequest(@j_2(name = "transakcijaId") String id) {
+    public AccountTransactionDetailsRequest(@Json(name = "transakcijaId") String id) {
         n_2.i(id, "id");
         this.id = id;
     }
@@ -26,7 +26,7 @@ public final class AccountTransactionDetailsRequest {
         return b0_2.o(new StringBuilder("AccountTransactionDetailsRequest(id="), id, ")");
     }
 
-    public final AccountTransactionDetailsRequest copy(@j_2(name = "transakcijaId") String id) {
+    public final AccountTransactionDetailsRequest copy(@Json(name = "transakcijaId") String id) {
         n_2.i(id, "id");
         return new AccountTransactionDetailsRequest(id);
     }

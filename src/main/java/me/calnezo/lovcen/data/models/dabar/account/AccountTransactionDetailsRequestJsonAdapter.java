@@ -4,10 +4,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,44 +15,44 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class AccountTransactionDetailsRequestJsonAdapter
-    extends l_2 {
-  public final o0_2 options;
+    extends JsonAdapter {
+  public final Options options;
 
-  public final l_2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public AccountTransactionDetailsRequestJsonAdapter(a0_2 moshi) {
+  public AccountTransactionDetailsRequestJsonAdapter(Moshi moshi) {
     n_2.i(moshi, "moshi");
     // Position 0 in this list is the index the read loop treats as the id key.
-    o0_2 readerOptions = o0_2.g("transakcijaId");
+    Options readerOptions = Options.of("transakcijaId");
     this.options = readerOptions;
-    l_2 adapter = moshi.b(String.class, p_2.a, "id");
+    JsonAdapter adapter = moshi.adapter(String.class, p_2.a, "id");
     this.stringAdapter = adapter;
   }
 
   @Override
-  public AccountTransactionDetailsRequest b(o_2 reader) {
+  public AccountTransactionDetailsRequest fromJson(JsonReader reader) {
     n_2.i(reader, "reader");
-    reader.d();
+    reader.beginObject();
     Object id = null;
-    while (reader.v()) {
-      int index = reader.V(this.options);
+    while (reader.hasNext()) {
+      int index = reader.selectName(this.options);
       if (index != -1) {
         if (index == 0) {
-          Object value = this.stringAdapter.b(reader);
+          Object value = this.stringAdapter.fromJson(reader);
           if (value == null) {
             throw e_2.j("id", "transakcijaId", reader);
           }
           id = value;
         }
       } else {
-        reader.W();
-        reader.X();
+        reader.skipName();
+        reader.skipValue();
       }
     }
-    reader.f();
+    reader.endObject();
     if (id != null) {
       return new AccountTransactionDetailsRequest((String) id);
     }
@@ -60,14 +60,14 @@ public final class AccountTransactionDetailsRequestJsonAdapter
   }
 
   @Override
-  public void e(r_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     AccountTransactionDetailsRequest value_ = (AccountTransactionDetailsRequest) value;
     n_2.i(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.q("transakcijaId");
-    this.stringAdapter.e(writer, value_.id);
-    writer.e();
+    writer.beginObject();
+    writer.name("transakcijaId");
+    this.stringAdapter.toJson(writer, value_.id);
+    writer.endObject();
   }
 
   @Override

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -16,19 +16,19 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class AccountTransactionJsonAdapter
-    extends l_2 {
-  public final o0_2 options;
+    extends JsonAdapter {
+  public final Options options;
 
-  public final l_2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final l_2 nullableStringAdapter;
+  public final JsonAdapter nullableStringAdapter;
 
-  public final l_2 nullableDoubleAdapter;
+  public final JsonAdapter nullableDoubleAdapter;
 
-  public final l_2 doubleAdapter;
+  public final JsonAdapter doubleAdapter;
 
   /**
    * Looked up on the first fallback read and reused after that. It is volatile so other threads
@@ -36,25 +36,25 @@ public final class AccountTransactionJsonAdapter
    */
   public volatile Constructor<AccountTransaction> constructorRef;
 
-  public AccountTransactionJsonAdapter(a0_2 moshi) {
+  public AccountTransactionJsonAdapter(Moshi moshi) {
     n_2.i(moshi, "moshi");
     // Each case number in the read loop is that key's position in this list. Reordering the names
     // means renumbering the switch. Here list position also equals constructor parameter position,
     // which the mask bits follow.
-    o0_2 readerOptions = o0_2.g("brStav", "racunId", "nazivRacuna", "iban", "deviza", "stanje", "nazivPlatitelja", "svrha", "opis", "iznos", "datumValute", "modelOdobrenja", "modelZaduzenja", "brojOdobrenja", "brojZaduzenja", "nazivPrimatelja", "ibanPrimatelja");
+    Options readerOptions = Options.of("brStav", "racunId", "nazivRacuna", "iban", "deviza", "stanje", "nazivPlatitelja", "svrha", "opis", "iznos", "datumValute", "modelOdobrenja", "modelZaduzenja", "brojOdobrenja", "brojZaduzenja", "nazivPrimatelja", "ibanPrimatelja");
     this.options = readerOptions;
-    l_2 adapter = moshi.b(String.class, p_2.a, "id");
+    JsonAdapter adapter = moshi.adapter(String.class, p_2.a, "id");
     this.stringAdapter = adapter;
-    l_2 adapter2 = moshi.b(String.class, p_2.a, "accountName");
+    JsonAdapter adapter2 = moshi.adapter(String.class, p_2.a, "accountName");
     this.nullableStringAdapter = adapter2;
-    l_2 adapter3 = moshi.b(Double.class, p_2.a, "balance");
+    JsonAdapter adapter3 = moshi.adapter(Double.class, p_2.a, "balance");
     this.nullableDoubleAdapter = adapter3;
-    l_2 adapter4 = moshi.b(Double.TYPE, p_2.a, "amount");
+    JsonAdapter adapter4 = moshi.adapter(Double.TYPE, p_2.a, "amount");
     this.doubleAdapter = adapter4;
   }
 
   @Override
-  public AccountTransaction b(o_2 reader) {
+  public AccountTransaction fromJson(JsonReader reader) {
     try {
       Object id = null;
       Object value;
@@ -72,7 +72,7 @@ public final class AccountTransactionJsonAdapter
       Object debitNumber = null;
       Object recipientIban = null;
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Starts as all ones. Reading a defaultable key clears the bit at its constructor position,
       // even when the value is null. Required properties never touch it.
       int mask = -1;
@@ -84,23 +84,23 @@ public final class AccountTransactionJsonAdapter
       Object currencyDate = null;
       Object amount = null;
       Object balance = null;
-      while (reader.v()) {
-        switch (reader.V(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // Index -1 is a key outside the options list, and its value is never stored.
           case -1:
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
             break;
           // For a required key, a JSON null throws here at once. An absent key throws only after
           // the object ends.
           case 0:
-            id = this.stringAdapter.b(reader);
+            id = this.stringAdapter.fromJson(reader);
             if (id == null) {
               throw e_2.j("id", "brStav", reader);
             }
             continue;
           case 1:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("accountId", "racunId", reader);
             }
@@ -108,83 +108,83 @@ public final class AccountTransactionJsonAdapter
             continue;
           case 2:
             // Nullable keys accept a JSON null and store it, and the key still counts as read.
-            accountName = this.nullableStringAdapter.b(reader);
+            accountName = this.nullableStringAdapter.fromJson(reader);
             mask &= -5;
             continue;
           case 3:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("iban", "iban", reader);
             }
             iban = value;
             continue;
           case 4:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("currency", "deviza", reader);
             }
             currency = value;
             continue;
           case 5:
-            balance = this.nullableDoubleAdapter.b(reader);
+            balance = this.nullableDoubleAdapter.fromJson(reader);
             mask &= -33;
             continue;
           case 6:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("payerName", "nazivPlatitelja", reader);
             }
             payerName = value;
             continue;
           case 7:
-            purpose = this.nullableStringAdapter.b(reader);
+            purpose = this.nullableStringAdapter.fromJson(reader);
             mask &= -129;
             continue;
           case 8:
-            description = this.nullableStringAdapter.b(reader);
+            description = this.nullableStringAdapter.fromJson(reader);
             mask &= -257;
             continue;
           case 9:
             // The amount is a primitive double, but the boxed result is still checked so a null
             // "iznos" throws instead of being unboxed.
-            amountValue = this.doubleAdapter.b(reader);
+            amountValue = this.doubleAdapter.fromJson(reader);
             if (amountValue == null) {
               throw e_2.j("amount", "iznos", reader);
             }
             amount = amountValue;
             continue;
           case 10:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("currencyDate", "datumValute", reader);
             }
             currencyDate = value;
             continue;
           case 11:
-            approvalModel = this.nullableStringAdapter.b(reader);
+            approvalModel = this.nullableStringAdapter.fromJson(reader);
             mask &= -2049;
             continue;
           case 12:
-            debitModel = this.nullableStringAdapter.b(reader);
+            debitModel = this.nullableStringAdapter.fromJson(reader);
             mask &= -4097;
             continue;
           case 13:
-            approvalNumber = this.nullableStringAdapter.b(reader);
+            approvalNumber = this.nullableStringAdapter.fromJson(reader);
             mask &= -8193;
             continue;
           case 14:
-            debitNumber = this.nullableStringAdapter.b(reader);
+            debitNumber = this.nullableStringAdapter.fromJson(reader);
             mask &= -16385;
             continue;
           case 15:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("recipientName", "nazivPrimatelja", reader);
             }
             recipientName = value;
             continue;
           case 16:
-            recipientIbanValue = this.stringAdapter.b(reader);
+            recipientIbanValue = this.stringAdapter.fromJson(reader);
             if (recipientIbanValue == null) {
               throw e_2.j("recipientIban", "ibanPrimatelja", reader);
             }
@@ -194,7 +194,7 @@ public final class AccountTransactionJsonAdapter
               break;
         }
       }
-      reader.f();
+      reader.endObject();
       // Every property with a default value was read, so the primary constructor can be used.
       if (mask == -31141) {
         if (id == null) {
@@ -303,48 +303,48 @@ public final class AccountTransactionJsonAdapter
   }
 
   @Override
-  public void e(r_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     // A null value fails here instead of being written. Every key is written, nullable ones
     // included, in the same order the options list names them.
     AccountTransaction value_ = (AccountTransaction) value;
     n_2.i(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.q("brStav");
-    this.stringAdapter.e(writer, value_.id);
-    writer.q("racunId");
-    this.stringAdapter.e(writer, value_.accountId);
-    writer.q("nazivRacuna");
-    this.nullableStringAdapter.e(writer, value_.accountName);
-    writer.q("iban");
-    this.stringAdapter.e(writer, value_.iban);
-    writer.q("deviza");
-    this.stringAdapter.e(writer, value_.currency);
-    writer.q("stanje");
-    this.nullableDoubleAdapter.e(writer, value_.balance);
-    writer.q("nazivPlatitelja");
-    this.stringAdapter.e(writer, value_.payerName);
-    writer.q("svrha");
-    this.nullableStringAdapter.e(writer, value_.purpose);
-    writer.q("opis");
-    this.nullableStringAdapter.e(writer, value_.description);
-    writer.q("iznos");
-    this.doubleAdapter.e(writer, Double.valueOf(value_.amount));
-    writer.q("datumValute");
-    this.stringAdapter.e(writer, value_.currencyDate);
-    writer.q("modelOdobrenja");
-    this.nullableStringAdapter.e(writer, value_.approvalModel);
-    writer.q("modelZaduzenja");
-    this.nullableStringAdapter.e(writer, value_.debitModel);
-    writer.q("brojOdobrenja");
-    this.nullableStringAdapter.e(writer, value_.approvalNumber);
-    writer.q("brojZaduzenja");
-    this.nullableStringAdapter.e(writer, value_.debitNumber);
-    writer.q("nazivPrimatelja");
-    this.stringAdapter.e(writer, value_.recipientName);
-    writer.q("ibanPrimatelja");
-    this.stringAdapter.e(writer, value_.recipientIban);
-    writer.e();
+    writer.beginObject();
+    writer.name("brStav");
+    this.stringAdapter.toJson(writer, value_.id);
+    writer.name("racunId");
+    this.stringAdapter.toJson(writer, value_.accountId);
+    writer.name("nazivRacuna");
+    this.nullableStringAdapter.toJson(writer, value_.accountName);
+    writer.name("iban");
+    this.stringAdapter.toJson(writer, value_.iban);
+    writer.name("deviza");
+    this.stringAdapter.toJson(writer, value_.currency);
+    writer.name("stanje");
+    this.nullableDoubleAdapter.toJson(writer, value_.balance);
+    writer.name("nazivPlatitelja");
+    this.stringAdapter.toJson(writer, value_.payerName);
+    writer.name("svrha");
+    this.nullableStringAdapter.toJson(writer, value_.purpose);
+    writer.name("opis");
+    this.nullableStringAdapter.toJson(writer, value_.description);
+    writer.name("iznos");
+    this.doubleAdapter.toJson(writer, Double.valueOf(value_.amount));
+    writer.name("datumValute");
+    this.stringAdapter.toJson(writer, value_.currencyDate);
+    writer.name("modelOdobrenja");
+    this.nullableStringAdapter.toJson(writer, value_.approvalModel);
+    writer.name("modelZaduzenja");
+    this.nullableStringAdapter.toJson(writer, value_.debitModel);
+    writer.name("brojOdobrenja");
+    this.nullableStringAdapter.toJson(writer, value_.approvalNumber);
+    writer.name("brojZaduzenja");
+    this.nullableStringAdapter.toJson(writer, value_.debitNumber);
+    writer.name("nazivPrimatelja");
+    this.stringAdapter.toJson(writer, value_.recipientName);
+    writer.name("ibanPrimatelja");
+    this.stringAdapter.toJson(writer, value_.recipientIban);
+    writer.endObject();
   }
 
   @Override

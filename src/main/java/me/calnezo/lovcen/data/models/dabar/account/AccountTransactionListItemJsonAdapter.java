@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -16,17 +16,17 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 public final class AccountTransactionListItemJsonAdapter
-    extends l_2 {
-  public final o0_2 options;
+    extends JsonAdapter {
+  public final Options options;
 
-  public final l_2 stringAdapter;
+  public final JsonAdapter stringAdapter;
 
-  public final l_2 nullableStringAdapter;
+  public final JsonAdapter nullableStringAdapter;
 
-  public final l_2 doubleAdapter;
+  public final JsonAdapter doubleAdapter;
 
   /**
    * Cached after the first fallback read. It is volatile so the cached reference is seen across
@@ -34,22 +34,22 @@ public final class AccountTransactionListItemJsonAdapter
    */
   public volatile Constructor<AccountTransactionListItem> constructorRef;
 
-  public AccountTransactionListItemJsonAdapter(a0_2 moshi) {
+  public AccountTransactionListItemJsonAdapter(Moshi moshi) {
     n_2.i(moshi, "moshi");
     // Each case number is this key's position in the list. Positions 5, 6 and 7 are also the
     // constructor positions of the mask bits cleared for "svrha", "model" and "poziv".
-    o0_2 readerOptions = o0_2.g("nazivPlatitelja", "ibanPlatitelja", "nazivPrimatelja", "ibanPrimatelja", "datumValute", "svrha", "model", "poziv", "iznos", "deviza", "transakcijaId");
+    Options readerOptions = Options.of("nazivPlatitelja", "ibanPlatitelja", "nazivPrimatelja", "ibanPrimatelja", "datumValute", "svrha", "model", "poziv", "iznos", "deviza", "transakcijaId");
     this.options = readerOptions;
-    l_2 adapter = moshi.b(String.class, p_2.a, "payerName");
+    JsonAdapter adapter = moshi.adapter(String.class, p_2.a, "payerName");
     this.stringAdapter = adapter;
-    l_2 adapter2 = moshi.b(String.class, p_2.a, "purpose");
+    JsonAdapter adapter2 = moshi.adapter(String.class, p_2.a, "purpose");
     this.nullableStringAdapter = adapter2;
-    l_2 adapter3 = moshi.b(Double.TYPE, p_2.a, "amount");
+    JsonAdapter adapter3 = moshi.adapter(Double.TYPE, p_2.a, "amount");
     this.doubleAdapter = adapter3;
   }
 
   @Override
-  public AccountTransactionListItem b(o_2 reader) {
+  public AccountTransactionListItem fromJson(JsonReader reader) {
     try {
       Constructor<AccountTransactionListItem> constructor;
       Object value;
@@ -62,7 +62,7 @@ public final class AccountTransactionListItemJsonAdapter
       Object call = null;
       Object id = null;
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       // Starts as all ones. Reading a defaultable key clears its bit even when the value is null.
       // Required keys never change it.
       int mask = -1;
@@ -73,45 +73,45 @@ public final class AccountTransactionListItemJsonAdapter
       Object currencyDate = null;
       Object amount = null;
       Object currency = null;
-      while (reader.v()) {
-        switch (reader.V(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           // Index -1 is a key outside the list, and nothing from it is stored.
           case -1:
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
             break;
           // A JSON null for a required key throws here. An absent required key throws only after
           // the object is closed.
           case 0:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("payerName", "nazivPlatitelja", reader);
             }
             payerName = value;
             continue;
           case 1:
-            value = this.stringAdapter.b(reader);
+            value = this.stringAdapter.fromJson(reader);
             if (value == null) {
               throw e_2.j("payerIban", "ibanPlatitelja", reader);
             }
             payerIban = value;
             continue;
           case 2:
-            value2 = this.stringAdapter.b(reader);
+            value2 = this.stringAdapter.fromJson(reader);
             if (value2 == null) {
               throw e_2.j("recipientName", "nazivPrimatelja", reader);
             }
             recipientName = value2;
             continue;
           case 3:
-            value2 = this.stringAdapter.b(reader);
+            value2 = this.stringAdapter.fromJson(reader);
             if (value2 == null) {
               throw e_2.j("recipientIban", "ibanPrimatelja", reader);
             }
             recipientIban = value2;
             continue;
           case 4:
-            value2 = this.stringAdapter.b(reader);
+            value2 = this.stringAdapter.fromJson(reader);
             if (value2 == null) {
               throw e_2.j("currencyDate", "datumValute", reader);
             }
@@ -119,34 +119,34 @@ public final class AccountTransactionListItemJsonAdapter
             continue;
           case 5:
             // A JSON null is kept as null, and the key still counts as read.
-            purpose = this.nullableStringAdapter.b(reader);
+            purpose = this.nullableStringAdapter.fromJson(reader);
             mask &= -33;
             continue;
           case 6:
-            model = this.nullableStringAdapter.b(reader);
+            model = this.nullableStringAdapter.fromJson(reader);
             mask &= -65;
             continue;
           case 7:
-            call = this.nullableStringAdapter.b(reader);
+            call = this.nullableStringAdapter.fromJson(reader);
             mask &= -129;
             continue;
           case 8:
             // The amount is a primitive double, so a null result throws instead of being unboxed.
-            amountValue = this.doubleAdapter.b(reader);
+            amountValue = this.doubleAdapter.fromJson(reader);
             if (amountValue == null) {
               throw e_2.j("amount", "iznos", reader);
             }
             amount = amountValue;
             continue;
           case 9:
-            value2 = this.stringAdapter.b(reader);
+            value2 = this.stringAdapter.fromJson(reader);
             if (value2 == null) {
               throw e_2.j("currency", "deviza", reader);
             }
             currency = value2;
             continue;
           case 10:
-            value2 = this.stringAdapter.b(reader);
+            value2 = this.stringAdapter.fromJson(reader);
             if (value2 == null) {
               throw e_2.j("id", "transakcijaId", reader);
             }
@@ -156,7 +156,7 @@ public final class AccountTransactionListItemJsonAdapter
               break;
         }
       }
-      reader.f();
+      reader.endObject();
       // Every property with a default value was read, so the primary constructor can be used.
       if (mask == -225) {
         // Required properties are absent from the mask, so each is still checked for null here.
@@ -250,36 +250,36 @@ public final class AccountTransactionListItemJsonAdapter
   }
 
   @Override
-  public void e(r_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) {
     // A null value fails here instead of being written. All eleven keys are written, nullable ones
     // included.
     AccountTransactionListItem value_ = (AccountTransactionListItem) value;
     n_2.i(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.d();
-    writer.q("nazivPlatitelja");
-    this.stringAdapter.e(writer, value_.payerName);
-    writer.q("ibanPlatitelja");
-    this.stringAdapter.e(writer, value_.payerIban);
-    writer.q("nazivPrimatelja");
-    this.stringAdapter.e(writer, value_.recipientName);
-    writer.q("ibanPrimatelja");
-    this.stringAdapter.e(writer, value_.recipientIban);
-    writer.q("datumValute");
-    this.stringAdapter.e(writer, value_.currencyDate);
-    writer.q("svrha");
-    this.nullableStringAdapter.e(writer, value_.purpose);
-    writer.q("model");
-    this.nullableStringAdapter.e(writer, value_.model);
-    writer.q("poziv");
-    this.nullableStringAdapter.e(writer, value_.call);
-    writer.q("iznos");
-    this.doubleAdapter.e(writer, Double.valueOf(value_.amount));
-    writer.q("deviza");
-    this.stringAdapter.e(writer, value_.currency);
-    writer.q("transakcijaId");
-    this.stringAdapter.e(writer, value_.id);
-    writer.e();
+    writer.beginObject();
+    writer.name("nazivPlatitelja");
+    this.stringAdapter.toJson(writer, value_.payerName);
+    writer.name("ibanPlatitelja");
+    this.stringAdapter.toJson(writer, value_.payerIban);
+    writer.name("nazivPrimatelja");
+    this.stringAdapter.toJson(writer, value_.recipientName);
+    writer.name("ibanPrimatelja");
+    this.stringAdapter.toJson(writer, value_.recipientIban);
+    writer.name("datumValute");
+    this.stringAdapter.toJson(writer, value_.currencyDate);
+    writer.name("svrha");
+    this.nullableStringAdapter.toJson(writer, value_.purpose);
+    writer.name("model");
+    this.nullableStringAdapter.toJson(writer, value_.model);
+    writer.name("poziv");
+    this.nullableStringAdapter.toJson(writer, value_.call);
+    writer.name("iznos");
+    this.doubleAdapter.toJson(writer, Double.valueOf(value_.amount));
+    writer.name("deviza");
+    this.stringAdapter.toJson(writer, value_.currency);
+    writer.name("transakcijaId");
+    this.stringAdapter.toJson(writer, value_.id);
+    writer.endObject();
   }
 
   @Override

@@ -4,14 +4,14 @@ import java.lang.reflect.Constructor
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 
-import oa.JsonAdapter
-import oa.JsonReader
-import oa.JsonWriter
-import oa.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import pa.Util
 
-import w5.Options
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * Reads and writes AccountTransactionsRequest. paginacijaData, racunId and deviza are required.

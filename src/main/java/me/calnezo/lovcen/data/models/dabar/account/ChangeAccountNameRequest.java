@@ -2,12 +2,12 @@ package me.calnezo.lovcen.data.models.dabar.account;
 
 import com.google.android.material.datepicker.i_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ChangeAccountNameRequest {
 
     public final String id;
@@ -21,7 +21,7 @@ public final class ChangeAccountNameRequest {
      */
     public final int ordinal;
 
-    public ChangeAccountNameRequest(@j_2(name = "racunId") String id, @j_2(name = "deviza") String currency, @j_2(name = "naziv") String name, @j_2(name = "redniBroj") int ordinal) {
+    public ChangeAccountNameRequest(@Json(name = "racunId") String id, @Json(name = "deviza") String currency, @Json(name = "naziv") String name, @Json(name = "redniBroj") int ordinal) {
         n_2.i(id, "id");
         n_2.i(currency, "currency");
         n_2.i(name, "name");
@@ -52,7 +52,7 @@ public final class ChangeAccountNameRequest {
     /**
      * Always returns a new instance, even when every argument equals the current field.
      */
-    public final ChangeAccountNameRequest copy(@j_2(name = "racunId") String id, @j_2(name = "deviza") String currency, @j_2(name = "naziv") String name, @j_2(name = "redniBroj") int ordinal) {
+    public final ChangeAccountNameRequest copy(@Json(name = "racunId") String id, @Json(name = "deviza") String currency, @Json(name = "naziv") String name, @Json(name = "redniBroj") int ordinal) {
         n_2.i(id, "id");
         n_2.i(currency, "currency");
         n_2.i(name, "name");

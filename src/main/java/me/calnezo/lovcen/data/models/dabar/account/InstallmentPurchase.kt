@@ -5,8 +5,8 @@ import android.os.Parcelable
 
 import app.parcel.ParcelCreator
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InstallmentPurchase(

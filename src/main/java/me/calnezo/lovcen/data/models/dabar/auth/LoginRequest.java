@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.auth;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,7 +11,7 @@ import q6.n_2;
  * Request body with username and otp; the adapter maps username to the name "user". hashCode reads
  * both fields directly, so neither may be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoginRequest {
 
     public final String username;
@@ -19,8 +19,8 @@ public final class LoginRequest {
     public final String otp;
 
     public LoginRequest(
-        @j_2(name = "user") String username,
-        @j_2(name = "otp") String otp
+        @Json(name = "user") String username,
+        @Json(name = "otp") String otp
     ) {
         n_2.i(username, "username");
         n_2.i(otp, "otp");
@@ -33,7 +33,7 @@ public final class LoginRequest {
         return b0_2.o(new StringBuilder("LoginRequest(username=").append(this.username).append(", otp="), this.otp, ")");
     }
 
-    public final LoginRequest copy(@j_2(name = "user") String username, @j_2(name = "otp") String otp) {
+    public final LoginRequest copy(@Json(name = "user") String username, @Json(name = "otp") String otp) {
         n_2.i(username, "username");
         n_2.i(otp, "otp");
         return new LoginRequest(username, otp);

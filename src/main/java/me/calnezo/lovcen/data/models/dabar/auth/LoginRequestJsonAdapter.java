@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.auth;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,27 +13,27 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes LoginRequest under the names "user" and "otp". Both values are required and
  * neither may be null.
  */
-public final class LoginRequestJsonAdapter extends l_2 {
+public final class LoginRequestJsonAdapter extends JsonAdapter {
 
     /**
      * The order here fixes the switch cases in b: "user" is 0 and "otp" is 1. Reordering the names
      * means reordering the cases.
      */
-    public final o0_2 options = o0_2.g("user", "otp");
-    public final l_2 stringAdapter;
+    public final Options options = Options.of("user", "otp");
+    public final JsonAdapter stringAdapter;
 
     public LoginRequestJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
 
-        stringAdapter = moshi.b(
+        stringAdapter = moshi.adapter(
             String.class,
             p_2.a,
             "username"
@@ -48,24 +48,24 @@ public final class LoginRequestJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String username = null;
         String otp = null;
 
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 default:
                     continue;
                 case -1:
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    username = (String) this.stringAdapter.b(reader);
+                    username = (String) this.stringAdapter.fromJson(reader);
                     // A null value throws here at once, while an absent key is caught only after
                     // the loop. If a key repeats, the last value wins.
                     if (username == null) {
@@ -78,7 +78,7 @@ public final class LoginRequestJsonAdapter extends l_2 {
                     break;
                 case 1:
                     otp =
-                        (String) this.stringAdapter.b(reader);
+                        (String) this.stringAdapter.fromJson(reader);
                     if (otp == null) {
                         throw e_2.j("otp", "otp", reader);
                     }
@@ -86,7 +86,7 @@ public final class LoginRequestJsonAdapter extends l_2 {
             }
         }
 
-        reader.f();
+        reader.endObject();
         // username is checked before otp, so when both are missing only username is reported.
         if (username == null) {
             throw e_2.e("username", "user", reader);
@@ -102,7 +102,7 @@ public final class LoginRequestJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         LoginRequest request = (LoginRequest) value_;
@@ -110,18 +110,18 @@ public final class LoginRequestJsonAdapter extends l_2 {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.q("user");
-            this.stringAdapter.e(
+            writer.beginObject();
+            writer.name("user");
+            this.stringAdapter.toJson(
                 writer,
                 request.username
             );
-            writer.q("otp");
-            this.stringAdapter.e(
+            writer.name("otp");
+            this.stringAdapter.toJson(
                 writer,
                 request.otp
             );
-            writer.e();
+            writer.endObject();
         }
     }
 }

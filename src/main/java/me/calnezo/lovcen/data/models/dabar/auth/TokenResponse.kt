@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.auth
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A missing "token" key yields an empty string; an explicit JSON null still gives null.

@@ -5,10 +5,10 @@ import java.util.Map;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -18,18 +18,18 @@ import q6.n_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes TokenResponse. Only success is required. token is the one value with a mask
  * bit, and authenticationMethod, tanData and validationResult are passed as null when absent.
  */
-public final class TokenResponseJsonAdapter extends l_2 {
+public final class TokenResponseJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options;
-    public final l_2 booleanAdapter;
-    public final l_2 stringAdapter;
-    public final l_2 mapAdapter;
+    public final Options options;
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter stringAdapter;
+    public final JsonAdapter mapAdapter;
     /**
      * Looked up on the first read where token is absent, then reused. It is volatile so other
      * threads see the stored value. Two threads may both look it up, and either result is kept.
@@ -37,20 +37,20 @@ public final class TokenResponseJsonAdapter extends l_2 {
     public volatile Constructor constructorRef;
 
     public TokenResponseJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
         // These positions are the switch cases in b: success 0, token 1, authenticationMethod 2,
         // tanData 3, validationResult 4.
-        this.options = o0_2.g("success", "token", "authenticationMethod", "tanData", "validationResult");
+        this.options = Options.of("success", "token", "authenticationMethod", "tanData", "validationResult");
         p_2 annotations = p_2.a;
-        this.booleanAdapter = moshi.b(
+        this.booleanAdapter = moshi.adapter(
             boolean.class,
             annotations,
             "success"
         );
-        this.stringAdapter = moshi.b(String.class, annotations, "token");
-        l_2 validationResultAdapter = moshi.b(
+        this.stringAdapter = moshi.adapter(String.class, annotations, "token");
+        JsonAdapter validationResultAdapter = moshi.adapter(
             u_2.q(
                 Map.class,
                 String.class,
@@ -71,11 +71,11 @@ public final class TokenResponseJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Each defaulted property that is present clears its bit.
             int mask = -1;
             Boolean success = null;
@@ -84,16 +84,16 @@ public final class TokenResponseJsonAdapter extends l_2 {
             String tanData = null;
             Map validationResult = null;
 
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     default:
                         continue;
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
-                        success = (Boolean) this.booleanAdapter.b(reader);
+                        success = (Boolean) this.booleanAdapter.fromJson(reader);
                         // Only success gets a null check. The other three values accept null.
                         if (success == null) {
                             throw e_2.j(
@@ -104,23 +104,23 @@ public final class TokenResponseJsonAdapter extends l_2 {
                         }
                         continue;
                     case 1:
-                        token = (String) this.stringAdapter.b(reader);
+                        token = (String) this.stringAdapter.fromJson(reader);
                         // -3 is ~2, which clears bit 1, and token sits at args[1]. A null value
                         // still clears the bit.
                         mask &= -3;
                         continue;
                     case 2:
-                        authenticationMethod = (String) this.stringAdapter.b(reader);
+                        authenticationMethod = (String) this.stringAdapter.fromJson(reader);
                         continue;
                     case 3:
-                        tanData = (String) this.stringAdapter.b(reader);
+                        tanData = (String) this.stringAdapter.fromJson(reader);
                         continue;
                     case 4:
-                        validationResult = (Map) this.mapAdapter.b(reader);
+                        validationResult = (Map) this.mapAdapter.fromJson(reader);
                 }
             }
 
-            reader.f();
+            reader.endObject();
             boolean successValue;
 
             // mask is -3 exactly when token was seen, since -1 & -3 = -3. Otherwise the mask goes
@@ -187,7 +187,7 @@ public final class TokenResponseJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         TokenResponse response = (TokenResponse) value_;
@@ -195,34 +195,34 @@ public final class TokenResponseJsonAdapter extends l_2 {
         if (response == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.q("success");
+            writer.beginObject();
+            writer.name("success");
             Boolean success = response.success;
-            this.booleanAdapter.e(
+            this.booleanAdapter.toJson(
                 writer,
                 success
             );
-            writer.q("token");
-            this.stringAdapter.e(
+            writer.name("token");
+            this.stringAdapter.toJson(
                 writer,
                 response.token
             );
-            writer.q("authenticationMethod");
-            this.stringAdapter.e(
+            writer.name("authenticationMethod");
+            this.stringAdapter.toJson(
                 writer,
                 response.authenticationMethod
             );
-            writer.q("tanData");
-            this.stringAdapter.e(
+            writer.name("tanData");
+            this.stringAdapter.toJson(
                 writer,
                 response.tanData
             );
-            writer.q("validationResult");
-            this.mapAdapter.e(
+            writer.name("validationResult");
+            this.mapAdapter.toJson(
                 writer,
                 response.validationResult
             );
-            writer.e();
+            writer.endObject();
         }
     }
 

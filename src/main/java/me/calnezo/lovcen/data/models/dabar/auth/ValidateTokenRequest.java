@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.auth;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,12 +11,12 @@ import q6.n_2;
  * Request body holding a single otp. equals and hashCode use only otp, and hashCode reads it
  * directly, so it must not be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ValidateTokenRequest {
 
     public final String otp;
 
-    public ValidateTokenRequest(@j_2(name = "otp")  String otp) {
+    public ValidateTokenRequest(@Json(name = "otp")  String otp) {
         n_2.i(otp, "otp");
         this.otp = otp;
     }
@@ -24,7 +24,7 @@ public final class ValidateTokenRequest {
     /**
      * Returns a new instance, because the field is final.
      */
-    public final ValidateTokenRequest copy(@j_2(name = "otp") String otp) {
+    public final ValidateTokenRequest copy(@Json(name = "otp") String otp) {
         n_2.i(otp, "otp");
         return new ValidateTokenRequest(otp);
     }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.auth;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,21 +13,21 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ValidateTokenRequest. "otp" is required and may not be null.
  */
-public final class ValidateTokenRequestJsonAdapter extends l_2 {
+public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options = o0_2.g("otp");
-    public final l_2 stringAdapter;
+    public final Options options = Options.of("otp");
+    public final JsonAdapter stringAdapter;
 
     public ValidateTokenRequestJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, p_2.a, "otp");
+        this.stringAdapter = moshi.adapter(String.class, p_2.a, "otp");
     }
 
     @Override
@@ -39,24 +39,24 @@ public final class ValidateTokenRequestJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String otp = null;
 
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 default:
                     continue;
                 case -1:
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     otp =
-                        (String) this.stringAdapter.b(reader);
+                        (String) this.stringAdapter.fromJson(reader);
                     // A null value throws at once, while an absent key throws only after the loop.
                     // If "otp" repeats, the last value wins.
                     if (otp == null) {
@@ -66,7 +66,7 @@ public final class ValidateTokenRequestJsonAdapter extends l_2 {
             }
         }
 
-        reader.f();
+        reader.endObject();
         if (otp == null) {
             throw e_2.e("otp", "otp", reader);
         } else {
@@ -76,7 +76,7 @@ public final class ValidateTokenRequestJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         // The cast comes before the null check. A value of another type fails with
@@ -86,14 +86,14 @@ public final class ValidateTokenRequestJsonAdapter extends l_2 {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.q("otp");
-            l_2 adapter = this.stringAdapter;
+            writer.beginObject();
+            writer.name("otp");
+            JsonAdapter adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 request.otp
             );
-            writer.e();
+            writer.endObject();
         }
     }
 }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,24 +13,24 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes BlockCardRequest. The property id travels under the name "karticaId" and is
  * required.
  */
-public final class BlockCardRequestJsonAdapter extends l_2 {
-    public final o0_2 options;
-    public final l_2 longAdapter;
+public final class BlockCardRequestJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter longAdapter;
 
     public BlockCardRequestJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("karticaId");
+        this.options = Options.of("karticaId");
         // This is a primitive long adapter, yet its result is still null-checked below. The Long
         // is unboxed only after both checks.
-        this.longAdapter = moshi.b(Long.TYPE, p_2.a, "id");
+        this.longAdapter = moshi.adapter(Long.TYPE, p_2.a, "id");
     }
 
     @Override
@@ -41,24 +41,24 @@ public final class BlockCardRequestJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Long id = null;
 
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 default:
                     continue;
                 case -1:
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id =
-                        (Long) this.longAdapter.b(reader);
+                        (Long) this.longAdapter.fromJson(reader);
                     // A null here throws at once, and a missing "karticaId" throws after the loop.
                     // A repeated key keeps its last value.
                     if (id == null) {
@@ -68,7 +68,7 @@ public final class BlockCardRequestJsonAdapter extends l_2 {
             }
         }
 
-        reader.f();
+        reader.endObject();
         if (id == null) {
             throw e_2.e("id", "karticaId", reader);
         } else {
@@ -79,7 +79,7 @@ public final class BlockCardRequestJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         BlockCardRequest request = (BlockCardRequest) value_;
@@ -87,14 +87,14 @@ public final class BlockCardRequestJsonAdapter extends l_2 {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.q("karticaId");
-            l_2 adapter = this.longAdapter;
+            writer.beginObject();
+            writer.name("karticaId");
+            JsonAdapter adapter = this.longAdapter;
             adapter.e(
                 writer,
                 request.id
             );
-            writer.e();
+            writer.endObject();
         }
     }
 }

@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 import me.calnezo.lovcen.data.models.dabar.account.InstallmentPurchase
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, abbreviatedNumber, availableAmount and expirationDate have no default, so they must be

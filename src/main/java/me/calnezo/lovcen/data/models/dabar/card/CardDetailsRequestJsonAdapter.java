@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,24 +13,24 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes CardDetailsRequest, with id carried under "karticaId". A request without it
  * cannot be built.
  */
-public final class CardDetailsRequestJsonAdapter extends l_2 {
-    public final o0_2 options;
-    public final l_2 longAdapter;
+public final class CardDetailsRequestJsonAdapter extends JsonAdapter {
+    public final Options options;
+    public final JsonAdapter longAdapter;
 
     public CardDetailsRequestJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("karticaId");
+        this.options = Options.of("karticaId");
         // The adapter is for the primitive long type, but a null result is still rejected below
         // before unboxing to long.
-        this.longAdapter = moshi.b(Long.TYPE, p_2.a, "id");
+        this.longAdapter = moshi.adapter(Long.TYPE, p_2.a, "id");
     }
 
     @Override
@@ -41,24 +41,24 @@ public final class CardDetailsRequestJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Long id = null;
 
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch (index) {
                 default:
                     continue;
                 case -1:
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
                     id =
-                        (Long) this.longAdapter.b(reader);
+                        (Long) this.longAdapter.fromJson(reader);
                     // A null value throws at once, and an absent key throws after the loop. A
                     // second "karticaId" replaces the first.
                     if (id == null) {
@@ -68,7 +68,7 @@ public final class CardDetailsRequestJsonAdapter extends l_2 {
             }
         }
 
-        reader.f();
+        reader.endObject();
         if (id == null) {
             throw e_2.e("id", "karticaId", reader);
         } else {
@@ -79,7 +79,7 @@ public final class CardDetailsRequestJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         CardDetailsRequest request = (CardDetailsRequest) value_;
@@ -87,14 +87,14 @@ public final class CardDetailsRequestJsonAdapter extends l_2 {
         if (request == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
-            writer.d();
-            writer.q("karticaId");
-            l_2 adapter = this.longAdapter;
+            writer.beginObject();
+            writer.name("karticaId");
+            JsonAdapter adapter = this.longAdapter;
             adapter.e(
                 writer,
                 request.id
             );
-            writer.e();
+            writer.endObject();
         }
     }
 }

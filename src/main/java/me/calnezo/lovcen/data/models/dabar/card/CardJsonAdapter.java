@@ -6,10 +6,10 @@ import kotlinx.coroutines.b0_2;
 
 import me.calnezo.lovcen.data.models.dabar.account.InstallmentPurchase;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -17,39 +17,39 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Card. id, abbreviatedNumber, availableAmount and expirationDate are required
  * and non-null. type may be null and has no mask bit. The other fourteen values each own one mask
  * bit.
  */
-public final class CardJsonAdapter extends l_2 {
+public final class CardJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options;
-    public final l_2 longAdapter;
+    public final Options options;
+    public final JsonAdapter longAdapter;
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
     /**
      * stringAdapter reads the strings that may be null. cardNumberAdapter serves only
      * abbreviatedNumber and expirationDate, which must not be null.
      */
-    public final l_2 cardNumberAdapter;
+    public final JsonAdapter cardNumberAdapter;
 
     /**
      * The primitive double is used only for availableAmount, which must be present. The other
      * amounts use nullableDoubleAdapter and may be null.
      */
-    public final l_2 doubleAdapter;
+    public final JsonAdapter doubleAdapter;
 
-    public final l_2 cardTransactionAdapter;
+    public final JsonAdapter cardTransactionAdapter;
 
-    public final l_2 nullableDoubleAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
 
-    public final l_2 nullableIntegerAdapter;
+    public final JsonAdapter nullableIntegerAdapter;
 
-    public final l_2 installmentPurchaseAdapter;
+    public final JsonAdapter installmentPurchaseAdapter;
     /**
      * Looked up on the first read that misses a defaulted key, then reused. It is volatile so
      * other threads see it. Concurrent first reads may each look it up, and either result is kept.
@@ -57,21 +57,21 @@ public final class CardJsonAdapter extends l_2 {
     public volatile Constructor constructorRef;
 
     public CardJsonAdapter(
-        a0_2 moshi
+        Moshi moshi
     ) {
         n_2.i(moshi, "moshi");
         // Positions here are the switch cases in b, from 0 for "karticaId" to 18 for
         // "slikaKartice". Inserting a name shifts every later case and mask bit.
-        this.options = o0_2.g("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
+        this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
         p_2 annotations = p_2.a;
-        this.longAdapter = moshi.b(Long.TYPE, annotations, "id");
-        this.stringAdapter = moshi.b(String.class, annotations, "personalizedName");
-        this.cardNumberAdapter = moshi.b(String.class, annotations, "abbreviatedNumber");
-        this.doubleAdapter = moshi.b(Double.TYPE, annotations, "availableAmount");
-        this.cardTransactionAdapter = moshi.b(CardTransaction.class, annotations, "lastExecutedTransaction");
-        this.nullableDoubleAdapter = moshi.b(Double.class, annotations, "reservationAmount");
-        this.nullableIntegerAdapter = moshi.b(Integer.class, annotations, "numberOfReservations");
-        this.installmentPurchaseAdapter = moshi.b(InstallmentPurchase.class, annotations, "installmentPurchase");
+        this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
+        this.stringAdapter = moshi.adapter(String.class, annotations, "personalizedName");
+        this.cardNumberAdapter = moshi.adapter(String.class, annotations, "abbreviatedNumber");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, annotations, "availableAmount");
+        this.cardTransactionAdapter = moshi.adapter(CardTransaction.class, annotations, "lastExecutedTransaction");
+        this.nullableDoubleAdapter = moshi.adapter(Double.class, annotations, "reservationAmount");
+        this.nullableIntegerAdapter = moshi.adapter(Integer.class, annotations, "numberOfReservations");
+        this.installmentPurchaseAdapter = moshi.adapter(InstallmentPurchase.class, annotations, "installmentPurchase");
     }
 
     @Override
@@ -82,11 +82,11 @@ public final class CardJsonAdapter extends l_2 {
 
     @Override
     public final Object b(
-        o_2 reader
+        JsonReader reader
     ) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Each defaulted property that is present clears its bit.
             int mask = -1;
             // Required primitives are held boxed, so null means "not seen" and stays distinct from
@@ -115,33 +115,33 @@ public final class CardJsonAdapter extends l_2 {
             // Set only by cases 15 to 18, which break to the shared mask update after the switch.
             // Every other case continues and never reaches it.
             int clearMask;
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
 
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         continue;
                     case 0:
                         // A null "karticaId" throws here, before the remaining keys are read. A
                         // missing one throws only after the loop.
-                        id = (Long) this.longAdapter.b(reader);
+                        id = (Long) this.longAdapter.fromJson(reader);
                         if (id == null) {
                             throw e_2.j("id", "karticaId", reader);
                         }
                         continue;
                     case 1:
-                        personalizedName = (String) this.stringAdapter.b(reader);
+                        personalizedName = (String) this.stringAdapter.fromJson(reader);
                         // Mask bit n belongs to args[n], so this clears bit 1 (-3 = ~2) for
                         // personalizedName. A null value still clears the bit.
                         mask &= -3;
                         continue;
                     case 2:
-                        number = (String) this.stringAdapter.b(reader);
+                        number = (String) this.stringAdapter.fromJson(reader);
                         mask &= -5;
                         continue;
                     case 3:
-                        abbreviatedNumber = (String) this.cardNumberAdapter.b(reader);
+                        abbreviatedNumber = (String) this.cardNumberAdapter.fromJson(reader);
                         if (abbreviatedNumber == null) {
                             throw e_2.j(
                                 "abbreviatedNumber",
@@ -151,7 +151,7 @@ public final class CardJsonAdapter extends l_2 {
                         }
                         continue;
                     case 4:
-                        availableAmount = (Double) this.doubleAdapter.b(reader);
+                        availableAmount = (Double) this.doubleAdapter.fromJson(reader);
                         if (availableAmount == null) {
                             throw e_2.j(
                                 "availableAmount",
@@ -164,10 +164,10 @@ public final class CardJsonAdapter extends l_2 {
                         // type has neither a null check nor a mask bit, so absent and null both
                         // leave it null.
                         type =
-                            (String) this.stringAdapter.b(reader);
+                            (String) this.stringAdapter.fromJson(reader);
                         continue;
                     case 6:
-                        expirationDate = (String) this.cardNumberAdapter.b(reader);
+                        expirationDate = (String) this.cardNumberAdapter.fromJson(reader);
                         if (expirationDate == null) {
                             throw e_2.j(
                                 "expirationDate",
@@ -189,45 +189,45 @@ public final class CardJsonAdapter extends l_2 {
                         mask &= -257;
                         continue;
                     case 9:
-                        numberOfReservations = (Integer) this.nullableIntegerAdapter.b(reader);
+                        numberOfReservations = (Integer) this.nullableIntegerAdapter.fromJson(reader);
                         mask &= -513;
                         continue;
                     case 10:
-                        name = (String) this.stringAdapter.b(reader);
+                        name = (String) this.stringAdapter.fromJson(reader);
                         mask &= -1025;
                         continue;
                     case 11:
-                        accountNumber = (String) this.stringAdapter.b(reader);
+                        accountNumber = (String) this.stringAdapter.fromJson(reader);
                         mask &= -2049;
                         continue;
                     case 12:
-                        status = (String) this.stringAdapter.b(reader);
+                        status = (String) this.stringAdapter.fromJson(reader);
                         mask &= -4097;
                         continue;
                     case 13:
-                        installmentPurchase = (InstallmentPurchase) this.installmentPurchaseAdapter.b(reader);
+                        installmentPurchase = (InstallmentPurchase) this.installmentPurchaseAdapter.fromJson(reader);
                         mask &= -8193;
                         continue;
                     case 14:
-                        approvedDebit = (Double) this.nullableDoubleAdapter.b(reader);
+                        approvedDebit = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         mask &= -16385;
                         continue;
                     case 15:
-                        approvedDebitValidityDate = (String) this.stringAdapter.b(reader);
+                        approvedDebitValidityDate = (String) this.stringAdapter.fromJson(reader);
                         // -32769 = ~(1 << 15), the bit for approvedDebitValidityDate. It is
                         // applied after the switch.
                         clearMask = -32769;
                         break;
                     case 16:
-                        overdueLiabilitiesAmount = (Double) this.nullableDoubleAdapter.b(reader);
+                        overdueLiabilitiesAmount = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         clearMask = -65537;
                         break;
                     case 17:
-                        dailyLimit = (String) this.stringAdapter.b(reader);
+                        dailyLimit = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -131073;
                         break;
                     case 18:
-                        image = (String) this.stringAdapter.b(reader);
+                        image = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -262145;
                         break;
                     default:
@@ -237,7 +237,7 @@ public final class CardJsonAdapter extends l_2 {
                 mask &= clearMask;
             }
 
-            reader.f();
+            reader.endObject();
 
 
             // -524167 = ~524166, and 524166 = 2 + 4 + (2^19 - 2^7), so this holds only when every
@@ -387,7 +387,7 @@ public final class CardJsonAdapter extends l_2 {
 
     @Override
     public final void e(
-        r_2 writer,
+        JsonWriter writer,
         Object value_
     ) {
         Card card = (Card) value_;
@@ -396,14 +396,14 @@ public final class CardJsonAdapter extends l_2 {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         } else {
             // Keys are written in the same order as options.
-            writer.d();
-            writer.q("karticaId");
-            l_2 adapter = this.longAdapter;
+            writer.beginObject();
+            writer.name("karticaId");
+            JsonAdapter adapter = this.longAdapter;
             adapter.e(
                 writer,
                 card.id
             );
-            writer.q("personaliziraniNazivKartice");
+            writer.name("personaliziraniNazivKartice");
             // The variable is reused for every key. Each assignment must pick the adapter that
             // matches that value's declared type.
             adapter = this.stringAdapter;
@@ -411,109 +411,109 @@ public final class CardJsonAdapter extends l_2 {
                 writer,
                 card.personalizedName
             );
-            writer.q("brojKartice");
+            writer.name("brojKartice");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.number
             );
-            writer.q("reduciraniBrojKartice");
+            writer.name("reduciraniBrojKartice");
             adapter = this.cardNumberAdapter;
             adapter.e(
                 writer,
                 card.abbreviatedNumber
             );
-            writer.q("raspolozivIznosNaKartici");
+            writer.name("raspolozivIznosNaKartici");
             adapter = this.doubleAdapter;
             adapter.e(
                 writer,
                 card.availableAmount
             );
-            writer.q("tipKartice");
+            writer.name("tipKartice");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.type
             );
-            writer.q("datumIstekaKartice");
+            writer.name("datumIstekaKartice");
             adapter = this.cardNumberAdapter;
             adapter.e(
                 writer,
                 card.expirationDate
             );
-            writer.q("posljednjaIzvrsenaTransakcija");
+            writer.name("posljednjaIzvrsenaTransakcija");
             adapter = this.cardTransactionAdapter;
             adapter.e(
                 writer,
                 card.lastExecutedTransaction
             );
-            writer.q("iznosRezervacija");
+            writer.name("iznosRezervacija");
             adapter = this.nullableDoubleAdapter;
             adapter.e(
                 writer,
                 card.reservationAmount
             );
-            writer.q("brojRezervacija");
+            writer.name("brojRezervacija");
             adapter = this.nullableIntegerAdapter;
             adapter.e(
                 writer,
                 card.numberOfReservations
             );
-            writer.q("imeNaKartici");
+            writer.name("imeNaKartici");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.name
             );
-            writer.q("brojVezanogRacuna");
+            writer.name("brojVezanogRacuna");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.accountNumber
             );
-            writer.q("statusKartice");
+            writer.name("statusKartice");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.status
             );
-            writer.q("kupovinaNaRate");
+            writer.name("kupovinaNaRate");
             adapter = this.installmentPurchaseAdapter;
             adapter.e(
                 writer,
                 card.installmentPurchase
             );
-            writer.q("odobrenoDugovanje");
+            writer.name("odobrenoDugovanje");
             adapter = this.nullableDoubleAdapter;
             adapter.e(
                 writer,
                 card.approvedDebit
             );
-            writer.q("datumVazenjaOdobrenogDugovanja");
+            writer.name("datumVazenjaOdobrenogDugovanja");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.approvedDebitValidityDate
             );
-            writer.q("iznosDospjelihObaveza");
+            writer.name("iznosDospjelihObaveza");
             adapter = this.nullableDoubleAdapter;
             adapter.e(
                 writer,
                 card.overdueLiabilitiesAmount
             );
-            writer.q("limitKartice");
+            writer.name("limitKartice");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.dailyLimit
             );
-            writer.q("slikaKartice");
+            writer.name("slikaKartice");
             adapter = this.stringAdapter;
             adapter.e(
                 writer,
                 card.image
             );
-            writer.e();
+            writer.endObject();
         }
     }
 

@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.card
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Shares CardTransaction's JSON keys but is not Parcelable; all fields nullable.

@@ -4,8 +4,8 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parcelable because Card embeds it as lastExecutedTransaction; absent keys leave fields null.

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,33 +15,33 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes CardTransaction under the keys datum, iznos, opis and deviza. All four
  * properties are optional.
  */
-public final class CardTransactionJsonAdapter extends l_2 {
-   public final l_2 amountAdapter;
-   public final l_2 dateAdapter;
+public final class CardTransactionJsonAdapter extends JsonAdapter {
+   public final JsonAdapter amountAdapter;
+   public final JsonAdapter dateAdapter;
    public volatile Constructor<CardTransaction> constructorRef;
-   public final o0_2 options;
+   public final Options options;
 
-   public CardTransactionJsonAdapter(a0_2 moshi) {
+   public CardTransactionJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
       // Reading maps index 0 to date, 1 to amount, 2 to description and 3 to currency, in this
       // array's order. Reordering the array remaps the fields.
-      this.options = o0_2.g(new String[]{"datum", "iznos", "opis", "deviza"});
+      this.options = Options.of(new String[]{"datum", "iznos", "opis", "deviza"});
       // This String adapter also reads and writes description and currency.
-      this.dateAdapter = moshi.b(String.class, p_2.a, "date");
-      this.amountAdapter = moshi.b(Double.class, p_2.a, "amount");
+      this.dateAdapter = moshi.adapter(String.class, p_2.a, "date");
+      this.amountAdapter = moshi.adapter(Double.class, p_2.a, "amount");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          n_2.i(reader, "reader");
-         reader.d();
+         reader.beginObject();
          // Bit i stays set until property i is read, so -1 means nothing was read yet.
          int mask = -1;
          String date = null;
@@ -49,26 +49,26 @@ public final class CardTransactionJsonAdapter extends l_2 {
          String description = null;
          String currency = null;
 
-         while(reader.v()) {
-            int index = reader.V(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      if (index != 2) {
                         if (index == 3) {
-                           currency = (String)this.dateAdapter.b(reader);
+                           currency = (String)this.dateAdapter.fromJson(reader);
                            mask &= -9;
                         }
                      } else {
-                        description = (String)this.dateAdapter.b(reader);
+                        description = (String)this.dateAdapter.fromJson(reader);
                         mask &= -5;
                      }
                   } else {
-                     amount = (Double)this.amountAdapter.b(reader);
+                     amount = (Double)this.amountAdapter.fromJson(reader);
                      mask &= -3;
                   }
                } else {
-                  date = (String)this.dateAdapter.b(reader);
+                  date = (String)this.dateAdapter.fromJson(reader);
                   // The bit clears even when the value read is null, so an explicit JSON null is
                   // passed on as read and not counted as missing. A repeated key overwrites the
                   // earlier value.
@@ -76,12 +76,12 @@ public final class CardTransactionJsonAdapter extends l_2 {
                }
             } else {
                // Keys not in the options array land here and set no field or bit.
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.f();
+         reader.endObject();
          // After all four reads, -1 & ~(1 | 2 | 4 | 8) = -16.
          Object result;
          // Every property was read; otherwise the defaults constructor fills in the missing ones
@@ -113,22 +113,22 @@ public final class CardTransactionJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       CardTransaction transaction = (CardTransaction)value;
       n_2.i(writer, "writer");
       // A null transaction is rejected. Otherwise all four keys are written in fixed order, even
       // when a value is null.
       if (transaction != null) {
-         writer.d();
-         writer.q("datum");
-         this.dateAdapter.e(writer, transaction.date);
-         writer.q("iznos");
-         this.amountAdapter.e(writer, transaction.amount);
-         writer.q("opis");
-         this.dateAdapter.e(writer, transaction.description);
-         writer.q("deviza");
-         this.dateAdapter.e(writer, transaction.currency);
-         writer.e();
+         writer.beginObject();
+         writer.name("datum");
+         this.dateAdapter.toJson(writer, transaction.date);
+         writer.name("iznos");
+         this.amountAdapter.toJson(writer, transaction.amount);
+         writer.name("opis");
+         this.dateAdapter.toJson(writer, transaction.description);
+         writer.name("deviza");
+         this.dateAdapter.toJson(writer, transaction.currency);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.card
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 // KARTICA
 @JsonClass(generateAdapter = true)

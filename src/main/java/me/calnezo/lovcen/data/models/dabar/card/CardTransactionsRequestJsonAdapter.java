@@ -6,10 +6,10 @@ import kotlinx.coroutines.b0_2;
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -17,37 +17,37 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * karticaId and paginacijaData are required. The two amount bounds and the two date bounds are
  * optional.
  */
-public final class CardTransactionsRequestJsonAdapter extends l_2 {
-   public final l_2 amountAdapter;
-   public final l_2 dateAdapter;
-   public final l_2 idAdapter;
+public final class CardTransactionsRequestJsonAdapter extends JsonAdapter {
+   public final JsonAdapter amountAdapter;
+   public final JsonAdapter dateAdapter;
+   public final JsonAdapter idAdapter;
    public volatile Constructor<CardTransactionsRequest> constructorRef;
-   public final o0_2 options;
-   public final l_2 pagingDataAdapter;
+   public final Options options;
+   public final JsonAdapter pagingDataAdapter;
 
-   public CardTransactionsRequestJsonAdapter(a0_2 moshi) {
+   public CardTransactionsRequestJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
       // Switch cases 0 to 5 follow this key order.
-      this.options = o0_2.g(new String[]{"karticaId", "paginacijaData", "iznosOd", "iznosDo", "datumOd", "datumDo"});
-      this.idAdapter = moshi.b(Long.TYPE, p_2.a, "id");
-      this.pagingDataAdapter = moshi.b(DabarPagingRequest.class, p_2.a, "pagingData");
+      this.options = Options.of(new String[]{"karticaId", "paginacijaData", "iznosOd", "iznosDo", "datumOd", "datumDo"});
+      this.idAdapter = moshi.adapter(Long.TYPE, p_2.a, "id");
+      this.pagingDataAdapter = moshi.adapter(DabarPagingRequest.class, p_2.a, "pagingData");
       // One Double adapter serves both amount bounds, and one String adapter serves both date
       // bounds.
-      this.amountAdapter = moshi.b(Double.class, p_2.a, "amountFrom");
-      this.dateAdapter = moshi.b(String.class, p_2.a, "dateFrom");
+      this.amountAdapter = moshi.adapter(Double.class, p_2.a, "amountFrom");
+      this.dateAdapter = moshi.adapter(String.class, p_2.a, "dateFrom");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       try {
          n_2.i(reader, "reader");
-         reader.d();
+         reader.beginObject();
          // Only bits 2-5 are ever cleared. Bits 0 and 1 stay set because id and pagingData are
          // checked directly instead.
          int mask = -1;
@@ -58,14 +58,14 @@ public final class CardTransactionsRequestJsonAdapter extends l_2 {
          String dateFrom = null;
          String dateTo = null;
 
-         while(reader.v()) {
-            switch(reader.V(this.options)) {
+         while(reader.hasNext()) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
-               id = (Long)this.idAdapter.b(reader);
+               id = (Long)this.idAdapter.fromJson(reader);
                // A JSON null fails here at once. A missing key is caught only after the object
                // ends.
                if (id == null) {
@@ -73,32 +73,32 @@ public final class CardTransactionsRequestJsonAdapter extends l_2 {
                }
                break;
             case 1:
-               pagingData = (DabarPagingRequest)this.pagingDataAdapter.b(reader);
+               pagingData = (DabarPagingRequest)this.pagingDataAdapter.fromJson(reader);
                if (pagingData == null) {
                   throw e_2.j("pagingData", "paginacijaData", reader);
                }
                break;
             case 2:
-               amountFrom = (Double)this.amountAdapter.b(reader);
+               amountFrom = (Double)this.amountAdapter.fromJson(reader);
                // The bit clears even for a JSON null, so an explicit null bound is passed on as
                // read. A repeated key keeps its last value.
                mask &= -5;
                break;
             case 3:
-               amountTo = (Double)this.amountAdapter.b(reader);
+               amountTo = (Double)this.amountAdapter.fromJson(reader);
                mask &= -9;
                break;
             case 4:
-               dateFrom = (String)this.dateAdapter.b(reader);
+               dateFrom = (String)this.dateAdapter.fromJson(reader);
                mask &= -17;
                break;
             case 5:
-               dateTo = (String)this.dateAdapter.b(reader);
+               dateTo = (String)this.dateAdapter.fromJson(reader);
                mask &= -33;
             }
          }
 
-         reader.f();
+         reader.endObject();
          // With all four bounds read, -1 & ~(4 + 8 + 16 + 32) = -61.
          Object result;
          // Every optional property was read; otherwise the defaults constructor fills in the missing ones
@@ -157,25 +157,25 @@ public final class CardTransactionsRequestJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       CardTransactionsRequest request = (CardTransactionsRequest)value;
       n_2.i(writer, "writer");
       // A null request is rejected. All six keys are always written, null bounds included.
       if (request != null) {
-         writer.d();
-         writer.q("karticaId");
-         this.idAdapter.e(writer, request.id);
-         writer.q("paginacijaData");
-         this.pagingDataAdapter.e(writer, request.pagingData);
-         writer.q("iznosOd");
-         this.amountAdapter.e(writer, request.amountFrom);
-         writer.q("iznosDo");
-         this.amountAdapter.e(writer, request.amountTo);
-         writer.q("datumOd");
-         this.dateAdapter.e(writer, request.dateFrom);
-         writer.q("datumDo");
-         this.dateAdapter.e(writer, request.dateTo);
-         writer.e();
+         writer.beginObject();
+         writer.name("karticaId");
+         this.idAdapter.toJson(writer, request.id);
+         writer.name("paginacijaData");
+         this.pagingDataAdapter.toJson(writer, request.pagingData);
+         writer.name("iznosOd");
+         this.amountAdapter.toJson(writer, request.amountFrom);
+         writer.name("iznosDo");
+         this.amountAdapter.toJson(writer, request.amountTo);
+         writer.name("datumOd");
+         this.dateAdapter.toJson(writer, request.dateFrom);
+         writer.name("datumDo");
+         this.dateAdapter.toJson(writer, request.dateTo);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

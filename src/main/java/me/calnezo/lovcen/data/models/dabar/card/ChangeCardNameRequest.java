@@ -1,24 +1,24 @@
 package me.calnezo.lovcen.data.models.dabar.card;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class ChangeCardNameRequest {
    public final long id;
    public final String name;
 
-   public ChangeCardNameRequest(@j_2(name = "karticaId") long id, @j_2(name = "naziv") String name) {
+   public ChangeCardNameRequest(@Json(name = "karticaId") long id, @Json(name = "naziv") String name) {
       n_2.i(name, "name");
       this.id = id;
       this.name = name;
    }
 
-   public final ChangeCardNameRequest copy(@j_2(name = "karticaId") long id, @j_2(name = "naziv") String name) {
+   public final ChangeCardNameRequest copy(@Json(name = "karticaId") long id, @Json(name = "naziv") String name) {
       n_2.i(name, "name");
       return new ChangeCardNameRequest(id, name);
    }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,61 +13,61 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Both properties are required and have no defaults, so the object is built directly, without
  * reflection.
  */
-public final class ChangeCardNameRequestJsonAdapter extends l_2 {
-   public final l_2 idAdapter;
-   public final l_2 nameAdapter;
-   public final o0_2 options;
+public final class ChangeCardNameRequestJsonAdapter extends JsonAdapter {
+   public final JsonAdapter idAdapter;
+   public final JsonAdapter nameAdapter;
+   public final Options options;
 
-   public ChangeCardNameRequestJsonAdapter(a0_2 moshi) {
+   public ChangeCardNameRequestJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
-      this.options = o0_2.g(new String[]{"karticaId", "naziv"});
-      this.idAdapter = moshi.b(Long.TYPE, p_2.a, "id");
-      this.nameAdapter = moshi.b(String.class, p_2.a, "name");
+      this.options = Options.of(new String[]{"karticaId", "naziv"});
+      this.idAdapter = moshi.adapter(Long.TYPE, p_2.a, "id");
+      this.nameAdapter = moshi.adapter(String.class, p_2.a, "name");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       Long id = null;
       String name = null;
 
       // A repeated key overwrites the earlier value.
-      while(reader.v()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   continue;
                }
 
-               name = (String)this.nameAdapter.b(reader);
+               name = (String)this.nameAdapter.fromJson(reader);
                // An explicit JSON null fails here at once, before the rest of the object is read.
                if (name == null) {
                   throw e_2.j("name", "naziv", reader);
                }
             } else {
-               id = (Long)this.idAdapter.b(reader);
+               id = (Long)this.idAdapter.fromJson(reader);
                if (id == null) {
                   throw e_2.j("id", "karticaId", reader);
                }
             }
          } else {
             // Keys other than karticaId and naziv land here and set nothing.
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
       // Missing keys are reported only after the whole object is read. id is checked first, so
       // when both are missing the error names id.
-      reader.f();
+      reader.endObject();
       long idValue;
       if (id != null) {
          idValue = id;
@@ -82,17 +82,17 @@ public final class ChangeCardNameRequestJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       ChangeCardNameRequest request = (ChangeCardNameRequest)value;
       n_2.i(writer, "writer");
       // A null request is rejected rather than written.
       if (request != null) {
-         writer.d();
-         writer.q("karticaId");
-         this.idAdapter.e(writer, request.id);
-         writer.q("naziv");
-         this.nameAdapter.e(writer, request.name);
-         writer.e();
+         writer.beginObject();
+         writer.name("karticaId");
+         this.idAdapter.toJson(writer, request.id);
+         writer.name("naziv");
+         this.nameAdapter.toJson(writer, request.name);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -2,26 +2,26 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class Limit {
    public final String description;
    public final String id;
 
-   public Limit(@j_2(name = "limitId") String id, @j_2(name = "opis") String description) {
+   public Limit(@Json(name = "limitId") String id, @Json(name = "opis") String description) {
       n_2.i(id, "id");
       n_2.i(description, "description");
       this.id = id;
       this.description = description;
    }
 
-   public final Limit copy(@j_2(name = "limitId") String id, @j_2(name = "opis") String description) {
+   public final Limit copy(@Json(name = "limitId") String id, @Json(name = "opis") String description) {
       n_2.i(id, "id");
       n_2.i(description, "description");
       return new Limit(id, description);

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,55 +13,55 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * A single String adapter reads and writes both id and description.
  */
-public final class LimitJsonAdapter extends l_2 {
-   public final l_2 idAdapter;
-   public final o0_2 options;
+public final class LimitJsonAdapter extends JsonAdapter {
+   public final JsonAdapter idAdapter;
+   public final Options options;
 
-   public LimitJsonAdapter(a0_2 moshi) {
+   public LimitJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
-      this.options = o0_2.g(new String[]{"limitId", "opis"});
-      this.idAdapter = moshi.b(String.class, p_2.a, "id");
+      this.options = Options.of(new String[]{"limitId", "opis"});
+      this.idAdapter = moshi.adapter(String.class, p_2.a, "id");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       String id = null;
       String description = null;
 
-      while(reader.v()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   continue;
                }
 
-               description = (String)this.idAdapter.b(reader);
+               description = (String)this.idAdapter.fromJson(reader);
                // A JSON null for opis fails here at once. A repeated key keeps its last value.
                if (description == null) {
                   throw e_2.j("description", "opis", reader);
                }
             } else {
-               id = (String)this.idAdapter.b(reader);
+               id = (String)this.idAdapter.fromJson(reader);
                if (id == null) {
                   throw e_2.j("id", "limitId", reader);
                }
             }
          } else {
             // Unrecognised keys set nothing.
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.f();
+      reader.endObject();
       // id is checked before description, so when both are missing the error names id.
       if (id == null) {
          throw e_2.e("id", "limitId", reader);
@@ -73,17 +73,17 @@ public final class LimitJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       Limit limit = (Limit)value;
       n_2.i(writer, "writer");
       // A null Limit is rejected rather than written.
       if (limit != null) {
-         writer.d();
-         writer.q("limitId");
-         this.idAdapter.e(writer, limit.id);
-         writer.q("opis");
-         this.idAdapter.e(writer, limit.description);
-         writer.e();
+         writer.beginObject();
+         writer.name("limitId");
+         this.idAdapter.toJson(writer, limit.id);
+         writer.name("opis");
+         this.idAdapter.toJson(writer, limit.description);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

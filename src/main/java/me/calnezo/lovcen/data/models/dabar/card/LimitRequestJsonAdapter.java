@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,44 +13,44 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * LimitRequest has one required property, read from and written to karticaId.
  */
-public final class LimitRequestJsonAdapter extends l_2 {
-   public final l_2 idAdapter;
-   public final o0_2 options;
+public final class LimitRequestJsonAdapter extends JsonAdapter {
+   public final JsonAdapter idAdapter;
+   public final Options options;
 
-   public LimitRequestJsonAdapter(a0_2 moshi) {
+   public LimitRequestJsonAdapter(Moshi moshi) {
       n_2.i(moshi, "moshi");
-      this.options = o0_2.g(new String[]{"karticaId"});
-      this.idAdapter = moshi.b(Long.TYPE, p_2.a, "id");
+      this.options = Options.of(new String[]{"karticaId"});
+      this.idAdapter = moshi.adapter(Long.TYPE, p_2.a, "id");
    }
 
    @Override
-   public final Object b(o_2 reader) {
+   public final Object fromJson(JsonReader reader) {
       n_2.i(reader, "reader");
-      reader.d();
+      reader.beginObject();
       Long id = null;
 
-      while(reader.v()) {
-         int index = reader.V(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
-               id = (Long)this.idAdapter.b(reader);
+               id = (Long)this.idAdapter.fromJson(reader);
                // A JSON null fails here at once. A missing key fails only after the object ends.
                if (id == null) {
                   throw e_2.j("id", "karticaId", reader);
                }
             }
          } else {
-            reader.W();
-            reader.X();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.f();
+      reader.endObject();
       // Both absence and null end in an exception, so no LimitRequest is built without an id.
       if (id != null) {
          return new LimitRequest(id);
@@ -60,16 +60,16 @@ public final class LimitRequestJsonAdapter extends l_2 {
    }
 
    @Override
-   public final void e(r_2 writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) {
       LimitRequest request = (LimitRequest)value;
       n_2.i(writer, "writer");
       if (request != null) {
-         writer.d();
-         writer.q("karticaId");
+         writer.beginObject();
+         writer.name("karticaId");
          // The property is read as a boxed Long and handed to the Long.TYPE adapter.
          Long id = request.id;
-         this.idAdapter.e(writer, id);
-         writer.e();
+         this.idAdapter.toJson(writer, id);
+         writer.endObject();
       } else {
          throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
       }

@@ -1,11 +1,11 @@
 package me.calnezo.lovcen.data.models.dabar.card;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
-@m_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class SetLimitRequest {
@@ -15,13 +15,13 @@ public final class SetLimitRequest {
     */
    public final String limitId;
 
-   public SetLimitRequest(@j_2(name = "karticaId") long cardId, @j_2(name = "limit") String limitId) {
+   public SetLimitRequest(@Json(name = "karticaId") long cardId, @Json(name = "limit") String limitId) {
       n_2.i(limitId, "limitId");
       this.cardId = cardId;
       this.limitId = limitId;
    }
 
-   public final SetLimitRequest copy(@j_2(name = "karticaId") long cardId, @j_2(name = "limit") String limitId) {
+   public final SetLimitRequest copy(@Json(name = "karticaId") long cardId, @Json(name = "limit") String limitId) {
       n_2.i(limitId, "limitId");
       return new SetLimitRequest(cardId, limitId);
    }

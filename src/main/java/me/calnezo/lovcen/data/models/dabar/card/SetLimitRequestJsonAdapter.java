@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.card;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,54 +13,54 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes SetLimitRequest under the JSON names karticaId and limit. Both are required,
  * and a repeated key keeps its last value.
  */
-public final class SetLimitRequestJsonAdapter extends l_2 {
-    public final l_2 cardIdAdapter;
-    public final l_2 limitIdAdapter;
-    public final o0_2 options;
+public final class SetLimitRequestJsonAdapter extends JsonAdapter {
+    public final JsonAdapter cardIdAdapter;
+    public final JsonAdapter limitIdAdapter;
+    public final Options options;
 
-    public SetLimitRequestJsonAdapter(a0_2 moshi) {
+    public SetLimitRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         // The order of these names fixes the indexes tested in b: 0 is karticaId (cardId) and 1 is
         // limit (limitId).
-        options = o0_2.g("karticaId", "limit");
-        cardIdAdapter = moshi.b(Long.TYPE, p_2.a, "cardId");
-        limitIdAdapter = moshi.b(String.class, p_2.a, "limitId");
+        options = Options.of("karticaId", "limit");
+        cardIdAdapter = moshi.adapter(Long.TYPE, p_2.a, "cardId");
+        limitIdAdapter = moshi.adapter(String.class, p_2.a, "limitId");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Long cardId = null;
         String limitId = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    cardId = (Long) this.cardIdAdapter.b(reader);
+                    cardId = (Long) this.cardIdAdapter.fromJson(reader);
                     // A key that is present with a null value fails here, before the object has
                     // been read to its end.
                     if (cardId == null) {
                         throw e_2.j("cardId", "karticaId", reader);
                     }
                 } else if (index == 1) {
-                    limitId = (String) this.limitIdAdapter.b(reader);
+                    limitId = (String) this.limitIdAdapter.fromJson(reader);
                     if (limitId == null) {
                         throw e_2.j("limitId", "limit", reader);
                     }
                 }
             } else {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing keys are reported only after the whole object is read, with cardId checked
         // first. An object lacking both keys therefore reports cardId.
         if (cardId == null) {
@@ -74,18 +74,18 @@ public final class SetLimitRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         SetLimitRequest setLimitRequest = (SetLimitRequest) value;
         n_2.i(writer, "writer");
         if (setLimitRequest == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("karticaId");
-        this.cardIdAdapter.e(writer, Long.valueOf(setLimitRequest.cardId));
-        writer.q("limit");
-        this.limitIdAdapter.e(writer, setLimitRequest.limitId);
-        writer.e();
+        writer.beginObject();
+        writer.name("karticaId");
+        this.cardIdAdapter.toJson(writer, Long.valueOf(setLimitRequest.cardId));
+        writer.name("limit");
+        this.limitIdAdapter.toJson(writer, setLimitRequest.limitId);
+        writer.endObject();
     }
 
     @Override

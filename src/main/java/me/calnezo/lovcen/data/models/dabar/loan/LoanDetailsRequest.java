@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.loan;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,19 +11,19 @@ import q6.n_2;
  * Request body with two required strings. The names racunId and deviza must stay in step with
  * LoanDetailsRequestJsonAdapter, which reads and writes the same names.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoanDetailsRequest {
     public final String currency;
     public final String id;
 
-    public LoanDetailsRequest(@j_2(name = "racunId") String id, @j_2(name = "deviza") String currency) {
+    public LoanDetailsRequest(@Json(name = "racunId") String id, @Json(name = "deviza") String currency) {
         n_2.i(id, "id");
         n_2.i(currency, "currency");
         this.id = id;
         this.currency = currency;
     }
 
-    public final LoanDetailsRequest copy(@j_2(name = "racunId") String id, @j_2(name = "deviza") String currency) {
+    public final LoanDetailsRequest copy(@Json(name = "racunId") String id, @Json(name = "deviza") String currency) {
         n_2.i(id, "id");
         n_2.i(currency, "currency");
         return new LoanDetailsRequest(id, currency);

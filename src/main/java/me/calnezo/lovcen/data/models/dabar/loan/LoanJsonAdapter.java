@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,42 +15,42 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Loan. Seven required fields throw when missing or null, and the other nine may
  * be absent. Seven of those nine have constructor defaults, which are tracked through a bit mask.
  */
-public final class LoanJsonAdapter extends l_2 {
+public final class LoanJsonAdapter extends JsonAdapter {
     /**
      * Looked up once, on first use. volatile publishes it to other threads, and a race only
      * repeats the lookup with the same result.
      */
     public volatile Constructor constructorRef;
-    public final l_2 doubleAdapter;
-    public final l_2 intAdapter;
-    public final l_2 nullableDoubleAdapter;
-    public final l_2 nullableStringAdapter;
-    public final o0_2 options;
-    public final l_2 stringAdapter;
+    public final JsonAdapter doubleAdapter;
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
+    public final JsonAdapter nullableStringAdapter;
+    public final Options options;
+    public final JsonAdapter stringAdapter;
 
-    public LoanJsonAdapter(a0_2 moshi) {
+    public LoanJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         // The position of each name is its case number in b. For the defaulted fields it is also
         // the bit cleared in the mask.
-        options = o0_2.g("racunId", "nazivKredita", "imeVlasnikaKredita", "tipKredita", "deviza", "iznosKredita", "datumOtvaranjaKredita", "periodOtplateKredita", "godisnjaNominalnaKamatnaStopa", "godisnjaEfektivnaKamatnaStopa", "iban", "nedospijeleObaveze", "dospijeleObaveze", "iznosPosljednjeRate", "datumDospjecaPosljednjeRate", "stanjeAvansa");
-        stringAdapter = moshi.b(String.class, p_2.a, "id");
-        nullableStringAdapter = moshi.b(String.class, p_2.a, "name");
-        doubleAdapter = moshi.b(Double.TYPE, p_2.a, "amount");
-        intAdapter = moshi.b(Integer.TYPE, p_2.a, "paymentPeriodInMonths");
-        nullableDoubleAdapter = moshi.b(Double.class, p_2.a, "annualNominalInterestRate");
+        options = Options.of("racunId", "nazivKredita", "imeVlasnikaKredita", "tipKredita", "deviza", "iznosKredita", "datumOtvaranjaKredita", "periodOtplateKredita", "godisnjaNominalnaKamatnaStopa", "godisnjaEfektivnaKamatnaStopa", "iban", "nedospijeleObaveze", "dospijeleObaveze", "iznosPosljednjeRate", "datumDospjecaPosljednjeRate", "stanjeAvansa");
+        stringAdapter = moshi.adapter(String.class, p_2.a, "id");
+        nullableStringAdapter = moshi.adapter(String.class, p_2.a, "name");
+        doubleAdapter = moshi.adapter(Double.TYPE, p_2.a, "amount");
+        intAdapter = moshi.adapter(Integer.TYPE, p_2.a, "paymentPeriodInMonths");
+        nullableDoubleAdapter = moshi.adapter(Double.class, p_2.a, "annualNominalInterestRate");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Every bit is set at the start, and reading a defaulted key clears the bit of its
             // constructor parameter. Reading all seven clears bits 1 and 10–15: -1 minus (2 + 1024
             // + 2048 + 4096 + 8192 + 16384 + 32768) = -64515.
@@ -71,56 +71,56 @@ public final class LoanJsonAdapter extends l_2 {
             Double iznosPosljednjeRate = null;
             String datumDospjecaPosljednjeRate = null;
             Double stanjeAvansa = null;
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        id2 = (String) this.stringAdapter.b(reader);
+                        id2 = (String) this.stringAdapter.fromJson(reader);
                         if (id2 == null) {
                             throw e_2.j("id", "racunId", reader);
                         }
                         break;
                     case 1:
-                        name = (String) this.nullableStringAdapter.b(reader);
+                        name = (String) this.nullableStringAdapter.fromJson(reader);
                         // The bit is cleared even when the value read is null, so an explicit null
                         // replaces the default with null.
                         i10 &= -3;
                         break;
                     case 2:
-                        ownerName = (String) this.stringAdapter.b(reader);
+                        ownerName = (String) this.stringAdapter.fromJson(reader);
                         if (ownerName == null) {
                             throw e_2.j("ownerName", "imeVlasnikaKredita", reader);
                         }
                         break;
                     case 3:
-                        type = (String) this.stringAdapter.b(reader);
+                        type = (String) this.stringAdapter.fromJson(reader);
                         if (type == null) {
                             throw e_2.j("type", "tipKredita", reader);
                         }
                         break;
                     case 4:
-                        str = (String) this.stringAdapter.b(reader);
+                        str = (String) this.stringAdapter.fromJson(reader);
                         if (str == null) {
                             throw e_2.j("currency", "deviza", reader);
                         }
                         break;
                     case 5:
-                        amount = (Double) this.doubleAdapter.b(reader);
+                        amount = (Double) this.doubleAdapter.fromJson(reader);
                         if (amount == null) {
                             throw e_2.j("amount", "iznosKredita", reader);
                         }
                         break;
                     case 6:
-                        openingDate = (String) this.stringAdapter.b(reader);
+                        openingDate = (String) this.stringAdapter.fromJson(reader);
                         if (openingDate == null) {
                             throw e_2.j("openingDate", "datumOtvaranjaKredita", reader);
                         }
                         break;
                     case 7:
-                        paymentPeriodInMonths = (Integer) this.intAdapter.b(reader);
+                        paymentPeriodInMonths = (Integer) this.intAdapter.fromJson(reader);
                         if (paymentPeriodInMonths == null) {
                             throw e_2.j("paymentPeriodInMonths", "periodOtplateKredita", reader);
                         }
@@ -128,40 +128,40 @@ public final class LoanJsonAdapter extends l_2 {
                     // The two interest rates clear no bit. They are always passed as read, and are
                     // null when absent.
                     case 8:
-                        annualNominalInterestRate = (Double) this.nullableDoubleAdapter.b(reader);
+                        annualNominalInterestRate = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 9:
-                        annualEffectiveInterestRate = (Double) this.nullableDoubleAdapter.b(reader);
+                        annualEffectiveInterestRate = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         break;
                     case 10:
-                        iban = (String) this.nullableStringAdapter.b(reader);
+                        iban = (String) this.nullableStringAdapter.fromJson(reader);
                         i10 &= -1025;
                         break;
                     case 11:
-                        nedospijeleObaveze = (Double) this.nullableDoubleAdapter.b(reader);
+                        nedospijeleObaveze = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         i10 &= -2049;
                         break;
                     case 12:
-                        dospijeleObaveze = (Double) this.nullableDoubleAdapter.b(reader);
+                        dospijeleObaveze = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         i10 &= -4097;
                         break;
                     case 13:
-                        iznosPosljednjeRate = (Double) this.nullableDoubleAdapter.b(reader);
+                        iznosPosljednjeRate = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         i10 &= -8193;
                         break;
                     case 14:
-                        datumDospjecaPosljednjeRate = (String) this.nullableStringAdapter.b(reader);
+                        datumDospjecaPosljednjeRate = (String) this.nullableStringAdapter.fromJson(reader);
                         i10 &= -16385;
                         break;
                     case 15:
-                        stanjeAvansa = (Double) this.nullableDoubleAdapter.b(reader);
+                        stanjeAvansa = (Double) this.nullableDoubleAdapter.fromJson(reader);
                         i10 &= -32769;
                         break;
                     default:
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
             Loan loan;
             // All properties with defaults were read: use the primary constructor,
             // otherwise the synthetic defaults constructor fills in the missing ones.
@@ -262,7 +262,7 @@ public final class LoanJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         Loan loan = (Loan) value;
         n_2.i(writer, "writer");
         if (loan == null) {
@@ -270,42 +270,42 @@ public final class LoanJsonAdapter extends l_2 {
         }
         // Keys are written under the same names and in the same order as options, so the output
         // reads back through b.
-        writer.d();
-        writer.q("racunId");
-        this.stringAdapter.e(writer, loan.id);
-        writer.q("nazivKredita");
-        this.nullableStringAdapter.e(writer, loan.name);
-        writer.q("imeVlasnikaKredita");
-        this.stringAdapter.e(writer, loan.ownerName);
-        writer.q("tipKredita");
-        this.stringAdapter.e(writer, loan.type);
-        writer.q("deviza");
-        this.stringAdapter.e(writer, loan.currency);
-        writer.q("iznosKredita");
-        this.doubleAdapter.e(writer, Double.valueOf(loan.amount));
-        writer.q("datumOtvaranjaKredita");
-        this.stringAdapter.e(writer, loan.openingDate);
-        writer.q("periodOtplateKredita");
-        this.intAdapter.e(writer, Integer.valueOf(loan.paymentPeriodInMonths));
-        writer.q("godisnjaNominalnaKamatnaStopa");
-        this.nullableDoubleAdapter.e(writer, loan.annualNominalInterestRate);
-        writer.q("godisnjaEfektivnaKamatnaStopa");
-        this.nullableDoubleAdapter.e(writer, loan.annualEffectiveInterestRate);
-        writer.q("iban");
-        this.nullableStringAdapter.e(writer, loan.iban);
-        writer.q("nedospijeleObaveze");
+        writer.beginObject();
+        writer.name("racunId");
+        this.stringAdapter.toJson(writer, loan.id);
+        writer.name("nazivKredita");
+        this.nullableStringAdapter.toJson(writer, loan.name);
+        writer.name("imeVlasnikaKredita");
+        this.stringAdapter.toJson(writer, loan.ownerName);
+        writer.name("tipKredita");
+        this.stringAdapter.toJson(writer, loan.type);
+        writer.name("deviza");
+        this.stringAdapter.toJson(writer, loan.currency);
+        writer.name("iznosKredita");
+        this.doubleAdapter.toJson(writer, Double.valueOf(loan.amount));
+        writer.name("datumOtvaranjaKredita");
+        this.stringAdapter.toJson(writer, loan.openingDate);
+        writer.name("periodOtplateKredita");
+        this.intAdapter.toJson(writer, Integer.valueOf(loan.paymentPeriodInMonths));
+        writer.name("godisnjaNominalnaKamatnaStopa");
+        this.nullableDoubleAdapter.toJson(writer, loan.annualNominalInterestRate);
+        writer.name("godisnjaEfektivnaKamatnaStopa");
+        this.nullableDoubleAdapter.toJson(writer, loan.annualEffectiveInterestRate);
+        writer.name("iban");
+        this.nullableStringAdapter.toJson(writer, loan.iban);
+        writer.name("nedospijeleObaveze");
         // Here the JSON names differ from the field names: overdueAmount is written as
         // nedospijeleObaveze and dueAmount as dospijeleObaveze.
-        this.nullableDoubleAdapter.e(writer, loan.overdueAmount);
-        writer.q("dospijeleObaveze");
-        this.nullableDoubleAdapter.e(writer, loan.dueAmount);
-        writer.q("iznosPosljednjeRate");
-        this.nullableDoubleAdapter.e(writer, loan.lastInstallmentAmount);
-        writer.q("datumDospjecaPosljednjeRate");
-        this.nullableStringAdapter.e(writer, loan.lastInstallmentDate);
-        writer.q("stanjeAvansa");
-        this.nullableDoubleAdapter.e(writer, loan.advanceState);
-        writer.e();
+        this.nullableDoubleAdapter.toJson(writer, loan.overdueAmount);
+        writer.name("dospijeleObaveze");
+        this.nullableDoubleAdapter.toJson(writer, loan.dueAmount);
+        writer.name("iznosPosljednjeRate");
+        this.nullableDoubleAdapter.toJson(writer, loan.lastInstallmentAmount);
+        writer.name("datumDospjecaPosljednjeRate");
+        this.nullableStringAdapter.toJson(writer, loan.lastInstallmentDate);
+        writer.name("stanjeAvansa");
+        this.nullableDoubleAdapter.toJson(writer, loan.advanceState);
+        writer.endObject();
     }
 
     @Override

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.i_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import app.parcel.ParcelCreator;
 
@@ -16,7 +16,7 @@ import q6.n_2;
  * Account entry from a loan list. All five fields are required: four non-null strings and the
  * double balance. The entry also travels through Parcel.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class LoanListItem implements Parcelable {
     public static final Creator<LoanListItem> CREATOR = new ParcelCreator(26);
     public final double balance;
@@ -25,7 +25,7 @@ public final class LoanListItem implements Parcelable {
     public final String id;
     public final String name;
 
-    public LoanListItem(@j_2(name = "racunId") String id, @j_2(name = "nazivRacuna") String name, @j_2(name = "iban") String iban, @j_2(name = "deviza") String currency, @j_2(name = "stanje") double balance) {
+    public LoanListItem(@Json(name = "racunId") String id, @Json(name = "nazivRacuna") String name, @Json(name = "iban") String iban, @Json(name = "deviza") String currency, @Json(name = "stanje") double balance) {
         n_2.i(id, "id");
         n_2.i(name, "name");
         n_2.i(iban, "iban");
@@ -37,7 +37,7 @@ public final class LoanListItem implements Parcelable {
         this.balance = balance;
     }
 
-    public final LoanListItem copy(@j_2(name = "racunId") String id, @j_2(name = "nazivRacuna") String name, @j_2(name = "iban") String iban, @j_2(name = "deviza") String currency, @j_2(name = "stanje") double balance) {
+    public final LoanListItem copy(@Json(name = "racunId") String id, @Json(name = "nazivRacuna") String name, @Json(name = "iban") String iban, @Json(name = "deviza") String currency, @Json(name = "stanje") double balance) {
         n_2.i(id, "id");
         n_2.i(name, "name");
         n_2.i(iban, "iban");

@@ -4,8 +4,8 @@ import com.google.android.material.datepicker.i_2;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -13,18 +13,18 @@ import q6.n_2;
  * Every field must be non-null. hashCode dereferences city and bank directly. BicJsonAdapter only
  * builds a Bic once all three keys have been read.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Bic {
     public final String city;
     public final String code;
     public final String bank;
 
     public Bic(
-            @j_2(name = "biCity")
+            @Json(name = "biCity")
             String city,
-            @j_2(name = "bicKod")
+            @Json(name = "bicKod")
             String code,
-            @j_2(name = "nazivBanke")
+            @Json(name = "nazivBanke")
             String bank
     ) {
         this.city = city;
@@ -45,11 +45,11 @@ public final class Bic {
     }
 
     public final Bic copy(
-            @j_2(name = "biCity")
+            @Json(name = "biCity")
             String city,
-            @j_2(name = "bicKod")
+            @Json(name = "bicKod")
             String code,
-            @j_2(name = "nazivBanke")
+            @Json(name = "nazivBanke")
             String bank
     ) {
         return new Bic(city, code, bank);

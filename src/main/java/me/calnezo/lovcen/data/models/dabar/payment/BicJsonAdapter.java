@@ -1,32 +1,32 @@
 package me.calnezo.lovcen.data.models.dabar.payment;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
 import pa.e_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Bic as one JSON object with keys biCity, bicKod and nazivBanke. All three are
  * required and must not be null when reading.
  */
-public final class BicJsonAdapter extends l_2 {
+public final class BicJsonAdapter extends JsonAdapter {
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public BicJsonAdapter(a0_2 moshi) {
+    public BicJsonAdapter(Moshi moshi) {
         // The order of these keys sets the indices 0, 1 and 2 that b switches on. A reorder here
         // must be mirrored there.
-        o0_2 names = o0_2.g("biCity", "bicKod", "nazivBanke");
+        Options names = Options.of("biCity", "bicKod", "nazivBanke");
         this.options = names;
-        l_2 adapter = moshi.b(String.class, p_2.a, "city");
+        JsonAdapter adapter = moshi.adapter(String.class, p_2.a, "city");
         this.stringAdapter = adapter;
     }
 
@@ -44,23 +44,23 @@ public final class BicJsonAdapter extends l_2 {
     }
 
     @Override
-    public Bic b(o_2 reader) {
-        reader.d();
+    public Bic fromJson(JsonReader reader) {
+        reader.beginObject();
         String city = null;
         String code = null;
         String bank = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Keys not in options give -1 and do not affect the result.
             if (index == -1) {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
                         continue;
                     } else {
-                        String value = (String) this.stringAdapter.b(reader);
+                        String value = (String) this.stringAdapter.fromJson(reader);
                         // A key that is present with a JSON null fails at once. The end-of-object
                         // check only catches keys that are absent.
                         if (value == null) {
@@ -69,21 +69,21 @@ public final class BicJsonAdapter extends l_2 {
                         bank = value;
                     }
                 } else {
-                    String value = (String) this.stringAdapter.b(reader);
+                    String value = (String) this.stringAdapter.fromJson(reader);
                     if (value == null) {
                         throw e_2.j("code", "bicKod", reader);
                     }
                     code = value;
                 }
             } else {
-                String value = (String) this.stringAdapter.b(reader);
+                String value = (String) this.stringAdapter.fromJson(reader);
                 if (value == null) {
                     throw e_2.j("city", "biCity", reader);
                 }
                 city = value;
             }
         }
-        reader.f();
+        reader.endObject();
         // Absence is checked only after the object closes. If a key repeats, its last value wins.
         if (city == null) {
             throw e_2.e("city", "biCity", reader);
@@ -98,19 +98,19 @@ public final class BicJsonAdapter extends l_2 {
     }
 
     @Override
-    public void e(r_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         Bic value_ = (Bic) value;
         // Writing always emits all three keys, in the same order as options.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("biCity");
-        this.stringAdapter.e(writer, value_.city);
-        writer.q("bicKod");
-        this.stringAdapter.e(writer, value_.code);
-        writer.q("nazivBanke");
-        this.stringAdapter.e(writer, value_.bank);
-        writer.e();
+        writer.beginObject();
+        writer.name("biCity");
+        this.stringAdapter.toJson(writer, value_.city);
+        writer.name("bicKod");
+        this.stringAdapter.toJson(writer, value_.code);
+        writer.name("nazivBanke");
+        this.stringAdapter.toJson(writer, value_.bank);
+        writer.endObject();
     }
 }

@@ -2,21 +2,21 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
 /**
  * Request body with a single required key, bicKod.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class BicListRequest {
 
     public final String bicCode;
 
     public BicListRequest(
-            @j_2(name = "bicKod")
+            @Json(name = "bicKod")
             String bicCode
     ) {
         this.bicCode = bicCode;
@@ -35,7 +35,7 @@ public final class BicListRequest {
     }
 
     public final BicListRequest copy(
-            @j_2(name = "bicKod")
+            @Json(name = "bicKod")
             String bicCode
     ) {
         return new BicListRequest(bicCode);

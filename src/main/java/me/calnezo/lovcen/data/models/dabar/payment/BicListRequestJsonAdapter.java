@@ -1,26 +1,26 @@
 package me.calnezo.lovcen.data.models.dabar.payment;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
 import pa.e_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
-public final class BicListRequestJsonAdapter extends l_2 {
+public final class BicListRequestJsonAdapter extends JsonAdapter {
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public BicListRequestJsonAdapter(a0_2 moshi) {
-        o0_2 names = o0_2.g("bicKod");
+    public BicListRequestJsonAdapter(Moshi moshi) {
+        Options names = Options.of("bicKod");
         this.options = names;
-        l_2 adapter = moshi.b(String.class, p_2.a, "bicCode");
+        JsonAdapter adapter = moshi.adapter(String.class, p_2.a, "bicCode");
         this.stringAdapter = adapter;
     }
 
@@ -38,19 +38,19 @@ public final class BicListRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public BicListRequest b(o_2 reader) {
-        reader.d();
+    public BicListRequest fromJson(JsonReader reader) {
+        reader.beginObject();
         String bicCode = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.W();
-                reader.X();
-            } else if (index == 0 && (bicCode = (String) this.stringAdapter.b(reader)) == null) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (index == 0 && (bicCode = (String) this.stringAdapter.fromJson(reader)) == null) {
                 throw e_2.j("bicCode", "bicKod", reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // A missing bicKod is reported only after the object has been fully consumed.
         if (bicCode != null) {
             return new BicListRequest(bicCode);
@@ -59,14 +59,14 @@ public final class BicListRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public void e(r_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         BicListRequest value_ = (BicListRequest) value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("bicKod");
-        this.stringAdapter.e(writer, value_.bicCode);
-        writer.e();
+        writer.beginObject();
+        writer.name("bicKod");
+        this.stringAdapter.toJson(writer, value_.bicCode);
+        writer.endObject();
     }
 }

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import java.util.Map;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -12,7 +12,7 @@ import q6.n_2;
  * never rejects them. The wire keys are kupoprodajaDevizaNalogData, success, validationResult and
  * iznosProvizije.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CheckExchangeOfficeResponse {
 
     public final ExchangeOfficeData data;
@@ -31,10 +31,10 @@ public final class CheckExchangeOfficeResponse {
     public final Double realizationFee;
 
     public CheckExchangeOfficeResponse(
-            @j_2(name = "kupoprodajaDevizaNalogData")
-            ExchangeOfficeData exchangeOfficeData, @j_2(name = "success")
-            Boolean boolValue, @j_2(name = "validationResult")
-            Map<String, String> validation, @j_2(name = "iznosProvizije")
+            @Json(name = "kupoprodajaDevizaNalogData")
+            ExchangeOfficeData exchangeOfficeData, @Json(name = "success")
+            Boolean boolValue, @Json(name = "validationResult")
+            Map<String, String> validation, @Json(name = "iznosProvizije")
             Double fee
     ) {
         this.data = exchangeOfficeData;
@@ -44,10 +44,10 @@ public final class CheckExchangeOfficeResponse {
     }
 
     public final CheckExchangeOfficeResponse copy(
-            @j_2(name = "kupoprodajaDevizaNalogData")
-            ExchangeOfficeData exchangeOfficeData, @j_2(name = "success")
-            Boolean boolValue, @j_2(name = "validationResult")
-            Map<String, String> validation, @j_2(name = "iznosProvizije")
+            @Json(name = "kupoprodajaDevizaNalogData")
+            ExchangeOfficeData exchangeOfficeData, @Json(name = "success")
+            Boolean boolValue, @Json(name = "validationResult")
+            Map<String, String> validation, @Json(name = "iznosProvizije")
             Double fee
     ) {
         return new CheckExchangeOfficeResponse(exchangeOfficeData, boolValue, validation, fee);

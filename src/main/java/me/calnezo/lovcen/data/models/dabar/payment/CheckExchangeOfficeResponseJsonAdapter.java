@@ -2,46 +2,46 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import java.util.Map;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes CheckExchangeOfficeResponse. Unlike BicJsonAdapter, there is no required-field
  * or null check, so an empty object gives a response whose fields are all null.
  */
-public final class CheckExchangeOfficeResponseJsonAdapter extends l_2 {
+public final class CheckExchangeOfficeResponseJsonAdapter extends JsonAdapter {
 
-    public final l_2 nullableExchangeOfficeDataAdapter;
+    public final JsonAdapter nullableExchangeOfficeDataAdapter;
 
-    public final l_2 nullableBooleanAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
 
-    public final l_2 nullableMapOfStringStringAdapter;
+    public final JsonAdapter nullableMapOfStringStringAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 nullableDoubleAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
 
-    public CheckExchangeOfficeResponseJsonAdapter(a0_2 moshi) {
+    public CheckExchangeOfficeResponseJsonAdapter(Moshi moshi) {
         // The order of these keys sets the indices 0 to 3 that b switches on. Adding or reordering
         // keys must be mirrored in the branches.
-        o0_2 names = o0_2.g("kupoprodajaDevizaNalogData", "success", "validationResult", "iznosProvizije");
+        Options names = Options.of("kupoprodajaDevizaNalogData", "success", "validationResult", "iznosProvizije");
         this.options = names;
-        l_2 dataAdapter = moshi.b(ExchangeOfficeData.class, p_2.a, "data");
+        JsonAdapter dataAdapter = moshi.adapter(ExchangeOfficeData.class, p_2.a, "data");
         this.nullableExchangeOfficeDataAdapter = dataAdapter;
-        l_2 booleanAdapter = moshi.b(Boolean.class, p_2.a, "success");
+        JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, p_2.a, "success");
         this.nullableBooleanAdapter = booleanAdapter;
-        l_2 mapAdapter = moshi.b(u_2.q(Map.class,
+        JsonAdapter mapAdapter = moshi.adapter(u_2.q(Map.class,
                 String.class, String.class), p_2.a, "validationResult");
         this.nullableMapOfStringStringAdapter = mapAdapter;
-        l_2 doubleAdapter = moshi.b(Double.class, p_2.a, "realizationFee");
+        JsonAdapter doubleAdapter = moshi.adapter(Double.class, p_2.a, "realizationFee");
         this.nullableDoubleAdapter = doubleAdapter;
     }
 
@@ -59,51 +59,51 @@ public final class CheckExchangeOfficeResponseJsonAdapter extends l_2 {
     }
 
     @Override
-    public CheckExchangeOfficeResponse b(o_2 reader) {
-        reader.d();
+    public CheckExchangeOfficeResponse fromJson(JsonReader reader) {
+        reader.beginObject();
         ExchangeOfficeData data = null;
         Boolean success = null;
         Map<String, String> validationResult = null;
         Double realizationFee = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
                 // If a key repeats, the last value wins. A later JSON null overwrites an earlier
                 // value.
-                data = (ExchangeOfficeData) this.nullableExchangeOfficeDataAdapter.b(reader);
+                data = (ExchangeOfficeData) this.nullableExchangeOfficeDataAdapter.fromJson(reader);
             } else if (index == 1) {
-                success = (Boolean) this.nullableBooleanAdapter.b(reader);
+                success = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
             } else if (index == 2) {
-                validationResult = (Map<String, String>) this.nullableMapOfStringStringAdapter.b(reader);
+                validationResult = (Map<String, String>) this.nullableMapOfStringStringAdapter.fromJson(reader);
             } else if (index == 3) {
-                realizationFee = (Double) this.nullableDoubleAdapter.b(reader);
+                realizationFee = (Double) this.nullableDoubleAdapter.fromJson(reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // No presence check here: any key that never appeared is passed on as null.
         return new CheckExchangeOfficeResponse(data, success, validationResult, realizationFee);
     }
 
     @Override
-    public void e(r_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         CheckExchangeOfficeResponse value_ = (CheckExchangeOfficeResponse) value;
         // Every key is written even when its field is null. Null fields are handed to the nullable
         // adapters instead of being skipped.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("kupoprodajaDevizaNalogData");
-        this.nullableExchangeOfficeDataAdapter.e(writer, value_.data);
-        writer.q("success");
-        this.nullableBooleanAdapter.e(writer, value_.success);
-        writer.q("validationResult");
-        this.nullableMapOfStringStringAdapter.e(writer, value_.validationResult);
-        writer.q("iznosProvizije");
-        this.nullableDoubleAdapter.e(writer, value_.realizationFee);
-        writer.e();
+        writer.beginObject();
+        writer.name("kupoprodajaDevizaNalogData");
+        this.nullableExchangeOfficeDataAdapter.toJson(writer, value_.data);
+        writer.name("success");
+        this.nullableBooleanAdapter.toJson(writer, value_.success);
+        writer.name("validationResult");
+        this.nullableMapOfStringStringAdapter.toJson(writer, value_.validationResult);
+        writer.name("iznosProvizije");
+        this.nullableDoubleAdapter.toJson(writer, value_.realizationFee);
+        writer.endObject();
     }
 }

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import java.util.Map;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,7 +11,7 @@ import q6.n_2;
  * Same shape as CheckExchangeOfficeResponse, except the first field is the message from key poruka
  * and the fee comes from key iznosNaknade. Every field is optional and may be null.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class CheckPaymentResponse {
 
     public final String message;
@@ -23,10 +23,10 @@ public final class CheckPaymentResponse {
     public final Double realizationFee;
 
     public CheckPaymentResponse(
-            @j_2(name = "poruka")
-            String str, @j_2(name = "success")
-            Boolean boolValue, @j_2(name = "validationResult")
-            Map<String, String> validation, @j_2(name = "iznosNaknade")
+            @Json(name = "poruka")
+            String str, @Json(name = "success")
+            Boolean boolValue, @Json(name = "validationResult")
+            Map<String, String> validation, @Json(name = "iznosNaknade")
             Double fee
     ) {
         this.message = str;
@@ -38,10 +38,10 @@ public final class CheckPaymentResponse {
     }
 
     public final CheckPaymentResponse copy(
-            @j_2(name = "poruka")
-            String str, @j_2(name = "success")
-            Boolean boolValue, @j_2(name = "validationResult")
-            Map<String, String> validation, @j_2(name = "iznosNaknade")
+            @Json(name = "poruka")
+            String str, @Json(name = "success")
+            Boolean boolValue, @Json(name = "validationResult")
+            Map<String, String> validation, @Json(name = "iznosNaknade")
             Double fee
     ) {
         return new CheckPaymentResponse(str, boolValue, validation, fee);

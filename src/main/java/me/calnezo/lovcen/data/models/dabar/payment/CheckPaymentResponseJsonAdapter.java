@@ -2,46 +2,46 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import java.util.Map;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes CheckPaymentResponse. No key is required, and JSON nulls are accepted for every
  * field.
  */
-public final class CheckPaymentResponseJsonAdapter extends l_2 {
+public final class CheckPaymentResponseJsonAdapter extends JsonAdapter {
 
-    public final l_2 nullableStringAdapter;
+    public final JsonAdapter nullableStringAdapter;
 
-    public final l_2 nullableBooleanAdapter;
+    public final JsonAdapter nullableBooleanAdapter;
 
-    public final l_2 nullableMapOfStringStringAdapter;
+    public final JsonAdapter nullableMapOfStringStringAdapter;
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 nullableDoubleAdapter;
+    public final JsonAdapter nullableDoubleAdapter;
 
-    public CheckPaymentResponseJsonAdapter(a0_2 moshi) {
+    public CheckPaymentResponseJsonAdapter(Moshi moshi) {
         // The key order sets the indices 0 to 3 handled in b. poruka is index 0 and iznosNaknade
         // is index 3.
-        o0_2 names = o0_2.g("poruka", "success", "validationResult", "iznosNaknade");
+        Options names = Options.of("poruka", "success", "validationResult", "iznosNaknade");
         this.options = names;
-        l_2 stringAdapter = moshi.b(String.class, p_2.a, "message");
+        JsonAdapter stringAdapter = moshi.adapter(String.class, p_2.a, "message");
         this.nullableStringAdapter = stringAdapter;
-        l_2 booleanAdapter = moshi.b(Boolean.class, p_2.a, "success");
+        JsonAdapter booleanAdapter = moshi.adapter(Boolean.class, p_2.a, "success");
         this.nullableBooleanAdapter = booleanAdapter;
-        l_2 mapAdapter = moshi.b(u_2.q(Map.class,
+        JsonAdapter mapAdapter = moshi.adapter(u_2.q(Map.class,
                 String.class, String.class), p_2.a, "validationResult");
         this.nullableMapOfStringStringAdapter = mapAdapter;
-        l_2 doubleAdapter = moshi.b(Double.class, p_2.a, "realizationFee");
+        JsonAdapter doubleAdapter = moshi.adapter(Double.class, p_2.a, "realizationFee");
         this.nullableDoubleAdapter = doubleAdapter;
     }
 
@@ -59,49 +59,49 @@ public final class CheckPaymentResponseJsonAdapter extends l_2 {
     }
 
     @Override
-    public CheckPaymentResponse b(o_2 reader) {
-        reader.d();
+    public CheckPaymentResponse fromJson(JsonReader reader) {
+        reader.beginObject();
         String message = null;
         Boolean success = null;
         Map<String, String> validationResult = null;
         Double realizationFee = null;
-        while (reader.v()) {
-            int index = reader.V(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Keys not in options give -1 and leave all four values untouched.
             if (index == -1) {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0) {
-                message = (String) this.nullableStringAdapter.b(reader);
+                message = (String) this.nullableStringAdapter.fromJson(reader);
             } else if (index == 1) {
-                success = (Boolean) this.nullableBooleanAdapter.b(reader);
+                success = (Boolean) this.nullableBooleanAdapter.fromJson(reader);
             } else if (index == 2) {
-                validationResult = (Map<String, String>) this.nullableMapOfStringStringAdapter.b(reader);
+                validationResult = (Map<String, String>) this.nullableMapOfStringStringAdapter.fromJson(reader);
             } else if (index == 3) {
-                realizationFee = (Double) this.nullableDoubleAdapter.b(reader);
+                realizationFee = (Double) this.nullableDoubleAdapter.fromJson(reader);
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing keys stay null. An empty object yields a response with every field null.
         return new CheckPaymentResponse(message, success, validationResult, realizationFee);
     }
 
     @Override
-    public void e(r_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) {
         CheckPaymentResponse value_ = (CheckPaymentResponse) value;
         // Always writes all four keys in option order, including those whose value is null.
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        writer.d();
-        writer.q("poruka");
-        this.nullableStringAdapter.e(writer, value_.message);
-        writer.q("success");
-        this.nullableBooleanAdapter.e(writer, value_.success);
-        writer.q("validationResult");
-        this.nullableMapOfStringStringAdapter.e(writer, value_.validationResult);
-        writer.q("iznosNaknade");
-        this.nullableDoubleAdapter.e(writer, value_.realizationFee);
-        writer.e();
+        writer.beginObject();
+        writer.name("poruka");
+        this.nullableStringAdapter.toJson(writer, value_.message);
+        writer.name("success");
+        this.nullableBooleanAdapter.toJson(writer, value_.success);
+        writer.name("validationResult");
+        this.nullableMapOfStringStringAdapter.toJson(writer, value_.validationResult);
+        writer.name("iznosNaknade");
+        this.nullableDoubleAdapter.toJson(writer, value_.realizationFee);
+        writer.endObject();
     }
 }

@@ -2,48 +2,48 @@ package me.calnezo.lovcen.data.models.dabar.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oa.j_2
-import oa.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @Parcelize
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ElveRaOrder(
-    @j_2(name = "imePlatioca")
+    @Json(name = "imePlatioca")
     val payerName: String? = null,
-    @j_2(name = "brojRacunaPlatitelja")
+    @Json(name = "brojRacunaPlatitelja")
     val payerAccountNumber: String,
-    @j_2(name = "svrhaPlacanja")
+    @Json(name = "svrhaPlacanja")
     val paymentPurpose: String,
-    @j_2(name = "opisPlacanja")
+    @Json(name = "opisPlacanja")
     val paymentDescription: String? = null,
-    @j_2(name = "iznosPlacanja")
+    @Json(name = "iznosPlacanja")
     val amount: Double,
-    @j_2(name = "deviza")
+    @Json(name = "deviza")
     val currency: String,
-    @j_2(name = "datumPlacanja")
+    @Json(name = "datumPlacanja")
     val paymentDate: String,
-    @j_2(name = "jeLiZatrazenaHitnaRealizacija")
+    @Json(name = "jeLiZatrazenaHitnaRealizacija")
     val urgentRealizationRequest: Boolean,
-    @j_2(name = "naknadaZaRealizacijuNaloga")
+    @Json(name = "naknadaZaRealizacijuNaloga")
     val orderRealizationFee: Double? = null,
-    @j_2(name = "troskovnaOpcija")
+    @Json(name = "troskovnaOpcija")
     val costOption: String,
-    @j_2(name = "ibanPrimaoca")
+    @Json(name = "ibanPrimaoca")
     val recipientIban: String? = null,
-    @j_2(name = "bicBankePrimaoca")
+    @Json(name = "bicBankePrimaoca")
     val recipientBankBic: String,
-    @j_2(name = "imePrimaoca")
+    @Json(name = "imePrimaoca")
     val recipientName: String? = null,
-    @j_2(name = "drzavaPrimaoca")
+    @Json(name = "drzavaPrimaoca")
     val recipientCountry: String? = null,
-    @j_2(name = "gradPrimaoca")
+    @Json(name = "gradPrimaoca")
     val recipientCity: String? = null,
-    @j_2(name = "adresaPrimaoca")
+    @Json(name = "adresaPrimaoca")
     val recipientAddress: String? = null,
-    @j_2(name = "brojNaloga")
+    @Json(name = "brojNaloga")
     val number: String,
-    @j_2(name = "statusNaloga")
+    @Json(name = "statusNaloga")
     val _status: String,
-    @j_2(name = "datumKreiranja")
+    @Json(name = "datumKreiranja")
     val creationDate: String
 ) : Parcelable

@@ -2,51 +2,51 @@ package me.calnezo.lovcen.data.models.dabar.payment
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oa.j_2
-import oa.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * Unlike the other fields, payerName and realizationFee carry no j_2 name. recipientIban and
+ * Unlike the other fields, payerName and realizationFee carry no Json name. recipientIban and
  * recipientName are non-null here, though nullable in ElveRaOrder. attachmentBase64
  * and attachmentMimeType both default to null, so an order without an attachment needs neither.
  */
 @Parcelize
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ElveRaOrderData(
-    @j_2(name = "racunNalogodavca")
+    @Json(name = "racunNalogodavca")
     val payerAccountNumber: String,
-    @j_2(name = "deviza")
+    @Json(name = "deviza")
     val currency: String,
-    @j_2(name = "osnovaPlacanja")
+    @Json(name = "osnovaPlacanja")
     val basis: String,
-    @j_2(name = "opisPlacanja")
+    @Json(name = "opisPlacanja")
     val description: String? = null,
-    @j_2(name = "opcijeZaTroskove")
+    @Json(name = "opcijeZaTroskove")
     val costOption: String,
-    @j_2(name = "datumValute")
+    @Json(name = "datumValute")
     val currencyDate: String,
-    @j_2(name = "iznosPlacanja")
+    @Json(name = "iznosPlacanja")
     val amount: Double,
 
     // Recipient details
-    @j_2(name = "ibanPrimaoca")
+    @Json(name = "ibanPrimaoca")
     val recipientIban: String,
-    @j_2(name = "bicBankePrimaoca")
+    @Json(name = "bicBankePrimaoca")
     val recipientBankBic: String,
-    @j_2(name = "imePrimaoca")
+    @Json(name = "imePrimaoca")
     val recipientName: String,
-    @j_2(name = "drzavaPrimaoca")
+    @Json(name = "drzavaPrimaoca")
     val recipientCountry: String? = null,
-    @j_2(name = "gradPrimaoca")
+    @Json(name = "gradPrimaoca")
     val recipientCity: String? = null,
-    @j_2(name = "adresaPrimaoca")
+    @Json(name = "adresaPrimaoca")
     val recipientAddress: String? = null,
 
     // Additional fields
     val payerName: String? = null,
     val realizationFee: Double? = null,
-    @j_2(name = "dokumentacija")
+    @Json(name = "dokumentacija")
     val attachmentBase64: String? = null,
-    @j_2(name = "dokumentacijaType")
+    @Json(name = "dokumentacijaType")
     val attachmentMimeType: String? = null,
 ) : Parcelable

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import collections.EmptySet;
 
@@ -15,7 +15,7 @@ import moshiutil.Util;
 
 import intrinsics.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Moshi adapter for ElveRaOrder. Unlike the Data adapter, the payer name, IBAN and

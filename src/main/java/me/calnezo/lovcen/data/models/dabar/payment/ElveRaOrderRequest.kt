@@ -1,15 +1,15 @@
 package me.calnezo.lovcen.data.models.dabar.payment
 
-import oa.j_2
-import oa.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id defaults to null. Unlike its data payload, this wrapper is not Parcelable.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class ElveRaOrderRequest(
-    @j_2(name = "medunarodniPlatniNalogData")
+    @Json(name = "medunarodniPlatniNalogData")
     val data: ElveRaOrderData,
-    @j_2(name = "brojNaloga")
+    @Json(name = "brojNaloga")
     val id: String? = null,
 )

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,51 +15,51 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes GalsaTiaOrderData under the JSON names in options. Only payerName,
  * realizationFee and currency record their presence in the bit mask; the other nullable strings
  * just stay null when their key is absent.
  */
-public final class GalsaTiaOrderDataJsonAdapter extends l_2 {
+public final class GalsaTiaOrderDataJsonAdapter extends JsonAdapter {
     /**
      * A name's position in this list is its case number in b and its bit in the mask. For example,
      * payerName is 12, so its bit is 4096. Reordering names means renumbering both.
      */
-    public final o0_2 options = o0_2.g("brojOdobrenja", "brojRacunaPrimaoca", "brojZaduzenja", "datumValute", "imePrimaoca", "iznosPlacanja", "modelOdobrenja", "modelZaduzenja", "mogucnostHitneRealizacije", "opisPlacanja", "racunNalogodavca", "svrhaPlacanja", "payerName", "realizationFee", "currency");
+    public final Options options = Options.of("brojOdobrenja", "brojRacunaPrimaoca", "brojZaduzenja", "datumValute", "imePrimaoca", "iznosPlacanja", "modelOdobrenja", "modelZaduzenja", "mogucnostHitneRealizacije", "opisPlacanja", "racunNalogodavca", "svrhaPlacanja", "payerName", "realizationFee", "currency");
     /**
      * approvalNumberAdapter is reused for every String property allowed to stay null, and
      * recipientAccountNumberAdapter for every String rejected when null. Both are built for
      * String.class, so the choice only signals how the surrounding code treats the value.
      */
-    public final l_2 approvalNumberAdapter;
+    public final JsonAdapter approvalNumberAdapter;
     /**
      * Built for primitive double. The value read is held boxed until amountValue.doubleValue()
      * unboxes it at construction.
      */
-    public final l_2 amountAdapter;
-    public final l_2 recipientAccountNumberAdapter;
-    public final l_2 realizationFeeAdapter;
+    public final JsonAdapter amountAdapter;
+    public final JsonAdapter recipientAccountNumberAdapter;
+    public final JsonAdapter realizationFeeAdapter;
     /**
      * Looked up lazily on the first read that lacks a defaulted property. Two threads racing here
      * each store an equivalent constructor, so the overwrite does no harm.
      */
     public volatile Constructor constructorRef;
 
-    public GalsaTiaOrderDataJsonAdapter(a0_2 moshi) {
+    public GalsaTiaOrderDataJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.approvalNumberAdapter = moshi.b(String.class, p_2.a, "approvalNumber");
-        this.recipientAccountNumberAdapter = moshi.b(String.class, p_2.a, "recipientAccountNumber");
-        this.amountAdapter = moshi.b(Double.TYPE, p_2.a, "amount");
-        this.realizationFeeAdapter = moshi.b(Double.class, p_2.a, "realizationFee");
+        this.approvalNumberAdapter = moshi.adapter(String.class, p_2.a, "approvalNumber");
+        this.recipientAccountNumberAdapter = moshi.adapter(String.class, p_2.a, "recipientAccountNumber");
+        this.amountAdapter = moshi.adapter(Double.TYPE, p_2.a, "amount");
+        this.realizationFeeAdapter = moshi.adapter(Double.class, p_2.a, "realizationFee");
     }
 
     @Override
-    public Object b(o_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // All bits start set. Clearing a bit records that a defaulted property appeared in the
             // JSON.
             int mask = -1;
@@ -79,77 +79,77 @@ public final class GalsaTiaOrderDataJsonAdapter extends l_2 {
             Double realizationFeeValue = null;
             String currencyField = null;
 
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        approvalNumber = (String) this.approvalNumberAdapter.b(reader);
+                        approvalNumber = (String) this.approvalNumberAdapter.fromJson(reader);
                         break;
                     case 1:
-                        recipientAccountNumber = (String) this.recipientAccountNumberAdapter.b(reader);
+                        recipientAccountNumber = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         // A JSON null for a required field fails at once. A key that never appears
                         // is caught only after the loop.
                         if (recipientAccountNumber == null) throw e_2.j("recipientAccountNumber", "brojRacunaPrimaoca", reader);
                         break;
                     case 2:
-                        debitNumber = (String) this.approvalNumberAdapter.b(reader);
+                        debitNumber = (String) this.approvalNumberAdapter.fromJson(reader);
                         break;
                     case 3:
-                        currencyDate = (String) this.recipientAccountNumberAdapter.b(reader);
+                        currencyDate = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         if (currencyDate == null) throw e_2.j("currencyDate", "datumValute", reader);
                         break;
                     case 4:
-                        recipientName = (String) this.recipientAccountNumberAdapter.b(reader);
+                        recipientName = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         if (recipientName == null) throw e_2.j("recipientName", "imePrimaoca", reader);
                         break;
                     case 5:
-                        amountValue = (Double) this.amountAdapter.b(reader);
+                        amountValue = (Double) this.amountAdapter.fromJson(reader);
                         if (amountValue == null) throw e_2.j("amount", "iznosPlacanja", reader);
                         break;
                     case 6:
-                        approvalModel = (String) this.approvalNumberAdapter.b(reader);
+                        approvalModel = (String) this.approvalNumberAdapter.fromJson(reader);
                         break;
                     case 7:
-                        debitModel = (String) this.approvalNumberAdapter.b(reader);
+                        debitModel = (String) this.approvalNumberAdapter.fromJson(reader);
                         break;
                     case 8:
-                        emergencyRealization = (String) this.approvalNumberAdapter.b(reader);
+                        emergencyRealization = (String) this.approvalNumberAdapter.fromJson(reader);
                         break;
                     case 9:
-                        description = (String) this.recipientAccountNumberAdapter.b(reader);
+                        description = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         if (description == null) throw e_2.j("description", "opisPlacanja", reader);
                         break;
                     case 10:
-                        payerAccountNumber = (String) this.recipientAccountNumberAdapter.b(reader);
+                        payerAccountNumber = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         if (payerAccountNumber == null) throw e_2.j("payerAccountNumber", "racunNalogodavca", reader);
                         break;
                     case 11:
-                        paymentPurpose = (String) this.recipientAccountNumberAdapter.b(reader);
+                        paymentPurpose = (String) this.recipientAccountNumberAdapter.fromJson(reader);
                         if (paymentPurpose == null) throw e_2.j("paymentPurpose", "svrhaPlacanja", reader);
                         break;
                     case 12:
-                        payerNameField = (String) this.approvalNumberAdapter.b(reader);
+                        payerNameField = (String) this.approvalNumberAdapter.fromJson(reader);
                         // The bit is cleared even when the value read is null. An explicit JSON
                         // null therefore reaches the constructor as null instead of being replaced
                         // by the default.
                         mask = mask & ~4096;
                         break;
                     case 13:
-                        realizationFeeValue = (Double) this.realizationFeeAdapter.b(reader);
+                        realizationFeeValue = (Double) this.realizationFeeAdapter.fromJson(reader);
                         mask = mask & ~8192;
                         break;
                     case 14:
-                        currencyField = (String) this.approvalNumberAdapter.b(reader);
+                        currencyField = (String) this.approvalNumberAdapter.fromJson(reader);
                         mask = mask & ~16384;
                         break;
                     default:
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
 
             GalsaTiaOrderData data;
             // All properties with default values were present, so the primary constructor can be used
@@ -217,7 +217,7 @@ public final class GalsaTiaOrderDataJsonAdapter extends l_2 {
     }
 
     @Override
-    public void e(r_2 writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) {
         GalsaTiaOrderData order = (GalsaTiaOrderData) object;
         n_2.i(writer, "writer");
         // A null order is rejected rather than written as JSON null.
@@ -225,38 +225,38 @@ public final class GalsaTiaOrderDataJsonAdapter extends l_2 {
 
         // Keys follow the same spelling and order as options, so output read back by b lands in
         // the same fields.
-        writer.d();
-        writer.q("brojOdobrenja");
-        this.approvalNumberAdapter.e(writer, order.approvalNumber);
-        writer.q("brojRacunaPrimaoca");
-        this.recipientAccountNumberAdapter.e(writer, order.recipientAccountNumber);
-        writer.q("brojZaduzenja");
-        this.approvalNumberAdapter.e(writer, order.debitNumber);
-        writer.q("datumValute");
-        this.recipientAccountNumberAdapter.e(writer, order.currencyDate);
-        writer.q("imePrimaoca");
-        this.recipientAccountNumberAdapter.e(writer, order.recipientName);
-        writer.q("iznosPlacanja");
-        this.amountAdapter.e(writer, order.amount);
-        writer.q("modelOdobrenja");
-        this.approvalNumberAdapter.e(writer, order.approvalModel);
-        writer.q("modelZaduzenja");
-        this.approvalNumberAdapter.e(writer, order.debitModel);
-        writer.q("mogucnostHitneRealizacije");
-        this.approvalNumberAdapter.e(writer, order.emergencyRealization);
-        writer.q("opisPlacanja");
-        this.recipientAccountNumberAdapter.e(writer, order.description);
-        writer.q("racunNalogodavca");
-        this.recipientAccountNumberAdapter.e(writer, order.payerAccountNumber);
-        writer.q("svrhaPlacanja");
-        this.recipientAccountNumberAdapter.e(writer, order.paymentPurpose);
-        writer.q("payerName");
-        this.approvalNumberAdapter.e(writer, order.payerName);
-        writer.q("realizationFee");
-        this.realizationFeeAdapter.e(writer, order.realizationFee);
-        writer.q("currency");
-        this.approvalNumberAdapter.e(writer, order.currency);
-        writer.e();
+        writer.beginObject();
+        writer.name("brojOdobrenja");
+        this.approvalNumberAdapter.toJson(writer, order.approvalNumber);
+        writer.name("brojRacunaPrimaoca");
+        this.recipientAccountNumberAdapter.toJson(writer, order.recipientAccountNumber);
+        writer.name("brojZaduzenja");
+        this.approvalNumberAdapter.toJson(writer, order.debitNumber);
+        writer.name("datumValute");
+        this.recipientAccountNumberAdapter.toJson(writer, order.currencyDate);
+        writer.name("imePrimaoca");
+        this.recipientAccountNumberAdapter.toJson(writer, order.recipientName);
+        writer.name("iznosPlacanja");
+        this.amountAdapter.toJson(writer, order.amount);
+        writer.name("modelOdobrenja");
+        this.approvalNumberAdapter.toJson(writer, order.approvalModel);
+        writer.name("modelZaduzenja");
+        this.approvalNumberAdapter.toJson(writer, order.debitModel);
+        writer.name("mogucnostHitneRealizacije");
+        this.approvalNumberAdapter.toJson(writer, order.emergencyRealization);
+        writer.name("opisPlacanja");
+        this.recipientAccountNumberAdapter.toJson(writer, order.description);
+        writer.name("racunNalogodavca");
+        this.recipientAccountNumberAdapter.toJson(writer, order.payerAccountNumber);
+        writer.name("svrhaPlacanja");
+        this.recipientAccountNumberAdapter.toJson(writer, order.paymentPurpose);
+        writer.name("payerName");
+        this.approvalNumberAdapter.toJson(writer, order.payerName);
+        writer.name("realizationFee");
+        this.realizationFeeAdapter.toJson(writer, order.realizationFee);
+        writer.name("currency");
+        this.approvalNumberAdapter.toJson(writer, order.currency);
+        writer.endObject();
     }
 
     public String toString() {

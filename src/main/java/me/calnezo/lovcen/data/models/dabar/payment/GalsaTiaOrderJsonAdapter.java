@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,54 +15,54 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes GalsaTiaOrder. payerName, paymentDescription and orderRealizationFee are
  * the only properties whose presence is tracked in the mask. The other nullable strings (approval
  * and debit model and number) stay null when absent.
  */
-public final class GalsaTiaOrderJsonAdapter extends l_2 {
+public final class GalsaTiaOrderJsonAdapter extends JsonAdapter {
     /**
      * A name's position here is both its case number in b and, for tracked fields, its bit.
      * payerName is 0 (bit 1), opisPlacanja is 3 (bit 8) and naknadaZaRealizacijuNaloga is 8 (bit
      * 256). Reordering names means renumbering cases and bits.
      */
-    public final o0_2 options = o0_2.g("imePlatioca", "brojRacunaPlatitelja", "svrhaPlacanja", "opisPlacanja", "iznosPlacanja", "deviza", "datumPlacanja", "jeLiZatrazenaHitnaRealizacija", "naknadaZaRealizacijuNaloga", "modelOdobrenja", "brojOdobrenja", "modelZaduzenja", "brojZaduzenja", "imePrimaoca", "brojRacunaPrimaoca", "brojNaloga", "statusNaloga", "datumKreiranja");
+    public final Options options = Options.of("imePlatioca", "brojRacunaPlatitelja", "svrhaPlacanja", "opisPlacanja", "iznosPlacanja", "deviza", "datumPlacanja", "jeLiZatrazenaHitnaRealizacija", "naknadaZaRealizacijuNaloga", "modelOdobrenja", "brojOdobrenja", "modelZaduzenja", "brojZaduzenja", "imePrimaoca", "brojRacunaPrimaoca", "brojNaloga", "statusNaloga", "datumKreiranja");
     /**
      * Reused for every String that may stay null. payerAccountNumberAdapter is reused for every
      * String rejected when null. Both are built for String.class, so the split only marks how the
      * code treats each value.
      */
-    public final l_2 payerNameAdapter;
-    public final l_2 payerAccountNumberAdapter;
-    public final l_2 amountAdapter;
+    public final JsonAdapter payerNameAdapter;
+    public final JsonAdapter payerAccountNumberAdapter;
+    public final JsonAdapter amountAdapter;
     /**
      * Built for primitive boolean. The value is held boxed and unboxed with booleanValue() at
      * construction.
      */
-    public final l_2 urgentRealizationRequestAdapter;
-    public final l_2 orderRealizationFeeAdapter;
+    public final JsonAdapter urgentRealizationRequestAdapter;
+    public final JsonAdapter orderRealizationFeeAdapter;
     /**
      * Resolved on the first read that lacks a tracked property, then reused. A concurrent
      * duplicate lookup stores an equivalent constructor.
      */
     public volatile Constructor constructorRef;
 
-    public GalsaTiaOrderJsonAdapter(a0_2 moshi) {
+    public GalsaTiaOrderJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.payerNameAdapter = moshi.b(String.class, p_2.a, "payerName");
-        this.payerAccountNumberAdapter = moshi.b(String.class, p_2.a, "payerAccountNumber");
-        this.amountAdapter = moshi.b(Double.TYPE, p_2.a, "amount");
-        this.urgentRealizationRequestAdapter = moshi.b(Boolean.TYPE, p_2.a, "urgentRealizationRequest");
-        this.orderRealizationFeeAdapter = moshi.b(Double.class, p_2.a, "orderRealizationFee");
+        this.payerNameAdapter = moshi.adapter(String.class, p_2.a, "payerName");
+        this.payerAccountNumberAdapter = moshi.adapter(String.class, p_2.a, "payerAccountNumber");
+        this.amountAdapter = moshi.adapter(Double.TYPE, p_2.a, "amount");
+        this.urgentRealizationRequestAdapter = moshi.adapter(Boolean.TYPE, p_2.a, "urgentRealizationRequest");
+        this.orderRealizationFeeAdapter = moshi.adapter(Double.class, p_2.a, "orderRealizationFee");
     }
 
     @Override
-    public Object b(o_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             // Every bit starts set. A cleared bit means that property's key appeared.
             int mask = -1;
             String payerName = null;
@@ -84,90 +84,90 @@ public final class GalsaTiaOrderJsonAdapter extends l_2 {
             String status = null;
             String creationDate = null;
 
-            while (reader.v()) {
-                switch (reader.V(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.W();
-                        reader.X();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
-                        payerName = (String) this.payerNameAdapter.b(reader);
+                        payerName = (String) this.payerNameAdapter.fromJson(reader);
                         // Cleared even when the value is JSON null, so an explicit null reaches
                         // the order as null instead of the default.
                         mask = mask & ~1;
                         break;
                     case 1:
-                        payerAccountNumber = (String) this.payerAccountNumberAdapter.b(reader);
+                        payerAccountNumber = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         // An explicit null for a required field fails here. A key never seen is
                         // caught after the loop.
                         if (payerAccountNumber == null) throw e_2.j("payerAccountNumber", "brojRacunaPlatitelja", reader);
                         break;
                     case 2:
-                        paymentPurpose = (String) this.payerAccountNumberAdapter.b(reader);
+                        paymentPurpose = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (paymentPurpose == null) throw e_2.j("paymentPurpose", "svrhaPlacanja", reader);
                         break;
                     case 3:
-                        paymentDescription = (String) this.payerNameAdapter.b(reader);
+                        paymentDescription = (String) this.payerNameAdapter.fromJson(reader);
                         mask = mask & ~8;
                         break;
                     case 4:
-                        amountValue = (Double) this.amountAdapter.b(reader);
+                        amountValue = (Double) this.amountAdapter.fromJson(reader);
                         if (amountValue == null) throw e_2.j("amount", "iznosPlacanja", reader);
                         break;
                     case 5:
-                        currency = (String) this.payerAccountNumberAdapter.b(reader);
+                        currency = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (currency == null) throw e_2.j("currency", "deviza", reader);
                         break;
                     case 6:
-                        paymentDate = (String) this.payerAccountNumberAdapter.b(reader);
+                        paymentDate = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (paymentDate == null) throw e_2.j("paymentDate", "datumPlacanja", reader);
                         break;
                     case 7:
-                        urgentRealizationRequest = (Boolean) this.urgentRealizationRequestAdapter.b(reader);
+                        urgentRealizationRequest = (Boolean) this.urgentRealizationRequestAdapter.fromJson(reader);
                         if (urgentRealizationRequest == null) throw e_2.j("urgentRealizationRequest", "jeLiZatrazenaHitnaRealizacija", reader);
                         break;
                     case 8:
-                        orderRealizationFee = (Double) this.orderRealizationFeeAdapter.b(reader);
+                        orderRealizationFee = (Double) this.orderRealizationFeeAdapter.fromJson(reader);
                         mask = mask & ~256;
                         break;
                     case 9:
-                        approvalModel = (String) this.payerNameAdapter.b(reader);
+                        approvalModel = (String) this.payerNameAdapter.fromJson(reader);
                         break;
                     case 10:
-                        approvalNumber = (String) this.payerNameAdapter.b(reader);
+                        approvalNumber = (String) this.payerNameAdapter.fromJson(reader);
                         break;
                     case 11:
-                        debitModel = (String) this.payerNameAdapter.b(reader);
+                        debitModel = (String) this.payerNameAdapter.fromJson(reader);
                         break;
                     case 12:
-                        debitNumber = (String) this.payerNameAdapter.b(reader);
+                        debitNumber = (String) this.payerNameAdapter.fromJson(reader);
                         break;
                     case 13:
-                        recipientName = (String) this.payerAccountNumberAdapter.b(reader);
+                        recipientName = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (recipientName == null) throw e_2.j("recipientName", "imePrimaoca", reader);
                         break;
                     case 14:
-                        recipientAccountNumber = (String) this.payerAccountNumberAdapter.b(reader);
+                        recipientAccountNumber = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (recipientAccountNumber == null) throw e_2.j("recipientAccountNumber", "brojRacunaPrimaoca", reader);
                         break;
                     case 15:
-                        number = (String) this.payerAccountNumberAdapter.b(reader);
+                        number = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (number == null) throw e_2.j("number", "brojNaloga", reader);
                         break;
                     case 16:
-                        status = (String) this.payerAccountNumberAdapter.b(reader);
+                        status = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         // Errors for statusNaloga name the property "_status", not "status".
                         if (status == null) throw e_2.j("_status", "statusNaloga", reader);
                         break;
                     case 17:
-                        creationDate = (String) this.payerAccountNumberAdapter.b(reader);
+                        creationDate = (String) this.payerAccountNumberAdapter.fromJson(reader);
                         if (creationDate == null) throw e_2.j("creationDate", "datumKreiranja", reader);
                         break;
                     default:
                         break;
                 }
             }
-            reader.f();
+            reader.endObject();
 
             GalsaTiaOrder order;
             // All properties with default values were present, so the primary constructor can be used
@@ -257,7 +257,7 @@ public final class GalsaTiaOrderJsonAdapter extends l_2 {
     }
 
     @Override
-    public void e(r_2 writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) {
         GalsaTiaOrder order = (GalsaTiaOrder) object;
         n_2.i(writer, "writer");
         // A null order is rejected rather than written as JSON null.
@@ -265,46 +265,46 @@ public final class GalsaTiaOrderJsonAdapter extends l_2 {
 
         // Keys mirror options in spelling and order. A name changed here but not there would not
         // be read back by b.
-        writer.d();
-        writer.q("imePlatioca");
-        this.payerNameAdapter.e(writer, order.payerName);
-        writer.q("brojRacunaPlatitelja");
-        this.payerAccountNumberAdapter.e(writer, order.payerAccountNumber);
-        writer.q("svrhaPlacanja");
-        this.payerAccountNumberAdapter.e(writer, order.paymentPurpose);
-        writer.q("opisPlacanja");
-        this.payerNameAdapter.e(writer, order.paymentDescription);
-        writer.q("iznosPlacanja");
-        this.amountAdapter.e(writer, order.amount);
-        writer.q("deviza");
-        this.payerAccountNumberAdapter.e(writer, order.currency);
-        writer.q("datumPlacanja");
-        this.payerAccountNumberAdapter.e(writer, order.paymentDate);
-        writer.q("jeLiZatrazenaHitnaRealizacija");
+        writer.beginObject();
+        writer.name("imePlatioca");
+        this.payerNameAdapter.toJson(writer, order.payerName);
+        writer.name("brojRacunaPlatitelja");
+        this.payerAccountNumberAdapter.toJson(writer, order.payerAccountNumber);
+        writer.name("svrhaPlacanja");
+        this.payerAccountNumberAdapter.toJson(writer, order.paymentPurpose);
+        writer.name("opisPlacanja");
+        this.payerNameAdapter.toJson(writer, order.paymentDescription);
+        writer.name("iznosPlacanja");
+        this.amountAdapter.toJson(writer, order.amount);
+        writer.name("deviza");
+        this.payerAccountNumberAdapter.toJson(writer, order.currency);
+        writer.name("datumPlacanja");
+        this.payerAccountNumberAdapter.toJson(writer, order.paymentDate);
+        writer.name("jeLiZatrazenaHitnaRealizacija");
         // Written through the primitive boolean adapter, so the property is always emitted as true
         // or false.
-        this.urgentRealizationRequestAdapter.e(writer, order.urgentRealizationRequest);
-        writer.q("naknadaZaRealizacijuNaloga");
-        this.orderRealizationFeeAdapter.e(writer, order.orderRealizationFee);
-        writer.q("modelOdobrenja");
-        this.payerNameAdapter.e(writer, order.approvalModel);
-        writer.q("brojOdobrenja");
-        this.payerNameAdapter.e(writer, order.approvalNumber);
-        writer.q("modelZaduzenja");
-        this.payerNameAdapter.e(writer, order.debitModel);
-        writer.q("brojZaduzenja");
-        this.payerNameAdapter.e(writer, order.debitNumber);
-        writer.q("imePrimaoca");
-        this.payerAccountNumberAdapter.e(writer, order.recipientName);
-        writer.q("brojRacunaPrimaoca");
-        this.payerAccountNumberAdapter.e(writer, order.recipientAccountNumber);
-        writer.q("brojNaloga");
-        this.payerAccountNumberAdapter.e(writer, order.number);
-        writer.q("statusNaloga");
-        this.payerAccountNumberAdapter.e(writer, order.status);
-        writer.q("datumKreiranja");
-        this.payerAccountNumberAdapter.e(writer, order.creationDate);
-        writer.e();
+        this.urgentRealizationRequestAdapter.toJson(writer, order.urgentRealizationRequest);
+        writer.name("naknadaZaRealizacijuNaloga");
+        this.orderRealizationFeeAdapter.toJson(writer, order.orderRealizationFee);
+        writer.name("modelOdobrenja");
+        this.payerNameAdapter.toJson(writer, order.approvalModel);
+        writer.name("brojOdobrenja");
+        this.payerNameAdapter.toJson(writer, order.approvalNumber);
+        writer.name("modelZaduzenja");
+        this.payerNameAdapter.toJson(writer, order.debitModel);
+        writer.name("brojZaduzenja");
+        this.payerNameAdapter.toJson(writer, order.debitNumber);
+        writer.name("imePrimaoca");
+        this.payerAccountNumberAdapter.toJson(writer, order.recipientName);
+        writer.name("brojRacunaPrimaoca");
+        this.payerAccountNumberAdapter.toJson(writer, order.recipientAccountNumber);
+        writer.name("brojNaloga");
+        this.payerAccountNumberAdapter.toJson(writer, order.number);
+        writer.name("statusNaloga");
+        this.payerAccountNumberAdapter.toJson(writer, order.status);
+        writer.name("datumKreiranja");
+        this.payerAccountNumberAdapter.toJson(writer, order.creationDate);
+        writer.endObject();
     }
 
     public String toString() {

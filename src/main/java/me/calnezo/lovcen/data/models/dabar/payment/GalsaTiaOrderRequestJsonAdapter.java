@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,57 +15,57 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes GalsaTiaOrderRequest, nesting GalsaTiaOrderData under
  * nacionalniPlatniNalogData. Only webNalogId is tracked in the mask.
  */
-public final class GalsaTiaOrderRequestJsonAdapter extends l_2 {
-    public final o0_2 options = o0_2.g("nacionalniPlatniNalogData", "webNalogId");
-    public final l_2 galsaTiaOrderDataAdapter;
+public final class GalsaTiaOrderRequestJsonAdapter extends JsonAdapter {
+    public final Options options = Options.of("nacionalniPlatniNalogData", "webNalogId");
+    public final JsonAdapter galsaTiaOrderDataAdapter;
     /**
      * Built under the property name "id" although it fills webOrderId.
      */
-    public final l_2 idAdapter;
+    public final JsonAdapter idAdapter;
     public volatile Constructor constructorRef;
 
-    public GalsaTiaOrderRequestJsonAdapter(a0_2 moshi) {
+    public GalsaTiaOrderRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.galsaTiaOrderDataAdapter = moshi.b(GalsaTiaOrderData.class, p_2.a, "galsaTiaOrderData");
-        this.idAdapter = moshi.b(String.class, p_2.a, "id");
+        this.galsaTiaOrderDataAdapter = moshi.adapter(GalsaTiaOrderData.class, p_2.a, "galsaTiaOrderData");
+        this.idAdapter = moshi.adapter(String.class, p_2.a, "id");
     }
 
     @Override
-    public Object b(o_2 reader) {
+    public Object fromJson(JsonReader reader) {
         try {
             n_2.i(reader, "reader");
-            reader.d();
+            reader.beginObject();
             int mask = -1;
             GalsaTiaOrderData orderData = null;
             String webOrderId = null;
 
-            while (reader.v()) {
-                int selection = reader.V(this.options);
+            while (reader.hasNext()) {
+                int selection = reader.selectName(this.options);
                 // -1 means the name matched neither option. It is consumed here and the loop
                 // continues.
                 if (selection == -1) {
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (selection == 0) {
-                    orderData = (GalsaTiaOrderData) this.galsaTiaOrderDataAdapter.b(reader);
+                    orderData = (GalsaTiaOrderData) this.galsaTiaOrderDataAdapter.fromJson(reader);
                     // An explicit null for the nested order fails at once. A missing key is caught
                     // after the loop.
                     if (orderData == null) throw e_2.j("galsaTiaOrderData", "nacionalniPlatniNalogData", reader);
                 } else if (selection == 1) {
-                    webOrderId = (String) this.idAdapter.b(reader);
+                    webOrderId = (String) this.idAdapter.fromJson(reader);
                     // webNalogId is option 1, so its bit is 2. The bit is cleared even for an
                     // explicit null, which then reaches the request as null rather than the
                     // default.
                     mask = mask & ~2;
                 }
             }
-            reader.f();
+            reader.endObject();
 
             GalsaTiaOrderRequest request;
             // The id was present, so the primary constructor can be used
@@ -102,18 +102,18 @@ public final class GalsaTiaOrderRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public void e(r_2 writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) {
         GalsaTiaOrderRequest request = (GalsaTiaOrderRequest) object;
         n_2.i(writer, "writer");
         if (request == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.d();
-        writer.q("nacionalniPlatniNalogData");
+        writer.beginObject();
+        writer.name("nacionalniPlatniNalogData");
         // Written through the nested data adapter, which rejects a null order.
-        this.galsaTiaOrderDataAdapter.e(writer, request.galsaTiaOrderData);
-        writer.q("webNalogId");
-        this.idAdapter.e(writer, request.webOrderId);
-        writer.e();
+        this.galsaTiaOrderDataAdapter.toJson(writer, request.galsaTiaOrderData);
+        writer.name("webNalogId");
+        this.idAdapter.toJson(writer, request.webOrderId);
+        writer.endObject();
     }
 
     public String toString() {

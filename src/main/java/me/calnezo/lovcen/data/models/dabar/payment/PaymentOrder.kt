@@ -3,37 +3,37 @@ package me.calnezo.lovcen.data.models.dabar.payment
 import android.os.Parcel
 import android.os.Parcelable
 
-import oa.j_2
-import oa.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import parcel.ModelParcelCreator
 
 /**
  * Each name argument is the key used in the JSON; the Kotlin property names never reach the wire.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PaymentOrder(
-    @j_2(name = "brojNaloga")
+    @Json(name = "brojNaloga")
     val number: String, // is actually a String
-    @j_2(name = "datumValute")
+    @Json(name = "datumValute")
     val currencyDate: String,
-    @j_2(name = "imePlatioca")
+    @Json(name = "imePlatioca")
     val payerName: String? = null,
-    @j_2(name = "imePrimaoca")
+    @Json(name = "imePrimaoca")
     val recipientName: String? = null,
-    @j_2(name = "iznos")
+    @Json(name = "iznos")
     val amount: Double,
-    @j_2(name = "racunPlatioca")
+    @Json(name = "racunPlatioca")
     val payerAccount: String,
-    @j_2(name = "racunPrimaoca")
+    @Json(name = "racunPrimaoca")
     val recipientAccount: String,
-    @j_2(name = "svrhaPlacanja")
+    @Json(name = "svrhaPlacanja")
     val paymentPurpose: String,
-    @j_2(name = "deviza")
+    @Json(name = "deviza")
     val currency: String,
-    @j_2(name = "vrstaWebNaloga")
+    @Json(name = "vrstaWebNaloga")
     val _accountType: String,
-    @j_2(name = "statusWebNaloga")
+    @Json(name = "statusWebNaloga")
     val _accountStatus: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -4,25 +4,25 @@ import java.lang.reflect.Constructor
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 
-import oa.a0_2
-import oa.l_2
-import oa.o_2
-import oa.r_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
 import ob.p_2
 
 import pa.e_2
 
-import w5.o0_2
+import com.squareup.moshi.JsonReader.Options
 
 /**
  * The key order in options, the bit positions in mask0 and the reflective constructor signature
  * all follow the constructor's parameter order. Changing the fields means updating all three.
  */
-class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>() {
+class PaymentOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOrdersRequest>() {
 
     val options =
-        o0_2.g(
+        Options.of(
             "paginacijaData",
             "status",
             "parametarPretrage",
@@ -34,22 +34,22 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
             "sort",
         )
 
-    val pagingDataAdapter: l_2<DabarPagingRequest> =
-        moshi.b(DabarPagingRequest::class.java, p_2.a, "pagingData")
-    val stringAdapter: l_2<String?> =
-        moshi.b(String::class.java, p_2.a, "status")
+    val pagingDataAdapter: JsonAdapter<DabarPagingRequest> =
+        moshi.adapter(DabarPagingRequest::class.java, p_2.a, "pagingData")
+    val stringAdapter: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, p_2.a, "status")
     /**
      * The boxed Double type lets the adapter read and write null amounts; a primitive double could
      * not hold them.
      */
-    val doubleAdapter: l_2<Double?> =
-        moshi.b(Double::class.javaObjectType, p_2.a, "amountFrom")
+    val doubleAdapter: JsonAdapter<Double?> =
+        moshi.adapter(Double::class.javaObjectType, p_2.a, "amountFrom")
     /**
      * This is a separate adapter for sort, which may not be null. A null value here is rejected on
      * read.
      */
-    val sortAdapter: l_2<String> =
-        moshi.b(String::class.java, p_2.a, "sort")
+    val sortAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, p_2.a, "sort")
 
     /**
      * The constructor is looked up once and reused. If two threads both find it empty, each stores
@@ -60,7 +60,7 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
 
     override fun toString(): String = "GeneratedJsonAdapter(PaymentOrdersRequest)".toString()
 
-    override fun b(reader: o_2): PaymentOrdersRequest? {
+    override fun b(reader: JsonReader): PaymentOrdersRequest? {
         var pagingData: DabarPagingRequest? = null
         var status: String? = null
         var searchTerm: String? = null
@@ -73,45 +73,45 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
         // All bits start set. Reading a defaulted field clears its bit. A bit that stays set tells
         // the synthetic constructor to use that parameter's default.
         var mask0 = -1
-        reader.d()
-        while (reader.v()) {
-            when (reader.V(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // An explicit null for paginacijaData throws here. A missing key only fails after
                 // the loop.
-                0 -> pagingData = pagingDataAdapter.b(reader)
+                0 -> pagingData = pagingDataAdapter.fromJson(reader)
                         ?: throw e_2.j("pagingData", "paginacijaData", reader)
 
                 1 ->
                     // Note: value for key "status" can be null
-                    status = stringAdapter.b(reader)
+                    status = stringAdapter.fromJson(reader)
 
                 2 ->
                     // Note: value for key "parametarPretrage" can be null
-                    searchTerm = stringAdapter.b(reader)
+                    searchTerm = stringAdapter.fromJson(reader)
                     // store the 2^th bit inverted
                     .also { mask0 = mask0 and 0x04.inv() }
 
-                3 -> amountFrom = doubleAdapter.b(reader)
+                3 -> amountFrom = doubleAdapter.fromJson(reader)
                     //store the 3^th bit inverted
                     .also { mask0 = mask0 and 0x08.inv() }
 
 
-                4 -> amountTo = doubleAdapter.b(reader)
+                4 -> amountTo = doubleAdapter.fromJson(reader)
                     //store the 4^th bit inverted
                     .also { mask0 = mask0 and 0x10.inv() }
 
 
-                5 -> dateFrom = stringAdapter.b(reader)
+                5 -> dateFrom = stringAdapter.fromJson(reader)
                     //store the 5^th bit inverted
                     .also { mask0 = mask0 and 0x20.inv() }
 
 
-                6 -> dateTo = stringAdapter.b(reader)
+                6 -> dateTo = stringAdapter.fromJson(reader)
                     //store the 6^th bit inverted
                     .also { mask0 = mask0 and 0x40.inv() }
 
 
-                7 -> paymentOrderNumber = stringAdapter.b(reader)
+                7 -> paymentOrderNumber = stringAdapter.fromJson(reader)
                     //store the 7^th bit inverted
                     .also { mask0 = mask0 and 0x80.inv() }
 
@@ -119,7 +119,7 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
                 8 -> {
                     // Unlike the other defaulted fields, an explicit null for sort throws instead
                     // of being stored.
-                    sort = sortAdapter.b(reader) ?: throw e_2.j("sort", "sort", reader)
+                    sort = sortAdapter.fromJson(reader) ?: throw e_2.j("sort", "sort", reader)
                     //store the 8^th bit inverted
                     mask0 = mask0 and 0x100.inv()
                 }
@@ -127,12 +127,12 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
 
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.W()
-                    reader.X()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.f()
+        reader.endObject()
 
         // 0xfffffe03 means bits 2 to 8 are all cleared, so every defaulted key was present. If
         // only "sort" is missing, mask0 is 0xffffff03 and sort falls back to "DATUM_VALUTE_DESC".
@@ -183,7 +183,7 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
         }
     }
 
-    override fun e(writer: r_2, value: PaymentOrdersRequest?) {
+    override fun e(writer: JsonWriter, value: PaymentOrdersRequest?) {
         // Null cannot be written here; callers with nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -191,25 +191,25 @@ class PaymentOrdersRequestJsonAdapter(moshi: a0_2) : l_2<PaymentOrdersRequest>()
 
         // All nine keys are written every time, including nullable ones, in the same order as
         // options.
-        writer.d()
-        writer.q("paginacijaData")
-        pagingDataAdapter.e(writer, value.pagingData)
-        writer.q("status")
-        stringAdapter.e(writer, value.status)
-        writer.q("parametarPretrage")
-        stringAdapter.e(writer, value.searchTerm)
-        writer.q("minimalniIznos")
-        doubleAdapter.e(writer, value.amountFrom)
-        writer.q("maksimalniIznos")
-        doubleAdapter.e(writer, value.amountTo)
-        writer.q("pocetniDatumValute")
-        stringAdapter.e(writer, value.dateFrom)
-        writer.q("zavrsniDatumValute")
-        stringAdapter.e(writer, value.dateTo)
-        writer.q("brojNaloga")
-        stringAdapter.e(writer, value.paymentOrderNumber)
-        writer.q("sort")
-        sortAdapter.e(writer, value.sort)
-        writer.e()
+        writer.beginObject()
+        writer.name("paginacijaData")
+        pagingDataAdapter.toJson(writer, value.pagingData)
+        writer.name("status")
+        stringAdapter.toJson(writer, value.status)
+        writer.name("parametarPretrage")
+        stringAdapter.toJson(writer, value.searchTerm)
+        writer.name("minimalniIznos")
+        doubleAdapter.toJson(writer, value.amountFrom)
+        writer.name("maksimalniIznos")
+        doubleAdapter.toJson(writer, value.amountTo)
+        writer.name("pocetniDatumValute")
+        stringAdapter.toJson(writer, value.dateFrom)
+        writer.name("zavrsniDatumValute")
+        stringAdapter.toJson(writer, value.dateTo)
+        writer.name("brojNaloga")
+        stringAdapter.toJson(writer, value.paymentOrderNumber)
+        writer.name("sort")
+        sortAdapter.toJson(writer, value.sort)
+        writer.endObject()
     }
 }

@@ -5,20 +5,20 @@ import android.os.Parcelable
 
 import kotlinx.coroutines.b0_2
 
-import oa.j_2
-import oa.m_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 import parcel.ModelParcelCreator
 
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class PersonalTransferData(
-    @j_2(name = "datumValute")
+    @Json(name = "datumValute")
     val currencyDate: String,
-    @j_2(name = "iznosPlacanja")
+    @Json(name = "iznosPlacanja")
     val amount: Double,
-    @j_2(name = "polazniRacun")
+    @Json(name = "polazniRacun")
     val fromAccount: String,
-    @j_2(name = "odredisniRacun")
+    @Json(name = "odredisniRacun")
     val toAccount: String?,
     val fromAccountName: String?,
     val toAccountName: String?,

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.StringBuilders;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import emptysets.NoAnnotations;
 
@@ -15,7 +15,7 @@ import moshiutil.Util;
 
 import kotlinintrinsics.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PersonalTransferData. "datumValute", "iznosPlacanja" and "polazniRacun" are

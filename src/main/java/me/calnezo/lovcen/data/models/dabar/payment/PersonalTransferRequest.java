@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.payment;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import kotlinintrinsics.Intrinsics;
 

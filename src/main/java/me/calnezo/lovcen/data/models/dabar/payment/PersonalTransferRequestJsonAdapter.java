@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import kotlinx.coroutines.StringBuilders;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import emptysets.NoAnnotations;
 
@@ -13,7 +13,7 @@ import moshiutil.Util;
 
 import kotlinintrinsics.Intrinsics;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PersonalTransferRequest. Its single key "osobniPrijenosData" is required and

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.payment;
 
 import java.util.List;
 
-import moshi.Json;
-import moshi.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import kotlinintrinsics.Intrinsics;
 

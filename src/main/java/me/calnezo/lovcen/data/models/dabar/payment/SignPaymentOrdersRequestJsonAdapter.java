@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlinx.coroutines.StringBuilders;
 
-import moshi.JsonAdapter;
-import moshi.Moshi;
-import moshi.JsonReader;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import emptysets.NoAnnotations;
 
@@ -17,7 +17,7 @@ import kotlinintrinsics.Intrinsics;
 
 import app.support.InteropUtils;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes SignPaymentOrdersRequest. Its single key is required and may not be null.

@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.profile;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -9,18 +9,18 @@ import q6.n_2;
  * Immutable value holding an amount and a currency code. The constructor parameters carry the JSON
  * keys "iznos" and "deviza", so renaming the Java fields does not change the wire format.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AmountWithCurrency {
     public final double amount;
     public final String currency;
 
-    public AmountWithCurrency(@j_2(name = "iznos") double amount, @j_2(name = "deviza") String currency) {
+    public AmountWithCurrency(@Json(name = "iznos") double amount, @Json(name = "deviza") String currency) {
         n_2.i(currency, "currency");
         this.amount = amount;
         this.currency = currency;
     }
 
-    public final AmountWithCurrency copy(@j_2(name = "iznos") double amount, @j_2(name = "deviza") String currency) {
+    public final AmountWithCurrency copy(@Json(name = "iznos") double amount, @Json(name = "deviza") String currency) {
         n_2.i(currency, "currency");
         return new AmountWithCurrency(amount, currency);
     }

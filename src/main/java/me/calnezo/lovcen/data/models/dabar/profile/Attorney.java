@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import com.google.android.material.datepicker.i_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,7 +11,7 @@ import q6.n_2;
  * Immutable description of one attorney: two limits, a name and two permission flags. The field
  * names come from the constructor parameters, and the JSON keys come from the annotations.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Attorney {
     public final boolean authorizedForCashPayments;
     public final boolean authorizedForNonCashPayments;
@@ -19,7 +19,7 @@ public final class Attorney {
     public final String name;
     public final double nonCashPaymentsLimit;
 
-    public Attorney(@j_2(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @j_2(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @j_2(name = "naziv") String name, @j_2(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @j_2(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
+    public Attorney(@Json(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
         n_2.i(name, "name");
         this.cashPaymentsLimit = cashPaymentsLimit;
         this.nonCashPaymentsLimit = nonCashPaymentsLimit;
@@ -49,7 +49,7 @@ public final class Attorney {
      * The copy passes its arguments positionally to the constructor, so the two doubles and the
      * two booleans must stay in the same order here as there.
      */
-    public final Attorney copy(@j_2(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @j_2(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @j_2(name = "naziv") String name, @j_2(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @j_2(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
+    public final Attorney copy(@Json(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
         n_2.i(name, "name");
         return new Attorney(cashPaymentsLimit, nonCashPaymentsLimit, name, authorizedForCashPayments, authorizedForNonCashPayments);
     }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,50 +13,50 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Attorney as a JSON object. All five keys are required and must be non-null.
  */
-public final class AttorneyJsonAdapter extends l_2 {
-    public final l_2 booleanAdapter;
-    public final l_2 cashPaymentsLimitAdapter;
-    public final l_2 nameAdapter;
-    public final o0_2 options;
+public final class AttorneyJsonAdapter extends JsonAdapter {
+    public final JsonAdapter booleanAdapter;
+    public final JsonAdapter cashPaymentsLimitAdapter;
+    public final JsonAdapter nameAdapter;
+    public final Options options;
 
-    public AttorneyJsonAdapter(a0_2 moshi) {
+    public AttorneyJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         // Keys are matched verbatim, spelling included. Indices 0 to 4 follow this list and drive
         // the switch below.
-        this.options = o0_2.g("limitBezgotovinskaPlacanja", "limitGotovinskaPlacanja", "naziv", "ovlastenBezgotoviskaPlacanja", "ovlastenGotoviskaPlacanja");
+        this.options = Options.of("limitBezgotovinskaPlacanja", "limitGotovinskaPlacanja", "naziv", "ovlastenBezgotoviskaPlacanja", "ovlastenGotoviskaPlacanja");
         // One double adapter serves both limits and one boolean adapter serves both flags, so each
         // type needs only one lookup.
         Class cls = Double.TYPE;
-        this.cashPaymentsLimitAdapter = moshi.b(cls, p_2.a, "cashPaymentsLimit");
-        this.nameAdapter = moshi.b(String.class, p_2.a, "name");
-        this.booleanAdapter = moshi.b(boolean.class, p_2.a, "authorizedForCashPayments");
+        this.cashPaymentsLimitAdapter = moshi.adapter(cls, p_2.a, "cashPaymentsLimit");
+        this.nameAdapter = moshi.adapter(String.class, p_2.a, "name");
+        this.booleanAdapter = moshi.adapter(boolean.class, p_2.a, "authorizedForCashPayments");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         Double cashPaymentsLimit = null;
         Double nonCashPaymentsLimit = null;
         String name = null;
         Boolean authorizedForCashPayments = null;
         Boolean authorizedForNonCashPayments = null;
         // Keys may arrive in any order. A repeated key keeps its last value.
-        while (reader.v()) {
-            switch (reader.V(this.options)) {
+        while (reader.hasNext()) {
+            switch (reader.selectName(this.options)) {
                 // Unknown key: both the name and its value are skipped so the loop can continue
                 // with the next key.
                 case -1:
-                    reader.W();
-                    reader.X();
+                    reader.skipName();
+                    reader.skipValue();
                     break;
                 case 0:
-                    cashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.b(reader);
+                    cashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.fromJson(reader);
                     if (cashPaymentsLimit == null) {
                         throw e_2.j("cashPaymentsLimit", "limitBezgotovinskaPlacanja", reader);
                     }
@@ -64,32 +64,32 @@ public final class AttorneyJsonAdapter extends l_2 {
                 case 1:
                     // Index 1 reuses the same double adapter as index 0 but stores into the other
                     // limit.
-                    nonCashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.b(reader);
+                    nonCashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.fromJson(reader);
                     if (nonCashPaymentsLimit == null) {
                         throw e_2.j("nonCashPaymentsLimit", "limitGotovinskaPlacanja", reader);
                     }
                     break;
                 case 2:
-                    name = (String) this.nameAdapter.b(reader);
+                    name = (String) this.nameAdapter.fromJson(reader);
                     if (name == null) {
                         throw e_2.j("name", "naziv", reader);
                     }
                     break;
                 case 3:
-                    authorizedForCashPayments = (Boolean) this.booleanAdapter.b(reader);
+                    authorizedForCashPayments = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (authorizedForCashPayments == null) {
                         throw e_2.j("authorizedForCashPayments", "ovlastenBezgotoviskaPlacanja", reader);
                     }
                     break;
                 case 4:
-                    authorizedForNonCashPayments = (Boolean) this.booleanAdapter.b(reader);
+                    authorizedForNonCashPayments = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (authorizedForNonCashPayments == null) {
                         throw e_2.j("authorizedForNonCashPayments", "ovlastenGotoviskaPlacanja", reader);
                     }
                     break;
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing keys are checked in constructor order, so the first absent one in that order is
         // the one reported.
         if (cashPaymentsLimit == null) {
@@ -108,26 +108,26 @@ public final class AttorneyJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         Attorney attorney = (Attorney) value;
         n_2.i(writer, "writer");
         if (attorney != null) {
-            writer.d();
-            writer.q("limitBezgotovinskaPlacanja");
+            writer.beginObject();
+            writer.name("limitBezgotovinskaPlacanja");
             // The write order matches the options order. Readers accept any order, but the output
             // is stable.
-            l_2 limitAdapter = this.cashPaymentsLimitAdapter;
-            limitAdapter.e(writer, Double.valueOf(attorney.cashPaymentsLimit));
-            writer.q("limitGotovinskaPlacanja");
-            limitAdapter.e(writer, Double.valueOf(attorney.nonCashPaymentsLimit));
-            writer.q("naziv");
-            this.nameAdapter.e(writer, attorney.name);
-            writer.q("ovlastenBezgotoviskaPlacanja");
-            l_2 flagAdapter = this.booleanAdapter;
-            flagAdapter.e(writer, Boolean.valueOf(attorney.authorizedForCashPayments));
-            writer.q("ovlastenGotoviskaPlacanja");
-            flagAdapter.e(writer, Boolean.valueOf(attorney.authorizedForNonCashPayments));
-            writer.e();
+            JsonAdapter limitAdapter = this.cashPaymentsLimitAdapter;
+            limitAdapter.toJson(writer, Double.valueOf(attorney.cashPaymentsLimit));
+            writer.name("limitGotovinskaPlacanja");
+            limitAdapter.toJson(writer, Double.valueOf(attorney.nonCashPaymentsLimit));
+            writer.name("naziv");
+            this.nameAdapter.toJson(writer, attorney.name);
+            writer.name("ovlastenBezgotoviskaPlacanja");
+            JsonAdapter flagAdapter = this.booleanAdapter;
+            flagAdapter.toJson(writer, Boolean.valueOf(attorney.authorizedForCashPayments));
+            writer.name("ovlastenGotoviskaPlacanja");
+            flagAdapter.toJson(writer, Boolean.valueOf(attorney.authorizedForNonCashPayments));
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

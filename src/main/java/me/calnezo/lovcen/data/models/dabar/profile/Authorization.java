@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import java.util.List;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,7 +11,7 @@ import q6.n_2;
  * Immutable signing rule: a limit, the count of left and right signatories, and the two name
  * lists. The counts are stored as given and are not checked against the list sizes.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class Authorization {
     public final double limitAmount;
     public final List<String> leftSignatories;
@@ -22,7 +22,7 @@ public final class Authorization {
     public final int numberOfRightSignatories;
     public final List<String> rightSignatories;
 
-    public Authorization(@j_2(name = "limitIznos") double limitAmount, @j_2(name = "brLijevihPotpisnika") int numberOfLeftSignatories, @j_2(name = "brDesnihPotpisnika") int numberOfRightSignatories, @j_2(name = "listaLijevihPotpisnika") List<String> leftSignatories, @j_2(name = "listaDesnihPotpisnika") List<String> rightSignatories) {
+    public Authorization(@Json(name = "limitIznos") double limitAmount, @Json(name = "brLijevihPotpisnika") int numberOfLeftSignatories, @Json(name = "brDesnihPotpisnika") int numberOfRightSignatories, @Json(name = "listaLijevihPotpisnika") List<String> leftSignatories, @Json(name = "listaDesnihPotpisnika") List<String> rightSignatories) {
         n_2.i(leftSignatories, "leftSignatories");
         n_2.i(rightSignatories, "rightSignatories");
         this.limitAmount = limitAmount;
@@ -32,7 +32,7 @@ public final class Authorization {
         this.rightSignatories = rightSignatories;
     }
 
-    public final Authorization copy(@j_2(name = "limitIznos") double limitAmount, @j_2(name = "brLijevihPotpisnika") int numberOfLeftSignatories, @j_2(name = "brDesnihPotpisnika") int numberOfRightSignatories, @j_2(name = "listaLijevihPotpisnika") List<String> leftSignatories, @j_2(name = "listaDesnihPotpisnika") List<String> rightSignatories) {
+    public final Authorization copy(@Json(name = "limitIznos") double limitAmount, @Json(name = "brLijevihPotpisnika") int numberOfLeftSignatories, @Json(name = "brDesnihPotpisnika") int numberOfRightSignatories, @Json(name = "listaLijevihPotpisnika") List<String> leftSignatories, @Json(name = "listaDesnihPotpisnika") List<String> rightSignatories) {
         n_2.i(leftSignatories, "leftSignatories");
         n_2.i(rightSignatories, "rightSignatories");
         return new Authorization(limitAmount, numberOfLeftSignatories, numberOfRightSignatories, leftSignatories, rightSignatories);

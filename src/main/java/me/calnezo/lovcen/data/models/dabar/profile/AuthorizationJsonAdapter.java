@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -17,33 +17,33 @@ import q6.n_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes Authorization. The limit, both counts and both lists are required and must be
  * non-null.
  */
-public final class AuthorizationJsonAdapter extends l_2 {
-    public final l_2 intAdapter;
-    public final l_2 limitAmountAdapter;
-    public final o0_2 options;
-    public final l_2 stringListAdapter;
+public final class AuthorizationJsonAdapter extends JsonAdapter {
+    public final JsonAdapter intAdapter;
+    public final JsonAdapter limitAmountAdapter;
+    public final Options options;
+    public final JsonAdapter stringListAdapter;
 
-    public AuthorizationJsonAdapter(a0_2 moshi) {
+    public AuthorizationJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         // Indices 0 to 4 follow this order: limit, left count, right count, left list, right list.
         // The nested branches below test them in that order.
-        this.options = o0_2.g("limitIznos", "brLijevihPotpisnika", "brDesnihPotpisnika", "listaLijevihPotpisnika", "listaDesnihPotpisnika");
-        this.limitAmountAdapter = moshi.b(double.class, p_2.a, "limitAmount");
-        this.intAdapter = moshi.b(int.class, p_2.a, "numberOfLeftSignatories");
+        this.options = Options.of("limitIznos", "brLijevihPotpisnika", "brDesnihPotpisnika", "listaLijevihPotpisnika", "listaDesnihPotpisnika");
+        this.limitAmountAdapter = moshi.adapter(double.class, p_2.a, "limitAmount");
+        this.intAdapter = moshi.adapter(int.class, p_2.a, "numberOfLeftSignatories");
         // A single adapter for List<String> is shared by both signatory lists.
-        this.stringListAdapter = moshi.b(u_2.q(List.class, String.class), p_2.a, "leftSignatories");
+        this.stringListAdapter = moshi.adapter(u_2.q(List.class, String.class), p_2.a, "leftSignatories");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         List<String> leftSignatories = null;
         Double limitAmount = null;
         Integer numberOfLeftSignatories = null;
@@ -51,8 +51,8 @@ public final class AuthorizationJsonAdapter extends l_2 {
         List<String> rightSignatories = null;
         // Unknown keys go to the -1 branch and are skipped. A repeated key overwrites the earlier
         // value.
-        while (reader.v()) {
-            int selectName = reader.V(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName != 1) {
@@ -61,41 +61,41 @@ public final class AuthorizationJsonAdapter extends l_2 {
                                 if (selectName == 4) {
                                     // Only the list itself is checked for null. The adapter
                                     // returns its elements without further checks here.
-                                    rightSignatories = (List) this.stringListAdapter.b(reader);
+                                    rightSignatories = (List) this.stringListAdapter.fromJson(reader);
                                     if (rightSignatories == null) {
                                         throw e_2.j("rightSignatories", "listaDesnihPotpisnika", reader);
                                     }
                                 }
                             } else {
-                                leftSignatories = (List) this.stringListAdapter.b(reader);
+                                leftSignatories = (List) this.stringListAdapter.fromJson(reader);
                                 if (leftSignatories == null) {
                                     throw e_2.j("leftSignatories", "listaLijevihPotpisnika", reader);
                                 }
                             }
                         } else {
-                            numberOfRightSignatories = (Integer) this.intAdapter.b(reader);
+                            numberOfRightSignatories = (Integer) this.intAdapter.fromJson(reader);
                             if (numberOfRightSignatories == null) {
                                 throw e_2.j("numberOfRightSignatories", "brDesnihPotpisnika", reader);
                             }
                         }
                     } else {
-                        numberOfLeftSignatories = (Integer) this.intAdapter.b(reader);
+                        numberOfLeftSignatories = (Integer) this.intAdapter.fromJson(reader);
                         if (numberOfLeftSignatories == null) {
                             throw e_2.j("numberOfLeftSignatories", "brLijevihPotpisnika", reader);
                         }
                     }
                 } else {
-                    limitAmount = (Double) this.limitAmountAdapter.b(reader);
+                    limitAmount = (Double) this.limitAmountAdapter.fromJson(reader);
                     if (limitAmount == null) {
                         throw e_2.j("limitAmount", "limitIznos", reader);
                     }
                 }
             } else {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // Missing-key checks run in constructor order, so the limit is reported before any count
         // or list.
         if (limitAmount == null) {
@@ -114,26 +114,26 @@ public final class AuthorizationJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         Authorization authorization = (Authorization) value;
         n_2.i(writer, "writer");
         if (authorization != null) {
-            writer.d();
-            writer.q("limitIznos");
-            this.limitAmountAdapter.e(writer, Double.valueOf(authorization.limitAmount));
-            writer.q("brLijevihPotpisnika");
+            writer.beginObject();
+            writer.name("limitIznos");
+            this.limitAmountAdapter.toJson(writer, Double.valueOf(authorization.limitAmount));
+            writer.name("brLijevihPotpisnika");
             // The same int adapter writes both counts, and the list adapter below writes both
             // lists, in options order.
-            l_2 countAdapter = this.intAdapter;
-            countAdapter.e(writer, Integer.valueOf(authorization.numberOfLeftSignatories));
-            writer.q("brDesnihPotpisnika");
-            countAdapter.e(writer, Integer.valueOf(authorization.numberOfRightSignatories));
-            writer.q("listaLijevihPotpisnika");
-            l_2 listAdapter = this.stringListAdapter;
-            listAdapter.e(writer, authorization.leftSignatories);
-            writer.q("listaDesnihPotpisnika");
-            listAdapter.e(writer, authorization.rightSignatories);
-            writer.e();
+            JsonAdapter countAdapter = this.intAdapter;
+            countAdapter.toJson(writer, Integer.valueOf(authorization.numberOfLeftSignatories));
+            writer.name("brDesnihPotpisnika");
+            countAdapter.toJson(writer, Integer.valueOf(authorization.numberOfRightSignatories));
+            writer.name("listaLijevihPotpisnika");
+            JsonAdapter listAdapter = this.stringListAdapter;
+            listAdapter.toJson(writer, authorization.leftSignatories);
+            writer.name("listaDesnihPotpisnika");
+            listAdapter.toJson(writer, authorization.rightSignatories);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

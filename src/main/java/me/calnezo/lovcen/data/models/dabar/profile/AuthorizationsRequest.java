@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,11 +11,11 @@ import q6.n_2;
  * Request body with one account id under the key "racunId". Equality and hash depend on the id
  * alone.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class AuthorizationsRequest {
     public final String id;
 
-    public AuthorizationsRequest(@j_2(name = "racunId") String id) {
+    public AuthorizationsRequest(@Json(name = "racunId") String id) {
         n_2.i(id, "id");
         this.id = id;
     }
@@ -31,7 +31,7 @@ public final class AuthorizationsRequest {
         return b0_2.o(new StringBuilder("AuthorizationsRequest(id="), this.id, ")");
     }
 
-    public final AuthorizationsRequest copy(@j_2(name = "racunId") String id) {
+    public final AuthorizationsRequest copy(@Json(name = "racunId") String id) {
         n_2.i(id, "id");
         return new AuthorizationsRequest(id);
     }

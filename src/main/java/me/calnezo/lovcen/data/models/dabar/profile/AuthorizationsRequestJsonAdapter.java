@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,42 +13,42 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes AuthorizationsRequest. "racunId" is required and must not be null.
  */
-public final class AuthorizationsRequestJsonAdapter extends l_2 {
-    public final l_2 accountIdAdapter;
-    public final o0_2 options;
+public final class AuthorizationsRequestJsonAdapter extends JsonAdapter {
+    public final JsonAdapter accountIdAdapter;
+    public final Options options;
 
-    public AuthorizationsRequestJsonAdapter(a0_2 moshi) {
+    public AuthorizationsRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("racunId");
-        this.accountIdAdapter = moshi.b(String.class, p_2.a, "id");
+        this.options = Options.of("racunId");
+        this.accountIdAdapter = moshi.adapter(String.class, p_2.a, "id");
     }
 
     @Override
-    public final Object b(o_2 reader) {
+    public final Object fromJson(JsonReader reader) {
         n_2.i(reader, "reader");
-        reader.d();
+        reader.beginObject();
         String id = null;
         // Any key other than "racunId" is skipped. A repeated "racunId" keeps its last value.
-        while (reader.v()) {
-            int selectName = reader.V(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName == 0) {
-                    id = (String) this.accountIdAdapter.b(reader);
+                    id = (String) this.accountIdAdapter.fromJson(reader);
                     if (id == null) {
                         throw e_2.j("id", "racunId", reader);
                     }
                 }
             } else {
-                reader.W();
-                reader.X();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.f();
+        reader.endObject();
         // A missing id throws after the object closes. An empty string passes.
         if (id != null) {
             return new AuthorizationsRequest(id);
@@ -57,14 +57,14 @@ public final class AuthorizationsRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(r_2 writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) {
         AuthorizationsRequest authorizationsRequest = (AuthorizationsRequest) value;
         n_2.i(writer, "writer");
         if (authorizationsRequest != null) {
-            writer.d();
-            writer.q("racunId");
-            this.accountIdAdapter.e(writer, authorizationsRequest.id);
-            writer.e();
+            writer.beginObject();
+            writer.name("racunId");
+            this.accountIdAdapter.toJson(writer, authorizationsRequest.id);
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

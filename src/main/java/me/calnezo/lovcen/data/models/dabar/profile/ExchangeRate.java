@@ -3,8 +3,8 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import pc.ParcelCreator;
 
@@ -14,7 +14,7 @@ import q6.n_2;
  * Rates for one currency code. The object can be sent as JSON and also passed between Android
  * components as a Parcel.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class ExchangeRate implements Parcelable {
     /**
      * CREATOR must read the Parcel in the order writeToParcel writes it: code, middle, buy, sell.
@@ -29,7 +29,7 @@ public final class ExchangeRate implements Parcelable {
      * The parameter order is code, middle, buy, sell. It differs from the field declaration order
      * but matches the Parcel and JSON order.
      */
-    public ExchangeRate(@j_2(name = "deviza") String code, @j_2(name = "srednjiTecaj") double middleRate, @j_2(name = "kupovniTecaj") double buyRate, @j_2(name = "prodajniTecaj") double sellRate) {
+    public ExchangeRate(@Json(name = "deviza") String code, @Json(name = "srednjiTecaj") double middleRate, @Json(name = "kupovniTecaj") double buyRate, @Json(name = "prodajniTecaj") double sellRate) {
         n_2.i(code, "code");
         this.code = code;
         this.middleRate = middleRate;
@@ -71,7 +71,7 @@ public final class ExchangeRate implements Parcelable {
         out.writeDouble(this.sellRate);
     }
 
-    public final ExchangeRate copy(@j_2(name = "deviza") String code, @j_2(name = "srednjiTecaj") double middleRate, @j_2(name = "kupovniTecaj") double buyRate, @j_2(name = "prodajniTecaj") double sellRate) {
+    public final ExchangeRate copy(@Json(name = "deviza") String code, @Json(name = "srednjiTecaj") double middleRate, @Json(name = "kupovniTecaj") double buyRate, @Json(name = "prodajniTecaj") double sellRate) {
         n_2.i(code, "code");
         return new ExchangeRate(code, middleRate, buyRate, sellRate);
     }

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,33 +13,33 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes ExchangeRate under the JSON names deviza, srednjiTecaj, kupovniTecaj and
  * prodajniTecaj. All four are required, and none may be null.
  */
-public final class ExchangeRateJsonAdapter extends l_2 {
+public final class ExchangeRateJsonAdapter extends JsonAdapter {
 
     /**
      * The order of these names fixes the indexes 0 to 3 that the read branches test, so reorder
      * both together. The order of keys in the input does not matter.
      */
-    public final o0_2 options = o0_2.g("deviza", "srednjiTecaj", "kupovniTecaj", "prodajniTecaj");
+    public final Options options = Options.of("deviza", "srednjiTecaj", "kupovniTecaj", "prodajniTecaj");
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public final l_2 doubleAdapter;
+    public final JsonAdapter doubleAdapter;
 
-    public ExchangeRateJsonAdapter(final a0_2 moshi) {
+    public ExchangeRateJsonAdapter(final Moshi moshi) {
         super();
         n_2.i(moshi, "moshi");
-        this.stringAdapter = moshi.b(String.class, p_2.a, "code");
-        this.doubleAdapter = moshi.b(Double.TYPE, p_2.a, "middleRate");
+        this.stringAdapter = moshi.adapter(String.class, p_2.a, "code");
+        this.doubleAdapter = moshi.adapter(Double.TYPE, p_2.a, "middleRate");
     }
 
     @Override
-    public final Object b(final o_2 jsonReader) {
+    public final Object b(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
         jsonReader.d();
         String code = null;
@@ -60,14 +60,14 @@ public final class ExchangeRateJsonAdapter extends l_2 {
                         }
                         // An explicit null throws at once. A key that appears twice keeps the
                         // later value.
-                        sellRate = (Double) this.doubleAdapter.b(jsonReader);
+                        sellRate = (Double) this.doubleAdapter.fromJson(jsonReader);
                         if (sellRate == null) {
                             throw e_2.j("sellRate", "prodajniTecaj", jsonReader);
                         }
                         continue;
                     }
                     else {
-                        buyRate = (Double) this.doubleAdapter.b(jsonReader);
+                        buyRate = (Double) this.doubleAdapter.fromJson(jsonReader);
                         if (buyRate == null) {
                             throw e_2.j("buyRate", "kupovniTecaj", jsonReader);
                         }
@@ -75,14 +75,14 @@ public final class ExchangeRateJsonAdapter extends l_2 {
                     }
                 }
                 else {
-                    middleRate = (Double) this.doubleAdapter.b(jsonReader);
+                    middleRate = (Double) this.doubleAdapter.fromJson(jsonReader);
                     if (middleRate == null) {
                         throw e_2.j("middleRate", "srednjiTecaj", jsonReader);
                     }
                 }
             }
             else {
-                code = (String) this.stringAdapter.b(jsonReader);
+                code = (String) this.stringAdapter.fromJson(jsonReader);
                 if (code == null) {
                     throw e_2.j("code", "deviza", jsonReader);
                 }
@@ -114,7 +114,7 @@ public final class ExchangeRateJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(final r_2 jsonWriter, final Object o) {
+    public final void e(final JsonWriter jsonWriter, final Object o) {
         final ExchangeRate rate = (ExchangeRate) o;
         n_2.i(jsonWriter, "writer");
         // A null rate throws. Otherwise the four keys are always written in the same order as
@@ -122,15 +122,15 @@ public final class ExchangeRateJsonAdapter extends l_2 {
         if (rate != null) {
             jsonWriter.d();
             jsonWriter.q("deviza");
-            this.stringAdapter.e(jsonWriter, rate.code);
+            this.stringAdapter.toJson(jsonWriter, rate.code);
             jsonWriter.q("srednjiTecaj");
             final Double middleRate = rate.middleRate;
-            final l_2 jsonAdapter = this.doubleAdapter;
-            jsonAdapter.e(jsonWriter, middleRate);
+            final JsonAdapter jsonAdapter = this.doubleAdapter;
+            jsonAdapter.toJson(jsonWriter, middleRate);
             jsonWriter.q("kupovniTecaj");
-            jsonAdapter.e(jsonWriter, rate.buyRate);
+            jsonAdapter.toJson(jsonWriter, rate.buyRate);
             jsonWriter.q("prodajniTecaj");
-            jsonAdapter.e(jsonWriter, rate.sellRate);
+            jsonAdapter.toJson(jsonWriter, rate.sellRate);
             jsonWriter.e();
             return;
         }

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import java.util.List;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -11,7 +11,7 @@ import q6.n_2;
  * Holds two counts and two lists of AmountWithCurrency. The JSON names beside each parameter must
  * match the names in HomeLiabilitiesJsonAdapter.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class HomeLiabilities {
 
     public final int numberOfUnauthorizedAccounts;
@@ -23,10 +23,10 @@ public final class HomeLiabilities {
     public final List orderedAmount;
 
     public HomeLiabilities(
-            final @j_2(name = "brNalogaAutoriz") int numberOfUnauthorizedAccounts,
-            final @j_2(name = "iznosAutoriz") List<AmountWithCurrency> unauthorizedAmount,
-            final @j_2(name = "brNalogaZakazPlac") int numberOfOrderedAccounts,
-            final @j_2(name = "iznosZakazPlac") List<AmountWithCurrency> orderedAmount
+            final @Json(name = "brNalogaAutoriz") int numberOfUnauthorizedAccounts,
+            final @Json(name = "iznosAutoriz") List<AmountWithCurrency> unauthorizedAmount,
+            final @Json(name = "brNalogaZakazPlac") int numberOfOrderedAccounts,
+            final @Json(name = "iznosZakazPlac") List<AmountWithCurrency> orderedAmount
     ) {
         n_2.i(unauthorizedAmount, "unauthorizedAmount");
         n_2.i(orderedAmount, "orderedAmount");
@@ -42,10 +42,10 @@ public final class HomeLiabilities {
      * Every field must be passed, because no argument has a default.
      */
     public final HomeLiabilities copy(
-            final @j_2(name = "brNalogaAutoriz") int numberOfUnauthorizedAccounts,
-            final @j_2(name = "iznosAutoriz") List<AmountWithCurrency> unauthorizedAmount,
-            final @j_2(name = "brNalogaZakazPlac") int numberOfOrderedAccounts,
-            final @j_2(name = "iznosZakazPlac") List<AmountWithCurrency> orderedAmount
+            final @Json(name = "brNalogaAutoriz") int numberOfUnauthorizedAccounts,
+            final @Json(name = "iznosAutoriz") List<AmountWithCurrency> unauthorizedAmount,
+            final @Json(name = "brNalogaZakazPlac") int numberOfOrderedAccounts,
+            final @Json(name = "iznosZakazPlac") List<AmountWithCurrency> orderedAmount
     ) {
         n_2.i(unauthorizedAmount, "unauthorizedAmount");
         n_2.i(orderedAmount, "orderedAmount");

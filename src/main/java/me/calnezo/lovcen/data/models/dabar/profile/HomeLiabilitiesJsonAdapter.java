@@ -4,10 +4,10 @@ import java.util.List;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -17,31 +17,31 @@ import q6.n_2;
 
 import app.support.u_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes HomeLiabilities. All four properties are required, and none may be null.
  */
-public final class HomeLiabilitiesJsonAdapter extends l_2 {
+public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
 
     /**
      * This order gives the indexes 0 to 3 tested in b, so reorder both together. Keys in the input
      * may come in any order.
      */
-    public final o0_2 options = o0_2.g("brNalogaAutoriz", "iznosAutoriz", "brNalogaZakazPlac", "iznosZakazPlac");
+    public final Options options = Options.of("brNalogaAutoriz", "iznosAutoriz", "brNalogaZakazPlac", "iznosZakazPlac");
 
-    public final l_2 intAdapter;
+    public final JsonAdapter intAdapter;
 
-    public final l_2 amountListAdapter;
+    public final JsonAdapter amountListAdapter;
 
-    public HomeLiabilitiesJsonAdapter(a0_2 moshi) {
+    public HomeLiabilitiesJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.intAdapter = moshi.b(Integer.TYPE, p_2.a, "numberOfUnauthorizedAccounts");
-        this.amountListAdapter = moshi.b(u_2.q(List.class, AmountWithCurrency.class), p_2.a, "unauthorizedAmount");
+        this.intAdapter = moshi.adapter(Integer.TYPE, p_2.a, "numberOfUnauthorizedAccounts");
+        this.amountListAdapter = moshi.adapter(u_2.q(List.class, AmountWithCurrency.class), p_2.a, "unauthorizedAmount");
     }
 
     @Override
-    public final Object b(final o_2 jsonReader) {
+    public final Object b(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
         jsonReader.d();
         Integer numberOfUnauthorizedAccounts = null;
@@ -62,27 +62,27 @@ public final class HomeLiabilitiesJsonAdapter extends l_2 {
                         }
                         // An explicit null throws at once, while an empty list is accepted. A
                         // repeated key keeps the later value.
-                        orderedAmount = (List) this.amountListAdapter.b(jsonReader);
+                        orderedAmount = (List) this.amountListAdapter.fromJson(jsonReader);
                         if (orderedAmount == null) {
                             throw e_2.j("orderedAmount", "iznosZakazPlac", jsonReader);
                         }
                     }
                     else {
-                        numberOfOrderedAccounts = (Integer) this.intAdapter.b(jsonReader);
+                        numberOfOrderedAccounts = (Integer) this.intAdapter.fromJson(jsonReader);
                         if (numberOfOrderedAccounts == null) {
                             throw e_2.j("numberOfOrderedAccounts", "brNalogaZakazPlac", jsonReader);
                         }
                     }
                 }
                 else {
-                    unauthorizedAmount = (List) this.amountListAdapter.b(jsonReader);
+                    unauthorizedAmount = (List) this.amountListAdapter.fromJson(jsonReader);
                     if (unauthorizedAmount == null) {
                         throw e_2.j("unauthorizedAmount", "iznosAutoriz", jsonReader);
                     }
                 }
             }
             else {
-                numberOfUnauthorizedAccounts = (Integer) this.intAdapter.b(jsonReader);
+                numberOfUnauthorizedAccounts = (Integer) this.intAdapter.fromJson(jsonReader);
                 if (numberOfUnauthorizedAccounts == null) {
                     throw e_2.j("numberOfUnauthorizedAccounts", "brNalogaAutoriz", jsonReader);
                 }
@@ -111,7 +111,7 @@ public final class HomeLiabilitiesJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(final r_2 jsonWriter, final Object o) {
+    public final void e(final JsonWriter jsonWriter, final Object o) {
         final HomeLiabilities liabilities = (HomeLiabilities) o;
         n_2.i(jsonWriter, "writer");
         // A null value throws. Otherwise keys are written in options order, and one int adapter
@@ -120,15 +120,15 @@ public final class HomeLiabilitiesJsonAdapter extends l_2 {
             jsonWriter.d();
             jsonWriter.q("brNalogaAutoriz");
             final Integer numberOfUnauthorizedAccounts = liabilities.numberOfUnauthorizedAccounts;
-            final l_2 intAdapter = this.intAdapter;
-            intAdapter.e(jsonWriter, numberOfUnauthorizedAccounts);
+            final JsonAdapter intAdapter = this.intAdapter;
+            intAdapter.toJson(jsonWriter, numberOfUnauthorizedAccounts);
             jsonWriter.q("iznosAutoriz");
-            final l_2 amountListAdapter = this.amountListAdapter;
-            amountListAdapter.e(jsonWriter, liabilities.unauthorizedAmount);
+            final JsonAdapter amountListAdapter = this.amountListAdapter;
+            amountListAdapter.toJson(jsonWriter, liabilities.unauthorizedAmount);
             jsonWriter.q("brNalogaZakazPlac");
-            intAdapter.e(jsonWriter, liabilities.numberOfOrderedAccounts);
+            intAdapter.toJson(jsonWriter, liabilities.numberOfOrderedAccounts);
             jsonWriter.q("iznosZakazPlac");
-            amountListAdapter.e(jsonWriter, liabilities.orderedAmount);
+            amountListAdapter.toJson(jsonWriter, liabilities.orderedAmount);
             jsonWriter.e();
             return;
         }

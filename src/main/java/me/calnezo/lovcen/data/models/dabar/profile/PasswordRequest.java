@@ -4,8 +4,8 @@ import com.google.android.material.datepicker.i_2;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
@@ -13,7 +13,7 @@ import q6.n_2;
  * Carries the old password and the new one given twice. The JSON names sifra, novaSifra and
  * novaSifraPonovno must match PasswordRequestJsonAdapter.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PasswordRequest {
 
     public final String oldPassword;
@@ -23,9 +23,9 @@ public final class PasswordRequest {
     public final String repeatPassword;
 
     public PasswordRequest(
-            final @j_2(name = "sifra") String oldPassword,
-            final @j_2(name = "novaSifra") String newPassword,
-            final @j_2(name = "novaSifraPonovno") String repeatPassword
+            final @Json(name = "sifra") String oldPassword,
+            final @Json(name = "novaSifra") String newPassword,
+            final @Json(name = "novaSifraPonovno") String repeatPassword
     ) {
         n_2.i(oldPassword, "oldPassword");
         n_2.i(newPassword, "newPassword");
@@ -36,9 +36,9 @@ public final class PasswordRequest {
     }
 
     public final PasswordRequest copy(
-            final @j_2(name = "sifra") String oldPassword,
-            final @j_2(name = "novaSifra") String newPassword,
-            final @j_2(name = "novaSifraPonovno") String repeatPassword
+            final @Json(name = "sifra") String oldPassword,
+            final @Json(name = "novaSifra") String newPassword,
+            final @Json(name = "novaSifraPonovno") String repeatPassword
     ) {
         n_2.i(oldPassword, "oldPassword");
         n_2.i(newPassword, "newPassword");

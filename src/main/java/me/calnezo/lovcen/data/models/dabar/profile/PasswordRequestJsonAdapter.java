@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,28 +13,28 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PasswordRequest. All three strings are required and none may be null, and one
  * string adapter serves all three.
  */
-public final class PasswordRequestJsonAdapter extends l_2 {
+public final class PasswordRequestJsonAdapter extends JsonAdapter {
 
     /**
      * This order gives the indexes 0 to 2 tested in b, so reorder both together.
      */
-    public final o0_2 options = o0_2.g(
+    public final Options options = Options.of(
             "sifra",
             "novaSifra",
             "novaSifraPonovno"
     );
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public PasswordRequestJsonAdapter(a0_2 moshi) {
+    public PasswordRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.stringAdapter = moshi.b(
+        this.stringAdapter = moshi.adapter(
                 String.class,
                 p_2.a,
                 "oldPassword"
@@ -42,7 +42,7 @@ public final class PasswordRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final Object b(final o_2 jsonReader) {
+    public final Object b(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
         jsonReader.d();
         String oldPassword = null;
@@ -61,21 +61,21 @@ public final class PasswordRequestJsonAdapter extends l_2 {
                     }
                     // An explicit null throws at once, while an empty string passes. A repeated
                     // key keeps the later value.
-                    repeatPassword = (String) this.stringAdapter.b(jsonReader);
+                    repeatPassword = (String) this.stringAdapter.fromJson(jsonReader);
                     if (repeatPassword == null) {
                         throw e_2.j("repeatPassword", "novaSifraPonovno", jsonReader);
                     }
                     continue;
                 }
                 else {
-                    newPassword = (String) this.stringAdapter.b(jsonReader);
+                    newPassword = (String) this.stringAdapter.fromJson(jsonReader);
                     if (newPassword == null) {
                         throw e_2.j("newPassword", "novaSifra", jsonReader);
                     }
                 }
             }
             else {
-                oldPassword = (String) this.stringAdapter.b(jsonReader);
+                oldPassword = (String) this.stringAdapter.fromJson(jsonReader);
                 if (oldPassword == null) {
                     throw e_2.j("oldPassword", "sifra", jsonReader);
                 }
@@ -97,19 +97,19 @@ public final class PasswordRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(final r_2 jsonWriter, final Object o) {
+    public final void e(final JsonWriter jsonWriter, final Object o) {
         final PasswordRequest request = (PasswordRequest) o;
         n_2.i(jsonWriter, "writer");
         // A null request throws. Otherwise the keys are written in options order.
         if (request != null) {
             jsonWriter.d();
             jsonWriter.q("sifra");
-            final l_2 stringAdapter = this.stringAdapter;
-            stringAdapter.e(jsonWriter, request.oldPassword);
+            final JsonAdapter stringAdapter = this.stringAdapter;
+            stringAdapter.toJson(jsonWriter, request.oldPassword);
             jsonWriter.q("novaSifra");
-            stringAdapter.e(jsonWriter, request.newPassword);
+            stringAdapter.toJson(jsonWriter, request.newPassword);
             jsonWriter.q("novaSifraPonovno");
-            stringAdapter.e(jsonWriter, request.repeatPassword);
+            stringAdapter.toJson(jsonWriter, request.repeatPassword);
             jsonWriter.e();
             return;
         }

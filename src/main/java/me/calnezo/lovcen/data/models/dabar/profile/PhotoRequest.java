@@ -2,15 +2,15 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
 /**
  * Field base64 travels under the JSON name "image", and type under "type". Both are required.
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PhotoRequest {
 
     public final String base64;
@@ -18,8 +18,8 @@ public final class PhotoRequest {
     public final String type;
 
     public PhotoRequest(
-            final @j_2(name = "image") String base64,
-            final @j_2(name = "type") String type
+            final @Json(name = "image") String base64,
+            final @Json(name = "type") String type
     ) {
         n_2.i(base64, "base64");
         n_2.i(type, "type");
@@ -29,8 +29,8 @@ public final class PhotoRequest {
     }
 
     public final PhotoRequest copy(
-            final @j_2(name = "image") String base64,
-            final @j_2(name = "type") String type
+            final @Json(name = "image") String base64,
+            final @Json(name = "type") String type
     ) {
         n_2.i(base64, "base64");
         n_2.i(type, "type");

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -13,24 +13,24 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes PhotoRequest. Both strings are required, and neither may be null.
  */
-public final class PhotoRequestJsonAdapter extends l_2 {
+public final class PhotoRequestJsonAdapter extends JsonAdapter {
 
     /**
      * Index 0 is "image", which fills base64, and index 1 is "type". Reorder the branches in b
      * together with this list.
      */
-    public final o0_2 options = o0_2.g("image", "type");
+    public final Options options = Options.of("image", "type");
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
-    public PhotoRequestJsonAdapter(a0_2 moshi) {
+    public PhotoRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.stringAdapter = moshi.b(
+        this.stringAdapter = moshi.adapter(
                 String.class,
                 p_2.a,
                 "base64"
@@ -38,7 +38,7 @@ public final class PhotoRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final Object b(final o_2 jsonReader) {
+    public final Object b(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
         jsonReader.d();
         String base64 = null;
@@ -54,14 +54,14 @@ public final class PhotoRequestJsonAdapter extends l_2 {
                     continue;
                 }
                 // An explicit null throws at once. A repeated key keeps the later value.
-                type = (String) this.stringAdapter.b(jsonReader);
+                type = (String) this.stringAdapter.fromJson(jsonReader);
                 if (type == null) {
                     throw e_2.j("type", "type", jsonReader);
                 }
                 continue;
             }
             else {
-                base64 = (String) this.stringAdapter.b(jsonReader);
+                base64 = (String) this.stringAdapter.fromJson(jsonReader);
                 if (base64 == null) {
                     throw e_2.j("base64", "image", jsonReader);
                 }
@@ -79,16 +79,16 @@ public final class PhotoRequestJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(final r_2 jsonWriter, final Object o) {
+    public final void e(final JsonWriter jsonWriter, final Object o) {
         final PhotoRequest request = (PhotoRequest) o;
         n_2.i(jsonWriter, "writer");
         if (request != null) {
             jsonWriter.d();
             jsonWriter.q("image");
-            final l_2 stringAdapter = this.stringAdapter;
-            stringAdapter.e(jsonWriter, request.base64);
+            final JsonAdapter stringAdapter = this.stringAdapter;
+            stringAdapter.toJson(jsonWriter, request.base64);
             jsonWriter.q("type");
-            stringAdapter.e(jsonWriter, request.type);
+            stringAdapter.toJson(jsonWriter, request.type);
             jsonWriter.e();
             return;
         }

@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.profile
 
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field defaults to null, so a user can be built from a response missing any key. A null

@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.a0_2;
-import oa.l_2;
-import oa.o_2;
-import oa.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import ob.p_2;
 
@@ -15,29 +15,29 @@ import pa.e_2;
 
 import q6.n_2;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes User. Unlike the other profile adapters it rejects neither null nor absent
  * values. An absent property is left to User's own default.
  */
-public final class UserJsonAdapter extends l_2 {
+public final class UserJsonAdapter extends JsonAdapter {
 
-    public final o0_2 options;
+    public final Options options;
 
-    public final l_2 stringAdapter;
+    public final JsonAdapter stringAdapter;
 
     // Cached constructor that also takes a mask of the properties left at their defaults.
     public volatile Constructor constructorRef;
 
-    public UserJsonAdapter(final a0_2 moshi) {
+    public UserJsonAdapter(final Moshi moshi) {
         n_2.i(moshi, "moshi");
-        this.options = o0_2.g("ime", "prezime", "korisnickoIme", "slika", "email", "brojTelefona", "tipKorisnika");
-        this.stringAdapter = moshi.b(String.class, p_2.a, "name");
+        this.options = Options.of("ime", "prezime", "korisnickoIme", "slika", "email", "brojTelefona", "tipKorisnika");
+        this.stringAdapter = moshi.adapter(String.class, p_2.a, "name");
     }
 
     @Override
-    public final Object b(final o_2 jsonReader) {
+    public final Object b(final JsonReader jsonReader) {
         try {
             n_2.i(jsonReader, "reader");
             jsonReader.d();
@@ -58,39 +58,39 @@ public final class UserJsonAdapter extends l_2 {
                         continue;
                     }
                     case 0: {
-                        name = (String) this.stringAdapter.b(jsonReader);
+                        name = (String) this.stringAdapter.fromJson(jsonReader);
                         // Each case clears its own bit, 0 to 6. A null value still clears the bit,
                         // so the constructor receives null rather than the default.
                         mask &= 0xFFFFFFFE;
                         continue;
                     }
                     case 1: {
-                        lastName = (String) this.stringAdapter.b(jsonReader);
+                        lastName = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFFD;
                         continue;
                     }
                     case 2: {
-                        username = (String) this.stringAdapter.b(jsonReader);
+                        username = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFFB;
                         continue;
                     }
                     case 3: {
-                        image = (String) this.stringAdapter.b(jsonReader);
+                        image = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFF7;
                         continue;
                     }
                     case 4: {
-                        email = (String) this.stringAdapter.b(jsonReader);
+                        email = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFEF;
                         continue;
                     }
                     case 5: {
-                        phoneNumber = (String) this.stringAdapter.b(jsonReader);
+                        phoneNumber = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFDF;
                         continue;
                     }
                     case 6: {
-                        userType = (String) this.stringAdapter.b(jsonReader);
+                        userType = (String) this.stringAdapter.fromJson(jsonReader);
                         mask &= 0xFFFFFFBF;
                         continue;
                     }
@@ -124,7 +124,7 @@ public final class UserJsonAdapter extends l_2 {
     }
 
     @Override
-    public final void e(final r_2 jsonWriter, final Object o) {
+    public final void e(final JsonWriter jsonWriter, final Object o) {
         final User user = (User) o;
         n_2.i(jsonWriter, "writer");
         // A null user throws. Otherwise all seven keys are written in options order.
@@ -133,19 +133,19 @@ public final class UserJsonAdapter extends l_2 {
         }
         jsonWriter.d();
         jsonWriter.q("ime");
-        this.stringAdapter.e(jsonWriter, user.name);
+        this.stringAdapter.toJson(jsonWriter, user.name);
         jsonWriter.q("prezime");
-        this.stringAdapter.e(jsonWriter, user.lastName);
+        this.stringAdapter.toJson(jsonWriter, user.lastName);
         jsonWriter.q("korisnickoIme");
-        this.stringAdapter.e(jsonWriter, user.username);
+        this.stringAdapter.toJson(jsonWriter, user.username);
         jsonWriter.q("slika");
-        this.stringAdapter.e(jsonWriter, user.image);
+        this.stringAdapter.toJson(jsonWriter, user.image);
         jsonWriter.q("email");
-        this.stringAdapter.e(jsonWriter, user.email);
+        this.stringAdapter.toJson(jsonWriter, user.email);
         jsonWriter.q("brojTelefona");
-        this.stringAdapter.e(jsonWriter, user.phoneNumber);
+        this.stringAdapter.toJson(jsonWriter, user.phoneNumber);
         jsonWriter.q("tipKorisnika");
-        this.stringAdapter.e(jsonWriter, user.userType);
+        this.stringAdapter.toJson(jsonWriter, user.userType);
         jsonWriter.e();
     }
 

@@ -2,25 +2,25 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import oa.j_2;
-import oa.m_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import q6.n_2;
 
 /**
  * Carries a single username under the JSON name "newUser".
  */
-@m_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class UsernameRequest {
 
     public final String username;
 
-    public UsernameRequest(final @j_2(name = "newUser") String username) {
+    public UsernameRequest(final @Json(name = "newUser") String username) {
         n_2.i(username, "username");
         this.username = username;
     }
 
-    public final UsernameRequest copy(final @j_2(name = "newUser") String username) {
+    public final UsernameRequest copy(final @Json(name = "newUser") String username) {
         n_2.i(username, "username");
         return new UsernameRequest(username);
     }

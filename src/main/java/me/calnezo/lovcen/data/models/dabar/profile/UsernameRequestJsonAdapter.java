@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.profile;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -13,7 +13,7 @@ import jsonutil.Util;
 
 import intrinsics.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads and writes UsernameRequest, whose username property travels under the JSON key "newUser".
@@ -24,7 +24,7 @@ public final class UsernameRequestJsonAdapter extends JsonAdapter<UsernameReques
     /**
      * The position in this list is what selectName returns, so index 0 is "newUser".
      */
-    public final o0_2 options = o0_2.g("newUser");
+    public final Options options = Options.of("newUser");
 
     public UsernameRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

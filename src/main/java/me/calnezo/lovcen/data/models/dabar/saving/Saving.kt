@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.saving
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The id, name, owner, currency, balance, rate and deposit date are non-null with no default.

@@ -2,8 +2,8 @@ package me.calnezo.lovcen.data.models.dabar.saving;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import intrinsics.Intrinsics;
 

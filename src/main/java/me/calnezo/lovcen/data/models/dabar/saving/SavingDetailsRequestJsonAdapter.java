@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.saving;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -13,7 +13,7 @@ import jsonutil.Util;
 
 import intrinsics.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Maps racunId to id and deviza to currency. Both keys must be present, and neither may be null.
@@ -23,7 +23,7 @@ public final class SavingDetailsRequestJsonAdapter extends JsonAdapter<SavingDet
     /**
      * The order here sets the selectName result: 0 is racunId and 1 is deviza.
      */
-    public final o0_2 options = o0_2.g("racunId", "deviza");
+    public final Options options = Options.of("racunId", "deviza");
 
     public SavingDetailsRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

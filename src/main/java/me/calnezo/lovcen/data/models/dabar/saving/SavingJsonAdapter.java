@@ -4,10 +4,10 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -15,7 +15,7 @@ import jsonutil.Util;
 
 import intrinsics.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Ten fields. type, status and depositExpiryDate may be absent, and Saving's own constructor
@@ -34,7 +34,7 @@ public final class SavingJsonAdapter extends JsonAdapter<Saving> {
      * The order must match the switch cases 0 to 9, because selectName returns the position in
      * this list.
      */
-    public final o0_2 options = o0_2.g("racunId", "nazivRacuna", "imeVlasnikaRacuna", "tipStednje", "statusStednje", "deviza", "stanje", "kamatnaStopa", "datumOrocenja", "datumIstekaOrocenja");
+    public final Options options = Options.of("racunId", "nazivRacuna", "imeVlasnikaRacuna", "tipStednje", "statusStednje", "deviza", "stanje", "kamatnaStopa", "datumOrocenja", "datumIstekaOrocenja");
 
     public SavingJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -7,8 +7,8 @@ import com.google.android.material.datepicker.i_2;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Json;
-import json.JsonClass;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import creators.ItemCreator;
 

@@ -2,10 +2,10 @@ package me.calnezo.lovcen.data.models.dabar.saving;
 
 import kotlinx.coroutines.b0_2;
 
-import json.Moshi;
-import json.JsonAdapter;
-import json.JsonReader;
-import json.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
 
 import collections.EmptySet;
 
@@ -13,7 +13,7 @@ import jsonutil.Util;
 
 import intrinsics.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Reads SavingListItem. Only "stanje" (balance) may be missing or null; every other key is
@@ -30,7 +30,7 @@ public final class SavingListItemJsonAdapter extends JsonAdapter<SavingListItem>
     /**
      * The order here sets the selectName result, from 0 for racunId through 5 for kamatnaStopa.
      */
-    public final o0_2 options = o0_2.g("racunId", "nazivRacuna", "iban", "deviza", "stanje", "kamatnaStopa");
+    public final Options options = Options.of("racunId", "nazivRacuna", "iban", "deviza", "stanje", "kamatnaStopa");
 
     public SavingListItemJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

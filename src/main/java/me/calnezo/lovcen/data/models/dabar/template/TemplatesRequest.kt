@@ -1,8 +1,8 @@
 package me.calnezo.lovcen.data.models.dabar.template
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
-import oa.Json
-import oa.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * templateName defaults to null, so only paging data is required.

@@ -6,10 +6,10 @@ import kotlinx.coroutines.b0_2;
 
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import ob.p_2;
 
@@ -17,7 +17,7 @@ import internal.Util;
 
 import jvm.Intrinsics;
 
-import w5.o0_2;
+import com.squareup.moshi.JsonReader.Options;
 
 /**
  * Converts TemplatesRequest to and from a JSON object with the keys "paginacijaData" and
@@ -25,7 +25,7 @@ import w5.o0_2;
  * absent.
  */
 public final class TemplatesRequestJsonAdapter extends JsonAdapter {
-   public final o0_2 options;
+   public final Options options;
    public final JsonAdapter pagingDataAdapter;
    public final JsonAdapter templateNameAdapter;
    /**
@@ -39,7 +39,7 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
       Intrinsics.i(moshi, "moshi");
       // The order of these names fixes the indexes used in fromJson: 0 is pagingData and 1 is
       // templateName.
-      this.options = o0_2.g(new String[]{"paginacijaData", "imePredloska"});
+      this.options = Options.of(new String[]{"paginacijaData", "imePredloska"});
       this.pagingDataAdapter = moshi.adapter(DabarPagingRequest.class, p_2.a, "pagingData");
       this.templateNameAdapter = moshi.adapter(String.class, p_2.a, "templateName");
    }
@@ -50,18 +50,18 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
       // on unchanged.
       try {
          Intrinsics.i(reader, "reader");
-         reader.d();
+         reader.beginObject();
          // Bit 1 (value 2) stays set until templateName is read, so -1 means no defaulted property
          // has been seen.
          int mask = -1;
          DabarPagingRequest pagingData = null;
          String templateName = null;
-         while (reader.v()) {
-            int index = reader.V(this.options);
+         while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             switch(index) {
             case -1:
-               reader.W();
-               reader.X();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                pagingData = (DabarPagingRequest)this.pagingDataAdapter.fromJson(reader);
@@ -80,7 +80,7 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
             }
          }
 
-         reader.f();
+         reader.endObject();
          // every defaulted property was read, so the primary constructor can be used
          if (mask == -3) {
             if (pagingData == null) {
@@ -124,12 +124,12 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
       } else {
          // Both keys are always written, templateName included when null, under the same names as
          // options so the output reads back.
-         writer.d();
-         writer.q("paginacijaData");
+         writer.beginObject();
+         writer.name("paginacijaData");
          this.pagingDataAdapter.toJson(writer, request.pagingData);
-         writer.q("imePredloska");
+         writer.name("imePredloska");
          this.templateNameAdapter.toJson(writer, request.templateName);
-         writer.e();
+         writer.endObject();
       }
    }
 

@@ -1,0 +1,5 @@
+package app.common;
+
+/** Kotlin's Intrinsics under this package's name. */
+public final class Intrinsics extends runtime.Intrinsics {
+}

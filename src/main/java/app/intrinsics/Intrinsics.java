@@ -1,0 +1,5 @@
+package app.intrinsics;
+
+/** Kotlin's Intrinsics under this package's name. */
+public final class Intrinsics extends runtime.Intrinsics {
+}

@@ -1,0 +1,5 @@
+package app.runtime;
+
+/** Kotlin's Intrinsics under this package's name. */
+public final class Intrinsics extends runtime.Intrinsics {
+}

@@ -1,0 +1,5 @@
+package jsoninternal;
+
+/** Moshi's adapter helpers under this package's name. */
+public final class Util extends moshiutil.Util {
+}

@@ -1,0 +1,5 @@
+package jvm;
+
+/** Kotlin's Intrinsics under this package's name. */
+public final class Intrinsics extends q6.n_2 {
+}

@@ -1,0 +1,24 @@
+package kotlinx.coroutines;
+
+import android.os.Parcel;
+
+/** Small outlined helpers of the compiled code (string building, parcel writing). */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** A string built with the given capacity; the checked expression name is not needed. */
+    public static String l(int capacity, String text, String expression) {
+        return new StringBuilder(capacity).append(text).toString();
+    }
+
+    public static String o(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    /** Writes a present-value flag, then the value. */
+    public static void v(Parcel out, int flag, double value) {
+        out.writeInt(flag);
+        out.writeDouble(value);
+    }
+}
