@@ -128,24 +128,21 @@ def patch_styleables(text):
     def fix(block):
         seen = set()
         out = []
-        for line in re.split(r'(?=<attr )', block.group(0)):
-            m = re.match(r'<attr name="(android:)?(\w+)"', line)
+        for line in re.split(r'(?=<attr\b)', block.group(0)):
+            m = re.match(r'<attr\b[^>]*?\bname="(android:)?(\w+)"', line)
             if m:
                 key = (m.group(1), m.group(2))
-                if key in seen:
-                    line = re.sub(r'^<attr [^>]*?(/>|>.*?</attr>)', '', line, flags=re.S)
-                    out.append(line)
-                    continue
+                drop = key in seen or (m.group(1) and m.group(2) not in FW_ATTRS and m.group(2) != 'lStar')
                 seen.add(key)
+                if drop:
+                    out.append(re.sub(r'^<attr\b[^>]*?(/>|>.*?</attr>)', '', line, flags=re.S))
+                    continue
                 if m.group(1):
                     if m.group(2) == 'lStar' and 'lStar' not in FW_ATTRS:
                         line = line.replace('android:lStar', 'android_lStar', 1)
-                    elif m.group(2) not in FW_ATTRS:
-                        line = re.sub(r'^<attr [^>]*?(/>|>.*?</attr>)', '', line, flags=re.S)
-                        out.append(line)
-                        continue
                     else:
-                        line = re.sub(r'^(<attr name="android:\w+")[^>]*?(/?>)', r'\1\2', line)
+                        head = re.match(r'<attr\b[^>]*?/?>', line).group(0)
+                        line = re.sub(r'\s+format="[^"]*"', '', head) + line[len(head):]
             out.append(line)
         return ''.join(out)
     text = re.sub(r'<declare-styleable.*?</declare-styleable>', fix, text, flags=re.S)

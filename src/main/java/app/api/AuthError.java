@@ -3,7 +3,7 @@ package app.api;
 /**
  * ApiError subtype that adds nothing to the cause except its own type.
  */
-public final class AuthError extends ApiError {
+public final class AuthError extends BaseAuthException {
     public AuthError(String cause) {
         super(cause);
     }

@@ -2,19 +2,21 @@ package app.api;
 
 import android.text.TextUtils;
 
-import dg.q0_2;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import me.calnezo.lovcen.data.models.dabar.auth.TokenResponse;
 
 import app.support.x1_2;
 
-import http.v0_2;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 /**
  * Adds a Bearer Authorization header when a token is stored, refreshing it first when it is
  * validated and stale.
  */
-public final class AuthInterceptor implements dg.d0_2 {
+public final class AuthInterceptor implements Interceptor {
     public final AuthPrefs prefs;
     public final RefreshTokenApi refreshService;
 
@@ -25,8 +27,8 @@ public final class AuthInterceptor implements dg.d0_2 {
     }
 
     @Override
-    public final q0_2 a(ig.f_2 chain) {
-        dg.l0_2 builder = chain.e.l();
+    public final Response intercept(Interceptor.Chain chain) {
+        okhttp3.Request.Builder builder = chain.request().newBuilder();
 
         String token = this.prefs.prefs.getString("ACCESS_TOKEN", "");
         if (!fc.j_2.I(token == null ? "" : token)) {
@@ -38,21 +40,21 @@ public final class AuthInterceptor implements dg.d0_2 {
             // Refresh a validated token once it is older than 200 seconds.
             if (this.prefs.prefs.getBoolean("IS_VALIDATED", false) && elapsed > 200000L) {
                 try {
-                    v0_2<TokenResponse> response = (v0_2<TokenResponse>) r6.u_2.s(new AuthHeaderLambda(this, null));
+                    retrofit2.Response<TokenResponse> response = (retrofit2.Response<TokenResponse>) r6.u_2.s(new AuthHeaderLambda(this, null));
                     String newToken = null;
-                    TokenResponse body = response.b;
+                    TokenResponse body = response.body();
                     if (body != null) {
                         newToken = body.token;
                     }
 
-                    // The new token is saved only when a.e() is true and the token is non-empty;
+                    // The new token is saved only when the reply is successful and the token is non-empty;
                     // otherwise the old one stays.
-                    if (response.a.e() && newToken != null && newToken.length() != 0) {
+                    if (response.isSuccessful() && newToken != null && newToken.length() != 0) {
                         this.prefs.saveToken(newToken);
                     }
                 } catch (Exception exception) {
-                    jc.d_2 logger = jc.b_2.b;
-                    if (logger.b()) {
+                    Logger2 logger = LoggerHolder.delegate;
+                    if (logger.isLoggable()) {
                         com.google.android.material.datepicker.i_2.x("refreshToken exception is ", exception, logger, 2,
                                 x1_2.e(this));
                     }
@@ -64,9 +66,9 @@ public final class AuthInterceptor implements dg.d0_2 {
             // Read again after the refresh, so a token saved just above is the one sent.
             String current = this.prefs.prefs.getString("ACCESS_TOKEN", "");
             parts[1] = current != null ? current : "";
-            builder.c("Authorization", TextUtils.concat(parts).toString());
+            builder.header("Authorization", TextUtils.concat(parts).toString());
         }
 
-        return chain.b(builder.a());
+        return chain.proceed(builder.build());
     }
 }

@@ -1,26 +1,24 @@
 package app.api
 
-import app.flow.n3_2
-import app.flow.o3_2
-import app.flow.p3_2
-import app.flow.s3_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
-import http.s_2
-import http.v0_2
+import retrofit2.HttpException
+import retrofit2.Response
 import java.io.IOException
 
 class DabarPagingSource(
-    val api: suspend (DabarPagingRequest) -> v0_2<DabarPagingResponse>
-) : s3_2<Int, Any>() {
-    override suspend fun a(p: n3_2<Int>) = run {
+    val api: suspend (DabarPagingRequest) -> Response<DabarPagingResponse<Any>>
+) : PagingSource<Int, Any>() {
+    override suspend fun load(p: LoadParams<Int>) = run {
         // A null key loads the first page, 0.
-        val page = p.a() ?: 0
+        val page = p.key ?: 0
         try {
-            val result: DabarPagingResponse? = api.invoke(DabarPagingRequest(page, 25)).b
+            val result: DabarPagingResponse<Any>? = api.invoke(DabarPagingRequest(page, 25)).body()
             // Only a full page of 25 suggests more data; a shorter or null result ends paging.
             val nextPage = if (result != null && result.loadedList.size == 25) page + 1 else null
-            p3_2<Int, Any>(
+            LoadResult.Page<Int, Any>(
                 result?.loadedList ?: emptyList(),
                 (page - 1).takeIf { it >= 0 },
                 nextPage,
@@ -28,9 +26,11 @@ class DabarPagingSource(
                 Int.MIN_VALUE
             )
         } catch (e: IOException) {
-            o3_2<Int, Any>(e)
-        } catch (e: s_2) {
-            o3_2<Int, Any>(e)
+            LoadResult.Error<Int, Any>(e)
+        } catch (e: HttpException) {
+            LoadResult.Error<Int, Any>(e)
         }
     }
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? = null
 }

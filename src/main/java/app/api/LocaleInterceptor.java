@@ -1,11 +1,10 @@
 package app.api;
 
-import dg.d0_2;
-import dg.l0_2;
-import dg.q0_2;
-import ig.f_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-public final class LocaleInterceptor implements d0_2 {
+public final class LocaleInterceptor implements Interceptor {
     public final AuthPrefs prefs;
 
     public LocaleInterceptor(AuthPrefs prefs) {
@@ -17,9 +16,9 @@ public final class LocaleInterceptor implements d0_2 {
      * Sets the locale header on every request; its value is only ever "en" or "me".
      */
     @Override
-    public final q0_2 a(f_2 chain) {
-        l0_2 request = chain.e.l();
-        request.c("locale", q6.n_2.c(prefs.getLocale().getLanguage(), "en") ? "en" : "me");
-        return chain.b(request.a());
+    public final Response intercept(Interceptor.Chain chain) {
+        Request.Builder request = chain.request().newBuilder();
+        request.header("locale", q6.n_2.c(prefs.getLocale().getLanguage(), "en") ? "en" : "me");
+        return chain.proceed(request.build());
     }
 }

@@ -2,16 +2,16 @@ package app.api;
 
 import me.calnezo.lovcen.data.models.dabar.auth.TokenResponse;
 
-import http.v0_2;
+import retrofit2.Response;
 
 public interface RefreshTokenApi {
     /**
      * Targets the protected/refreshToken path, with token bound to the Authorization name.
      */
-    @vg.o_2("protected/refreshToken")
+    @retrofit2.http.POST("protected/refreshToken")
     Object refreshToken(
-            @vg.i_2("Authorization") String token,
-            @vg.a_2 Object request,
-            rb.e_2<? super v0_2<TokenResponse>> callback
+            @retrofit2.http.Header("Authorization") String token,
+            @retrofit2.http.Body Object request,
+            kotlin.coroutines.Continuation<? super Response<TokenResponse>> callback
     );
 }

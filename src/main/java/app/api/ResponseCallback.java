@@ -1,21 +1,22 @@
 package app.api;
 
-import dg.q0_2;
-import dg.t0_2;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.remote.continuation.AuthRepository;
 
-public final class ResponseCallback implements dg.b_2 {
+public final class ResponseCallback implements okhttp3.Authenticator {
     public AuthRepository listener;
 
     /**
      * Logs the repository out on every call; does nothing until listener is set.
      */
     @Override
-    public final void a(t0_2 call, q0_2 response) {
+    public final okhttp3.Request authenticate(Route call, Response response) {
         AuthRepository repo = this.listener;
         if (repo != null) {
             repo.logout();
         }
+        return null;
     }
 }

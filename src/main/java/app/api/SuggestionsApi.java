@@ -4,26 +4,26 @@ import me.calnezo.lovcen.data.models.calnezo.ApiData;
 import me.calnezo.lovcen.data.models.calnezo.Request;
 import me.calnezo.lovcen.data.models.calnezo.Suggestion;
 
-import http.v0_2;
+import retrofit2.Response;
 
 /**
  * Each call binds its arguments by the names shown: content with request_id, or content with
  * bank_code.
  */
 public interface SuggestionsApi {
-    @vg.e_2
-    @vg.o_2("suggestions")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("suggestions")
     Object postSuggestion(
-            @vg.c_2("content") String content,
-            @vg.c_2("request_id") int requestId,
-            rb.e_2<? super v0_2<ApiData<Suggestion>>> callback
+            @retrofit2.http.Field("content") String content,
+            @retrofit2.http.Field("request_id") int requestId,
+            kotlin.coroutines.Continuation<? super Response<ApiData<Suggestion>>> callback
     );
 
-    @vg.e_2
-    @vg.o_2("requests")
+    @retrofit2.http.FormUrlEncoded
+    @retrofit2.http.POST("requests")
     Object postRequest(
-            @vg.c_2("content") String content,
-            @vg.c_2("bank_code") String code,
-            rb.e_2<? super v0_2<ApiData<Request>>> callback
+            @retrofit2.http.Field("content") String content,
+            @retrofit2.http.Field("bank_code") String code,
+            kotlin.coroutines.Continuation<? super Response<ApiData<Request>>> callback
     );
 }

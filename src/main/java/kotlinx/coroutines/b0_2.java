@@ -12,6 +12,13 @@ public final class b0_2 {
         return new StringBuilder(capacity).append(text).toString();
     }
 
+    /** The null check of an unboxed enum value (0 stands for null). */
+    public static void s(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException(name);
+        }
+    }
+
     public static String o(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }

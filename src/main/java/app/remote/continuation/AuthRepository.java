@@ -21,17 +21,17 @@ public interface AuthRepository {
 
     void saveToken(String token);
 
-    kotlinx.coroutines.flow.i_2 sessionFlow();
+    kotlinx.coroutines.flow.Flow sessionFlow();
 
     /**
      * signIn, fetchProfile and refreshSession take the continuation last and return Object, so
      * callers must cast the result themselves.
      */
-    Object signIn(String username, String password, rb.e_2 continuation) throws NetworkException;
+    Object signIn(String username, String password, kotlin.coroutines.Continuation continuation) throws NetworkException;
 
     String getToken();
 
-    Object fetchProfile(String id, rb.e_2 continuation) throws ob_2, NetworkException, ResponseException, ApiException2;
+    Object fetchProfile(String id, kotlin.coroutines.Continuation continuation) throws ob_2, NetworkException, ResponseException, ApiException2;
 
-    Object refreshSession(boolean force, rb.e_2 continuation);
+    Object refreshSession(boolean force, kotlin.coroutines.Continuation continuation);
 }

@@ -5,9 +5,19 @@ public final class i_2 {
     private i_2() {
     }
 
+    /** The android.util.Log priority of a log priority numbered from 1 (verbose) to 6 (assert). */
+    public static int a(int priority) {
+        return priority + 1;
+    }
+
     /** Folds a value's hash into a data-class hash: (partial + hash) * multiplier. */
     public static int b(Object value, int partial, int multiplier) {
         return (partial + value.hashCode()) * multiplier;
+    }
+
+    /** Logs a message with its exception through the given logger. */
+    public static void x(String message, Object error, logging.Logger2 logger, int priority, String tag) {
+        logger.log(priority, tag, message + error);
     }
 
     public static String p(StringBuilder builder, Object value, String suffix) {

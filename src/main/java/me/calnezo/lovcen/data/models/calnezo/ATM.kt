@@ -10,13 +10,13 @@ import app.model.LocationFilter
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class ATM(
-        @Json(name = "id") val id: Int,
-        @Json(name = "name") val name: String,
-        @Json(name = "address") val address: String,
-        @Json(name = "city") val city: String,
-        @Json(name = "lat") val lat: Double,
+        @Json(name = "id") @JvmField val id: Int,
+        @Json(name = "name") override val name: String,
+        @Json(name = "address") @JvmField val address: String,
+        @Json(name = "city") @JvmField val city: String,
+        @Json(name = "lat") @JvmField val lat: Double,
         @Json(name = "long") val long: Double,
-        val distance: Float? = null
+        @JvmField val distance: Float? = null
 ) : ParsedDataModel(), Parcelable {
     /**
      * ParsedDataModel's generic fields carry location data here: address as code, distance as

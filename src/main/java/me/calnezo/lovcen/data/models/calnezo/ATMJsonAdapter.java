@@ -202,7 +202,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
          writer.name("id");
          this.intAdapter.toJson(writer, atm.id);
          writer.name("name");
-         this.stringAdapter.toJson(writer, atm.name);
+         this.stringAdapter.toJson(writer, atm.getName());
          writer.name("address");
          this.stringAdapter.toJson(writer, atm.address);
          writer.name("city");
@@ -210,7 +210,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
          writer.name("lat");
          this.doubleAdapter.toJson(writer, atm.lat);
          writer.name("long");
-         this.doubleAdapter.toJson(writer, atm.lng);
+         this.doubleAdapter.toJson(writer, atm.getLong());
          writer.name("distance");
          this.floatAdapter.toJson(writer, atm.distance);
          writer.endObject();

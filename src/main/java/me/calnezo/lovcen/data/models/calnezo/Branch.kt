@@ -10,17 +10,17 @@ import app.model.LocationFilter
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Branch(
-        @Json(name = "id") val id: Int,
-        @Json(name = "name") val name: String,
-        @Json(name = "address") val address: String,
-        @Json(name = "telephone") val telephone: String,
-        @Json(name = "fax") val fax: String,
-        @Json(name = "email") val email: String,
-        @Json(name = "working_hours") val working_hours: String,
-        @Json(name = "city") val city: String,
-        @Json(name = "lat") val lat: Double,
+        @Json(name = "id") @JvmField val id: Int,
+        @Json(name = "name") override val name: String,
+        @Json(name = "address") @JvmField val address: String,
+        @Json(name = "telephone") @JvmField val telephone: String,
+        @Json(name = "fax") @JvmField val fax: String,
+        @Json(name = "email") @JvmField val email: String,
+        @Json(name = "working_hours") @JvmField val working_hours: String,
+        @Json(name = "city") @JvmField val city: String,
+        @Json(name = "lat") @JvmField val lat: Double,
         @Json(name = "long") val long: Double,
-        val distance: Float? = null
+        @JvmField val distance: Float? = null
 ) : ParsedDataModel(), Parcelable {
     /**
      * ParsedDataModel's generic fields carry location data: address as code, distance as rate,

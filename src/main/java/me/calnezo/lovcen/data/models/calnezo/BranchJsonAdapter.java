@@ -323,7 +323,7 @@ public final class BranchJsonAdapter extends JsonAdapter {
          writer.name("id");
          this.intAdapter.toJson(writer, branch.id);
          writer.name("name");
-         this.stringAdapter.toJson(writer, branch.name);
+         this.stringAdapter.toJson(writer, branch.getName());
          writer.name("address");
          this.stringAdapter.toJson(writer, branch.address);
          writer.name("telephone");
@@ -333,14 +333,14 @@ public final class BranchJsonAdapter extends JsonAdapter {
          writer.name("email");
          this.stringAdapter.toJson(writer, branch.email);
          writer.name("working_hours");
-         this.stringAdapter.toJson(writer, branch.workingHours);
+         this.stringAdapter.toJson(writer, branch.working_hours);
          writer.name("city");
          this.stringAdapter.toJson(writer, branch.city);
          writer.name("lat");
          this.doubleAdapter.toJson(writer, branch.lat);
          // lng is written under "long", matching the key read in fromJson, so output round-trips.
          writer.name("long");
-         this.doubleAdapter.toJson(writer, branch.lng);
+         this.doubleAdapter.toJson(writer, branch.getLong());
          writer.name("distance");
          this.floatAdapter.toJson(writer, branch.distance);
          writer.endObject();

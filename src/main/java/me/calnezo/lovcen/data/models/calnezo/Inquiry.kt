@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Inquiry(
-        @Json(name = "full_name") val name: String,
-        @Json(name = "phone") val phone: String?,
-        @Json(name = "email") val email: String,
-        @Json(name = "content") val content: String,
-        @Json(name = "enquiry_form_id") val _formId: Int = 1
+        @Json(name = "full_name") @JvmField val name: String,
+        @Json(name = "phone") @JvmField val phone: String?,
+        @Json(name = "email") @JvmField val email: String,
+        @Json(name = "content") @JvmField val content: String,
+        @Json(name = "enquiry_form_id") @JvmField val _formId: Int = 1
 )

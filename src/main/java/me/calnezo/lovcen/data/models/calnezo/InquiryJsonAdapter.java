@@ -4,12 +4,12 @@ import java.lang.reflect.Constructor;
 
 import kotlinx.coroutines.b0_2;
 
-import json.ApiClient;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import collections.AnnotationSet;
+import kotlin.collections.EmptySet;
 
 import util.ErrorHelper;
 
@@ -40,9 +40,9 @@ public final class InquiryJsonAdapter extends JsonAdapter {
    */
   public volatile Constructor constructorRef;
 
-  public InquiryJsonAdapter(ApiClient moshi) {
+  public InquiryJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    AnnotationSet annotations = AnnotationSet.INSTANCE;
+    EmptySet annotations = EmptySet.INSTANCE;
     // This String adapter reads and writes full_name, email and content. phone has its own
     // reference and is the only one left nullable.
     this.nameAdapter = moshi.adapter(String.class, annotations, "name");
@@ -179,7 +179,7 @@ public final class InquiryJsonAdapter extends JsonAdapter {
     if (inquiry != null) {
       writer.beginObject();
       writer.name("full_name");
-      this.nameAdapter.toJson(writer, inquiry.fullName);
+      this.nameAdapter.toJson(writer, inquiry.name);
       writer.name("phone");
       // phone is written even when null.
       this.phoneAdapter.toJson(writer, inquiry.phone);
@@ -188,7 +188,7 @@ public final class InquiryJsonAdapter extends JsonAdapter {
       writer.name("content");
       this.nameAdapter.toJson(writer, inquiry.content);
       writer.name("enquiry_form_id");
-      Integer formId = inquiry.formId;
+      Integer formId = inquiry._formId;
       this.formIdAdapter.toJson(writer, formId);
       writer.endObject();
     } else {

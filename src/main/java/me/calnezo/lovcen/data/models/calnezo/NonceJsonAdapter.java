@@ -2,7 +2,7 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import json.ApiClient;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
@@ -24,7 +24,7 @@ public final class NonceJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter nonceAdapter;
 
-  public NonceJsonAdapter(ApiClient moshi) {
+  public NonceJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.nonceAdapter = moshi.adapter(String.class, AnnotationSet.INSTANCE, "nonce");
   }

@@ -2,12 +2,12 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import json.ApiClient;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import collections.AnnotationSet;
+import kotlin.collections.EmptySet;
 
 import util.ErrorHelper;
 
@@ -33,9 +33,9 @@ public final class PaymentOrderFieldJsonAdapter extends JsonAdapter {
 
   public final JsonAdapter optionsAdapter;
 
-  public PaymentOrderFieldJsonAdapter(ApiClient moshi) {
+  public PaymentOrderFieldJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    AnnotationSet annotations = AnnotationSet.INSTANCE;
+    EmptySet annotations = EmptySet.INSTANCE;
     // This Integer adapter serves both id and code; nameAdapter serves name, type and value.
     this.idAdapter = moshi.adapter(Integer.TYPE, annotations, "id");
     this.nameAdapter = moshi.adapter(String.class, annotations, "name");

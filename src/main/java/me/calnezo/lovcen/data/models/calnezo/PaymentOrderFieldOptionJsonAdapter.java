@@ -2,12 +2,12 @@ package me.calnezo.lovcen.data.models.calnezo;
 
 import kotlinx.coroutines.b0_2;
 
-import json.ApiClient;
+import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import collections.AnnotationSet;
+import kotlin.collections.EmptySet;
 
 import util.ErrorHelper;
 
@@ -28,9 +28,9 @@ public final class PaymentOrderFieldOptionJsonAdapter extends JsonAdapter {
    */
   public final JsonAdapter valueAdapter;
 
-  public PaymentOrderFieldOptionJsonAdapter(ApiClient moshi) {
+  public PaymentOrderFieldOptionJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    AnnotationSet annotations = AnnotationSet.INSTANCE;
+    EmptySet annotations = EmptySet.INSTANCE;
     this.idAdapter = moshi.adapter(Integer.TYPE, annotations, "id");
     this.valueAdapter = moshi.adapter(String.class, annotations, "value");
   }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import parcel.ParcelableCreator;
+import parcel.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class UtilityPaymentOrder implements Parcelable {
      * Whatever reads the parcel must follow the exact write order in writeToParcel: id, name,
      * iconUrl, the preferred marker and value, then fields.
      */
-    public static final Creator<UtilityPaymentOrder> CREATOR = new ParcelableCreator(14);
+    public static final Creator<UtilityPaymentOrder> CREATOR = new ParcelCreator(14);
     public final DataParser<PaymentOrderField> fields;
     public final int id;
     public final String iconUrl;

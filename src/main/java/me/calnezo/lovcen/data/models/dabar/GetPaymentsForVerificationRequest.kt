@@ -13,7 +13,7 @@ data class GetPaymentsForVerificationRequest(
      */
     @JsonClass(generateAdapter = true)
     data class PagingData(
-        @Json(name = "brojStranice") val brojStranice: Int = 0,
-        @Json(name = "stavkiPoStranici") val stavkiPoStranici: Int = 25
+        @Json(name = "brojStranice") @JvmField val brojStranice: Int = 0,
+        @Json(name = "stavkiPoStranici") @JvmField val stavkiPoStranici: Int = 25
     )
 }

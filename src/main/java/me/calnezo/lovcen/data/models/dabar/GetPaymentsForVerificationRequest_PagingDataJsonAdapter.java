@@ -117,9 +117,9 @@ public final class GetPaymentsForVerificationRequest_PagingDataJsonAdapter exten
         } else {
             writer.beginObject();
             writer.name("brojStranice");
-            this.intAdapter.toJson(writer, Integer.valueOf(value.pageNumber));
+            this.intAdapter.toJson(writer, Integer.valueOf(value.brojStranice));
             writer.name("stavkiPoStranici");
-            this.intAdapter.toJson(writer, Integer.valueOf(value.itemsPerPage));
+            this.intAdapter.toJson(writer, Integer.valueOf(value.stavkiPoStranici));
             writer.endObject();
         }
     }

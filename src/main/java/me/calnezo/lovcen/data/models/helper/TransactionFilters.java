@@ -3,9 +3,9 @@ package me.calnezo.lovcen.data.models.helper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import kotlinx.coroutines.b0_2;
 

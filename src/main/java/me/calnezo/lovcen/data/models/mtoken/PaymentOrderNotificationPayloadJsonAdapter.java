@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -34,7 +34,7 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends JsonAdapte
       // The order of names here fixes the case numbers in b: c is 0, m is 1 and t is 2. Reordering
       // one without the other mixes up fields.
       this.options = Options.of("c", "m", "t");
-      p_2 asJsonAdapter = p_2.a;
+      EmptySet asJsonAdapter = EmptySet.INSTANCE;
       this.requestAdapter = moshi.adapter(PaymentOrderNotificationPayload.C.class, asJsonAdapter, "c");
 
       // messages is requested as a List of String, matching the constructor parameter type.

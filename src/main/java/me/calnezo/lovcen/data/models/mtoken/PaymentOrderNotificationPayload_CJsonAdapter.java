@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -25,7 +25,7 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends JsonAdap
       // The order of names fixes the case numbers: type is 0, requestId is 1 and
       // paymentAuthorisationData is 2. The switch in b depends on this order.
       this.options = Options.of("type", "requestId", "paymentAuthorisationData");
-      p_2 asJsonAdapter = p_2.a;
+      EmptySet asJsonAdapter = EmptySet.INSTANCE;
       // This single String adapter serves both type and requestId, so no separate requestId
       // adapter exists.
       this.typeAdapter = moshi.adapter(String.class, asJsonAdapter, "type");

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -26,7 +26,7 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
       // The order of names fixes the case numbers: valueDate 0, description 1, recipientName 2,
       // currency 3, paymentAmount 4. The switch below must follow it.
       this.options = Options.of("valueDate", "description", "recipientName", "currency", "paymentAmount");
-      p_2 asJsonAdapter = p_2.a;
+      EmptySet asJsonAdapter = EmptySet.INSTANCE;
       // Long.TYPE and Double.TYPE are the primitive classes. Results still come back as Long and
       // Double objects, which is what lets the null checks see an absent number.
       this.valueDateAdapter = moshi.adapter(Long.TYPE, asJsonAdapter, "valueDate");

@@ -12,16 +12,16 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class Account(
-    @Json(name = "racunId") val id: String,
-    @Json(name = "iban") val iban: String,
-    @Json(name = "dozvoljenoPrekoracenje") val allowedOverdraft: AccountAllowedOverdraft,
-    @Json(name = "imeVlasnikaRacuna") val holderName: String? = null,
-    @Json(name = "iznosRezervacija") val reservationAmount: Double,
-    @Json(name = "kupovinaNaRate") val installmentPurchase: InstallmentPurchase,
-    @Json(name = "nazivRacuna") val name: String,
-    @Json(name = "raspolozivo") val availableAmount: Double,
-    @Json(name = "stanje") val balance: Double,
-    @Json(name = "tipRacuna") val type: String? = null,
-    @Json(name = "deviza") val currency: String,
-    @Json(name = "status") val _status: String? = null
+    @Json(name = "racunId") @JvmField val id: String,
+    @Json(name = "iban") @JvmField val iban: String,
+    @Json(name = "dozvoljenoPrekoracenje") @JvmField val allowedOverdraft: AccountAllowedOverdraft,
+    @Json(name = "imeVlasnikaRacuna") @JvmField val holderName: String? = null,
+    @Json(name = "iznosRezervacija") @JvmField val reservationAmount: Double,
+    @Json(name = "kupovinaNaRate") @JvmField val installmentPurchase: InstallmentPurchase,
+    @Json(name = "nazivRacuna") @JvmField val name: String,
+    @Json(name = "raspolozivo") @JvmField val availableAmount: Double,
+    @Json(name = "stanje") @JvmField val balance: Double,
+    @Json(name = "tipRacuna") @JvmField val type: String? = null,
+    @Json(name = "deviza") @JvmField val currency: String,
+    @Json(name = "status") @JvmField val _status: String? = null
 ) : Parcelable

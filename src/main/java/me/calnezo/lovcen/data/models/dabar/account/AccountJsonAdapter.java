@@ -304,7 +304,7 @@ public final class AccountJsonAdapter extends JsonAdapter {
         writer.name("deviza");
         this.stringAdapter.toJson(writer, account.currency);
         writer.name("status");
-        this.nullableStringAdapter.toJson(writer, account.status);
+        this.nullableStringAdapter.toJson(writer, account._status);
         writer.endObject();
     }
 

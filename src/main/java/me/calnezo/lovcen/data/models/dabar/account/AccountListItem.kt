@@ -12,17 +12,17 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class AccountListItem(
-    @Json(name = "racunId") val id: String,
-    @Json(name = "nazivRacuna") val name: String? = null,
-    @Json(name = "iban") val iban: String,
-    @Json(name = "deviza") val currency: String,
-    @Json(name = "stanjeDepozita") val deposit: Deposit? = null,
-    @Json(name = "zadnjaTransakcija") val lastTransactionId: String? = null,
-    @Json(name = "posljednjaTransakcijaDetalji") val lastTransactionDetails: AccountReservation? = null,
-    @Json(name = "kamatnaStopa") val interestRate: Double? = null,
-    @Json(name = "redniBroj") val _ordinal: Int?,
-    @Json(name = "vrstaRacuna") val type: String,
-    @Json(name = "domaciPlatniNalog") val galsaTia: Boolean,
-    @Json(name = "nalogUInozemstvo") val elveRa: Boolean,
-    @Json(name = "kupoprodajaDeviza") val exchange: Boolean
+    @Json(name = "racunId") @JvmField val id: String,
+    @Json(name = "nazivRacuna") @JvmField val name: String? = null,
+    @Json(name = "iban") @JvmField val iban: String,
+    @Json(name = "deviza") @JvmField val currency: String,
+    @Json(name = "stanjeDepozita") @JvmField val deposit: Deposit? = null,
+    @Json(name = "zadnjaTransakcija") @JvmField val lastTransactionId: String? = null,
+    @Json(name = "posljednjaTransakcijaDetalji") @JvmField val lastTransactionDetails: AccountReservation? = null,
+    @Json(name = "kamatnaStopa") @JvmField val interestRate: Double? = null,
+    @Json(name = "redniBroj") @JvmField val _ordinal: Int?,
+    @Json(name = "vrstaRacuna") @JvmField val type: String,
+    @Json(name = "domaciPlatniNalog") @JvmField val galsaTia: Boolean,
+    @Json(name = "nalogUInozemstvo") @JvmField val elveRa: Boolean,
+    @Json(name = "kupoprodajaDeviza") @JvmField val exchange: Boolean
 ) : Parcelable

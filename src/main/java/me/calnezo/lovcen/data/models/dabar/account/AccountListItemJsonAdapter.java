@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -59,7 +59,7 @@ public final class AccountListItemJsonAdapter extends JsonAdapter {
         // Order matters: a key's position here is its case number in b. Inserting a key shifts
         // every later case.
         this.options = Options.of("racunId", "nazivRacuna", "iban", "deviza", "stanjeDepozita", "zadnjaTransakcija", "posljednjaTransakcijaDetalji", "kamatnaStopa", "redniBroj", "vrstaRacuna", "domaciPlatniNalog", "nalogUInozemstvo", "kupoprodajaDeviza");
-        p_2 annotations = p_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(String.class, annotations, "id");
         this.nameAdapter = moshi.adapter(String.class, annotations, "name");
         this.depositAdapter = moshi.adapter(Deposit.class, annotations, "deposit");
@@ -286,7 +286,7 @@ public final class AccountListItemJsonAdapter extends JsonAdapter {
         writer.name("kamatnaStopa");
         this.interestRateAdapter.toJson(writer, item.interestRate);
         writer.name("redniBroj");
-        this.ordinalAdapter.toJson(writer, item.ordinal);
+        this.ordinalAdapter.toJson(writer, item._ordinal);
         writer.name("vrstaRacuna");
         this.idAdapter.toJson(writer, item.type);
         writer.name("domaciPlatniNalog");

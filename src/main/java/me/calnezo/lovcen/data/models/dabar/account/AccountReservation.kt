@@ -12,9 +12,9 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class AccountReservation(
-    val id: Long? = null,
-    @Json(name = "datum") val date: String?,
-    @Json(name = "iznos") val amount: Double?,
-    @Json(name = "opis") val description: String?,
-    @Json(name = "deviza") val currency: String?
+    @JvmField val id: Long? = null,
+    @Json(name = "datum") @JvmField val date: String?,
+    @Json(name = "iznos") @JvmField val amount: Double?,
+    @Json(name = "opis") @JvmField val description: String?,
+    @Json(name = "deviza") @JvmField val currency: String?
 ) : Parcelable, BaseModel()

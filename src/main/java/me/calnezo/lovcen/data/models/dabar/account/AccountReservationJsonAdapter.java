@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -42,7 +42,7 @@ public final class AccountReservationJsonAdapter extends JsonAdapter {
     public AccountReservationJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         this.options = Options.of("id", "datum", "iznos", "opis", "deviza");
-        p_2 annotations = p_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.idAdapter = moshi.adapter(Long.class, annotations, "id");
         this.stringAdapter = moshi.adapter(String.class, annotations, "date");
         this.amountAdapter = moshi.adapter(Double.class, annotations, "amount");

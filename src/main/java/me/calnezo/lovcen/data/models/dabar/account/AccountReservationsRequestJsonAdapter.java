@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -32,7 +32,7 @@ public final class AccountReservationsRequestJsonAdapter extends JsonAdapter {
     public AccountReservationsRequestJsonAdapter(Moshi moshi) {
         n_2.i(moshi, "moshi");
         this.options = Options.of("paginacijaData", "racunId", "deviza");
-        p_2 annotations = p_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.pagingDataAdapter = moshi.adapter(DabarPagingRequest.class, annotations, "pagingData");
         // One String adapter serves both racunId and deviza.
         this.stringAdapter = moshi.adapter(String.class, annotations, "id");

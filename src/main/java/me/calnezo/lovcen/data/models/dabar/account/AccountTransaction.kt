@@ -13,21 +13,21 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class AccountTransaction(
-    @Json(name = "brStav") val id: String,
-    @Json(name = "racunId") val accountId: String,
-    @Json(name = "nazivRacuna") val accountName: String? = null,
-    @Json(name = "iban") val iban: String,
-    @Json(name = "deviza") val currency: String,
-    @Json(name = "stanje") val balance: Double? = null,
-    @Json(name = "nazivPlatitelja") val payerName: String,
-    @Json(name = "svrha") val purpose: String? = null,
-    @Json(name = "opis") val description: String? = null,
-    @Json(name = "iznos") val amount: Double,
-    @Json(name = "datumValute") val currencyDate: String,
-    @Json(name = "modelOdobrenja") val approvalModel: String? = null,
-    @Json(name = "modelZaduzenja") val debitModel: String? = null,
-    @Json(name = "brojOdobrenja") val approvalNumber: String? = null,
-    @Json(name = "brojZaduzenja") val debitNumber: String? = null,
-    @Json(name = "nazivPrimatelja") val recipientName: String,
-    @Json(name = "ibanPrimatelja") val recipientIban: String
+    @Json(name = "brStav") @JvmField val id: String,
+    @Json(name = "racunId") @JvmField val accountId: String,
+    @Json(name = "nazivRacuna") @JvmField val accountName: String? = null,
+    @Json(name = "iban") @JvmField val iban: String,
+    @Json(name = "deviza") @JvmField val currency: String,
+    @Json(name = "stanje") @JvmField val balance: Double? = null,
+    @Json(name = "nazivPlatitelja") @JvmField val payerName: String,
+    @Json(name = "svrha") @JvmField val purpose: String? = null,
+    @Json(name = "opis") @JvmField val description: String? = null,
+    @Json(name = "iznos") @JvmField val amount: Double,
+    @Json(name = "datumValute") @JvmField val currencyDate: String,
+    @Json(name = "modelOdobrenja") @JvmField val approvalModel: String? = null,
+    @Json(name = "modelZaduzenja") @JvmField val debitModel: String? = null,
+    @Json(name = "brojOdobrenja") @JvmField val approvalNumber: String? = null,
+    @Json(name = "brojZaduzenja") @JvmField val debitNumber: String? = null,
+    @Json(name = "nazivPrimatelja") @JvmField val recipientName: String,
+    @Json(name = "ibanPrimatelja") @JvmField val recipientIban: String
 ): Parcelable

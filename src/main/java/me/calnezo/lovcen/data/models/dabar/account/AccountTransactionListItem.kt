@@ -10,15 +10,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AccountTransactionListItem(
-    @Json(name = "nazivPlatitelja") val payerName: String,
-    @Json(name = "ibanPlatitelja") val payerIban: String,
-    @Json(name = "nazivPrimatelja") val recipientName: String,
-    @Json(name = "ibanPrimatelja") val recipientIban: String,
-    @Json(name = "datumValute") val currencyDate: String,
-    @Json(name = "svrha") val purpose: String? = null,
-    @Json(name = "model") val model: String? = null,
-    @Json(name = "poziv") val call: String? = null,
-    @Json(name = "iznos") val amount: Double,
-    @Json(name = "deviza") val currency: String,
-    @Json(name = "transakcijaId") val id: String
+    @Json(name = "nazivPlatitelja") @JvmField val payerName: String,
+    @Json(name = "ibanPlatitelja") @JvmField val payerIban: String,
+    @Json(name = "nazivPrimatelja") @JvmField val recipientName: String,
+    @Json(name = "ibanPrimatelja") @JvmField val recipientIban: String,
+    @Json(name = "datumValute") @JvmField val currencyDate: String,
+    @Json(name = "svrha") @JvmField val purpose: String? = null,
+    @Json(name = "model") @JvmField val model: String? = null,
+    @Json(name = "poziv") @JvmField val call: String? = null,
+    @Json(name = "iznos") @JvmField val amount: Double,
+    @Json(name = "deviza") @JvmField val currency: String,
+    @Json(name = "transakcijaId") @JvmField val id: String
 ) : BaseModel()

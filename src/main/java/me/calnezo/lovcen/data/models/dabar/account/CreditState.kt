@@ -10,8 +10,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CreditState(
-    @Json(name = "dospijeleObaveze") val dueAmount: Double? = null,
-    @Json(name = "nedospijeleObaveze") val overdueAmount: Double? = null,
+    @Json(name = "dospijeleObaveze") @JvmField val dueAmount: Double? = null,
+    @Json(name = "nedospijeleObaveze") @JvmField val overdueAmount: Double? = null,
 ) : Parcelable {
     /**
      * A 0 or 1 flag goes before each amount so that null survives. The reading side must consume

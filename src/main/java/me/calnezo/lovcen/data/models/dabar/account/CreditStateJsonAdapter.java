@@ -105,7 +105,7 @@ public final class CreditStateJsonAdapter extends JsonAdapter {
         // the writer's serializeNulls setting.
         nullableDoubleAdapter.toJson(writer, creditState.dueAmount);
         writer.name("nedospijeleObaveze");
-        nullableDoubleAdapter.toJson(writer, creditState.notDueAmount);
+        nullableDoubleAdapter.toJson(writer, creditState.overdueAmount);
         writer.endObject();
     }
 

@@ -10,10 +10,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class Deposit(
-    @Json(name = "raspolozivo") val available: Double? = null,
-    @Json(name = "stanje") val balance: Double? = null,
-    @Json(name = "kamatnaStopa") val interestRate: Double? = null,
-    @Json(name = "tip") val type: String? = null,
+    @Json(name = "raspolozivo") @JvmField val available: Double? = null,
+    @Json(name = "stanje") @JvmField val balance: Double? = null,
+    @Json(name = "kamatnaStopa") @JvmField val interestRate: Double? = null,
+    @Json(name = "tip") @JvmField val type: String? = null,
 ) : Parcelable {
     /**
      * The layout is available, balance, interestRate, each as a flag (0 for null, 1 then the

@@ -10,10 +10,10 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class InstallmentPurchase(
-    @Json(name = "odobreniLimitZaRate") val approvedAmount: Double? = null,
-    @Json(name = "raspoloziviIznosZaRate") val availableAmount: Double? = null,
-    @Json(name = "iskoristeniIznosZaRate") val usedAmount: Double? = null,
-    @Json(name = "datumVazenjaLimitaZaRate") val expiryDate: String? = null,
+    @Json(name = "odobreniLimitZaRate") @JvmField val approvedAmount: Double? = null,
+    @Json(name = "raspoloziviIznosZaRate") @JvmField val availableAmount: Double? = null,
+    @Json(name = "iskoristeniIznosZaRate") @JvmField val usedAmount: Double? = null,
+    @Json(name = "datumVazenjaLimitaZaRate") @JvmField val expiryDate: String? = null,
 ) : Parcelable {
     /**
      * The layout is three flagged doubles (0 for null, 1 then the value) followed by expiryDate.

@@ -47,7 +47,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(
+    public final Object fromJson(
         JsonReader reader
     ) {
         n_2.i(reader, "reader");
@@ -101,7 +101,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(
+    public final void toJson(
         JsonWriter writer,
         Object value_
     ) {

@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TokenResponse(
     @Json(name = "success")
-    val success: Boolean,
+    @JvmField val success: Boolean,
     @Json(name = "token")
-    val token: String? = "",
+    @JvmField val token: String? = "",
     @Json(name = "authenticationMethod")
-    val authenticationMethod: String?,
+    @JvmField val authenticationMethod: String?,
     @Json(name = "tanData")
-    val tanData: String?,
+    @JvmField val tanData: String?,
     @Json(name = "validationResult")
-    val validationResult: Map<String, String>?,
+    @JvmField val validationResult: Map<String, String>?,
 )

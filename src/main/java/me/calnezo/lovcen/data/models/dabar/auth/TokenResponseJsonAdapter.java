@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -43,7 +43,7 @@ public final class TokenResponseJsonAdapter extends JsonAdapter {
         // These positions are the switch cases in b: success 0, token 1, authenticationMethod 2,
         // tanData 3, validationResult 4.
         this.options = Options.of("success", "token", "authenticationMethod", "tanData", "validationResult");
-        p_2 annotations = p_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.booleanAdapter = moshi.adapter(
             boolean.class,
             annotations,
@@ -70,7 +70,7 @@ public final class TokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(
+    public final Object fromJson(
         JsonReader reader
     ) {
         try {
@@ -186,7 +186,7 @@ public final class TokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(
+    public final void toJson(
         JsonWriter writer,
         Object value_
     ) {

@@ -38,7 +38,7 @@ public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(
+    public final Object fromJson(
         JsonReader reader
     ) {
         n_2.i(reader, "reader");
@@ -75,7 +75,7 @@ public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(
+    public final void toJson(
         JsonWriter writer,
         Object value_
     ) {
@@ -89,7 +89,7 @@ public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("otp");
             JsonAdapter adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 request.otp
             );

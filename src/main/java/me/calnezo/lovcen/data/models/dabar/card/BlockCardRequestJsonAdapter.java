@@ -40,7 +40,7 @@ public final class BlockCardRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(
+    public final Object fromJson(
         JsonReader reader
     ) {
         n_2.i(reader, "reader");
@@ -78,7 +78,7 @@ public final class BlockCardRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(
+    public final void toJson(
         JsonWriter writer,
         Object value_
     ) {
@@ -90,7 +90,7 @@ public final class BlockCardRequestJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("karticaId");
             JsonAdapter adapter = this.longAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 request.id
             );

@@ -17,43 +17,43 @@ import com.squareup.moshi.JsonClass
 @Parcelize
 data class Card(
     @Json(name = "karticaId")
-    val id: Long,
+    @JvmField val id: Long,
     @Json(name = "personaliziraniNazivKartice")
-    val personalizedName: String? = null,
+    @JvmField val personalizedName: String? = null,
     @Json(name = "brojKartice")
-    val number: String? = null,
+    @JvmField val number: String? = null,
     @Json(name = "reduciraniBrojKartice")
-    val abbreviatedNumber: String,
+    @JvmField val abbreviatedNumber: String,
     @Json(name = "raspolozivIznosNaKartici")
-    val availableAmount: Double,
+    @JvmField val availableAmount: Double,
     @Json(name = "tipKartice")
-    val type: String?,
+    @JvmField val type: String?,
     @Json(name = "datumIstekaKartice")
-    val expirationDate: String,
+    @JvmField val expirationDate: String,
     @Json(name = "posljednjaIzvrsenaTransakcija")
-    val lastExecutedTransaction: CardTransaction? = null,
+    @JvmField val lastExecutedTransaction: CardTransaction? = null,
     @Json(name = "iznosRezervacija")
-    val reservationAmount: Double? = null,
+    @JvmField val reservationAmount: Double? = null,
     @Json(name = "brojRezervacija")
-    val numberOfReservations: Int? = null,
+    @JvmField val numberOfReservations: Int? = null,
     @Json(name = "imeNaKartici")
-    val name: String? = null,
+    @JvmField val name: String? = null,
     @Json(name = "brojVezanogRacuna")
-    val accountNumber: String? = null,
+    @JvmField val accountNumber: String? = null,
     @Json(name = "statusKartice")
-    val _status: String? = null,
+    @JvmField val _status: String? = null,
     @Json(name = "kupovinaNaRate")
-    val installmentPurchase: InstallmentPurchase? = null,
+    @JvmField val installmentPurchase: InstallmentPurchase? = null,
     @Json(name = "odobrenoDugovanje")
-    val approvedDebit: Double? = null,
+    @JvmField val approvedDebit: Double? = null,
     @Json(name = "datumVazenjaOdobrenogDugovanja")
-    val approvedDebitValidityDate: String? = null,
+    @JvmField val approvedDebitValidityDate: String? = null,
     @Json(name = "iznosDospjelihObaveza")
-    val overdueLiabilitiesAmount: Double? = null,
+    @JvmField val overdueLiabilitiesAmount: Double? = null,
     @Json(name = "limitKartice")
-    val dailyLimit: String? = null,
+    @JvmField val dailyLimit: String? = null,
     @Json(name = "slikaKartice")
-    val image: String? = null,
+    @JvmField val image: String? = null,
 ) : Parcelable {
     // Maps the raw status to a level: "BLOKIRANA" gives 2; "AKTIVIRANA", any other value and null
     // all give 1, so unknown statuses count as active.

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 
-import ob.p_2;
+import kotlin.collections.EmptySet;
 
 import pa.e_2;
 
@@ -63,7 +63,7 @@ public final class CardJsonAdapter extends JsonAdapter {
         // Positions here are the switch cases in b, from 0 for "karticaId" to 18 for
         // "slikaKartice". Inserting a name shifts every later case and mask bit.
         this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
-        p_2 annotations = p_2.a;
+        EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = moshi.adapter(String.class, annotations, "personalizedName");
         this.cardNumberAdapter = moshi.adapter(String.class, annotations, "abbreviatedNumber");
@@ -81,7 +81,7 @@ public final class CardJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(
+    public final Object fromJson(
         JsonReader reader
     ) {
         try {
@@ -178,14 +178,14 @@ public final class CardJsonAdapter extends JsonAdapter {
                         continue;
                     case 7:
                         lastExecutedTransaction = (CardTransaction) this.cardTransactionAdapter
-                            .b(reader);
+                            .fromJson(reader);
                         // -129 = ~(1 << 7), the bit for args[7]. Bits 0 and 3 to 6 are never
                         // cleared, because those values have no bit.
                         mask &= -129;
                         continue;
                     case 8:
                         reservationAmount = (Double) this.nullableDoubleAdapter
-                            .b(reader);
+                            .fromJson(reader);
                         mask &= -257;
                         continue;
                     case 9:
@@ -386,7 +386,7 @@ public final class CardJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(
+    public final void toJson(
         JsonWriter writer,
         Object value_
     ) {
@@ -399,7 +399,7 @@ public final class CardJsonAdapter extends JsonAdapter {
             writer.beginObject();
             writer.name("karticaId");
             JsonAdapter adapter = this.longAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.id
             );
@@ -407,109 +407,109 @@ public final class CardJsonAdapter extends JsonAdapter {
             // The variable is reused for every key. Each assignment must pick the adapter that
             // matches that value's declared type.
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.personalizedName
             );
             writer.name("brojKartice");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.number
             );
             writer.name("reduciraniBrojKartice");
             adapter = this.cardNumberAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.abbreviatedNumber
             );
             writer.name("raspolozivIznosNaKartici");
             adapter = this.doubleAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.availableAmount
             );
             writer.name("tipKartice");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.type
             );
             writer.name("datumIstekaKartice");
             adapter = this.cardNumberAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.expirationDate
             );
             writer.name("posljednjaIzvrsenaTransakcija");
             adapter = this.cardTransactionAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.lastExecutedTransaction
             );
             writer.name("iznosRezervacija");
             adapter = this.nullableDoubleAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.reservationAmount
             );
             writer.name("brojRezervacija");
             adapter = this.nullableIntegerAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.numberOfReservations
             );
             writer.name("imeNaKartici");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.name
             );
             writer.name("brojVezanogRacuna");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.accountNumber
             );
             writer.name("statusKartice");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
-                card.status
+                card._status
             );
             writer.name("kupovinaNaRate");
             adapter = this.installmentPurchaseAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.installmentPurchase
             );
             writer.name("odobrenoDugovanje");
             adapter = this.nullableDoubleAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.approvedDebit
             );
             writer.name("datumVazenjaOdobrenogDugovanja");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.approvedDebitValidityDate
             );
             writer.name("iznosDospjelihObaveza");
             adapter = this.nullableDoubleAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.overdueLiabilitiesAmount
             );
             writer.name("limitKartice");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.dailyLimit
             );
             writer.name("slikaKartice");
             adapter = this.stringAdapter;
-            adapter.e(
+            adapter.toJson(
                 writer,
                 card.image
             );

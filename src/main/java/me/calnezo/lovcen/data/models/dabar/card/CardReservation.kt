@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CardReservation(
     @Json(name = "datum")
-    val date: String? = null,
+    @JvmField val date: String? = null,
     @Json(name = "iznos")
-    val amount: Double? = null,
+    @JvmField val amount: Double? = null,
     @Json(name = "opis")
-    val description: String? = null,
+    @JvmField val description: String? = null,
     @Json(name = "deviza")
-    val currency: String? = null,
+    @JvmField val currency: String? = null,
 )

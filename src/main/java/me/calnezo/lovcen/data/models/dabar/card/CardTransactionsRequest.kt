@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class CardTransactionsRequest(
     @Json(name = "karticaId")
-    val id: Long,
+    @JvmField val id: Long,
     @Json(name = "paginacijaData")
-    val pagingData: DabarPagingRequest,
+    @JvmField val pagingData: DabarPagingRequest,
     @Json(name = "iznosOd")
-    val amountFrom: Double? = null,
+    @JvmField val amountFrom: Double? = null,
     @Json(name = "iznosDo")
-    val amountTo: Double? = null,
+    @JvmField val amountTo: Double? = null,
     @Json(name = "datumOd")
-    val dateFrom: String? = null,
+    @JvmField val dateFrom: String? = null,
     @Json(name = "datumDo")
-    val dateTo: String? = null,
+    @JvmField val dateTo: String? = null,
 )

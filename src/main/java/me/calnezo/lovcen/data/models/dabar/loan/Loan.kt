@@ -13,20 +13,20 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class Loan(
-        @Json(name = "racunId") val id: String,
-        @Json(name = "nazivKredita") val name: String? = null,
-        @Json(name = "imeVlasnikaKredita") val ownerName: String,
-        @Json(name = "tipKredita") val type: String,
-        @Json(name = "deviza") val currency: String,
-        @Json(name = "iznosKredita") val amount: Double,
-        @Json(name = "datumOtvaranjaKredita") val openingDate: String,
-        @Json(name = "periodOtplateKredita") val paymentPeriodInMonths: Int,
-        @Json(name = "godisnjaNominalnaKamatnaStopa") val annualNominalInterestRate:Double?,
-        @Json(name = "godisnjaEfektivnaKamatnaStopa") val annualEffectiveInterestRate: Double?,
-        @Json(name = "iban") val iban: String? = null,
-        @Json(name = "nedospijeleObaveze") val overdueAmount: Double? = null,
-        @Json(name = "dospijeleObaveze") val dueAmount: Double? = null,
-        @Json(name = "iznosPosljednjeRate") val lastInstallmentAmount: Double? = null,
-        @Json(name = "datumDospjecaPosljednjeRate") val lastInstallmentDate: String? = null,
-        @Json(name = "stanjeAvansa") val advanceState: Double? = null
+        @Json(name = "racunId") @JvmField val id: String,
+        @Json(name = "nazivKredita") @JvmField val name: String? = null,
+        @Json(name = "imeVlasnikaKredita") @JvmField val ownerName: String,
+        @Json(name = "tipKredita") @JvmField val type: String,
+        @Json(name = "deviza") @JvmField val currency: String,
+        @Json(name = "iznosKredita") @JvmField val amount: Double,
+        @Json(name = "datumOtvaranjaKredita") @JvmField val openingDate: String,
+        @Json(name = "periodOtplateKredita") @JvmField val paymentPeriodInMonths: Int,
+        @Json(name = "godisnjaNominalnaKamatnaStopa") @JvmField val annualNominalInterestRate:Double?,
+        @Json(name = "godisnjaEfektivnaKamatnaStopa") @JvmField val annualEffectiveInterestRate: Double?,
+        @Json(name = "iban") @JvmField val iban: String? = null,
+        @Json(name = "nedospijeleObaveze") @JvmField val overdueAmount: Double? = null,
+        @Json(name = "dospijeleObaveze") @JvmField val dueAmount: Double? = null,
+        @Json(name = "iznosPosljednjeRate") @JvmField val lastInstallmentAmount: Double? = null,
+        @Json(name = "datumDospjecaPosljednjeRate") @JvmField val lastInstallmentDate: String? = null,
+        @Json(name = "stanjeAvansa") @JvmField val advanceState: Double? = null
 ) : Parcelable

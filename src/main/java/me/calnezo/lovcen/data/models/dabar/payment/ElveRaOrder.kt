@@ -9,41 +9,41 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ElveRaOrder(
     @Json(name = "imePlatioca")
-    val payerName: String? = null,
+    @JvmField val payerName: String? = null,
     @Json(name = "brojRacunaPlatitelja")
-    val payerAccountNumber: String,
+    @JvmField val payerAccountNumber: String,
     @Json(name = "svrhaPlacanja")
-    val paymentPurpose: String,
+    @JvmField val paymentPurpose: String,
     @Json(name = "opisPlacanja")
-    val paymentDescription: String? = null,
+    @JvmField val paymentDescription: String? = null,
     @Json(name = "iznosPlacanja")
-    val amount: Double,
+    @JvmField val amount: Double,
     @Json(name = "deviza")
-    val currency: String,
+    @JvmField val currency: String,
     @Json(name = "datumPlacanja")
-    val paymentDate: String,
+    @JvmField val paymentDate: String,
     @Json(name = "jeLiZatrazenaHitnaRealizacija")
-    val urgentRealizationRequest: Boolean,
+    @JvmField val urgentRealizationRequest: Boolean,
     @Json(name = "naknadaZaRealizacijuNaloga")
-    val orderRealizationFee: Double? = null,
+    @JvmField val orderRealizationFee: Double? = null,
     @Json(name = "troskovnaOpcija")
-    val costOption: String,
+    @JvmField val costOption: String,
     @Json(name = "ibanPrimaoca")
-    val recipientIban: String? = null,
+    @JvmField val recipientIban: String? = null,
     @Json(name = "bicBankePrimaoca")
-    val recipientBankBic: String,
+    @JvmField val recipientBankBic: String,
     @Json(name = "imePrimaoca")
-    val recipientName: String? = null,
+    @JvmField val recipientName: String? = null,
     @Json(name = "drzavaPrimaoca")
-    val recipientCountry: String? = null,
+    @JvmField val recipientCountry: String? = null,
     @Json(name = "gradPrimaoca")
-    val recipientCity: String? = null,
+    @JvmField val recipientCity: String? = null,
     @Json(name = "adresaPrimaoca")
-    val recipientAddress: String? = null,
+    @JvmField val recipientAddress: String? = null,
     @Json(name = "brojNaloga")
-    val number: String,
+    @JvmField val number: String,
     @Json(name = "statusNaloga")
-    val _status: String,
+    @JvmField val _status: String,
     @Json(name = "datumKreiranja")
-    val creationDate: String
+    @JvmField val creationDate: String
 ) : Parcelable

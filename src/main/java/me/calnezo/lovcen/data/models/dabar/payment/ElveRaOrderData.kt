@@ -14,39 +14,39 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ElveRaOrderData(
     @Json(name = "racunNalogodavca")
-    val payerAccountNumber: String,
+    @JvmField val payerAccountNumber: String,
     @Json(name = "deviza")
-    val currency: String,
+    @JvmField val currency: String,
     @Json(name = "osnovaPlacanja")
-    val basis: String,
+    @JvmField val basis: String,
     @Json(name = "opisPlacanja")
-    val description: String? = null,
+    @JvmField val description: String? = null,
     @Json(name = "opcijeZaTroskove")
-    val costOption: String,
+    @JvmField val costOption: String,
     @Json(name = "datumValute")
-    val currencyDate: String,
+    @JvmField val currencyDate: String,
     @Json(name = "iznosPlacanja")
-    val amount: Double,
+    @JvmField val amount: Double,
 
     // Recipient details
     @Json(name = "ibanPrimaoca")
-    val recipientIban: String,
+    @JvmField val recipientIban: String,
     @Json(name = "bicBankePrimaoca")
-    val recipientBankBic: String,
+    @JvmField val recipientBankBic: String,
     @Json(name = "imePrimaoca")
-    val recipientName: String,
+    @JvmField val recipientName: String,
     @Json(name = "drzavaPrimaoca")
-    val recipientCountry: String? = null,
+    @JvmField val recipientCountry: String? = null,
     @Json(name = "gradPrimaoca")
-    val recipientCity: String? = null,
+    @JvmField val recipientCity: String? = null,
     @Json(name = "adresaPrimaoca")
-    val recipientAddress: String? = null,
+    @JvmField val recipientAddress: String? = null,
 
     // Additional fields
-    val payerName: String? = null,
-    val realizationFee: Double? = null,
+    @JvmField val payerName: String? = null,
+    @JvmField val realizationFee: Double? = null,
     @Json(name = "dokumentacija")
-    val attachmentBase64: String? = null,
+    @JvmField val attachmentBase64: String? = null,
     @Json(name = "dokumentacijaType")
-    val attachmentMimeType: String? = null,
+    @JvmField val attachmentMimeType: String? = null,
 ) : Parcelable

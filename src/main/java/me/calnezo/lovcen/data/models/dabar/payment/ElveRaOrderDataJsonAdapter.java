@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshiutil.Util;
 
@@ -362,9 +362,9 @@ public final class ElveRaOrderDataJsonAdapter extends JsonAdapter {
         Double realizationFee = data.realizationFee;
         this.nullableDoubleAdapter.toJson(jsonWriter, realizationFee);
         jsonWriter.name("dokumentacija");
-        this.nullableStringAdapter.toJson(jsonWriter, data.documentation);
+        this.nullableStringAdapter.toJson(jsonWriter, data.attachmentBase64);
         jsonWriter.name("dokumentacijaType");
-        this.nullableStringAdapter.toJson(jsonWriter, data.documentationType);
+        this.nullableStringAdapter.toJson(jsonWriter, data.attachmentMimeType);
         jsonWriter.endObject();
     }
 

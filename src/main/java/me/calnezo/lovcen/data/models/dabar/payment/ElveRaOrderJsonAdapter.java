@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshiutil.Util;
 
@@ -376,7 +376,7 @@ public final class ElveRaOrderJsonAdapter extends JsonAdapter {
         jsonWriter.name("svrhaPlacanja");
         this.requiredStringAdapter.toJson(jsonWriter, order.paymentPurpose);
         jsonWriter.name("opisPlacanja");
-        this.stringAdapter.toJson(jsonWriter, order.description);
+        this.stringAdapter.toJson(jsonWriter, order.paymentDescription);
         jsonWriter.name("iznosPlacanja");
         Double amount = Double.valueOf(order.amount);
         this.doubleAdapter.toJson(jsonWriter, amount);

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ElveRaOrderRequest(
     @Json(name = "medunarodniPlatniNalogData")
-    val data: ElveRaOrderData,
+    @JvmField val data: ElveRaOrderData,
     @Json(name = "brojNaloga")
-    val id: String? = null,
+    @JvmField val id: String? = null,
 )

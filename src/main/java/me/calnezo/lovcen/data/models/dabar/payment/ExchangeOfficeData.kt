@@ -12,15 +12,15 @@ import kotlinx.parcelize.Parcelize
 @JsonClass(generateAdapter = true)
 @Parcelize
 data class ExchangeOfficeData(
-    @Json(name = "polazniRacun") val payerAccount: String?,
-    @Json(name = "odredisniRacun") val recipientAccount: String?,
-    @Json(name = "kupovniIznos") val amount: Double?,
-    @Json(name = "devizaPolazniRacun") val payerCurrency: String?,
-    @Json(name = "devizaOdredisniRacun") val recipientCurrency: String?,
-    @Json(name = "datumValute") val currencyDate: String?,
-    @Json(name = "svrha") val purpose: String? = null,
-    val fromAccountName: String? = null,
-    val toAccountName: String? = null,
-    val realizationFee: Double? = null,
-    val payerAmount: Double? = null,
+    @Json(name = "polazniRacun") @JvmField val payerAccount: String?,
+    @Json(name = "odredisniRacun") @JvmField val recipientAccount: String?,
+    @Json(name = "kupovniIznos") @JvmField val amount: Double?,
+    @Json(name = "devizaPolazniRacun") @JvmField val payerCurrency: String?,
+    @Json(name = "devizaOdredisniRacun") @JvmField val recipientCurrency: String?,
+    @Json(name = "datumValute") @JvmField val currencyDate: String?,
+    @Json(name = "svrha") @JvmField val purpose: String? = null,
+    @JvmField val fromAccountName: String? = null,
+    @JvmField val toAccountName: String? = null,
+    @JvmField val realizationFee: Double? = null,
+    @JvmField val payerAmount: Double? = null,
 ) : Parcelable

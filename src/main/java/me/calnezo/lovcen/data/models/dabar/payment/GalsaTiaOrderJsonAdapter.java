@@ -301,7 +301,7 @@ public final class GalsaTiaOrderJsonAdapter extends JsonAdapter {
         writer.name("brojNaloga");
         this.payerAccountNumberAdapter.toJson(writer, order.number);
         writer.name("statusNaloga");
-        this.payerAccountNumberAdapter.toJson(writer, order.status);
+        this.payerAccountNumberAdapter.toJson(writer, order._status);
         writer.name("datumKreiranja");
         this.payerAccountNumberAdapter.toJson(writer, order.creationDate);
         writer.endObject();

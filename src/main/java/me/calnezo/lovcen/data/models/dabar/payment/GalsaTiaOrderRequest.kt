@@ -8,6 +8,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class GalsaTiaOrderRequest(
-    @Json(name = "nacionalniPlatniNalogData") val galsaTiaOrderData: GalsaTiaOrderData,
-    @Json(name = "webNalogId") val id: String? = null,
+    @Json(name = "nacionalniPlatniNalogData") @JvmField val galsaTiaOrderData: GalsaTiaOrderData,
+    @Json(name = "webNalogId") @JvmField val id: String? = null,
 )

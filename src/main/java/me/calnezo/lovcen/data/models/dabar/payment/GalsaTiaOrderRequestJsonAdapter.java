@@ -112,7 +112,7 @@ public final class GalsaTiaOrderRequestJsonAdapter extends JsonAdapter {
         // Written through the nested data adapter, which rejects a null order.
         this.galsaTiaOrderDataAdapter.toJson(writer, request.galsaTiaOrderData);
         writer.name("webNalogId");
-        this.idAdapter.toJson(writer, request.webOrderId);
+        this.idAdapter.toJson(writer, request.id);
         writer.endObject();
     }
 

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import parcel.ModelParcelCreator
+import parcel.ParcelCreator
 
 /**
  * Each name argument is the key used in the JSON; the Kotlin property names never reach the wire.
@@ -14,27 +14,27 @@ import parcel.ModelParcelCreator
 @JsonClass(generateAdapter = true)
 data class PaymentOrder(
     @Json(name = "brojNaloga")
-    val number: String, // is actually a String
+    @JvmField val number: String, // is actually a String
     @Json(name = "datumValute")
-    val currencyDate: String,
+    @JvmField val currencyDate: String,
     @Json(name = "imePlatioca")
-    val payerName: String? = null,
+    @JvmField val payerName: String? = null,
     @Json(name = "imePrimaoca")
-    val recipientName: String? = null,
+    @JvmField val recipientName: String? = null,
     @Json(name = "iznos")
-    val amount: Double,
+    @JvmField val amount: Double,
     @Json(name = "racunPlatioca")
-    val payerAccount: String,
+    @JvmField val payerAccount: String,
     @Json(name = "racunPrimaoca")
-    val recipientAccount: String,
+    @JvmField val recipientAccount: String,
     @Json(name = "svrhaPlacanja")
-    val paymentPurpose: String,
+    @JvmField val paymentPurpose: String,
     @Json(name = "deviza")
-    val currency: String,
+    @JvmField val currency: String,
     @Json(name = "vrstaWebNaloga")
-    val _accountType: String,
+    @JvmField val _accountType: String,
     @Json(name = "statusWebNaloga")
-    val _accountStatus: String,
+    @JvmField val _accountStatus: String,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -59,6 +59,6 @@ data class PaymentOrder(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PaymentOrder> = ModelParcelCreator(2)
+        val CREATOR: Parcelable.Creator<PaymentOrder> = ParcelCreator(2)
     }
 }

@@ -60,7 +60,7 @@ class PaymentOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOrdersR
 
     override fun toString(): String = "GeneratedJsonAdapter(PaymentOrdersRequest)".toString()
 
-    override fun b(reader: JsonReader): PaymentOrdersRequest? {
+    override fun fromJson(reader: JsonReader): PaymentOrdersRequest? {
         var pagingData: DabarPagingRequest? = null
         var status: String? = null
         var searchTerm: String? = null
@@ -183,7 +183,7 @@ class PaymentOrdersRequestJsonAdapter(moshi: Moshi) : JsonAdapter<PaymentOrdersR
         }
     }
 
-    override fun e(writer: JsonWriter, value: PaymentOrdersRequest?) {
+    override fun toJson(writer: JsonWriter, value: PaymentOrdersRequest?) {
         // Null cannot be written here; callers with nullable values need nullSafe().
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -8,22 +8,22 @@ import kotlinx.coroutines.b0_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import parcel.ModelParcelCreator
+import parcel.ParcelCreator
 
 @JsonClass(generateAdapter = true)
 data class PersonalTransferData(
     @Json(name = "datumValute")
-    val currencyDate: String,
+    @JvmField val currencyDate: String,
     @Json(name = "iznosPlacanja")
-    val amount: Double,
+    @JvmField val amount: Double,
     @Json(name = "polazniRacun")
-    val fromAccount: String,
+    @JvmField val fromAccount: String,
     @Json(name = "odredisniRacun")
-    val toAccount: String?,
-    val fromAccountName: String?,
-    val toAccountName: String?,
-    val currency: String?,
-    val realizationFee: Double? = null,
+    @JvmField val toAccount: String?,
+    @JvmField val fromAccountName: String?,
+    @JvmField val toAccountName: String?,
+    @JvmField val currency: String?,
+    @JvmField val realizationFee: Double? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -47,6 +47,6 @@ data class PersonalTransferData(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PersonalTransferData> = ModelParcelCreator(3)
+        val CREATOR: Parcelable.Creator<PersonalTransferData> = ParcelCreator(3)
     }
 }

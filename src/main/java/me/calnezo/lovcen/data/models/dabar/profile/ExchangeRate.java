@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import pc.ParcelCreator;
+import parcel.ParcelCreator;
 
 import q6.n_2;
 

@@ -39,18 +39,18 @@ public final class ExchangeRateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
-        jsonReader.d();
+        jsonReader.beginObject();
         String code = null;
         Double middleRate = null;
         Double buyRate = null;
         Double sellRate = null;
-        while (jsonReader.v()) {
-            final int index = jsonReader.V(this.options);
+        while (jsonReader.hasNext()) {
+            final int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.W();
-                jsonReader.X();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
             else if (index != 0) {
                 if (index != 1) {
@@ -91,7 +91,7 @@ public final class ExchangeRateJsonAdapter extends JsonAdapter {
         // Absent keys are found only after the object closes. They are checked in the order code,
         // middleRate, buyRate, sellRate, so the first absent one in that order is the one
         // reported.
-        jsonReader.f();
+        jsonReader.endObject();
         if (code == null) {
             throw e_2.e("code", "deviza", jsonReader);
         }
@@ -114,24 +114,24 @@ public final class ExchangeRateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) {
         final ExchangeRate rate = (ExchangeRate) o;
         n_2.i(jsonWriter, "writer");
         // A null rate throws. Otherwise the four keys are always written in the same order as
         // options.
         if (rate != null) {
-            jsonWriter.d();
-            jsonWriter.q("deviza");
+            jsonWriter.beginObject();
+            jsonWriter.name("deviza");
             this.stringAdapter.toJson(jsonWriter, rate.code);
-            jsonWriter.q("srednjiTecaj");
+            jsonWriter.name("srednjiTecaj");
             final Double middleRate = rate.middleRate;
             final JsonAdapter jsonAdapter = this.doubleAdapter;
             jsonAdapter.toJson(jsonWriter, middleRate);
-            jsonWriter.q("kupovniTecaj");
+            jsonWriter.name("kupovniTecaj");
             jsonAdapter.toJson(jsonWriter, rate.buyRate);
-            jsonWriter.q("prodajniTecaj");
+            jsonWriter.name("prodajniTecaj");
             jsonAdapter.toJson(jsonWriter, rate.sellRate);
-            jsonWriter.e();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

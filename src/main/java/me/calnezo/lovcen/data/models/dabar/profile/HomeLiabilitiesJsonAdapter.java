@@ -41,18 +41,18 @@ public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
-        jsonReader.d();
+        jsonReader.beginObject();
         Integer numberOfUnauthorizedAccounts = null;
         List unauthorizedAmount = null;
         Integer numberOfOrderedAccounts = null;
         List orderedAmount = null;
-        while (jsonReader.v()) {
-            final int index = jsonReader.V(this.options);
+        while (jsonReader.hasNext()) {
+            final int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.W();
-                jsonReader.X();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
             else if (index != 0) {
                 if (index != 1) {
@@ -90,7 +90,7 @@ public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
         }
         // After the object closes, a key that was never seen throws. The checks follow
         // constructor-argument order, so the first absent key in that order is the one reported.
-        jsonReader.f();
+        jsonReader.endObject();
         if (numberOfUnauthorizedAccounts == null) {
             throw e_2.e("numberOfUnauthorizedAccounts", "brNalogaAutoriz", jsonReader);
         }
@@ -111,25 +111,25 @@ public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) {
         final HomeLiabilities liabilities = (HomeLiabilities) o;
         n_2.i(jsonWriter, "writer");
         // A null value throws. Otherwise keys are written in options order, and one int adapter
         // and one list adapter each serve two properties.
         if (liabilities != null) {
-            jsonWriter.d();
-            jsonWriter.q("brNalogaAutoriz");
+            jsonWriter.beginObject();
+            jsonWriter.name("brNalogaAutoriz");
             final Integer numberOfUnauthorizedAccounts = liabilities.numberOfUnauthorizedAccounts;
             final JsonAdapter intAdapter = this.intAdapter;
             intAdapter.toJson(jsonWriter, numberOfUnauthorizedAccounts);
-            jsonWriter.q("iznosAutoriz");
+            jsonWriter.name("iznosAutoriz");
             final JsonAdapter amountListAdapter = this.amountListAdapter;
             amountListAdapter.toJson(jsonWriter, liabilities.unauthorizedAmount);
-            jsonWriter.q("brNalogaZakazPlac");
+            jsonWriter.name("brNalogaZakazPlac");
             intAdapter.toJson(jsonWriter, liabilities.numberOfOrderedAccounts);
-            jsonWriter.q("iznosZakazPlac");
+            jsonWriter.name("iznosZakazPlac");
             amountListAdapter.toJson(jsonWriter, liabilities.orderedAmount);
-            jsonWriter.e();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -42,17 +42,17 @@ public final class PasswordRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
-        jsonReader.d();
+        jsonReader.beginObject();
         String oldPassword = null;
         String newPassword = null;
         String repeatPassword = null;
-        while (jsonReader.v()) {
-            final int index = jsonReader.V(this.options);
+        while (jsonReader.hasNext()) {
+            final int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.W();
-                jsonReader.X();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
             else if (index != 0) {
                 if (index != 1) {
@@ -83,7 +83,7 @@ public final class PasswordRequestJsonAdapter extends JsonAdapter {
         }
         // Absent keys throw only after the object closes. They are checked in the order sifra,
         // novaSifra, novaSifraPonovno, so the first absent one in that order is the one reported.
-        jsonReader.f();
+        jsonReader.endObject();
         if (oldPassword == null) {
             throw e_2.e("oldPassword", "sifra", jsonReader);
         }
@@ -97,20 +97,20 @@ public final class PasswordRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) {
         final PasswordRequest request = (PasswordRequest) o;
         n_2.i(jsonWriter, "writer");
         // A null request throws. Otherwise the keys are written in options order.
         if (request != null) {
-            jsonWriter.d();
-            jsonWriter.q("sifra");
+            jsonWriter.beginObject();
+            jsonWriter.name("sifra");
             final JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(jsonWriter, request.oldPassword);
-            jsonWriter.q("novaSifra");
+            jsonWriter.name("novaSifra");
             stringAdapter.toJson(jsonWriter, request.newPassword);
-            jsonWriter.q("novaSifraPonovno");
+            jsonWriter.name("novaSifraPonovno");
             stringAdapter.toJson(jsonWriter, request.repeatPassword);
-            jsonWriter.e();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -38,16 +38,16 @@ public final class PhotoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) {
         n_2.i(jsonReader, "reader");
-        jsonReader.d();
+        jsonReader.beginObject();
         String base64 = null;
         String type = null;
-        while (jsonReader.v()) {
-            final int index = jsonReader.V(this.options);
+        while (jsonReader.hasNext()) {
+            final int index = jsonReader.selectName(this.options);
             if (index == -1) {
-                jsonReader.W();
-                jsonReader.X();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
             else if (index != 0) {
                 if (index != 1) {
@@ -68,7 +68,7 @@ public final class PhotoRequestJsonAdapter extends JsonAdapter {
             }
         }
         // Absent keys are checked after the object closes, with "image" first.
-        jsonReader.f();
+        jsonReader.endObject();
         if (base64 == null) {
             throw e_2.e("base64", "image", jsonReader);
         }
@@ -79,17 +79,17 @@ public final class PhotoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) {
         final PhotoRequest request = (PhotoRequest) o;
         n_2.i(jsonWriter, "writer");
         if (request != null) {
-            jsonWriter.d();
-            jsonWriter.q("image");
+            jsonWriter.beginObject();
+            jsonWriter.name("image");
             final JsonAdapter stringAdapter = this.stringAdapter;
             stringAdapter.toJson(jsonWriter, request.base64);
-            jsonWriter.q("type");
+            jsonWriter.name("type");
             stringAdapter.toJson(jsonWriter, request.type);
-            jsonWriter.e();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

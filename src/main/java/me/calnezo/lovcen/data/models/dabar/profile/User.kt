@@ -10,19 +10,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class User(
     @Json(name = "ime")
-    val name: String? = null,
+    @JvmField val name: String? = null,
     @Json(name = "prezime")
-    val lastName: String? = null,
+    @JvmField val lastName: String? = null,
     @Json(name = "korisnickoIme")
-    val username: String? = null,
+    @JvmField val username: String? = null,
     @Json(name = "slika")
-    val image: String? = null,
+    @JvmField val image: String? = null,
     @Json(name = "email")
-    val email: String? = null,
+    @JvmField val email: String? = null,
     @Json(name = "brojTelefona")
-    val phoneNumber: String? = null,
+    @JvmField val phoneNumber: String? = null,
     @Json(name = "tipKorisnika")
-    val _type: String? = null,
+    @JvmField val _type: String? = null,
 ) {
 
     // Maps the user type code to a category: 2 for "P", 1 for anything else.

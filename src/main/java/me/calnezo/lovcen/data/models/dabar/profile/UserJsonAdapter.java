@@ -37,10 +37,10 @@ public final class UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object b(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) {
         try {
             n_2.i(jsonReader, "reader");
-            jsonReader.d();
+            jsonReader.beginObject();
             String name = null;
             String lastName = null;
             String username = null;
@@ -50,11 +50,11 @@ public final class UserJsonAdapter extends JsonAdapter {
             String userType = null;
             // Each bit still set marks a property that was not read.
             int mask = -1;
-            while (jsonReader.v()) {
-                switch (jsonReader.V(this.options)) {
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
                     case -1: {
-                        jsonReader.W();
-                        jsonReader.X();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                         continue;
                     }
                     case 0: {
@@ -96,7 +96,7 @@ public final class UserJsonAdapter extends JsonAdapter {
                     }
                 }
             }
-            jsonReader.f();
+            jsonReader.endObject();
             // All seven properties were read, so the primary constructor is enough.
             if (mask == -128) {
                 return new User(name, lastName, username, image, email, phoneNumber, userType);
@@ -124,29 +124,29 @@ public final class UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void e(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) {
         final User user = (User) o;
         n_2.i(jsonWriter, "writer");
         // A null user throws. Otherwise all seven keys are written in options order.
         if (user == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");
         }
-        jsonWriter.d();
-        jsonWriter.q("ime");
+        jsonWriter.beginObject();
+        jsonWriter.name("ime");
         this.stringAdapter.toJson(jsonWriter, user.name);
-        jsonWriter.q("prezime");
+        jsonWriter.name("prezime");
         this.stringAdapter.toJson(jsonWriter, user.lastName);
-        jsonWriter.q("korisnickoIme");
+        jsonWriter.name("korisnickoIme");
         this.stringAdapter.toJson(jsonWriter, user.username);
-        jsonWriter.q("slika");
+        jsonWriter.name("slika");
         this.stringAdapter.toJson(jsonWriter, user.image);
-        jsonWriter.q("email");
+        jsonWriter.name("email");
         this.stringAdapter.toJson(jsonWriter, user.email);
-        jsonWriter.q("brojTelefona");
+        jsonWriter.name("brojTelefona");
         this.stringAdapter.toJson(jsonWriter, user.phoneNumber);
-        jsonWriter.q("tipKorisnika");
-        this.stringAdapter.toJson(jsonWriter, user.userType);
-        jsonWriter.e();
+        jsonWriter.name("tipKorisnika");
+        this.stringAdapter.toJson(jsonWriter, user._type);
+        jsonWriter.endObject();
     }
 
     @Override

@@ -13,23 +13,23 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class Saving(
     @Json(name = "racunId")
-    val id: String,
+    @JvmField val id: String,
     @Json(name = "nazivRacuna")
-    val name: String,
+    @JvmField val name: String,
     @Json(name = "imeVlasnikaRacuna")
-    val ownerName: String,
+    @JvmField val ownerName: String,
     @Json(name = "tipStednje")
-    val type: String? = null,
+    @JvmField val type: String? = null,
     @Json(name = "statusStednje")
-    val status: String? = null,
+    @JvmField val status: String? = null,
     @Json(name = "deviza")
-    val currency: String,
+    @JvmField val currency: String,
     @Json(name = "stanje")
-    val balance: Double,
+    @JvmField val balance: Double,
     @Json(name = "kamatnaStopa")
-    val interestRate: Double,
+    @JvmField val interestRate: Double,
     @Json(name = "datumOrocenja")
-    val depositDate: String,
+    @JvmField val depositDate: String,
     @Json(name = "datumIstekaOrocenja")
-    val depositExpirationDate: String? = null
+    @JvmField val depositExpirationDate: String? = null
 ): Parcelable

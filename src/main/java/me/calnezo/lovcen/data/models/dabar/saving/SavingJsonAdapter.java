@@ -245,7 +245,7 @@ public final class SavingJsonAdapter extends JsonAdapter<Saving> {
             this.stringAdapter.toJson(jsonWriter, saving.depositDate);
             jsonWriter.name("datumIstekaOrocenja");
             // Goes through the nullable adapter, so an unset expiry date does not throw here.
-            this.nullableStringAdapter.toJson(jsonWriter, saving.depositExpiryDate);
+            this.nullableStringAdapter.toJson(jsonWriter, saving.depositExpirationDate);
             jsonWriter.endObject();
             return;
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.b0_2;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import creators.ItemCreator;
+import parcel.ParcelCreator;
 
 import intrinsics.Intrinsics;
 
@@ -168,5 +168,5 @@ public final class SavingListItem implements Parcelable {
                 ")";
     }
 
-    public static final Creator<SavingListItem> CREATOR = new ItemCreator(6);
+    public static final Creator<SavingListItem> CREATOR = new ParcelCreator(6);
 }

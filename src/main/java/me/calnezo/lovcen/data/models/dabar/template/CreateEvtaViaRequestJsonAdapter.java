@@ -23,7 +23,6 @@ public final class CreateEvtaViaRequestJsonAdapter extends JsonAdapter {
 
     public CreateEvtaViaRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         this.options = JsonReader.Options.of("predlozakNacionalniData");
         this.dataAdapter = moshi.adapter(EvtaViaData.class, SetsKt.emptySet(), "data");
     }

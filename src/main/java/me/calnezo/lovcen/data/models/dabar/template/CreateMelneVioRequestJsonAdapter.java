@@ -23,7 +23,6 @@ public final class CreateMelneVioRequestJsonAdapter extends JsonAdapter {
 
     public CreateMelneVioRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         this.options = JsonReader.Options.of("predlozakMedunarodniData");
         this.dataAdapter = moshi.adapter(MelneVioData.class, SetsKt.emptySet(), "data");
     }

@@ -22,7 +22,6 @@ public final class DeleteTemplateRequestJsonAdapter extends JsonAdapter {
 
     public DeleteTemplateRequestJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         this.options = JsonReader.Options.of("idPredloska");
         this.idAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "id");
     }

@@ -15,23 +15,23 @@ import qc.TemplateData
 @JsonClass(generateAdapter = true)
 data class EvtaViaData(
     @Json(name = "idPredloska")
-    val id: String? = null,
+    @JvmField val id: String? = null,
     @Json(name = "racunNalogodavca")
-    val payerAccountIban: String,
+    @JvmField val payerAccountIban: String,
     @Json(name = "brojRacunaPrimaoca")
-    val recipientAccountIban: String?,
+    @JvmField val recipientAccountIban: String?,
     @Json(name = "nazivPredloska")
-    val name: String? = null,
+    @JvmField val name: String? = null,
     @Json(name = "svrhaPlacanja")
-    val purpose: String?,
+    @JvmField val purpose: String?,
     @Json(name = "opisPlacanja")
-    val description: String?,
+    @JvmField val description: String?,
     @Json(name = "modelOdobrenja")
-    val approvalModel: String? = null,
+    @JvmField val approvalModel: String? = null,
     @Json(name = "brojOdobrenja")
-    val approvalNumber: String? = null,
+    @JvmField val approvalNumber: String? = null,
     @Json(name = "modelZaduzenja")
-    val debitModel: String? = null,
+    @JvmField val debitModel: String? = null,
     @Json(name = "brojZaduzenja")
-    val debitNumber: String? = null
+    @JvmField val debitNumber: String? = null
 ): TemplateData(), Parcelable

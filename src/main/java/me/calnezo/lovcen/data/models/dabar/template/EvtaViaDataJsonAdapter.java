@@ -31,7 +31,6 @@ public final class EvtaViaDataJsonAdapter extends JsonAdapter {
 
     public EvtaViaDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // Option indices, switch cases, mask bit positions and objArr slots all follow the
         // constructor's parameter order. Reordering one without the others puts values into the
         // wrong fields.

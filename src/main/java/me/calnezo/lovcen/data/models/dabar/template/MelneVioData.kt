@@ -15,25 +15,25 @@ import qc.TemplateData
 @JsonClass(generateAdapter = true)
 data class MelneVioData(
     @Json(name = "idPredloska")
-    val id: String? = null,
+    @JvmField val id: String? = null,
     @Json(name = "racunNalogodavca")
-    val payerAccountIban: String,
+    @JvmField val payerAccountIban: String,
     @Json(name = "osnovaPlacanja")
-    val basis: String,
+    @JvmField val basis: String,
     @Json(name = "opisPlacanja")
-    val description: String,
+    @JvmField val description: String,
     @Json(name = "opcijeZaTroskove")
-    val costOptions: String,
+    @JvmField val costOptions: String,
     @Json(name = "ibanPrimaoca")
-    val recipientIban: String,
+    @JvmField val recipientIban: String,
     @Json(name = "bicBankePrimaoca")
-    val recipientBankBic: String,
+    @JvmField val recipientBankBic: String,
     @Json(name = "drzavaPrimaoca")
-    val recipientCountry: String,
+    @JvmField val recipientCountry: String,
     @Json(name = "gradPrimaoca")
-    val recipientCity: String? = null,
+    @JvmField val recipientCity: String? = null,
     @Json(name = "adresaPrimaoca")
-    val recipientAddress: String? = null,
+    @JvmField val recipientAddress: String? = null,
     @Json(name = "nazivPredloska")
-    val name: String? = null
+    @JvmField val name: String? = null
 ): TemplateData(), Parcelable

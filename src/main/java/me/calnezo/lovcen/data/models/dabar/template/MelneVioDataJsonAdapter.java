@@ -31,7 +31,6 @@ public final class MelneVioDataJsonAdapter extends JsonAdapter {
 
     public MelneVioDataJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        super();
         // Option indices, switch cases, mask bits and objArr slots all follow the constructor's
         // parameter order. Here nazivPredloska is last (index 10), whereas it is index 3 in the
         // domestic adapter.

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TemplatesRequest(
     @Json(name = "paginacijaData")
-    val pagingData: DabarPagingRequest,
+    @JvmField val pagingData: DabarPagingRequest,
     @Json(name = "imePredloska")
-    val templateName: String? = null
+    @JvmField val templateName: String? = null
 )

@@ -1,0 +1,8 @@
+package app.api;
+
+/** A request that did not reach the server or got no reply. */
+public final class NetworkException extends Exception {
+    public NetworkException() {
+        super();
+    }
+}

@@ -1,0 +1,12 @@
+package app.support;
+
+/** Log tags under their short compiled name. */
+public final class x1_2 {
+    private x1_2() {
+    }
+
+    /** The simple name of the object's outer class, as logcat uses for tags. */
+    public static String e(Object owner) {
+        return logcat.LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(owner);
+    }
+}

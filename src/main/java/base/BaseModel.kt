@@ -1,0 +1,4 @@
+package base
+
+/** Common supertype of the account list rows (reservations and transactions). */
+abstract class BaseModel

@@ -1,0 +1,16 @@
+package r6;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+
+/** Coroutine builders under their short compiled names. */
+public final class u_2 {
+    private u_2() {
+    }
+
+    /** Runs a suspending block on this thread until it completes (runBlocking). */
+    public static Object s(Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+}
