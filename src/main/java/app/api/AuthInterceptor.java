@@ -27,7 +27,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         okhttp3.Request.Builder builder = chain.request().newBuilder();
 
         String token = this.prefs.prefs.getString("ACCESS_TOKEN", "");

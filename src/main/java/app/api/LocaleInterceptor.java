@@ -16,7 +16,7 @@ public final class LocaleInterceptor implements Interceptor {
      * Sets the locale header on every request; its value is only ever "en" or "me".
      */
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Request.Builder request = chain.request().newBuilder();
         request.header("locale", q6.n_2.c(prefs.getLocale().getLanguage(), "en") ? "en" : "me");
         return chain.proceed(request.build());

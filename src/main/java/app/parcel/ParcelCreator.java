@@ -34,7 +34,7 @@ import app.bridge.NavigationController;
 import app.common.CardViewHolder;
 import app.common.FactoryOwner;
 
-import app.component.AppComponent;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.info.ParcelableInfo;
 
@@ -295,7 +295,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 NavigationController.endObject(parcel, dataPosition);
-                return new AppComponent(bundle);
+                return new RemoteMessage(bundle);
             case 14:
                 return new ParcelableModel(parcel);
             case 15:
@@ -452,7 +452,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 12:
                 return new com.google.android.material.timepicker.g_2[size];
             case 13:
-                return new AppComponent[size];
+                return new RemoteMessage[size];
             case 14:
                 return new ParcelableModel[size];
             case 15:

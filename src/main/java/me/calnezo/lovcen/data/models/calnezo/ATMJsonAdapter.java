@@ -45,7 +45,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       // Checked reflection exceptions pass through the catch unchanged.
       try {
          Intrinsics.i(reader, "reader");
@@ -188,7 +188,7 @@ public final class ATMJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ATM atm = (ATM)value;
       Intrinsics.i(writer, "writer");
       if (atm == null) {

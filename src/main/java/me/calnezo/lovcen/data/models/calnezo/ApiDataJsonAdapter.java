@@ -50,7 +50,7 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       // ApiData has no defaulted parameters, so there is no mask and the constructor is called
       // directly.
       Intrinsics.i(reader, "reader");
@@ -102,7 +102,7 @@ public final class ApiDataJsonAdapter<T> extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ApiData data = (ApiData)value;
       Intrinsics.i(writer, "writer");
       if (data == null) {

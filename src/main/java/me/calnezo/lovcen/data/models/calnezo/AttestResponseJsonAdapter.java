@@ -31,7 +31,7 @@ public final class AttestResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       Intrinsics.i(reader, "reader");
       reader.beginObject();
       String message = null;
@@ -62,7 +62,7 @@ public final class AttestResponseJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       // Null values throw, so callers with nullable values must wrap the adapter with nullSafe().
       AttestResponse response = (AttestResponse)value;
       Intrinsics.i(writer, "writer");

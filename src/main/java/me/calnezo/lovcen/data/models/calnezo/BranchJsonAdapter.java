@@ -40,7 +40,7 @@ public final class BranchJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();

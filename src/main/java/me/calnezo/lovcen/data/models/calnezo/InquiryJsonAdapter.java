@@ -51,7 +51,7 @@ public final class InquiryJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -172,7 +172,7 @@ public final class InquiryJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     Inquiry inquiry = (Inquiry) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Inquiry is rejected; callers wanting null output need the nullSafe wrapper.

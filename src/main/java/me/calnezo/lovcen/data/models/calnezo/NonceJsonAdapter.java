@@ -30,7 +30,7 @@ public final class NonceJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String nonce = null;
@@ -63,7 +63,7 @@ public final class NonceJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     Nonce nonce = (Nonce) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Nonce is rejected; callers wanting null output need the nullSafe wrapper.

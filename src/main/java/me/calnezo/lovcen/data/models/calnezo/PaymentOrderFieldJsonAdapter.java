@@ -44,7 +44,7 @@ public final class PaymentOrderFieldJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Boxed so that null can mean the key never appeared.
@@ -127,7 +127,7 @@ public final class PaymentOrderFieldJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     PaymentOrderField field = (PaymentOrderField) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     if (field != null) {

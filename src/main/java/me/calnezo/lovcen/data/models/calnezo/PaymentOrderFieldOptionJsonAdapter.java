@@ -36,7 +36,7 @@ public final class PaymentOrderFieldOptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final Object fromJson(JsonReader reader) {
+  public final Object fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Boxed so that null can mean the key never appeared.
@@ -94,7 +94,7 @@ public final class PaymentOrderFieldOptionJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public final void toJson(JsonWriter writer, Object value) {
+  public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     PaymentOrderFieldOption option = (PaymentOrderFieldOption) value;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null option is rejected; callers wanting null output need the nullSafe wrapper.

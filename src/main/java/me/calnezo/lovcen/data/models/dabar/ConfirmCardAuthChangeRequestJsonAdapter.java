@@ -34,7 +34,7 @@ public final class ConfirmCardAuthChangeRequestJsonAdapter extends JsonAdapter<C
   }
 
   @Override
-  public ConfirmCardAuthChangeRequest fromJson(JsonReader reader) {
+  public ConfirmCardAuthChangeRequest fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String otpValue = null;
@@ -78,7 +78,7 @@ public final class ConfirmCardAuthChangeRequestJsonAdapter extends JsonAdapter<C
   }
 
   @Override
-  public void toJson(JsonWriter writer, ConfirmCardAuthChangeRequest confirmCardAuthChangeRequest) {
+  public void toJson(JsonWriter writer, ConfirmCardAuthChangeRequest confirmCardAuthChangeRequest) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     // A null value is refused. Callers that need to write null must wrap the adapter with
     // nullSafe().

@@ -42,7 +42,7 @@ public final class ConfirmCardAuthChangeResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public ConfirmCardAuthChangeResponse fromJson(JsonReader reader) {
+  public ConfirmCardAuthChangeResponse fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // success stays a boxed Boolean while reading, so null can mark it as not yet seen.
@@ -103,7 +103,7 @@ public final class ConfirmCardAuthChangeResponseJsonAdapter extends JsonAdapter<
   }
 
   @Override
-  public void toJson(JsonWriter writer, ConfirmCardAuthChangeResponse confirmCardAuthChangeResponse) {
+  public void toJson(JsonWriter writer, ConfirmCardAuthChangeResponse confirmCardAuthChangeResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(confirmCardAuthChangeResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -40,7 +40,7 @@ public final class DabarBaseResponseJsonAdapter extends JsonAdapter<DabarBaseRes
   }
 
   @Override
-  public DabarBaseResponse fromJson(JsonReader reader) {
+  public DabarBaseResponse fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     String message = null;
@@ -67,7 +67,7 @@ public final class DabarBaseResponseJsonAdapter extends JsonAdapter<DabarBaseRes
   }
 
   @Override
-  public void toJson(JsonWriter writer, DabarBaseResponse dabarBaseResponse) {
+  public void toJson(JsonWriter writer, DabarBaseResponse dabarBaseResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(dabarBaseResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -34,7 +34,7 @@ public final class DabarPagingRequestJsonAdapter extends JsonAdapter<DabarPaging
   }
 
   @Override
-  public DabarPagingRequest fromJson(JsonReader reader) {
+  public DabarPagingRequest fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     // Boxed Integers, so null can mean the property has not been seen yet.
@@ -68,7 +68,7 @@ public final class DabarPagingRequestJsonAdapter extends JsonAdapter<DabarPaging
   }
 
   @Override
-  public void toJson(JsonWriter writer, DabarPagingRequest dabarPagingRequest) {
+  public void toJson(JsonWriter writer, DabarPagingRequest dabarPagingRequest) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(dabarPagingRequest, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

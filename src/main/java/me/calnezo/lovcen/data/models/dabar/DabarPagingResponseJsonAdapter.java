@@ -57,7 +57,7 @@ public final class DabarPagingResponseJsonAdapter<T> extends JsonAdapter<DabarPa
   }
 
   @Override
-  public DabarPagingResponse<T> fromJson(JsonReader reader) {
+  public DabarPagingResponse<T> fromJson(JsonReader reader) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Integer numRows = null;
@@ -91,7 +91,7 @@ public final class DabarPagingResponseJsonAdapter<T> extends JsonAdapter<DabarPa
   }
 
   @Override
-  public void toJson(JsonWriter writer, DabarPagingResponse<T> dabarPagingResponse) {
+  public void toJson(JsonWriter writer, DabarPagingResponse<T> dabarPagingResponse) throws java.io.IOException {
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(dabarPagingResponse, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();

@@ -40,7 +40,7 @@ public final class GetPaymentsForVerificationRequest_PagingDataJsonAdapter exten
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             // A cleared bit marks a parameter read from JSON; the synthetic constructor defaults the rest.
@@ -107,7 +107,7 @@ public final class GetPaymentsForVerificationRequest_PagingDataJsonAdapter exten
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         GetPaymentsForVerificationRequest.PagingData value = (GetPaymentsForVerificationRequest.PagingData)obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is refused. Callers that need to write null must wrap the adapter with

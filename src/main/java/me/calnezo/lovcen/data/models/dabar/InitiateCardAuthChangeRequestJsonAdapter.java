@@ -35,7 +35,7 @@ public final class InitiateCardAuthChangeRequestJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String accountId = null;
@@ -95,7 +95,7 @@ public final class InitiateCardAuthChangeRequestJsonAdapter extends JsonAdapter 
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         InitiateCardAuthChangeRequest request = (InitiateCardAuthChangeRequest) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null request is refused. Use nullSafe() to allow it.

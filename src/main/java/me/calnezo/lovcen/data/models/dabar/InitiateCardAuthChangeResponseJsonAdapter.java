@@ -47,7 +47,7 @@ public final class InitiateCardAuthChangeResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String message = null;
@@ -82,7 +82,7 @@ public final class InitiateCardAuthChangeResponseJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value_) {
+    public final void toJson(JsonWriter writer, Object value_) throws java.io.IOException {
         InitiateCardAuthChangeResponse response = (InitiateCardAuthChangeResponse) value_;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response != null) {

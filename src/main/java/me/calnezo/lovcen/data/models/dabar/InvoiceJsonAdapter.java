@@ -33,7 +33,7 @@ public final class InvoiceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String number = null;
@@ -73,7 +73,7 @@ public final class InvoiceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object contents) {
+    public final void toJson(JsonWriter writer, Object contents) throws java.io.IOException {
         Invoice invoice = (Invoice) contents;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (invoice != null) {

@@ -34,7 +34,7 @@ public final class MTokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String userId = null;
@@ -76,7 +76,7 @@ public final class MTokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object obj) {
+    public final void toJson(JsonWriter writer, Object obj) throws java.io.IOException {
         MTokenResponse response = (MTokenResponse) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (response != null) {

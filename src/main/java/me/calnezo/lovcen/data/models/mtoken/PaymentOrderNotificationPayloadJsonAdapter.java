@@ -43,7 +43,7 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
 
@@ -92,7 +92,7 @@ public final class PaymentOrderNotificationPayloadJsonAdapter extends JsonAdapte
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       PaymentOrderNotificationPayload value_ = (PaymentOrderNotificationPayload) value;
       n_2.i(writer, "writer");
       // A null payload is rejected rather than written. A nullable value must be wrapped as the

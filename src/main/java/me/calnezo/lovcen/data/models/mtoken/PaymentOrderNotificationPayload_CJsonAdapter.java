@@ -33,7 +33,7 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
       String type = null;
@@ -85,7 +85,7 @@ public final class PaymentOrderNotificationPayload_CJsonAdapter extends JsonAdap
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       PaymentOrderNotificationPayload.C value_ = (PaymentOrderNotificationPayload.C) value;
       n_2.i(writer, "writer");
       // A null C is rejected with NullPointerException instead of being written as an empty or

@@ -36,7 +36,7 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
       // Boxed locals start as null, so a number never present stays distinguishable from a real
@@ -117,7 +117,7 @@ public final class PaymentOrderNotificationPayload_C_PaymentAuthorisationDataJso
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       PaymentOrderNotificationPayload.C.PaymentAuthorisationData value_ = (PaymentOrderNotificationPayload.C.PaymentAuthorisationData) value;
       n_2.i(writer, "writer");
       // A null PaymentAuthorisationData is rejected rather than written. valueDate and

@@ -37,7 +37,7 @@ public final class AccountJsonAdapter extends JsonAdapter {
     public final JsonAdapter installmentPurchaseAdapter;
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

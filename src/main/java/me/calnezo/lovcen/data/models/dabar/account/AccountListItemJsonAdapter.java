@@ -70,7 +70,7 @@ public final class AccountListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -261,7 +261,7 @@ public final class AccountListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountListItem item = (AccountListItem) value;
         n_2.i(writer, "writer");
         if (item == null) {

@@ -31,7 +31,7 @@ public final class AccountRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -52,7 +52,7 @@ public final class AccountRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountRequest request = (AccountRequest) value;
         n_2.i(writer, "writer");
         if (request == null) {

@@ -49,7 +49,7 @@ public final class AccountReservationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -108,7 +108,7 @@ public final class AccountReservationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountReservation reservation = (AccountReservation) value;
         n_2.i(writer, "writer");
         if (reservation == null) {

@@ -39,7 +39,7 @@ public final class AccountReservationsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         DabarPagingRequest pagingData = null;
@@ -76,7 +76,7 @@ public final class AccountReservationsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountReservationsRequest request = (AccountReservationsRequest) value;
         n_2.i(writer, "writer");
         // A null request is refused before anything is written. Keys are then written in options

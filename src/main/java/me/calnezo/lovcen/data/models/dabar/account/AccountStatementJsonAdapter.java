@@ -33,7 +33,7 @@ public final class AccountStatementJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String number = null;
@@ -63,7 +63,7 @@ public final class AccountStatementJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AccountStatement statement = (AccountStatement) value;
         n_2.i(writer, "writer");
         if (statement == null) {

@@ -33,7 +33,7 @@ public final class AccountTransactionDetailsRequestJsonAdapter
   }
 
   @Override
-  public AccountTransactionDetailsRequest fromJson(JsonReader reader) {
+  public AccountTransactionDetailsRequest fromJson(JsonReader reader) throws java.io.IOException {
     n_2.i(reader, "reader");
     reader.beginObject();
     Object id = null;
@@ -60,7 +60,7 @@ public final class AccountTransactionDetailsRequestJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     AccountTransactionDetailsRequest value_ = (AccountTransactionDetailsRequest) value;
     n_2.i(writer, "writer");
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");

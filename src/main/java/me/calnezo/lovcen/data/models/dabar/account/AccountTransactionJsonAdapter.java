@@ -54,7 +54,7 @@ public final class AccountTransactionJsonAdapter
   }
 
   @Override
-  public AccountTransaction fromJson(JsonReader reader) {
+  public AccountTransaction fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Object id = null;
       Object value;
@@ -303,7 +303,7 @@ public final class AccountTransactionJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     // A null value fails here instead of being written. Every key is written, nullable ones
     // included, in the same order the options list names them.
     AccountTransaction value_ = (AccountTransaction) value;

@@ -49,7 +49,7 @@ public final class AccountTransactionListItemJsonAdapter
   }
 
   @Override
-  public AccountTransactionListItem fromJson(JsonReader reader) {
+  public AccountTransactionListItem fromJson(JsonReader reader) throws java.io.IOException {
     try {
       Constructor<AccountTransactionListItem> constructor;
       Object value;
@@ -250,7 +250,7 @@ public final class AccountTransactionListItemJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
     // A null value fails here instead of being written. All eleven keys are written, nullable ones
     // included.
     AccountTransactionListItem value_ = (AccountTransactionListItem) value;

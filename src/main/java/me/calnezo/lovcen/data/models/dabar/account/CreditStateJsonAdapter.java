@@ -36,7 +36,7 @@ public final class CreditStateJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             CreditState creditState;
             Intrinsics.checkNotNullParameter(reader, "reader");

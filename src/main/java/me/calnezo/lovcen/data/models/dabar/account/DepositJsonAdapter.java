@@ -39,7 +39,7 @@ public final class DepositJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Deposit deposit;
             Intrinsics.checkNotNullParameter(reader, "reader");

@@ -40,7 +40,7 @@ public final class InstallmentPurchaseJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             InstallmentPurchase installmentPurchase;
             Intrinsics.checkNotNullParameter(reader, "reader");

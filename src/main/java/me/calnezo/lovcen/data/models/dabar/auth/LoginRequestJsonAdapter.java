@@ -49,7 +49,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String username = null;
@@ -104,7 +104,7 @@ public final class LoginRequestJsonAdapter extends JsonAdapter {
     public final void toJson(
         JsonWriter writer,
         Object value_
-    ) {
+    ) throws java.io.IOException {
         LoginRequest request = (LoginRequest) value_;
         n_2.i(writer, "writer");
         if (request == null) {

@@ -72,7 +72,7 @@ public final class TokenResponseJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -189,7 +189,7 @@ public final class TokenResponseJsonAdapter extends JsonAdapter {
     public final void toJson(
         JsonWriter writer,
         Object value_
-    ) {
+    ) throws java.io.IOException {
         TokenResponse response = (TokenResponse) value_;
         n_2.i(writer, "writer");
         if (response == null) {

@@ -40,7 +40,7 @@ public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String otp = null;
@@ -78,7 +78,7 @@ public final class ValidateTokenRequestJsonAdapter extends JsonAdapter {
     public final void toJson(
         JsonWriter writer,
         Object value_
-    ) {
+    ) throws java.io.IOException {
         // The cast comes before the null check. A value of another type fails with
         // ClassCastException, and only null reaches the check.
         ValidateTokenRequest request = (ValidateTokenRequest) value_;

@@ -42,7 +42,7 @@ public final class BlockCardRequestJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         Long id = null;
@@ -81,7 +81,7 @@ public final class BlockCardRequestJsonAdapter extends JsonAdapter {
     public final void toJson(
         JsonWriter writer,
         Object value_
-    ) {
+    ) throws java.io.IOException {
         BlockCardRequest request = (BlockCardRequest) value_;
         n_2.i(writer, "writer");
         if (request == null) {

@@ -83,7 +83,7 @@ public final class CardJsonAdapter extends JsonAdapter {
     @Override
     public final Object fromJson(
         JsonReader reader
-    ) {
+    ) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -389,7 +389,7 @@ public final class CardJsonAdapter extends JsonAdapter {
     public final void toJson(
         JsonWriter writer,
         Object value_
-    ) {
+    ) throws java.io.IOException {
         Card card = (Card) value_;
         n_2.i(writer, "writer");
         if (card == null) {

@@ -38,7 +38,7 @@ public final class CardReservationJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          n_2.i(reader, "reader");
          reader.beginObject();
@@ -113,7 +113,7 @@ public final class CardReservationJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       CardReservation reservation = (CardReservation)value;
       n_2.i(writer, "writer");
       // A null reservation is rejected. Otherwise all four keys are written in fixed order, even

@@ -38,7 +38,7 @@ public final class CardTransactionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          n_2.i(reader, "reader");
          reader.beginObject();
@@ -113,7 +113,7 @@ public final class CardTransactionJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       CardTransaction transaction = (CardTransaction)value;
       n_2.i(writer, "writer");
       // A null transaction is rejected. Otherwise all four keys are written in fixed order, even

@@ -44,7 +44,7 @@ public final class CardTransactionsRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       try {
          n_2.i(reader, "reader");
          reader.beginObject();
@@ -157,7 +157,7 @@ public final class CardTransactionsRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       CardTransactionsRequest request = (CardTransactionsRequest)value;
       n_2.i(writer, "writer");
       // A null request is rejected. All six keys are always written, null bounds included.

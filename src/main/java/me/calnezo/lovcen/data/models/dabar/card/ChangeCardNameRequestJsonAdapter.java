@@ -32,7 +32,7 @@ public final class ChangeCardNameRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
       Long id = null;
@@ -82,7 +82,7 @@ public final class ChangeCardNameRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       ChangeCardNameRequest request = (ChangeCardNameRequest)value;
       n_2.i(writer, "writer");
       // A null request is rejected rather than written.

@@ -29,7 +29,7 @@ public final class LimitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
       String id = null;
@@ -73,7 +73,7 @@ public final class LimitJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       Limit limit = (Limit)value;
       n_2.i(writer, "writer");
       // A null Limit is rejected rather than written.

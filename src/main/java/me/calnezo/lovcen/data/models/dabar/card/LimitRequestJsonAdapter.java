@@ -29,7 +29,7 @@ public final class LimitRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       n_2.i(reader, "reader");
       reader.beginObject();
       Long id = null;
@@ -60,7 +60,7 @@ public final class LimitRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       LimitRequest request = (LimitRequest)value;
       n_2.i(writer, "writer");
       if (request != null) {

@@ -34,7 +34,7 @@ public final class SetLimitRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         Long cardId = null;
@@ -74,7 +74,7 @@ public final class SetLimitRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SetLimitRequest setLimitRequest = (SetLimitRequest) value;
         n_2.i(writer, "writer");
         if (setLimitRequest == null) {

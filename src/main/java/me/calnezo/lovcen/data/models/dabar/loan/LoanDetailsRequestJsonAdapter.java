@@ -31,7 +31,7 @@ public final class LoanDetailsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String currency = null;
@@ -70,7 +70,7 @@ public final class LoanDetailsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoanDetailsRequest loanDetailsRequest = (LoanDetailsRequest) value;
         n_2.i(writer, "writer");
         if (loanDetailsRequest == null) {

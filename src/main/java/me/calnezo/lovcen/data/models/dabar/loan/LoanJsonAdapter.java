@@ -47,7 +47,7 @@ public final class LoanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -262,7 +262,7 @@ public final class LoanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Loan loan = (Loan) value;
         n_2.i(writer, "writer");
         if (loan == null) {

@@ -34,7 +34,7 @@ public final class LoanListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         // valuation holds the value of the stanje key, which becomes balance.
         Double valuation = null;
@@ -99,7 +99,7 @@ public final class LoanListItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         LoanListItem loanListItem = (LoanListItem) value;
         n_2.i(writer, "writer");
         if (loanListItem == null) {

@@ -44,7 +44,7 @@ public final class BicJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Bic fromJson(JsonReader reader) {
+    public Bic fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String city = null;
         String code = null;
@@ -98,7 +98,7 @@ public final class BicJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Bic value_ = (Bic) value;
         // Writing always emits all three keys, in the same order as options.
         if (value_ == null) {

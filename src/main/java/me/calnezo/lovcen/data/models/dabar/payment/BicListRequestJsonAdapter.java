@@ -38,7 +38,7 @@ public final class BicListRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public BicListRequest fromJson(JsonReader reader) {
+    public BicListRequest fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String bicCode = null;
         while (reader.hasNext()) {
@@ -59,7 +59,7 @@ public final class BicListRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         BicListRequest value_ = (BicListRequest) value;
         if (value_ == null) {
             throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

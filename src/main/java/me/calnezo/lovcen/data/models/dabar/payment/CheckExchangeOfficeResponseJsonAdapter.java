@@ -59,7 +59,7 @@ public final class CheckExchangeOfficeResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public CheckExchangeOfficeResponse fromJson(JsonReader reader) {
+    public CheckExchangeOfficeResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         ExchangeOfficeData data = null;
         Boolean success = null;
@@ -88,7 +88,7 @@ public final class CheckExchangeOfficeResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CheckExchangeOfficeResponse value_ = (CheckExchangeOfficeResponse) value;
         // Every key is written even when its field is null. Null fields are handed to the nullable
         // adapters instead of being skipped.

@@ -59,7 +59,7 @@ public final class CheckPaymentResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public CheckPaymentResponse fromJson(JsonReader reader) {
+    public CheckPaymentResponse fromJson(JsonReader reader) throws java.io.IOException {
         reader.beginObject();
         String message = null;
         Boolean success = null;
@@ -87,7 +87,7 @@ public final class CheckPaymentResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         CheckPaymentResponse value_ = (CheckPaymentResponse) value;
         // Always writes all four keys in option order, including those whose value is null.
         if (value_ == null) {

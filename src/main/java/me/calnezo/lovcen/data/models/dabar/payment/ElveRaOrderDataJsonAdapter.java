@@ -72,7 +72,7 @@ public final class ElveRaOrderDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -317,7 +317,7 @@ public final class ElveRaOrderDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         ElveRaOrderData data = (ElveRaOrderData) value_;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. Callers that may pass null need the adapter wrapped with

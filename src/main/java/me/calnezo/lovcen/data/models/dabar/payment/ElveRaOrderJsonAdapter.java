@@ -81,7 +81,7 @@ public final class ElveRaOrderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader jsonReader) {
+    public final Object fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -358,7 +358,7 @@ public final class ElveRaOrderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Object value_) {
+    public final void toJson(JsonWriter jsonWriter, Object value_) throws java.io.IOException {
         ElveRaOrder order = (ElveRaOrder) value_;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. Callers that may pass null need the adapter wrapped with

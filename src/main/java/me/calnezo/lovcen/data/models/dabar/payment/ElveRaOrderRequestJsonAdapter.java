@@ -37,7 +37,7 @@ public final class ElveRaOrderRequestJsonAdapter extends JsonAdapter<ElveRaOrder
     }
 
     @Override
-    public ElveRaOrderRequest fromJson(JsonReader reader) {
+    public ElveRaOrderRequest fromJson(JsonReader reader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();

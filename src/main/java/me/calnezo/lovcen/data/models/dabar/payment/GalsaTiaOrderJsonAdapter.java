@@ -59,7 +59,7 @@ public final class GalsaTiaOrderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -257,7 +257,7 @@ public final class GalsaTiaOrderJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
         GalsaTiaOrder order = (GalsaTiaOrder) object;
         n_2.i(writer, "writer");
         // A null order is rejected rather than written as JSON null.

@@ -37,7 +37,7 @@ public final class GalsaTiaOrderRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             n_2.i(reader, "reader");
             reader.beginObject();
@@ -102,7 +102,7 @@ public final class GalsaTiaOrderRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object object) {
+    public void toJson(JsonWriter writer, Object object) throws java.io.IOException {
         GalsaTiaOrderRequest request = (GalsaTiaOrderRequest) object;
         n_2.i(writer, "writer");
         if (request == null) throw new NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.");

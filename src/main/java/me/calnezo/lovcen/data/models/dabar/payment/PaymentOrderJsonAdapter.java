@@ -41,7 +41,7 @@ public final class PaymentOrderJsonAdapter extends JsonAdapter<PaymentOrder> {
    }
 
    @Override
-   public PaymentOrder fromJson(JsonReader reader) {
+   public PaymentOrder fromJson(JsonReader reader) throws java.io.IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();

@@ -33,7 +33,7 @@ public final class PaymentPurposeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public PaymentPurpose fromJson(JsonReader reader) {
+    public PaymentPurpose fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String code = null;
@@ -75,7 +75,7 @@ public final class PaymentPurposeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PaymentPurpose paymentPurpose = (PaymentPurpose) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (paymentPurpose != null) {

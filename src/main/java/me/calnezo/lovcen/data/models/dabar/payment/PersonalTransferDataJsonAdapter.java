@@ -46,7 +46,7 @@ public final class PersonalTransferDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public PersonalTransferData fromJson(JsonReader reader) {
+    public PersonalTransferData fromJson(JsonReader reader) throws java.io.IOException {
         // Any failure, including checked reflection exceptions from the constructor lookup or
         // call, is rethrown unchanged.
         try {
@@ -170,7 +170,7 @@ public final class PersonalTransferDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PersonalTransferData personalTransferData = (PersonalTransferData) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (personalTransferData != null) {

@@ -29,7 +29,7 @@ public final class PersonalTransferRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public PersonalTransferRequest fromJson(JsonReader reader) {
+    public PersonalTransferRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         PersonalTransferData personalTransferData = null;
@@ -57,7 +57,7 @@ public final class PersonalTransferRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PersonalTransferRequest personalTransferRequest = (PersonalTransferRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (personalTransferRequest != null) {

@@ -45,7 +45,7 @@ public final class PersonalTransferResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public PersonalTransferResponse fromJson(JsonReader reader) {
+    public PersonalTransferResponse fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // success is boxed so that an absent key can be told apart from false.
@@ -92,7 +92,7 @@ public final class PersonalTransferResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         PersonalTransferResponse personalTransferResponse = (PersonalTransferResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (personalTransferResponse != null) {

@@ -34,7 +34,7 @@ public final class SignPaymentOrdersRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public SignPaymentOrdersRequest fromJson(JsonReader reader) {
+    public SignPaymentOrdersRequest fromJson(JsonReader reader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         List<PaymentOrderItem> list = null;
@@ -59,7 +59,7 @@ public final class SignPaymentOrdersRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         SignPaymentOrdersRequest signPaymentOrdersRequest = (SignPaymentOrdersRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (signPaymentOrdersRequest != null) {

@@ -34,7 +34,7 @@ public final class AmountWithCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         Double amount = null;
@@ -77,7 +77,7 @@ public final class AmountWithCurrencyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AmountWithCurrency amountWithCurrency = (AmountWithCurrency) value;
         n_2.i(writer, "writer");
         if (amountWithCurrency != null) {

@@ -38,7 +38,7 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         Double cashPaymentsLimit = null;
@@ -108,7 +108,7 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Attorney attorney = (Attorney) value;
         n_2.i(writer, "writer");
         if (attorney != null) {

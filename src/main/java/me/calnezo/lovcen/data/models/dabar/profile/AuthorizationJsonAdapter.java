@@ -41,7 +41,7 @@ public final class AuthorizationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         List<String> leftSignatories = null;
@@ -114,7 +114,7 @@ public final class AuthorizationJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         Authorization authorization = (Authorization) value;
         n_2.i(writer, "writer");
         if (authorization != null) {

@@ -29,7 +29,7 @@ public final class AuthorizationsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         n_2.i(reader, "reader");
         reader.beginObject();
         String id = null;
@@ -57,7 +57,7 @@ public final class AuthorizationsRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, Object value) {
+    public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
         AuthorizationsRequest authorizationsRequest = (AuthorizationsRequest) value;
         n_2.i(writer, "writer");
         if (authorizationsRequest != null) {

@@ -39,7 +39,7 @@ public final class ExchangeRateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws java.io.IOException {
         n_2.i(jsonReader, "reader");
         jsonReader.beginObject();
         String code = null;
@@ -114,7 +114,7 @@ public final class ExchangeRateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws java.io.IOException {
         final ExchangeRate rate = (ExchangeRate) o;
         n_2.i(jsonWriter, "writer");
         // A null rate throws. Otherwise the four keys are always written in the same order as

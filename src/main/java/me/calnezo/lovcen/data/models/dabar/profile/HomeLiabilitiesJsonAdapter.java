@@ -41,7 +41,7 @@ public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws java.io.IOException {
         n_2.i(jsonReader, "reader");
         jsonReader.beginObject();
         Integer numberOfUnauthorizedAccounts = null;
@@ -111,7 +111,7 @@ public final class HomeLiabilitiesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws java.io.IOException {
         final HomeLiabilities liabilities = (HomeLiabilities) o;
         n_2.i(jsonWriter, "writer");
         // A null value throws. Otherwise keys are written in options order, and one int adapter

@@ -42,7 +42,7 @@ public final class PasswordRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws java.io.IOException {
         n_2.i(jsonReader, "reader");
         jsonReader.beginObject();
         String oldPassword = null;
@@ -97,7 +97,7 @@ public final class PasswordRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws java.io.IOException {
         final PasswordRequest request = (PasswordRequest) o;
         n_2.i(jsonWriter, "writer");
         // A null request throws. Otherwise the keys are written in options order.

@@ -38,7 +38,7 @@ public final class PhotoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws java.io.IOException {
         n_2.i(jsonReader, "reader");
         jsonReader.beginObject();
         String base64 = null;
@@ -79,7 +79,7 @@ public final class PhotoRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws java.io.IOException {
         final PhotoRequest request = (PhotoRequest) o;
         n_2.i(jsonWriter, "writer");
         if (request != null) {

@@ -37,7 +37,7 @@ public final class UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(final JsonReader jsonReader) {
+    public final Object fromJson(final JsonReader jsonReader) throws java.io.IOException {
         try {
             n_2.i(jsonReader, "reader");
             jsonReader.beginObject();
@@ -124,7 +124,7 @@ public final class UserJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final void toJson(final JsonWriter jsonWriter, final Object o) {
+    public final void toJson(final JsonWriter jsonWriter, final Object o) throws java.io.IOException {
         final User user = (User) o;
         n_2.i(jsonWriter, "writer");
         // A null user throws. Otherwise all seven keys are written in options order.

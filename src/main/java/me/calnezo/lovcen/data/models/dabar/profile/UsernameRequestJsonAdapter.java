@@ -32,7 +32,7 @@ public final class UsernameRequestJsonAdapter extends JsonAdapter<UsernameReques
     }
 
     @Override
-    public final UsernameRequest fromJson(JsonReader jsonReader) {
+    public final UsernameRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String username = null;
@@ -57,7 +57,7 @@ public final class UsernameRequestJsonAdapter extends JsonAdapter<UsernameReques
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, UsernameRequest usernameRequest) {
+    public final void toJson(JsonWriter jsonWriter, UsernameRequest usernameRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (usernameRequest != null) {
             jsonWriter.beginObject();

@@ -32,7 +32,7 @@ public final class SavingDetailsRequestJsonAdapter extends JsonAdapter<SavingDet
     }
 
     @Override
-    public final SavingDetailsRequest fromJson(JsonReader jsonReader) {
+    public final SavingDetailsRequest fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -64,7 +64,7 @@ public final class SavingDetailsRequestJsonAdapter extends JsonAdapter<SavingDet
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SavingDetailsRequest savingDetailsRequest) {
+    public final void toJson(JsonWriter jsonWriter, SavingDetailsRequest savingDetailsRequest) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (savingDetailsRequest != null) {
             jsonWriter.beginObject();

@@ -45,7 +45,7 @@ public final class SavingJsonAdapter extends JsonAdapter<Saving> {
     }
 
     @Override
-    public final Saving fromJson(JsonReader jsonReader) {
+    public final Saving fromJson(JsonReader jsonReader) throws java.io.IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -219,7 +219,7 @@ public final class SavingJsonAdapter extends JsonAdapter<Saving> {
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, Saving saving) {
+    public final void toJson(JsonWriter jsonWriter, Saving saving) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (saving != null) {
             jsonWriter.beginObject();

@@ -42,7 +42,7 @@ public final class SavingListItemJsonAdapter extends JsonAdapter<SavingListItem>
     }
 
     @Override
-    public final SavingListItem fromJson(JsonReader jsonReader) {
+    public final SavingListItem fromJson(JsonReader jsonReader) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         String id = null;
@@ -106,7 +106,7 @@ public final class SavingListItemJsonAdapter extends JsonAdapter<SavingListItem>
     }
 
     @Override
-    public final void toJson(JsonWriter jsonWriter, SavingListItem savingListItem) {
+    public final void toJson(JsonWriter jsonWriter, SavingListItem savingListItem) throws java.io.IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (savingListItem != null) {
             jsonWriter.beginObject();

@@ -42,7 +42,7 @@ public final class MelneVioDataJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws java.io.IOException {
         try {
             String str;
             Constructor<MelneVioData> constructor;

@@ -45,7 +45,7 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final Object fromJson(JsonReader reader) {
+   public final Object fromJson(JsonReader reader) throws java.io.IOException {
       // The constructor lookup and invocation throw checked exceptions, and the catch passes them
       // on unchanged.
       try {
@@ -112,7 +112,7 @@ public final class TemplatesRequestJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public final void toJson(JsonWriter writer, Object value) {
+   public final void toJson(JsonWriter writer, Object value) throws java.io.IOException {
       TemplatesRequest request = (TemplatesRequest)value;
       Intrinsics.i(writer, "writer");
       // Null values throw here, so callers with nullable values must wrap the adapter with
