@@ -23,4 +23,24 @@ public final class i_2 {
     public static String p(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Token SDK string building: the chars of the source followed by the given chars. */
+    public static hr.telleza.android.tokenbasesdk.dataModel.SecureChars g(hr.telleza.android.tokenbasesdk.dataModel.ObfuscatedCharArrayExt source,
+            hr.telleza.android.tokenbasesdk.dataModel.SecureChars tail, boolean recycle) throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
+        return source.createBuffer('_').concat(tail, recycle);
+    }
+
+    /** Token SDK string building: the chars of the source followed by the given chars. */
+    public static hr.telleza.android.tokenbasesdk.dataModel.SecureChars h(hr.telleza.android.tokenbasesdk.dataModel.Transform source,
+            hr.telleza.android.tokenbasesdk.dataModel.SecureChars tail, boolean recycle) throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
+        return source.generate('_').concat(tail, recycle);
+    }
+
+    public static StringBuilder q(String s) {
+        return new StringBuilder(s);
+    }
+
+    public static String m(String prefix, String suffix) {
+        return prefix + suffix;
+    }
 }

@@ -61,7 +61,7 @@ public class CharArrayExt {
             return null;
         }
         try {
-            return buffer.getGuard().encrypt(CryptoProvider.getDefault(), null);
+            return buffer.getGuard().decrypt(CryptoProvider.getDefault(), null);
         } catch (TokenException e1) {
             // ignore
             return null;

@@ -23,13 +23,13 @@ public class ObfuscatedCharArrayExt {
         this();
     }
 
-    public SecureChars generate(char c) throws TokenException {
+    public SecureChars createBuffer(char c) throws TokenException {
         return new SecureChars(new SecretValue());
     }
 
     private SecureChars buildBuffer() {
         try {
-            return generate('_');
+            return createBuffer('_');
         } catch (TokenException e) {
             return null;
         }

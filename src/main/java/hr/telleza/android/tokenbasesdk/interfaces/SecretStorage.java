@@ -16,9 +16,12 @@ public interface SecretStorage {
 
     boolean hasSecret(String secretAlias, Context context);
 
-    char[] generatePassword() throws TokenException;
+    String generatePassword() throws TokenException;
 
     boolean removeSecret(String secretAlias, Context context) throws TokenException;
 
     boolean verifySecret(String secretAlias, String secretProof, Context context);
+
+    /** Copies the secret stored under one alias to another; false when there is nothing to copy. */
+    boolean copySecret(String fromAlias, String toAlias, Context context) throws TokenException;
 }

@@ -1,0 +1,6 @@
+package hr.telleza.android.keystore;
+
+/** Tells whether the app holds a permission. */
+public interface PermissionChecker {
+    boolean hasPermission(String permission);
+}

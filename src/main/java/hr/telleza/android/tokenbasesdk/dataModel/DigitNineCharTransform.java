@@ -1,0 +1,19 @@
+package hr.telleza.android.tokenbasesdk.dataModel;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+/** Appends the digit 9 to the chars of the wrapped source. */
+final class DigitNineCharTransform extends ObfuscatedCharArrayExt {
+    private ObfuscatedCharArrayExt source;
+
+    public DigitNineCharTransform(ObfuscatedCharArrayExt constructing, ObfuscatedCharArrayExt source) {
+        super((byte) 0);
+        this.source = source;
+    }
+
+    @Override
+    public final SecureChars createBuffer(char c) throws TokenException {
+        SecureChars part = SecureChars.fromChars(new char[] {'9'});
+        return com.google.android.material.datepicker.i_2.g(source, part, true);
+    }
+}

@@ -1,0 +1,19 @@
+package hr.telleza.android.tokenbasesdk.dataModel;
+
+import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
+
+/** Appends the digit 0 to the chars of the wrapped source. */
+final class DigitZeroCharTransform extends ObfuscatedCharArrayExt {
+    private ObfuscatedCharArrayExt source;
+
+    public DigitZeroCharTransform(ObfuscatedCharArrayExt constructing, ObfuscatedCharArrayExt source) {
+        super((byte) 0);
+        this.source = source;
+    }
+
+    @Override
+    public final SecureChars createBuffer(char c) throws TokenException {
+        SecureChars part = SecureChars.fromChars(new char[] {'0'});
+        return com.google.android.material.datepicker.i_2.g(source, part, true);
+    }
+}

@@ -1,0 +1,5 @@
+package hr.telleza.android.tokenbasesdk.dataModel;
+
+/** Information about a token, as returned by TokenOperations.getTokenInfo. */
+public final class TokenInfo {
+}

@@ -1,0 +1,6 @@
+package hr.telleza.android.tokenfacadesdk;
+
+/** The push service a push token was issued by. */
+public enum PushProvider {
+    FIREBASE
+}
