@@ -16,7 +16,7 @@ public final class SecretValue
         this.recycled = false;
         if (random == null) {
             try {
-                random = SecureRandom.getInstance("");
+                random = SecureRandom.getInstance("SHA1PRNG");
             } catch (NoSuchAlgorithmException ex) {
                 throw new TokenException(-1);
             }
