@@ -2,25 +2,25 @@ package http;
 
 import java.io.IOException;
 
-import buffers.BufferedByteInput;
-import buffers.ByteInput;
+import okio.BufferedSource;
+import okio.BufferedSource;
 
 import sources.DelegatingSource;
 
-import transport.ContentType;
-import transport.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /**
  * Reads go through a DelegatingSource, while contentLength, contentType and close go straight to
  * the delegate.
  */
-public final class BufferedResponseBody extends HttpBody {
-    public final HttpBody delegate;
+public final class BufferedResponseBody extends ResponseBody {
+    public final ResponseBody delegate;
 
-    public final BufferedByteInput source;
+    public final BufferedSource source;
     public IOException failure;
 
-    public BufferedResponseBody(HttpBody body) {
+    public BufferedResponseBody(ResponseBody body) {
         delegate = body;
         // The source is built once in the constructor, so every source() call returns the same
         // object.
@@ -38,12 +38,12 @@ public final class BufferedResponseBody extends HttpBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return delegate.contentType();
     }
 
     @Override
-    public final ByteInput source() {
+    public final BufferedSource source() {
         return source;
     }
 }

@@ -1,23 +1,24 @@
 package http;
 
-import buffers.DataBuffer;
+import okio.Buffer;
 
-import transport.ContentType;
-import transport.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 import transport.SourceHttpBody;
+import retrofit2.Converter;
 
-public final class BufferingConverter implements BodyConverter {
+public final class BufferingConverter implements Converter {
     public static final BufferingConverter INSTANCE = new BufferingConverter();
 
     @Override
-    public final Object convert(Object source) {
-        HttpBody body = (HttpBody) source;
+    public final Object convert(Object source) throws java.io.IOException {
+        ResponseBody body = (ResponseBody) source;
         try {
             // reads the whole body into memory so the original can be closed
-            DataBuffer buffer = new DataBuffer();
+            Buffer buffer = new Buffer();
             body.source().readAll(buffer);
 
-            ContentType mediaType = body.contentType();
+            MediaType mediaType = body.contentType();
             long contentLength = body.contentLength();
 
             return new SourceHttpBody(mediaType, contentLength, buffer);

@@ -2,28 +2,28 @@ package http;
 
 import java.io.IOException;
 
-import calls.HttpCall;
+import okhttp3.Call;
 
-import transport.RawResponse;
-import transport.ResponseCallback;
+import okhttp3.Callback;
+import retrofit2.Response;
 
 /**
  * Passes transport results to MessageBottomSheetListener, parsing the raw response first. The
  * listener always gets this.call, not the HttpCall argument.
  */
-public final class CallbackAdapter implements ResponseCallback {
+public final class CallbackAdapter implements Callback {
     public final ServiceCall call;
-    public final MessageBottomSheetListener callback;
+    public final retrofit2.Callback callback;
 
-    public CallbackAdapter(ServiceCall call, MessageBottomSheetListener callback) {
+    public CallbackAdapter(ServiceCall call, retrofit2.Callback callback) {
         this.call = call;
         this.callback = callback;
     }
 
     @Override
-    public final void onResponse(HttpCall call, RawResponse response) {
-        MessageBottomSheetListener callback = this.callback;
-        ApiResult result = null;
+    public final void onResponse(Call call, okhttp3.Response response) {
+        retrofit2.Callback callback = this.callback;
+        Response result = null;
 
         // A parse error goes to onFailure instead of onResponse. The return ensures only one of
         // them fires per response.
@@ -53,8 +53,8 @@ public final class CallbackAdapter implements ResponseCallback {
     }
 
     @Override
-    public final void onFailure(HttpCall call, IOException exception) {
-        MessageBottomSheetListener callback = this.callback;
+    public final void onFailure(Call call, IOException exception) {
+        retrofit2.Callback callback = this.callback;
 
         try {
             callback.onFailure(this.call, exception);

@@ -1,19 +1,19 @@
 package http;
 
-import buffers.ByteInput;
+import okio.BufferedSource;
 
-import transport.ContentType;
-import transport.HttpBody;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 /**
  * Keeps only the type and length of a body that was already converted. source() always throws, so
  * the bytes cannot be read again.
  */
-public final class ConvertedResponseBody extends HttpBody {
-    public final ContentType contentType;
+public final class ConvertedResponseBody extends ResponseBody {
+    public final MediaType contentType;
     public final long contentLength;
 
-    public ConvertedResponseBody(ContentType type, long length) {
+    public ConvertedResponseBody(MediaType type, long length) {
         contentType = type;
         contentLength = length;
     }
@@ -24,12 +24,12 @@ public final class ConvertedResponseBody extends HttpBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return contentType;
     }
 
     @Override
-    public final ByteInput source() {
+    public final BufferedSource source() {
         throw new IllegalStateException("Cannot read raw response body of a converted body.");
     }
 }

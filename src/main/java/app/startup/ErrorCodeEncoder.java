@@ -1,13 +1,18 @@
 package app.startup;
 
-public final class ErrorCodeEncoder implements f9.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class ErrorCodeEncoder implements ObjectEncoder {
 
     public static final ErrorCodeEncoder INSTANCE =
             new ErrorCodeEncoder();
 
     static {
-        w5.o0_2 firstField = new w5.o0_2("errorCode");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder firstField = FieldDescriptor.builder("errorCode");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         kotlinx.coroutines.b0_2.u(4, encoding,
                 kotlinx.coroutines.b0_2.r(3, encoding,
                 kotlinx.coroutines.b0_2.r(2, encoding, kotlinx.coroutines.b0_2.r(1, encoding, firstField, "isColdCall"), "imageInfo"),
@@ -15,9 +20,9 @@ public final class ErrorCodeEncoder implements f9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         a0.h_2.t(value);
-        f9.e_2 context = (f9.e_2) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

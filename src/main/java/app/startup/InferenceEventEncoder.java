@@ -1,13 +1,18 @@
 package app.startup;
 
-public final class InferenceEventEncoder implements f9.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class InferenceEventEncoder implements ObjectEncoder {
 
     public static final InferenceEventEncoder INSTANCE =
             new InferenceEventEncoder();
 
     static {
-        w5.o0_2 firstField = new w5.o0_2("inferenceCommonLogEvent");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder firstField = FieldDescriptor.builder("inferenceCommonLogEvent");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call out, 1, 2 and 3 go with inferenceCommonLogEvent, options and
         // imageInfo, all using DEFAULT encoding.
         kotlinx.coroutines.b0_2.u(3, encoding,
@@ -15,9 +20,9 @@ public final class InferenceEventEncoder implements f9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         a0.h_2.t(value);
-        f9.e_2 context = (f9.e_2) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

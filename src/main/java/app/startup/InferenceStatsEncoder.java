@@ -1,14 +1,19 @@
 package app.startup;
 
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
 /**
  * Single shared instance; the class has no state besides INSTANCE.
  */
-public final class InferenceStatsEncoder implements f9.d_2 {
+public final class InferenceStatsEncoder implements ObjectEncoder {
     public static final InferenceStatsEncoder INSTANCE = new InferenceStatsEncoder();
 
     static {
-        w5.o0_2 firstField = new w5.o0_2("logEventKey");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder firstField = FieldDescriptor.builder("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call out, the numbers 1, 2 and 3 go with logEventKey, eventCount and
         // inferenceDurationStats, all using DEFAULT encoding.
         kotlinx.coroutines.b0_2.u(3, encoding,
@@ -17,9 +22,9 @@ public final class InferenceStatsEncoder implements f9.d_2 {
     }
 
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         a0.h_2.t(value);
-        f9.e_2 context = (f9.e_2) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

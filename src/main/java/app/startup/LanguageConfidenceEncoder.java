@@ -1,22 +1,27 @@
 package app.startup;
 
-public final class LanguageConfidenceEncoder implements f9.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class LanguageConfidenceEncoder implements ObjectEncoder {
 
     public static final LanguageConfidenceEncoder INSTANCE =
             new LanguageConfidenceEncoder();
 
     static {
-        w5.o0_2 firstField = new w5.o0_2("confidence");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder firstField = FieldDescriptor.builder("confidence");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call out, 1 and 2 go with confidence and languageCode, both using
         // DEFAULT encoding.
         kotlinx.coroutines.b0_2.u(2, encoding, kotlinx.coroutines.b0_2.r(1, encoding, firstField, "languageCode"));
     }
 
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         a0.h_2.t(value);
-        f9.e_2 context = (f9.e_2) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

@@ -9,23 +9,31 @@ import java.nio.charset.Charset;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+import com.google.firebase.encoders.proto.Protobuf;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * Writes protobuf wire format to outputStream. Each field key is (tag << 3) | wireType.
  */
-public final class ProtobufDataEncoder implements f9.e_2 {
+public final class ProtobufDataEncoder implements ObjectEncoderContext {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
-    public static final f9.c_2 keyDescriptor;
-    public static final f9.c_2 valueDescriptor;
+    public static final FieldDescriptor keyDescriptor;
+    public static final FieldDescriptor valueDescriptor;
 
     public static final MapEntryEncoder mapEntryEncoder;
 
     static {
-        w5.o0_2 keyField = new w5.o0_2("key");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder keyField = FieldDescriptor.builder("key");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         keyDescriptor = kotlinx.coroutines.b0_2.i(1, encoding, keyField);
-        valueDescriptor = kotlinx.coroutines.b0_2.i(2, encoding, new w5.o0_2("value"));
+        valueDescriptor = kotlinx.coroutines.b0_2.i(2, encoding, FieldDescriptor.builder("value"));
         mapEntryEncoder = MapEntryEncoder.INSTANCE;
     }
 
@@ -37,9 +45,9 @@ public final class ProtobufDataEncoder implements f9.e_2 {
     public OutputStream outputStream;
     public final Map objectEncoders;
     public final Map valueEncoders;
-    public final f9.d_2 fallbackEncoder;
+    public final ObjectEncoder fallbackEncoder;
 
-    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map objectMap, Map valueMap, f9.d_2 objectEncoder) {
+    public ProtobufDataEncoder(ByteArrayOutputStream byteArrayOutputStream, Map objectMap, Map valueMap, ObjectEncoder objectEncoder) {
         outputStream = byteArrayOutputStream;
         objectEncoders = objectMap;
         valueEncoders = valueMap;
@@ -49,28 +57,28 @@ public final class ProtobufDataEncoder implements f9.e_2 {
     /**
      * Throws f9.b_2 when the field has no ProtoFieldConfig.
      */
-    public static int getFieldNumber(f9.c_2 field) {
-        ProtoFieldConfig config = (ProtoFieldConfig) field.a(ProtoFieldConfig.class);
+    public static int getFieldNumber(FieldDescriptor field) {
+        Protobuf config = (Protobuf) field.getProperty(Protobuf.class);
         if (config != null) {
             return ((ProtoFieldConfigImpl) config).tag;
         }
-        throw new f9.b_2("Field has no @Protobuf config");
+        throw new EncodingException("Field has no @Protobuf config");
     }
 
     @Override
-    public final f9.e_2 a(f9.c_2 field, int value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, int value) throws IOException {
         encodeInt(field, value, true);
         return this;
     }
 
     @Override
-    public final f9.e_2 b(f9.c_2 field, long value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, long value) throws IOException {
         encodeLong(field, value, true);
         return this;
     }
 
     @Override
-    public final f9.e_2 c(f9.c_2 field, boolean value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, boolean value) throws IOException {
         int intVal = value ? 1 : 0;
         encodeInt(field, intVal, true);
         return this;
@@ -80,7 +88,7 @@ public final class ProtobufDataEncoder implements f9.e_2 {
      * Null is always skipped. With ignoreDefault set, empty text, empty byte arrays, zero numbers
      * and false are also omitted.
      */
-    public final void encodeObject(f9.c_2 field, Object obj, boolean ignoreDefault) throws IOException {
+    public final void encodeObject(FieldDescriptor field, Object obj, boolean ignoreDefault) throws IOException {
         if (obj == null) {
             return;
         }
@@ -162,7 +170,7 @@ public final class ProtobufDataEncoder implements f9.e_2 {
         // Check for object encoder in map
         Class<?> objClass = obj.getClass();
         // Lookup is by exact class, so subclasses of a registered type are not matched.
-        f9.d_2 objectEncoder = (f9.d_2) objectEncoders.get(objClass);
+        ObjectEncoder objectEncoder = (ObjectEncoder) objectEncoders.get(objClass);
         if (objectEncoder != null) {
             encodeLengthDelimited(objectEncoder, field, obj, ignoreDefault);
             return;
@@ -170,7 +178,7 @@ public final class ProtobufDataEncoder implements f9.e_2 {
 
         // Check for value encoder
         Class<?> valClass = obj.getClass();
-        f9.a_2 valueEncoder = (f9.f_2) valueEncoders.get(valClass);
+        ValueEncoder valueEncoder = (ValueEncoder) valueEncoders.get(valClass);
         if (valueEncoder != null) {
             r6.b1_2 writer = switchingWriter;
             switch (writer.a) {
@@ -185,13 +193,13 @@ public final class ProtobufDataEncoder implements f9.e_2 {
                     writer.c = ignoreDefault;
                     break;
             }
-            valueEncoder.a(obj, writer);
+            valueEncoder.encode(obj, writer);
             return;
         }
 
         // Handle special types
-        if (obj instanceof ProtoEnumValue) {
-            encodeInt(field, ((ProtoEnumValue) obj).getNumber(), true);
+        if (obj instanceof ProtoEnum) {
+            encodeInt(field, ((ProtoEnum) obj).getNumber(), true);
             return;
         }
 
@@ -209,14 +217,14 @@ public final class ProtobufDataEncoder implements f9.e_2 {
      * Encoding by ordinal: 0 is a plain varint, 1 is zigzag, 2 is fixed 4 bytes. Any other ordinal
      * writes nothing.
      */
-    public final void encodeInt(f9.c_2 field, int value, boolean ignoreDefault) throws IOException {
+    public final void encodeInt(FieldDescriptor field, int value, boolean ignoreDefault) throws IOException {
         if (ignoreDefault && value == 0) {
             return;
         }
 
-        ProtoFieldConfig config = (ProtoFieldConfig) field.a(ProtoFieldConfig.class);
+        Protobuf config = (Protobuf) field.getProperty(Protobuf.class);
         if (config == null) {
-            throw new f9.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
 
         ProtoFieldConfigImpl annotation = (ProtoFieldConfigImpl) config;
@@ -252,19 +260,19 @@ public final class ProtobufDataEncoder implements f9.e_2 {
     }
 
     @Override
-    public final f9.e_2 f(f9.c_2 field, Object value) throws IOException {
+    public final ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException {
         encodeObject(field, value, true);
         return this;
     }
 
-    public final void encodeLong(f9.c_2 field, long value, boolean ignoreDefault) throws IOException {
+    public final void encodeLong(FieldDescriptor field, long value, boolean ignoreDefault) throws IOException {
         if (ignoreDefault && value == 0L) {
             return;
         }
 
-        ProtoFieldConfig config = (ProtoFieldConfig) field.a(ProtoFieldConfig.class);
+        Protobuf config = (Protobuf) field.getProperty(Protobuf.class);
         if (config == null) {
-            throw new f9.b_2("Field has no @Protobuf config");
+            throw new EncodingException("Field has no @Protobuf config");
         }
 
         ProtoFieldConfigImpl annotation = (ProtoFieldConfigImpl) config;
@@ -300,14 +308,14 @@ public final class ProtobufDataEncoder implements f9.e_2 {
      * The encoder runs twice: once into a scratch stream to get the size, then again for real
      * after the key and length. It must produce the same bytes both times.
      */
-    public final void encodeLengthDelimited(f9.d_2 encoder, f9.c_2 field, Object encoded, boolean ignoreDefault) throws IOException {
+    public final void encodeLengthDelimited(ObjectEncoder encoder, FieldDescriptor field, Object encoded, boolean ignoreDefault) throws IOException {
         long byteCount;
         r6.s0_2 stream = new r6.s0_2(1);
         try {
             OutputStream previousStream = outputStream;
             outputStream = stream;
             try {
-                encoder.a(encoded, this);
+                encoder.encode(encoded, this);
             } finally {
                 // Restored in finally so that an exception does not leave later writes going to
                 // the scratch stream.
@@ -339,7 +347,7 @@ public final class ProtobufDataEncoder implements f9.e_2 {
         writeVarint32((getFieldNumber(field) << 3) | 2);
         writeVarint64(byteCount);
 
-        encoder.a(encoded, this);
+        encoder.encode(encoded, this);
     }
 
     /**
@@ -363,5 +371,57 @@ public final class ProtobufDataEncoder implements f9.e_2 {
             value >>>= 7;
         }
         outputStream.write((int) value & 0x7F);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, Object value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, double value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, int value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, long value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(String name, boolean value) throws IOException {
+        return add(FieldDescriptor.of(name), value);
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, float value) throws IOException {
+        encodeObject(field, value, true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext add(FieldDescriptor field, double value) throws IOException {
+        encodeObject(field, value, true);
+        return this;
+    }
+
+    @Override
+    public final ObjectEncoderContext inline(Object value) throws IOException {
+        throw new EncodingException("inline() is not implemented for protobuf encoding.");
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(String name) throws IOException {
+        return nested(FieldDescriptor.of(name));
+    }
+
+    @Override
+    public final ObjectEncoderContext nested(FieldDescriptor field) throws IOException {
+        throw new EncodingException("nested() is not implemented for protobuf encoding.");
     }
 }

@@ -1,20 +1,25 @@
 package app.startup;
 
-public final class TranslationEncoder implements f9.d_2 {
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
+
+public final class TranslationEncoder implements ObjectEncoder {
     public static final TranslationEncoder INSTANCE = new TranslationEncoder();
 
     static {
-        w5.o0_2 firstField = new w5.o0_2("sourceLanguage");
-        ProtoIntEncoding encoding = ProtoIntEncoding.DEFAULT;
+        FieldDescriptor.Builder firstField = FieldDescriptor.builder("sourceLanguage");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // From the innermost call out, 1 and 2 go with sourceLanguage and targetLanguage, both
         // using DEFAULT encoding.
         kotlinx.coroutines.b0_2.u(2, encoding, kotlinx.coroutines.b0_2.r(1, encoding, firstField, "targetLanguage"));
     }
 
     @Override
-    public final void a(Object value, Object output) {
+    public final void encode(Object value, Object output) {
         a0.h_2.t(value);
-        f9.e_2 context = (f9.e_2) output;
+        ObjectEncoderContext context = (ObjectEncoderContext) output;
         throw null;
     }
 }

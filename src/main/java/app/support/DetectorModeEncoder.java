@@ -1,19 +1,20 @@
 package app.support;
 
-import descriptors.FieldSpec;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.ListenerHelper;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * ViewHelper.configure registers this encoder for DetectorModeRecord.
  */
-public final class DetectorModeEncoder implements ValueEncoder {
+public final class DetectorModeEncoder implements ObjectEncoder {
     public static final DetectorModeEncoder INSTANCE = new DetectorModeEncoder();
 
     static {
-        FieldSpec detectorMode = new FieldSpec("detectorMode");
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        FieldDescriptor.Builder detectorMode = FieldDescriptor.builder("detectorMode");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Numbers 1 and 2 pair with streamModeSmoothingRatio and rawSizeMaskEnabled in call order.
         // Every call uses NumberEncoding.DEFAULT.
         kotlinx.coroutines.b0_2.t(3, encoding,
@@ -25,7 +26,7 @@ public final class DetectorModeEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ListenerHelper.checkValue(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,19 +1,20 @@
 package app.support;
 
-import descriptors.FieldSpec;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.ListenerHelper;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * ViewHelper.configure registers this encoder for DetectorOptionsRecord.
  */
-public final class DetectorOptionsEncoder implements ValueEncoder {
+public final class DetectorOptionsEncoder implements ObjectEncoder {
     public static final DetectorOptionsEncoder INSTANCE = new DetectorOptionsEncoder();
 
     static {
-        FieldSpec detectorOptions = new FieldSpec("detectorOptions");
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        FieldDescriptor.Builder detectorOptions = FieldDescriptor.builder("detectorOptions");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Number 1 pairs with errorCode. Every call uses NumberEncoding.DEFAULT.
         kotlinx.coroutines.b0_2.t(2, encoding, kotlinx.coroutines.b0_2.q(1, encoding, detectorOptions, "errorCode"));
     }
@@ -21,7 +22,7 @@ public final class DetectorOptionsEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ListenerHelper.checkValue(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

@@ -1,20 +1,21 @@
 package app.support;
 
-import descriptors.FieldSpec;
-import encoding.EncoderContext;
-import encoding.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.ListenerHelper;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * ViewHelper.configure registers this encoder for LogEventRecord, and INSTANCE is the shared
  * encoder.
  */
-public final class LogEventEncoder implements ValueEncoder {
+public final class LogEventEncoder implements ObjectEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
 
     static {
-        FieldSpec logEventKey = new FieldSpec("logEventKey");
-        NumberEncoding encoding = NumberEncoding.DEFAULT;
+        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+        IntEncoding encoding = IntEncoding.DEFAULT;
         // Numbers 1 and 2 pair with eventCount and inferenceDurationStats in call order. Every
         // call uses NumberEncoding.DEFAULT.
         kotlinx.coroutines.b0_2.t(3, encoding,
@@ -25,7 +26,7 @@ public final class LogEventEncoder implements ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         ListenerHelper.checkValue(value);
-        EncoderContext encoderContext = (EncoderContext) context;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
         throw null;
     }
 }

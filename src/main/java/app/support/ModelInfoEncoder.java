@@ -1,19 +1,20 @@
 package app.support;
 
-import descriptors.FieldDescriptor;
-import encoders.EncoderContext;
-import encoders.ValueEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 import helpers.ListenerHelper;
+import com.google.firebase.encoders.proto.Protobuf.IntEncoding;
 
 /**
  * Encoder for model info. It has no fields, so the single shared INSTANCE serves every call.
  */
-public final class ModelInfoEncoder implements ValueEncoder {
+public final class ModelInfoEncoder implements ObjectEncoder {
     public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
 
     static {
         // Declares the encoded fields with their tags.
-        FieldDescriptor descriptor = new FieldDescriptor("name");
+        FieldDescriptor.Builder descriptor = FieldDescriptor.builder("name");
         IntEncoding policy = IntEncoding.DEFAULT;
         // Names are paired with numbers 1 to 8 from the innermost call outwards, "version" with 1
         // and "isManifestModel" with 8. A new field must keep this order.
@@ -39,7 +40,7 @@ public final class ModelInfoEncoder implements ValueEncoder {
     public void encode(final Object o, final Object o2) {
         // The value is checked before the second argument is cast to EncoderContext.
         ListenerHelper.checkValue(o);
-        final EncoderContext context = (EncoderContext) o2;
+        final ObjectEncoderContext context = (ObjectEncoderContext) o2;
         throw null;
     }
 }

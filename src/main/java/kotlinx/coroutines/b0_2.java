@@ -28,4 +28,27 @@ public final class b0_2 {
         out.writeInt(flag);
         out.writeDouble(value);
     }
+
+    /** Builds the field with its protobuf tag and encoding, then starts the next field. */
+    public static com.google.firebase.encoders.FieldDescriptor.Builder q(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder, String next) {
+        i(tag, encoding, builder);
+        return com.google.firebase.encoders.FieldDescriptor.builder(next);
+    }
+
+    public static com.google.firebase.encoders.FieldDescriptor.Builder r(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder, String next) {
+        return q(tag, encoding, builder, next);
+    }
+
+    /** Builds the last field with its protobuf tag and encoding. */
+    public static com.google.firebase.encoders.FieldDescriptor t(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return i(tag, encoding, builder);
+    }
+
+    public static com.google.firebase.encoders.FieldDescriptor u(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return i(tag, encoding, builder);
+    }
+
+    public static com.google.firebase.encoders.FieldDescriptor i(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder) {
+        return builder.withProperty(new app.startup.ProtoFieldConfigImpl(tag, encoding)).build();
+    }
 }

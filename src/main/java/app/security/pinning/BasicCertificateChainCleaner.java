@@ -9,12 +9,13 @@ import java.util.Set;
 import javax.security.auth.x500.X500Principal;
 
 import app.runtime.Intrinsics;
+import okhttp3.internal.tls.TrustRootIndex;
 
 /**
  * Groups trusted CA certificates by subject name, so that several CA keys sharing one name are all
  * tried.
  */
-public final class BasicCertificateChainCleaner implements CertificateChainCleaner {
+public final class BasicCertificateChainCleaner implements TrustRootIndex {
     public final LinkedHashMap trustedIssuers;
 
     public BasicCertificateChainCleaner(X509Certificate... caCerts) {
@@ -37,7 +38,7 @@ public final class BasicCertificateChainCleaner implements CertificateChainClean
     }
 
     @Override // app.security.pinning.CertificateChainCleaner
-    public final X509Certificate findTrustedIssuer(X509Certificate cert) {
+    public final X509Certificate findByIssuerAndSignature(X509Certificate cert) {
         Object next;
         // A matching issuer name is not enough on its own. The certificate's signature must also
         // verify against that CA's public key.
