@@ -1,9 +1,11 @@
 package app.camera;
 
+import androidx.lifecycle.Observer;
+
 /**
  * Forwards every observed value to target.update unchanged.
  */
-public final class LifecycleObserverAdapter implements androidx.lifecycle.n0_2 {
+public final class LifecycleObserverAdapter implements Observer {
 
     public final FactoryOwner target;
 
@@ -13,7 +15,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.n0_2 {
     }
 
     @Override
-    public final void a(Object obj)
+    public final void onChanged(Object obj)
     {
         target.update(obj);
     }

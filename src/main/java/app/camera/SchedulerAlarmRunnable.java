@@ -16,7 +16,6 @@ public final class SchedulerAlarmRunnable implements Runnable {
             case 1:
                 return;
             default:
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
                 return;
         }
     }

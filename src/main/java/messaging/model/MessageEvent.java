@@ -1,8 +1,8 @@
 package messaging.model;
 
-import app.proto.NumberedValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageEvent implements NumberedValue {
+public enum MessageEvent implements ProtoEnum {
     /**
      * getValue returns these numbers, so each must stay unique and unchanged; ordinal order does
      * not matter.
@@ -16,7 +16,7 @@ public enum MessageEvent implements NumberedValue {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return this.value;
     }
 

@@ -1,8 +1,8 @@
 package messaging.model;
 
-import app.proto.NumberedValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum MessageType implements NumberedValue {
+public enum MessageType implements ProtoEnum {
     /**
      * These numbers, not ordinals, are what getValue reports; keep existing ones fixed when adding
      * constants.
@@ -17,7 +17,7 @@ public enum MessageType implements NumberedValue {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 

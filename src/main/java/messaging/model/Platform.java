@@ -1,8 +1,8 @@
 package messaging.model;
 
-import app.proto.NumberedValue;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
-public enum Platform implements NumberedValue {
+public enum Platform implements ProtoEnum {
     /**
      * getValue exposes these explicit numbers; reordering constants is harmless, renumbering them
      * is not.
@@ -17,7 +17,7 @@ public enum Platform implements NumberedValue {
     }
 
     @Override
-    public final int getValue() {
+    public final int getNumber() {
         return value;
     }
 
