@@ -1,18 +1,19 @@
 package app.registry;
 
-import common.ConfigHolder;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.sdk.core.ClientAdapter;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.firebase.components.ComponentFactory;
 
-public final class ProviderGraphFactory implements r8.e_2 {
+public final class ProviderGraphFactory implements ComponentFactory {
 
     public static final ProviderGraphFactory INSTANCE = new ProviderGraphFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // The cast throws ClassCastException if c.a yields another type.
-        return new ClientAdapter((ConfigHolder) c.a(ConfigHolder.class));
+        return new zzg((MlKitContext) c.get(MlKitContext.class));
     }
 }

@@ -1,16 +1,17 @@
 package app.registry;
 
-import common.ComponentRegistry;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class ReferenceHolderFactory implements r8.e_2 {
+public final class ReferenceHolderFactory implements ComponentFactory {
 
     public static final ReferenceHolderFactory INSTANCE = new ReferenceHolderFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // Each call yields a new ComponentRegistry; nothing is cached in this factory.
-        return new ComponentRegistry();
+        return new MlKitThreadPool();
     }
 }

@@ -1,19 +1,20 @@
 package app.registry;
 
-import common.ComponentRegistry;
-import common.ScopeCoordinator;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 /**
  * Stateless factory; each coordinator is built around one ComponentRegistry.
  */
-public final class ScopeCoordinatorFactory implements r8.e_2 {
+public final class ScopeCoordinatorFactory implements ComponentFactory {
 
     public static final ScopeCoordinatorFactory INSTANCE = new ScopeCoordinatorFactory();
 
     @Override
-    public Object c(s_2 c) {
-        return new ScopeCoordinator(c.c(ComponentRegistry.class));
+    public Object create(ComponentContainer c) {
+        return new ExecutorSelector(c.getProvider(MlKitThreadPool.class));
     }
 }

@@ -2,19 +2,20 @@ package app.registry;
 
 import java.util.Set;
 
-import app.bridge.TaskSetProvider;
-import app.bridge.TypedDelegate;
+import com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration;
+import com.google.mlkit.common.model.RemoteModelManager;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TaskSetFactory implements r8.e_2 {
+public final class TaskSetFactory implements ComponentFactory {
 
     public static final TaskSetFactory INSTANCE = new TaskSetFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // The whole TaskSetProvider set goes to the delegate as one raw Set.
-        Set providerSet = c.b(TaskSetProvider.class);
-        return new TypedDelegate(providerSet);
+        Set providerSet = c.setOf(RemoteModelManagerRegistration.class);
+        return new RemoteModelManager(providerSet);
     }
 }

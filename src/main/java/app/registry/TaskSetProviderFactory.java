@@ -1,18 +1,19 @@
 package app.registry;
 
-import app.bridge.TaskSetProvider;
+import com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.sdk.core.ClientAdapter;
+import com.google.mlkit.common.internal.model.zzg;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TaskSetProviderFactory implements r8.e_2 {
+public final class TaskSetProviderFactory implements ComponentFactory {
 
     public static final TaskSetProviderFactory INSTANCE = new TaskSetProviderFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // Each provider is built around the ClientAdapter from c.c.
-        return new TaskSetProvider(c.c(ClientAdapter.class));
+        return new RemoteModelManagerRegistration(com.google.mlkit.common.model.CustomRemoteModel.class, (com.google.firebase.inject.Provider) c.getProvider(zzg.class));
     }
 }

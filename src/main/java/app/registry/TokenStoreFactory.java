@@ -1,12 +1,13 @@
 package app.registry;
 
-import common.ConfigHolder;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
 
-import store.TokenStore;
+import com.google.mlkit.common.sdkinternal.model.ModelFileHelper;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TokenStoreFactory implements r8.e_2 {
+public final class TokenStoreFactory implements ComponentFactory {
 
     /**
      * Shared stateless instance; every call to c builds a new TokenStore.
@@ -14,9 +15,9 @@ public final class TokenStoreFactory implements r8.e_2 {
     public static final TokenStoreFactory INSTANCE = new TokenStoreFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // The resolved ConfigHolder is not passed to the store.
-        ConfigHolder configHolder = (ConfigHolder) c.a(ConfigHolder.class);
-        return new TokenStore();
+        MlKitContext configHolder = (MlKitContext) c.get(MlKitContext.class);
+        return new ModelFileHelper(configHolder);
     }
 }

@@ -1,17 +1,18 @@
 package app.registry;
 
-import common.ReferenceTracker;
-import common.TrackerHandle;
+import com.google.mlkit.common.sdkinternal.Cleaner;
+import com.google.mlkit.common.sdkinternal.CloseGuard.Factory;
 
-import r8.s_2;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
-public final class TrackerFactory implements r8.e_2 {
+public final class TrackerFactory implements ComponentFactory {
 
     public static final TrackerFactory INSTANCE = new TrackerFactory();
 
     @Override
-    public Object c(s_2 c) {
+    public Object create(ComponentContainer c) {
         // The cast throws ClassCastException if c.a yields another type.
-        return new TrackerHandle((ReferenceTracker) c.a(ReferenceTracker.class));
+        return new Factory((Cleaner) c.get(Cleaner.class));
     }
 }
