@@ -10,9 +10,9 @@ import me.calnezo.lovcen.R;
 
 import util.ContextUtils;
 
-import widget.CompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialThemeCheckBox extends CompatCheckBox {
+public final class MaterialThemeCheckBox extends AppCompatCheckBox {
     /**
      * Row order must match the colors indexes. ColorStateList picks the first matching row; a
      * negative attr means that state is absent.

@@ -10,4 +10,28 @@ public final class t6_2 {
     public static List i(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** Insetter's windowInsetTypesOf: the mask of the chosen WindowInsetsCompat types. */
+    public static int k(boolean ime, boolean navigationBars, boolean statusBars, boolean systemGestures, boolean mandatorySystemGestures, boolean displayCutout) {
+        int types = 0;
+        if (ime) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.ime();
+        }
+        if (navigationBars) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.navigationBars();
+        }
+        if (statusBars) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.statusBars();
+        }
+        if (systemGestures) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.systemGestures();
+        }
+        if (mandatorySystemGestures) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.mandatorySystemGestures();
+        }
+        if (displayCutout) {
+            types |= androidx.core.view.WindowInsetsCompat.Type.displayCutout();
+        }
+        return types;
+    }
 }

@@ -2,7 +2,7 @@ package ui.insets;
 
 import i2.l1_2;
 
-import j1.k2_2;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ public final class InsetsState {
     public final int flags;
     public final List items;
     public final boolean animated;
-    public k2_2 target;
+    public WindowInsetsCompat target;
     public int count;
 
     public InsetsState(l1_2 insets, l1_2 otherInsets, int type, int flags, ArrayList items, boolean animated) {

@@ -2,7 +2,7 @@ package ui.insets;
 
 import i2.v_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class InsetsTypeHelper {
 
@@ -12,7 +12,7 @@ public final class InsetsTypeHelper {
      * Builds a type mask where primary gives 2, secondary gives 1 and both give 3. Neither set
      * throws, so block never sees type 0.
      */
-    public static void applyTypes(InsetsTypeHelper helper, boolean primary, boolean secondary, l_2 block, int defaultsMask) {
+    public static void applyTypes(InsetsTypeHelper helper, boolean primary, boolean secondary, Function1 block, int defaultsMask) {
         int types = 0;
         // Bits set in the mask mean the flag takes its default value.
         if ((defaultsMask & 2) != 0) {
@@ -33,7 +33,7 @@ public final class InsetsTypeHelper {
             InsetsTypeUpdater updater = new InsetsTypeUpdater(types, helper.builder);
             // The block may swap updater.builder; whatever it leaves there is copied back into the
             // helper.
-            block.w(updater);
+            block.invoke(updater);
             helper.builder = updater.builder;
         }
     }
