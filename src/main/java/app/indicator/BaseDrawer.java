@@ -4,14 +4,15 @@ import android.animation.ArgbEvaluator;
 import android.graphics.Paint;
 
 import app.checks.Intrinsics;
-import app.holder.Holder;
-import app.options.IndicatorOptions;
+import com.zhpan.indicator.drawer.MeasureResult;
+import com.zhpan.indicator.option.IndicatorOptions;
+import com.zhpan.indicator.drawer.IDrawer;
 
 /**
  * Shared state for indicator drawers. The paint is always anti-aliased, and the helper keeps a
  * back-reference to this drawer.
  */
-public abstract class BaseDrawer implements IndicatorDrawer {
+public abstract class BaseDrawer implements IDrawer {
     public final Paint paint;
     public float progress;
     public final IndicatorOptions indicatorOptions;
@@ -20,7 +21,7 @@ public abstract class BaseDrawer implements IndicatorDrawer {
      */
     public ArgbEvaluator argbEvaluator;
     public float scaleFactor;
-    public final Holder animationHelper;
+    public final MeasureResult animationHelper;
 
     public BaseDrawer(IndicatorOptions indicatorOptions) {
         Intrinsics.checkNotNullParameter(indicatorOptions, "mIndicatorOptions");
@@ -28,7 +29,7 @@ public abstract class BaseDrawer implements IndicatorDrawer {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         this.paint = paint;
-        Holder helper = new Holder();
+        MeasureResult helper = new MeasureResult();
         helper.owner = this;
         this.animationHelper = helper;
         int slideMode = indicatorOptions.slideMode;

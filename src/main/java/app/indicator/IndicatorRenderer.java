@@ -3,12 +3,14 @@ package app.indicator;
 import android.graphics.Canvas;
 
 import app.checks.Intrinsics;
-import app.options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
+import com.zhpan.indicator.drawer.IDrawer;
+import com.zhpan.indicator.drawer.CircleDrawer;
 
 /**
  * Hands all drawing to one drawer, chosen from the indicator style.
  */
-public final class IndicatorRenderer implements IndicatorDrawer {
+public final class IndicatorRenderer implements IDrawer {
     public BaseDrawer drawer;
 
     public IndicatorRenderer(IndicatorOptions indicatorOptions) {
@@ -19,7 +21,7 @@ public final class IndicatorRenderer implements IndicatorDrawer {
     @Override
     public final void draw(Canvas canvas) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
-        IndicatorDrawer drawer = this.drawer;
+        IDrawer drawer = this.drawer;
         if (drawer != null) {
             drawer.draw(canvas);
         } else {
@@ -35,6 +37,6 @@ public final class IndicatorRenderer implements IndicatorDrawer {
         int style = options.indicatorStyle;
         // Style 2 gives a plain rectangle and style 4 a rounded one. Any other style gets the
         // animated drawer. This replaces any earlier drawer.
-        this.drawer = style != 2 ? style != 4 ? new AnimatedDrawer(options) : new ShapeDrawer(options, 1) : new ShapeDrawer(options, 0);
+        this.drawer = style != 2 ? style != 4 ? new CircleDrawer(options) : new ShapeDrawer(options, 1) : new ShapeDrawer(options, 0);
     }
 }

@@ -5,13 +5,14 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import app.checks.Intrinsics;
-import app.options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
+import com.zhpan.indicator.drawer.RectDrawer;
 
 /**
  * Draws the inherited rect as a plain rectangle for type 0 and as a rounded one for type 1. Any
  * other type draws nothing.
  */
-public final class ShapeDrawer extends RectShapeDrawer {
+public final class ShapeDrawer extends RectDrawer {
     public final int shapeType;
 
     public ShapeDrawer(IndicatorOptions indicatorOptions, int shapeType) {
