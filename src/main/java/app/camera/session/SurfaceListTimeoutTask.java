@@ -1,7 +1,7 @@
 package app.camera.session;
 
-import app.concurrent.ResultCallback;
-import listenable.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeoutException;
@@ -11,10 +11,10 @@ import java.util.concurrent.TimeoutException;
  */
 public final class SurfaceListTimeoutTask implements Runnable {
     public final ListenableFuture future;
-    public final ResultCallback completer;
+    public final Completer completer;
     public final long timeoutMillis;
 
-    public SurfaceListTimeoutTask(ListenableFuture future, ResultCallback completer, long timeoutMillis) {
+    public SurfaceListTimeoutTask(ListenableFuture future, Completer completer, long timeoutMillis) {
         this.future = future;
         this.completer = completer;
         this.timeoutMillis = timeoutMillis;
