@@ -2,27 +2,24 @@ package app.support;
 
 import android.content.Context;
 import android.view.View;
-import app.coroutine.context.Continuation;
-import app.coroutine.context.ContinuationInterceptorKey;
-import app.coroutine.context.CoroutineContextElement;
-import core.Failure;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 import checks.Intrinsics;
-import factories.ValueFactory;
 import hashing.ContextUtils;
-import holders.ComponentManager;
-import holders.GeneratedComponent;
-import pairs.ContextPairFactory;
-import pairs.StringPair;
-import shape.BasicStrategy;
-import shape.PrimaryStrategy;
-import shape.SecondaryStrategy;
-import shape.ShapeBehavior;
-import shape.ShapeState;
-import streams.DataStream;
-import suspension.CoroutineSingletons;
-import views.ViewElevation;
-import views.ViewRegistry;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import com.google.firebase.components.Component;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.android.material.shape.EdgeTreatment;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.MaterialShapeUtils;
+import com.google.android.material.shape.CornerTreatment;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.IOException;
 import java.util.WeakHashMap;
@@ -30,43 +27,43 @@ import java.util.WeakHashMap;
 public abstract class MiscUtils {
 
     // Creates a channel for the given capacity and overflow policy; bits in flags select the defaults.
-    public static channels.Channel createChannel(int capacity, channels.BufferOverflow onBufferOverflow, int flags) {
+    public static kotlinx.coroutines.channels.Channel createChannel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int flags) {
         // Bit 1 of flags forces capacity to 0 and bit 2 forces SUSPEND, whatever values were
         // passed in.
         if ((flags & 1) != 0) {
             capacity = 0;
         }
         if ((flags & 2) != 0) {
-            onBufferOverflow = channels.BufferOverflow.SUSPEND;
+            onBufferOverflow = kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
         }
-        channels.Channel channelKt;
+        kotlinx.coroutines.channels.Channel channelKt;
         // For -2, the factory default capacity applies only with SUSPEND. Any other overflow
         // policy gets a one-slot buffer.
         if (capacity == -2) {
             int bufferCapacity = 1;
-            if (onBufferOverflow == channels.BufferOverflow.SUSPEND) {
-                channels.ChannelDefaults.FACTORY.getClass();
-                bufferCapacity = channels.ChannelFactory.defaultCapacity;
+            if (onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
+                kotlinx.coroutines.channels.Channel.Factory.getClass();
+                bufferCapacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             }
-            channelKt = new channels.OverflowChannel(bufferCapacity, onBufferOverflow, null);
+            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(bufferCapacity, onBufferOverflow, null);
         } else if (capacity == -1) {
             // -1 (conflated) accepts only SUSPEND; any other policy throws
             // IllegalArgumentException.
-            if (onBufferOverflow != channels.BufferOverflow.SUSPEND) {
+            if (onBufferOverflow != kotlinx.coroutines.channels.BufferOverflow.SUSPEND) {
                 String message = "CONFLATED capacity cannot be used with non-default onBufferOverflow".toString();
                 throw new IllegalArgumentException(message);
             }
-            channelKt = new channels.ConflatedChannel(null);
+            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
         } else if (capacity == 0) {
             // Zero capacity with a non-suspending policy still gets an OverflowChannel of one
             // slot.
-            channelKt = onBufferOverflow == channels.BufferOverflow.SUSPEND ? new channels.BufferedChannel(1, null) : new channels.OverflowChannel(1, onBufferOverflow, null);
+            channelKt = onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(1, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
         } else if (capacity == Integer.MAX_VALUE) {
-            channelKt = new channels.BufferedChannel(0, null);
-        } else if (capacity == 1 && onBufferOverflow == channels.BufferOverflow.DROP_OLDEST) {
-            channelKt = new channels.ConflatedChannel(null);
+            channelKt = new kotlinx.coroutines.channels.BufferedChannel(0, null);
+        } else if (capacity == 1 && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
+            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
         } else {
-            channelKt = new channels.OverflowChannel(capacity, onBufferOverflow, null);
+            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null);
         }
         return channelKt;
     }
@@ -109,28 +106,24 @@ public abstract class MiscUtils {
         return result;
     }
 
-    public static components.Component createStringPairComponent(String tag, String name) {
-        StringPair value = new StringPair(tag, name);
-        builders.ComponentBuilder builder = components.Component.builder(StringPair.class);
-        builder.type = 1;
-        builder.factory = new ValueFactory(1, value);
-        return builder.build();
+    public static Component createStringPairComponent(String tag, String name) {
+        return LibraryVersionComponent.create(tag, name);
     }
 
     /**
      * Unknown types fall back to PrimaryStrategy, the same as 0.
      */
-    public static Strategy createStrategy(int type) {
+    public static CornerTreatment createStrategy(int type) {
         if (type == 0) {
-            return new PrimaryStrategy();
+            return new RoundedCornerTreatment();
         } else if (type == 1) {
-            return new SecondaryStrategy();
+            return new CutCornerTreatment();
         }
-        return new PrimaryStrategy();
+        return new RoundedCornerTreatment();
     }
 
-    public static BasicStrategy createDefaultStrategy() {
-        return new BasicStrategy(0);
+    public static EdgeTreatment createDefaultStrategy() {
+        return new EdgeTreatment();
     }
 
     public static final Failure failure(Throwable exception) {
@@ -145,28 +138,24 @@ public abstract class MiscUtils {
     public static final Object delay(long delayMillis, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         if (delayMillis <= 0) return unit;
-        kotlinx.coroutines.k_2 cancellable = new kotlinx.coroutines.k_2(1, CollectionsKt.intercepted(continuation));
-        cancellable.m();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(CollectionsKt.intercepted(continuation), 1);
+        cancellable.initCancellability();
         if (delayMillis < Long.MAX_VALUE) {
-            ContinuationInterceptorKey key = ContinuationInterceptorKey.KEY;
-            CoroutineContextElement element = cancellable.e.get(key);
-            kotlinx.coroutines.j0_2 delay = element instanceof kotlinx.coroutines.j0_2 ? (kotlinx.coroutines.j0_2) element : null;
-            if (delay == null) delay = kotlinx.coroutines.g0_2.a;
-            delay.d(delayMillis, cancellable);
+            ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
+            CoroutineContext.Element element = cancellable.getContext().get(key);
+            kotlinx.coroutines.Delay delay = element instanceof kotlinx.coroutines.Delay ? (kotlinx.coroutines.Delay) element : null;
+            if (delay == null) delay = kotlinx.coroutines.DefaultExecutorKt.getDefaultDelay();
+            delay.scheduleResumeAfterDelay(delayMillis, cancellable);
         }
-        Object result = cancellable.l();
+        Object result = cancellable.getResult();
         // The suspension marker must be passed up unchanged. Any other result means the wait
         // completed at once, and Unit is returned.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return result;
         return unit;
     }
 
-    public static components.Component createContextComponent(String identifier, common.ValueProvider provider) {
-        builders.ComponentBuilder builder = components.Component.builder(StringPair.class);
-        builder.type = 1;
-        builder.add(new components.Dependency(1, 0, Context.class));
-        builder.factory = new ContextPairFactory(identifier, provider);
-        return builder.build();
+    public static Component createContextComponent(String identifier, LibraryVersionComponent.VersionExtractor<Context> provider) {
+        return LibraryVersionComponent.fromContext(identifier, provider);
     }
 
     // Resolves a component of the given type from a component or from a holder of one.
@@ -176,11 +165,11 @@ public abstract class MiscUtils {
         if (holder instanceof GeneratedComponent) {
             return type.cast(holder);
         }
-        if (!(holder instanceof ComponentManager)) {
+        if (!(holder instanceof GeneratedComponentManager)) {
             throw new IllegalStateException(String.format("Given component holder %s does not implement %s or %s",
-                    holder.getClass(), GeneratedComponent.class, ComponentManager.class));
+                    holder.getClass(), GeneratedComponent.class, GeneratedComponentManager.class));
         }
-        return getComponent(type, ((ComponentManager) holder).generatedComponent());
+        return getComponent(type, ((GeneratedComponentManager) holder).generatedComponent());
     }
 
     // findInHashTable — finds an entry in a chained hash table, unlinks it and returns its index, or -1.
@@ -309,25 +298,12 @@ public abstract class MiscUtils {
         return Math.round(num);
     }
 
-    public static void updateParentOffset(View view, ShapeBehavior behavior) {
-        overlay.ElevationOverlay callback = behavior.state.overlay;
-        if (callback == null || !callback.enabled) return;
-        float offset = 0.0f;
-        // Sums the elevation of every View ancestor and stops at the first parent that is not a
-        // View.
-        for (Object parent = view.getParent(); parent instanceof View; parent = ((View) parent).getParent()) {
-            WeakHashMap viewTags = ViewRegistry.tags;
-            offset += ViewElevation.getElevation((View) parent);
-        }
-        ShapeState state = behavior.state;
-        // Equal sums skip updateElevation entirely.
-        if (state.parentElevation == offset) return;
-        state.parentElevation = offset;
-        behavior.updateElevation();
+    public static void updateParentOffset(View view, MaterialShapeDrawable behavior) {
+        MaterialShapeUtils.setParentAbsoluteElevation(view, behavior);
     }
 
     // Reads the whole stream into a byte array.
-    public static byte[] readAllBytes(DataStream input) throws IOException {
+    public static byte[] readAllBytes(java.io.InputStream input) throws IOException {
         java.util.ArrayDeque buffers = new java.util.ArrayDeque(20);
         // Always 128, since highestOneBit(0) is 0. Chunks then grow 128, 512, 2048, 8192, 16384
         // and onwards.

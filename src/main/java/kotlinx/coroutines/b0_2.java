@@ -28,4 +28,9 @@ public final class b0_2 {
         out.writeInt(flag);
         out.writeDouble(value);
     }
+
+    /** A string built with the given capacity from a text and a number. */
+    public static String k(int capacity, String text, int value) {
+        return new StringBuilder(capacity).append(text).append(value).toString();
+    }
 }

@@ -4,7 +4,6 @@ import app.functions.UnaryFunction;
 
 import app.intrinsics.Intrinsics;
 
-import kotlinx.coroutines.w_2;
 
 /**
  * Key of a context element subtype.
@@ -14,7 +13,7 @@ public abstract class AbstractContextKey implements CoroutineContextKey {
 	public final UnaryFunction safeCast;
 	public final CoroutineContextKey key;
 	
-	public AbstractContextKey(CoroutineContextKey baseKey, w_2 safeCast) {
+	public AbstractContextKey(CoroutineContextKey baseKey, UnaryFunction safeCast) {
 		Intrinsics.checkNotNullParameter(baseKey, "baseKey");
 		this.safeCast = safeCast;
 		// Nested subtype keys collapse to the outermost base key. Example: a key built on a key

@@ -2,11 +2,11 @@ package app.coroutine.context;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 
-import app.coroutine.base.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Allows exactly one resume, before or after the caller suspends. The result moves from UNDECIDED
@@ -99,5 +99,10 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 	// Throws any throwable without declaring it
 	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
 		throw (T) thrown;
+	}
+
+	@Override
+	public final StackTraceElement getStackTraceElement() {
+		return null;
 	}
 }
