@@ -1,3 +1,6 @@
+@file:JvmName("InteropUtils")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.support
 
 import android.app.Application
@@ -12,7 +15,7 @@ import app.binding.ViewBindingDelegate
 import app.channels.ChannelSupport
 import app.diagnostics.Checks
 import app.flow.FrameContinuation
-import app.types.ParameterizedTypeImpl
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import app.types.TypeUtils
 import java.lang.reflect.GenericArrayType
 import java.lang.reflect.ParameterizedType
@@ -88,8 +91,8 @@ fun assertFunctionArity(arity: Int, obj: Any?) {
 fun <E> callUndeliveredHandler(
     handler: (E) -> Unit,
     element: E,
-    cause: androidx.fragment.app.t_2?
-): androidx.fragment.app.t_2? {
+    cause: kotlinx.coroutines.internal.UndeliveredElementException?
+): kotlinx.coroutines.internal.UndeliveredElementException? {
     try {
         handler(element)
     } catch (ex: Throwable) {
@@ -97,7 +100,7 @@ fun <E> callUndeliveredHandler(
         // wraps this same throwable; otherwise the failure is added as suppressed and cause is
         // returned.
         if (cause == null || cause.cause === ex) {
-            return androidx.fragment.app.t_2("Exception in undelivered element handler for $element", ex)
+            return kotlinx.coroutines.internal.UndeliveredElementException("Exception in undelivered element handler for $element", ex)
         } else {
             cause.addSuppressed(ex)
         }
@@ -147,8 +150,8 @@ fun dpToPx(context: Context, dp: Int) = TypedValue.applyDimension(
 suspend fun <T> emitAllFromChannel(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
     // A collector of type s1_2 throws its stored a before anything is received, so the channel is
     // not read.
-    if (collector is kotlinx.coroutines.flow.s1_2) {
-        throw collector.a
+    if (collector is kotlinx.coroutines.flow.ThrowingCollector) {
+        throw collector.e
     }
     var cause: Throwable? = null
     try {
@@ -322,7 +325,7 @@ fun throwClassCast(obj: Any?, targetType: String): Nothing {
     throw exception
 }
 
-fun androidx.fragment.app.v_2.viewBinding(factory: (View) -> Any): ViewBindingDelegate =
+fun androidx.fragment.app.Fragment.viewBinding(factory: (View) -> Any): ViewBindingDelegate =
     ViewBindingDelegate(this, factory)
 
 suspend fun <T> runWithDispatcher(dispatcher: CoroutineDispatcher, block: suspend CoroutineScope.() -> T): T =
@@ -360,3 +363,39 @@ fun Context.getPackageNameSafe(): String = try {
 public inline fun checkNotNegative(value: Int, paramName: String) {
     require(value >= 0) { "$paramName cannot be negative but was: $value" }
 }
+
+/** Java's form of startCoroutine: bit 1 of mask takes the empty context, bit 2 the default start. */
+fun startCoroutine(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: suspend CoroutineScope.() -> Unit,
+    mask: Int
+): Job = startCoroutine(
+    scope,
+    if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+    if (mask and 2 != 0) CoroutineStart.DEFAULT else CoroutineStart.entries[start],
+    block
+)
+
+@JvmName("launch")
+fun launchWithMask(
+    scope: CoroutineScope,
+    context: CoroutineContext?,
+    start: Int,
+    block: suspend CoroutineScope.() -> Unit,
+    mask: Int
+): Job = startCoroutine(scope, context, start, block, mask)
+
+@JvmName("viewBindingOf")
+fun androidx.fragment.app.Fragment.viewBindingOf(factory: (View) -> Any): ViewBindingDelegate = viewBinding(factory)
+
+/** A lazy value without synchronization, as by viewModels() keeps its owner. */
+@JvmName("lazy")
+fun unsafeLazy(initializer: () -> Any?): Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, initializer)
+
+@JvmName("lazyOf")
+fun unsafeLazyOf(initializer: () -> Any?): Lazy<Any?> = unsafeLazy(initializer)
+
+@JvmName("newContinuation")
+fun unsafeLazyValue(initializer: () -> Any?): Lazy<Any?> = unsafeLazy(initializer)

@@ -359,4 +359,24 @@ public abstract class MiscUtils {
             throw sneakyThrow(((Failure) obj).exception);
         }
     }
+
+    public static int roundToInt(float num) {
+        return roundFloatToInt(num);
+    }
+
+    public static int roundToInt(double num) {
+        return roundDoubleToInt(num);
+    }
+
+    public static kotlinx.coroutines.channels.Channel channel(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int flags) {
+        return createChannel(capacity, onBufferOverflow, flags);
+    }
+
+    public static kotlinx.coroutines.channels.Channel getChannel$default(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int flags) {
+        return createChannel(capacity, onBufferOverflow, flags);
+    }
+
+    public static kotlinx.coroutines.Job startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return InteropUtils.startCoroutine(scope, context, start, block, mask);
+    }
 }

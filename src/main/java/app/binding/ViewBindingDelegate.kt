@@ -1,0 +1,40 @@
+package app.binding
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
+
+/** A fragment's view binding: made from the view on first use and dropped when the view is destroyed. */
+class ViewBindingDelegate(
+    val fragment: Fragment,
+    val viewBindingFactory: (View) -> Any
+) : ReadOnlyProperty<Fragment, Any> {
+    private var binding: Any? = null
+
+    init {
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onCreate(owner: LifecycleOwner) {
+                fragment.viewLifecycleOwnerLiveData.observe(fragment) { viewLifecycleOwner ->
+                    viewLifecycleOwner?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                        override fun onDestroy(owner: LifecycleOwner) {
+                            binding = null
+                        }
+                    })
+                }
+            }
+        })
+    }
+
+    override fun getValue(thisRef: Fragment, property: KProperty<*>): Any {
+        binding?.let { return it }
+        val lifecycle = fragment.viewLifecycleOwner.lifecycle
+        check(lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
+            "Should not attempt to get bindings when Fragment views are destroyed."
+        }
+        return viewBindingFactory(thisRef.requireView()).also { binding = it }
+    }
+}
