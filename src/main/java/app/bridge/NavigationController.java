@@ -55,4 +55,41 @@ public final class NavigationController {
     public static Parcelable readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
         return (Parcelable) SafeParcelReader.createParcelable(parcel, header, creator);
     }
+
+    public static kotlinx.coroutines.CoroutineScope getViewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    public static kotlinx.coroutines.CoroutineScope getScope(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
+
+    /** Listens for fragment results under the request key; the listener gets the key and the result bundle. */
+    public static void setFragmentResultListener(androidx.fragment.app.Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void setResultListener(androidx.fragment.app.Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void registerResultListener(androidx.fragment.app.Fragment fragment, String requestKey, kotlin.jvm.functions.Function2 listener) {
+        setFragmentResultListener(fragment, requestKey, listener);
+    }
+
+    public static void setFragmentResult(androidx.fragment.app.Fragment fragment, String requestKey, Bundle result) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
+
+    public static void setResult(androidx.fragment.app.Fragment fragment, String requestKey, Bundle result) {
+        setFragmentResult(fragment, requestKey, result);
+    }
 }
