@@ -2,11 +2,11 @@ package androidx.lifecycle
 
 import kotlin.reflect.KClass
 
-class j1_2<T : i1_2>(
+class j1_2<T : ViewModel>(
     val viewModelClass: KClass<T>,
-    val storeProducer: () -> p1_2,
-    val factoryProducer: () -> m1_2,
-    val extrasProducer: () -> a2.b_2,
+    val storeProducer: () -> ViewModelStore,
+    val factoryProducer: () -> ViewModelProvider.Factory,
+    val extrasProducer: () -> androidx.lifecycle.viewmodel.CreationExtras,
 ) : Lazy<T> {
     var cached: T? = null
 
@@ -18,7 +18,7 @@ class j1_2<T : i1_2>(
                 val store = storeProducer()
                 // The three producers run only on an access that finds no cached model. Later
                 // reads return the cached instance.
-                vm = e.c_2(store, factory, extrasProducer()).k(viewModelClass.java)
+                vm = ViewModelProvider(store, factory, extrasProducer()).get(viewModelClass.java)
                 cached = vm
             }
             return vm

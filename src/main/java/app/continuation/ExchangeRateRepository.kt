@@ -3,6 +3,7 @@ package app.continuation
 import app.api.AuthPrefs
 import app.api.DabarApi
 import app.auth.CurrencyTable
+import app.model.Currency
 import app.support.awaitDabarResponse
 import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
 import me.calnezo.lovcen.data.models.dabar.profile.ExchangeRate
@@ -25,7 +26,7 @@ class ExchangeRateRepository(
         return res.loadedList.mapNotNull { dto ->
             val code = dto.code
 
-            val item = CurrencyTable.currencies.firstOrNull { c ->
+            val item = (CurrencyTable.currencies as List<Currency>).firstOrNull { c ->
                 c.code == code
             } ?: return@mapNotNull null
 

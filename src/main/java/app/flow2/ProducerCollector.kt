@@ -2,7 +2,7 @@
 
 package app.flow2
 
-import app.support.withContextUndispatched
+import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
@@ -26,7 +26,7 @@ internal suspend fun <T1, T2, R> CoroutineScope.producerCollector(
     val collectJob = Job()
     // Closing the channel while collection is still running aborts the collection below.
     (values as SendChannel<*>).invokeOnClose {
-        if (!collectJob.isActive) throw FlowAbortedException(collector)
+        if (!collectJob.isActive) throw kotlinx.coroutines.flow.internal.AbortFlowException(collector)
     }
     try {
         val scopeContext = this.coroutineContext
@@ -41,7 +41,7 @@ internal suspend fun <T1, T2, R> CoroutineScope.producerCollector(
                 }
             }
         }
-    } catch (e: FlowAbortedException) {
+    } catch (e: kotlinx.coroutines.flow.internal.AbortFlowException) {
         // Only an abort raised for this collector is absorbed; others propagate to their own
         // callers.
         if (e.owner !== collector) throw e
