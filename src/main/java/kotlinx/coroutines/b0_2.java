@@ -51,4 +51,9 @@ public final class b0_2 {
     public static com.google.firebase.encoders.FieldDescriptor i(int tag, com.google.firebase.encoders.proto.Protobuf.IntEncoding encoding, com.google.firebase.encoders.FieldDescriptor.Builder builder) {
         return builder.withProperty(new app.startup.ProtoFieldConfigImpl(tag, encoding)).build();
     }
+
+    /** A string built with the given capacity from a text and a number. */
+    public static String k(int capacity, String text, int value) {
+        return new StringBuilder(capacity).append(text).append(value).toString();
+    }
 }
