@@ -21,6 +21,7 @@ import me.calnezo.lovcen.data.models.helper.Option
 import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters
 import me.calnezo.lovcen.data.models.helper.PaymentStatus
 import me.calnezo.lovcen.data.models.helper.TransactionFilters
+import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFilters
 
 /**
  * One Parcelable.Creator shared by many models (the merged creator), with typeId choosing which
@@ -84,6 +85,10 @@ class ParcelCreator<T>(private val typeId: Int) : Parcelable.Creator<T> {
             parcel.readSerializable() as Instant, parcel.readSerializable() as Instant?,
             readNullableDouble(parcel), readNullableDouble(parcel)
         )
+        23 -> AccountTransactionFilters(
+            parcel.readString(), parcel.readSerializable() as Instant, parcel.readSerializable() as Instant,
+            readNullableDouble(parcel), readNullableDouble(parcel), parcel.readString(), parcel.readString()
+        )
         else -> throw IllegalArgumentException("Unknown parcel typeId: $typeId")
     } as T
 
@@ -104,6 +109,7 @@ class ParcelCreator<T>(private val typeId: Int) : Parcelable.Creator<T> {
         20 -> arrayOfNulls<PaymentOrderFilters>(size)
         21 -> arrayOfNulls<PaymentStatus>(size)
         22 -> arrayOfNulls<TransactionFilters>(size)
+        23 -> arrayOfNulls<AccountTransactionFilters>(size)
         else -> throw IllegalArgumentException("Unknown parcel typeId: $typeId")
     } as Array<T?>
 

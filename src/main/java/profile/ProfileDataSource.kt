@@ -18,26 +18,26 @@ internal class ProfileDataSource(
     private val apiService: DabarApi,
     private val profileRepository: ProfileRepository,
     args: ServiceConfig
-) : RemoteQueryAmountWithCurrency {
+) : RemoteQueryApi {
 
-    override suspend fun fetchHomeLiabilities(): HomeLiabilities {
+    override suspend fun fetchAll(): HomeLiabilities {
         return awaitDabarResponse { apiService.loadHomeLiabilities(Any()) }
     }
 
-    override suspend fun loadAuthorizationsPerAccount(packageId: String): List<Authorization> {
+    override suspend fun fetchItem(packageId: String): List<Authorization> {
         // Only loadedList from the response is handed back.
         return awaitDabarResponse {
             apiService.loadAuthorizationsPerAccount(AuthorizationsRequest(packageId))
         }.loadedList
     }
 
-    override suspend fun loadAttorneys(packageId: String): List<Attorney> {
+    override suspend fun fetchList(packageId: String): List<Attorney> {
         // Attorneys use the same AuthorizationsRequest keyed by packageId.
         return awaitDabarResponse { apiService.loadAttorneys(AuthorizationsRequest(packageId)) }
             .loadedList
     }
 
-    override suspend fun changePassword(
+    override suspend fun updateItem(
         oldPassword: String,
         newPassword: String,
         repeatNewPassword: String
@@ -47,11 +47,11 @@ internal class ProfileDataSource(
         profileRepository.changePassword(PasswordRequest(oldPassword, newPassword, repeatNewPassword))
     }
 
-    override suspend fun changeUsername(newUsername: String) {
+    override suspend fun removeItem(newUsername: String) {
         profileRepository.changeUsername(UsernameRequest(newUsername))
     }
 
-    override suspend fun savePhoto(imageBase64: String, extension: String) {
+    override suspend fun deleteItem(imageBase64: String, extension: String) {
         // The response value is discarded; returning normally is the only success signal.
         awaitDabarResponse { apiService.savePhoto(PhotoRequest(imageBase64, extension)) }
     }

@@ -20,8 +20,8 @@ internal class ProfileRepository(private val apiService: DabarApi) {
     /** Changes the user password. */
     suspend fun changePassword(request: PasswordRequest) {
         val result = withContext(Dispatchers.IO) { apiService.changePassword(request) }
-        if (result.rawResponse.isSuccessful) {
-            val data = result.body
+        if (result.isSuccessful) {
+            val data = result.body()
             // Keys are checked in this order and the first match wins; a key with no message
             // throws with an empty string.
             when {
@@ -43,8 +43,8 @@ internal class ProfileRepository(private val apiService: DabarApi) {
     /** Changes the user username. */
     suspend fun changeUsername(request: UsernameRequest) {
         val result = withContext(Dispatchers.IO) { apiService.changeUsername(request) }
-        if (result.rawResponse.isSuccessful) {
-            val data = result.body
+        if (result.isSuccessful) {
+            val data = result.body()
             // A null body or success other than true falls through to error mapping.
             if (data?.success == true) {
                 return

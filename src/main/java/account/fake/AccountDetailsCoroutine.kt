@@ -12,7 +12,7 @@ internal suspend fun loadAccountDetails(
     currency: String?
 ) = api.loadAccountDetails(
     AccountDetailsRequest(
-        accountNumber = accountNumber,
-        currency = currency
+        accountNumber,
+        currency
     )
 )

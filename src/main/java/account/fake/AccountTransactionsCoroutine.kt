@@ -12,10 +12,10 @@ internal suspend fun loadAccountReservations(
     pagingRequest: DabarPagingRequest,
     accountId: String,
     productId: String
-) = api.loadAccountReservations(
+) = api.loadAccountReservationList(
     AccountTransactionsRequest(
-        pagingRequest = pagingRequest,
-        ownAccountId = accountId,
-        ownProductId = productId
+        pagingData = pagingRequest,
+        id = accountId,
+        currency = productId
     )
 )

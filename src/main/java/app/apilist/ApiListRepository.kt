@@ -1,10 +1,10 @@
 package app.apilist
 
-import app.api.LocationsApi
+import app.api.ContentApi
 import app.api.ServiceConfig
 
 class ApiListRepository(
-    val api: LocationsApi,
+    val api: ContentApi,
     serviceConfig: ServiceConfig,
 ) : ListDataSource {
     override suspend fun fetchItems(): List<AtmResponseItem> {

@@ -1,11 +1,11 @@
 package app.auth;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.format.DateTimeFormatter;
-import j$.time.format.DateTimeFormatterBuilder;
-import j$.time.temporal.ChronoField;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatterBuilder;
+import java.time.temporal.ChronoField;
 
 public abstract class DateFormats {
     public static final DateTimeFormatter apiFormatter;

@@ -1,8 +1,8 @@
 package app.auth;
 
-import j$.time.Instant;
-import j$.time.temporal.TemporalAccessor;
-import j$.time.temporal.TemporalQuery;
+import java.time.Instant;
+import java.time.temporal.TemporalAccessor;
+import java.time.temporal.TemporalQuery;
 
 public final class InstantQuery implements TemporalQuery {
     @Override

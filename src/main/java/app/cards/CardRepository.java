@@ -7,21 +7,21 @@ import me.calnezo.lovcen.data.models.helper.TransactionFilters;
  * none and return without suspending.
  */
 public interface CardRepository {
-    Object getCards(rb.e_2 continuation);
+    Object getCards(kotlin.coroutines.Continuation continuation);
 
-    Object getCard(long cardId, rb.e_2 continuation);
+    Object getCard(long cardId, kotlin.coroutines.Continuation continuation);
 
-    Object setCardNickname(String nickname, long cardId, rb.e_2 continuation);
+    Object setCardNickname(String nickname, long cardId, kotlin.coroutines.Continuation continuation);
 
-    Object blockCard(long cardId, rb.e_2 continuation);
+    Object blockCard(long cardId, kotlin.coroutines.Continuation continuation);
 
-    Object unblockCard(long cardId, rb.e_2 continuation);
+    Object unblockCard(long cardId, kotlin.coroutines.Continuation continuation);
 
     Object getTransactions(long cardId, TransactionFilters transactionFilters);
 
     Object getReservations(long cardId);
 
-    Object confirmPayment(String paymentId, long cardId, rb.e_2 continuation);
+    Object confirmPayment(String paymentId, long cardId, kotlin.coroutines.Continuation continuation);
 
-    Object getLimits(long cardId, rb.e_2 continuation);
+    Object getLimits(long cardId, kotlin.coroutines.Continuation continuation);
 }

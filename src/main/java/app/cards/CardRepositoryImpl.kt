@@ -1,10 +1,16 @@
 package app.cards
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import app.api.DabarPagingSource
 import app.api.DabarApi
 import app.api.ServiceConfig
 import app.auth.DateFormats
+import me.calnezo.lovcen.data.models.dabar.DabarBaseResponse
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
+import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
+import me.calnezo.lovcen.data.models.dabar.card.Card
 import me.calnezo.lovcen.data.models.dabar.card.BlockCardRequest
 import me.calnezo.lovcen.data.models.dabar.card.CardDetailsRequest
 import me.calnezo.lovcen.data.models.dabar.card.CardTransactionsRequest
@@ -14,6 +20,7 @@ import me.calnezo.lovcen.data.models.dabar.card.SetLimitRequest
 import me.calnezo.lovcen.data.models.helper.TransactionFilters
 import app.support.awaitDabarResponse
 import kotlinx.coroutines.flow.Flow
+import retrofit2.Response
 
 internal class CardRepositoryImpl(
     private val api: DabarApi,
@@ -23,8 +30,8 @@ internal class CardRepositoryImpl(
      * A single request with DabarPagingRequest(0, 1000) is made and no further pages are
      * requested, so only what that one response holds is returned.
      */
-    override suspend fun getCards(): List<CardResponse> =
-        awaitDabarResponse { api.loadCards(DabarPagingRequest(0, 1000)) }.loadedList
+    override suspend fun getCards(): List<Card> =
+        awaitDabarResponse { api.loadCardList(DabarPagingRequest(0, 1000)) }.loadedList
 
     override suspend fun getCard(cardId: Long) = awaitDabarResponse { api.loadCardDetails(CardDetailsRequest(cardId)) }
     override suspend fun getLimits(cardId: Long) = awaitDabarResponse { api.loadCardLimits(LimitRequest(cardId)) }.loadedList
@@ -32,11 +39,11 @@ internal class CardRepositoryImpl(
      * The response is awaited and then discarded; callers get Unit once the request completes.
      */
     override suspend fun setCardNickname(name: String, cardId: Long) = Unit.also {
-        awaitDabarResponse { api.changeCardName(ChangeCardNameRequest(cardId, name)) }
+        awaitDabarResponse<DabarBaseResponse> { api.changeCardName(ChangeCardNameRequest(cardId, name)) }
     }
 
-    override suspend fun blockCard(cardId: Long) = Unit.also { awaitDabarResponse { api.blockCard(BlockCardRequest(cardId)) } }
-    override suspend fun unblockCard(cardId: Long) = Unit.also { awaitDabarResponse { api.unblockCard(BlockCardRequest(cardId)) } }
+    override suspend fun blockCard(cardId: Long) = Unit.also { awaitDabarResponse<DabarBaseResponse> { api.blockCard(BlockCardRequest(cardId)) } }
+    override suspend fun unblockCard(cardId: Long) = Unit.also { awaitDabarResponse<DabarBaseResponse> { api.unblockCard(BlockCardRequest(cardId)) } }
     /**
      * The confirmation code is sent through setCardLimit together with the card id.
      */
@@ -49,7 +56,7 @@ internal class CardRepositoryImpl(
      * formatted, leaving the range open-ended.
      */
     private suspend fun loadTransactionsPage(cardId: Long, page: DabarPagingRequest, filters: TransactionFilters) =
-        api.loadCardTransactions(
+        api.loadCardTransactionList(
             CardTransactionsRequest(
                 cardId,
                 page,
@@ -60,12 +67,12 @@ internal class CardRepositoryImpl(
             ),
         )
 
-    override fun getTransactions(cardId: Long, filters: TransactionFilters): Flow<PagingData<TransactionsResponse>> =
-        accountCardsPager { page -> loadTransactionsPage(cardId, page, filters) }
+    override fun getTransactions(cardId: Long, filters: TransactionFilters): Flow<PagingData<Any>> =
+        Pager(PagingConfig(25)) { DabarPagingSource { page -> loadTransactionsPage(cardId, page, filters) as Response<DabarPagingResponse<Any>> } }.flow
 
     /**
      * Reservations take no filters; only the card id and page go into the request.
      */
-    override fun getReservations(cardId: Long): Flow<PagingData<TransactionsResponse>> =
-        accountCardsPager { page -> api.loadRalsaZo(CardTransactionsRequest(cardId, page)) }
+    override fun getReservations(cardId: Long): Flow<PagingData<Any>> =
+        Pager(PagingConfig(25)) { DabarPagingSource { page -> api.loadCardReservationList(CardTransactionsRequest(cardId, page)) as Response<DabarPagingResponse<Any>> } }.flow
 }

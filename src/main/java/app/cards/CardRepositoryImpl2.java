@@ -74,7 +74,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object getCard(long cardId, rb.e_2 continuation) {
+    public final Object getCard(long cardId, kotlin.coroutines.Continuation continuation) {
 
         Object obj;
         // Linear search in which the first card whose id matches wins.
@@ -96,14 +96,14 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object getLimits(long cardId, rb.e_2 continuation) {
+    public final Object getLimits(long cardId, kotlin.coroutines.Continuation continuation) {
 
         // The same two limits for every card id, since cardId is ignored.
         return limits;
     }
 
     @Override
-    public final Object setCardNickname(String nickname, long cardId, rb.e_2 continuation) {
+    public final Object setCardNickname(String nickname, long cardId, kotlin.coroutines.Continuation continuation) {
 
         // The nickname is not stored, and only the 1000L wait happens. A suspended result is
         // handed straight back so the caller resumes later.
@@ -115,7 +115,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object blockCard(long cardId, rb.e_2 continuation) {
+    public final Object blockCard(long cardId, kotlin.coroutines.Continuation continuation) {
 
         // No status changes, so every card still reads "Aktivna" afterwards.
         Object delay = r6.j6_2.i(1000L, continuation);
@@ -142,7 +142,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object confirmPayment(String paymentId, long cardId, rb.e_2 continuation) {
+    public final Object confirmPayment(String paymentId, long cardId, kotlin.coroutines.Continuation continuation) {
         // The payment id is not checked, so any id succeeds after the wait.
         Object delay = r6.j6_2.i(1000L, continuation);
         if (delay == sb.a_2.COROUTINE_SUSPENDED) {
@@ -153,7 +153,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
 
 
     @Override
-    public final Object unblockCard(long cardId, rb.e_2 continuation) {
+    public final Object unblockCard(long cardId, kotlin.coroutines.Continuation continuation) {
 
         Object delay = r6.j6_2.i(1000L, continuation);
         if (delay == sb.a_2.COROUTINE_SUSPENDED) {
@@ -165,7 +165,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
 
 
     @Override
-    public final Object getCards(rb.e_2 continuation) {
+    public final Object getCards(kotlin.coroutines.Continuation continuation) {
 
         // Returns the shared list itself, the same instance on every call.
         return cards;

@@ -6,4 +6,4 @@ import me.calnezo.lovcen.data.models.dabar.payment.BicListRequest
  * Wraps the query in a BicListRequest and returns the API result unchanged.
  */
 suspend fun BicListFetch(repository: PaymentRepository2, bicQuery: String) =
-    repository.apiService.getBicList(BicListRequest(bicQuery))
+    repository.api.loadBicCodes(BicListRequest(bicQuery))

@@ -28,18 +28,18 @@ import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderRequest
  * failure first, then typed validation errors, then a missing body or a body without success, each
  * except validation throwing ob_2.
  */
-class ElveRaRepository(private val apiService: DabarApi) {
+class ElveRaRepository(val apiService: DabarApi) {
 
     suspend fun checkElveRa(request: ElveRaOrderRequest): Double {
         val wrapper = withContext(Dispatchers.IO) {
             apiService.checkElveRa(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body
+        val body = wrapper.body()
         val errors = body?.validationResult.orEmpty()
         // Validation errors are checked before the success flag, so a rejected field surfaces as
         // its typed exception rather than ob_2. A null body gives an empty map here and falls
@@ -59,11 +59,11 @@ class ElveRaRepository(private val apiService: DabarApi) {
             apiService.saveElveRa(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body
+        val body = wrapper.body()
         val errors = body?.validationResult.orEmpty()
         checkInternationalErrors(errors)
         
@@ -77,11 +77,11 @@ class ElveRaRepository(private val apiService: DabarApi) {
             apiService.updateElveRa(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body
+        val body = wrapper.body()
         val errors = body?.validationResult.orEmpty()
         checkInternationalErrors(errors)
         

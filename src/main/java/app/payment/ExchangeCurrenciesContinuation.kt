@@ -6,7 +6,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.ExchangeCurrenciesRequest
  * Forwards all four values in order into the request; null amount or exchangeRate is passed
  * through unchanged.
  */
-suspend fun PaymentRepository.exchangeCurrencies(
+suspend fun PaymentRepository2.exchangeCurrencies(
 	from: String,
 	to: String,
 	amount: Double?,

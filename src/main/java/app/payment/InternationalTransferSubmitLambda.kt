@@ -8,4 +8,4 @@ import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderRequest
 private suspend fun internationalTransferSubmitLambda(
     service: ElveRaRepository,
     checkRequest: ElveRaOrderRequest,
-) = service.api.checkElveRa(checkRequest)
+) = service.apiService.checkElveRa(checkRequest)

@@ -6,4 +6,4 @@ import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrderRequest
  * Uses the same request type as PaymentOrderCreate, but calls getElveRaOrder.
  */
 suspend fun PaymentOrderFetch(repository: PaymentRepository2, orderQuery: String) =
-    repository.apiService.getElveRaOrder(PaymentOrderRequest(orderQuery))
+    repository.api.loadElveRaOrder(PaymentOrderRequest(orderQuery))

@@ -13,7 +13,7 @@ suspend fun PaymentOrdersFilterPage(
     repository: PaymentRepository2,
     pagingRequest: DabarPagingRequest,
     filters: PaymentOrderFilters
-) = repository.apiService.getPaymentOrdersForSigningList(
+) = repository.api.loadPaymentOrdersForSigning(
     PaymentOrdersRequest(
         pagingRequest,
         null,

@@ -13,7 +13,7 @@ suspend fun PaymentOrdersFilterPageLegacy(
     repository: PaymentRepository2,
     pagingRequest: DabarPagingRequest,
     filters: PaymentOrderFilters
-) = repository.apiService.getPaymentOrdersForCancelList(
+) = repository.api.loadPaymentOrdersForCancel(
     PaymentOrdersRequest(
         pagingRequest,
         null,

@@ -15,7 +15,7 @@ suspend fun PaymentOrdersPageLoad(
     pagingRequest: DabarPagingRequest,
     status: PaymentStatus?,
     filters: PaymentOrderFilters
-) = repository.apiService.getPaymentOrdersList(
+) = repository.api.loadPaymentOrders(
     PaymentOrdersRequest(
         pagingRequest,
         status?.code,

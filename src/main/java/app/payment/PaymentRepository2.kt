@@ -2,12 +2,14 @@ package app.payment
 
 import app.api.DabarApi
 import app.api.ServiceConfig
-import app.bridge.TypedDelegate
-import app.flow.EmptyCollector
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import app.api.DabarPagingSource
+import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
+import retrofit2.Response
 import app.support.awaitDabarResponse
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderRequest
-import me.calnezo.lovcen.data.models.dabar.payment.ExchangeCurrenciesRequest
 import me.calnezo.lovcen.data.models.dabar.payment.ExchangeOfficeData
 import me.calnezo.lovcen.data.models.dabar.payment.ExchangeOfficeRequest
 import me.calnezo.lovcen.data.models.dabar.payment.InitiateSigningRequest
@@ -26,7 +28,7 @@ import me.calnezo.lovcen.data.models.helper.PaymentStatus
  * order-level calls go straight to api through awaitDabarResponse.
  */
 class PaymentRepository2(
-    private val api: DabarApi,
+    val api: DabarApi,
     serviceConfig: ServiceConfig,
     private val domesticClient: PaymentRepository,
     private val transferClient: TransferAndExchangeRepository,
@@ -45,7 +47,7 @@ class PaymentRepository2(
      * Only loadedList is returned, not the whole awaited response.
      */
     override suspend fun findPaymentOrderById(orderId: String) =
-        awaitDabarResponse(BicListFetch(this, orderId)).loadedList
+        awaitDabarResponse { BicListFetch(this, orderId) }.loadedList
 
     /**
      * Unlike saveElveRa, this passes orderId along with the data, tying the request
@@ -55,18 +57,16 @@ class PaymentRepository2(
         paymentData: ElveRaOrderData,
         orderId: String
     ) {
-        // costOption is rewritten through orDefault() before sending. All three international
-        // requests do the same, so they always send it in the same form.
         internationalClient.postInternationalOrder(
             ElveRaOrderRequest(
-                paymentData.copy(costOption = "${paymentData.costOption.orDefault()}"),
+                paymentData.copy(costOption = "${paymentData.costOption}"),
                 orderId
             )
         )
     }
 
     override suspend fun cancelPayment(paymentId: String) =
-        awaitDabarResponse(PaymentOrderItemSubmit(this, paymentId))
+        awaitDabarResponse { PaymentOrderItemSubmit(this, paymentId) }
 
     /**
      * Built like observePaymentOrders, but the status is also passed to PaymentFlowSource.
@@ -74,7 +74,7 @@ class PaymentRepository2(
     override fun observePaymentsByStatus(
         status: PaymentStatus,
         filterConfig: PaymentOrderFilters
-    ) = TypedDelegate(EmptyCollector()) { PaymentFlowSource(this, filterConfig, status) }.flow
+    ) = Pager(PagingConfig(25)) { DabarPagingSource { page -> PaymentOrdersPageLoad(this, page, status, filterConfig) as Response<DabarPagingResponse<Any>> } }.flow
 
     override suspend fun updatePersonalTransfer(
         transferData: PersonalTransferData
@@ -86,7 +86,7 @@ class PaymentRepository2(
     ) {
         internationalClient.submitInternationalOrder(
             ElveRaOrderRequest(
-                paymentData.copy(costOption = "${paymentData.costOption.orDefault()}")
+                paymentData.copy(costOption = "${paymentData.costOption}")
             )
         )
     }
@@ -99,7 +99,7 @@ class PaymentRepository2(
         awaitDabarResponse {
             api.cancelSigning(
                 SignPaymentOrdersRequest(paymentIds.map {
-                    PaymentOrderItem(paymentId = it)
+                    PaymentOrderItem(it)
                 })
             )
         }
@@ -111,9 +111,9 @@ class PaymentRepository2(
      */
     override suspend fun loadPaymentOrders(paymentIds: List<String>) {
         awaitDabarResponse {
-            api.cancelPaymentOrders(
+            api.cancelOrders(
                 InvalidatePaymentOrdersRequest(paymentIds.map {
-                    PaymentOrderItem(paymentId = it)
+                    PaymentOrderItem(it)
                 })
             )
         }
@@ -138,10 +138,10 @@ class PaymentRepository2(
      * The awaited response is returned whole, unlike findPaymentOrderById and loadPaymentSummary.
      */
     override suspend fun deletePaymentOrder(paymentId: String) =
-        awaitDabarResponse(PaymentOrderCreate(this, paymentId))
+        awaitDabarResponse { PaymentOrderCreate(this, paymentId) }
 
     override suspend fun loadPaymentOrderDetails(paymentId: String) =
-        awaitDabarResponse(PaymentOrderFetch(this, paymentId))
+        awaitDabarResponse { PaymentOrderFetch(this, paymentId) }
 
     override suspend fun approvePayments(paymentIds: List<String>) {
         awaitDabarResponse {
@@ -151,17 +151,17 @@ class PaymentRepository2(
 
     override fun observePaymentOrders(
         filterConfig: PaymentOrderFilters
-    ) = TypedDelegate(EmptyCollector()) { PaymentFlowSource(this, filterConfig) }.flow
+    ) = Pager(PagingConfig(25)) { DabarPagingSource { page -> PaymentOrdersFilterPage(this, page, filterConfig) as Response<DabarPagingResponse<Any>> } }.flow
 
     override suspend fun updateElveRa(paymentData: ElveRaOrderData) =
         internationalClient.checkElveRa(
             ElveRaOrderRequest(
-                paymentData.copy(costOption = "${paymentData.costOption.orDefault()}")
+                paymentData.copy(costOption = "${paymentData.costOption}")
             )
         )
 
     override suspend fun loadPaymentSummary() =
-        awaitDabarResponse(VerificationPaymentsFetch(this)).loadedList
+        awaitDabarResponse { VerificationPaymentsFetch(this) }.loadedList
 
     override suspend fun submitGalsaTia(
         galsaTiaOrderData: GalsaTiaOrderData
@@ -185,17 +185,15 @@ class PaymentRepository2(
         amount: Double?
     ) =
         awaitDabarResponse {
-            api.createExchangeCurrencies(
-                ExchangeCurrenciesRequest(fromCurrency, toCurrency, amount)
-            )
+            exchangeCurrencies(fromCurrency, toCurrency, amount, null)
         }
 
     /**
-     * Builds exactly the same flow as observePaymentOrders; change both together.
+     * Built like observePaymentOrders, over the orders whose signature can be cancelled.
      */
     override fun createPaymentsFlow(
         filterConfig: PaymentOrderFilters
-    ) = TypedDelegate(EmptyCollector()) { PaymentFlowSource(this, filterConfig) }.flow
+    ) = Pager(PagingConfig(25)) { DabarPagingSource { page -> PaymentOrdersFilterPageLegacy(this, page, filterConfig) as Response<DabarPagingResponse<Any>> } }.flow
 
     override suspend fun submitPersonalTransfer(
         transferData: PersonalTransferData

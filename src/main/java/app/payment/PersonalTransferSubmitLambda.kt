@@ -8,4 +8,4 @@ import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferRequest
 private suspend fun personalTransferSubmitLambda(
     service: TransferAndExchangeRepository,
     actionRequest: PersonalTransferRequest
-) = service.api.submitPersonalTransfer(actionRequest)
+) = service.apiService.taldeZa(actionRequest)

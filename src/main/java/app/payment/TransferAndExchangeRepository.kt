@@ -18,7 +18,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.ExchangeOfficeRequest
 import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferData
 import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferRequest
 
-class TransferAndExchangeRepository(private val apiService: DabarApi) {
+class TransferAndExchangeRepository(val apiService: DabarApi) {
 
     /**
      * Any one of these keys throws InvalidRecipientException. "racBroj" is checked before them, so
@@ -49,15 +49,15 @@ class TransferAndExchangeRepository(private val apiService: DabarApi) {
 
     suspend fun submitPersonalTransfer(request: PersonalTransferRequest): PersonalTransferData {
         val wrapper = withContext(Dispatchers.IO) {
-            apiService.submitPersonalTransfer(request)
+            apiService.taldeZa(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
         // Unlike the international calls, a null body fails here before any validation runs.
-        val body = wrapper.body ?: throw ob_2()
+        val body = wrapper.body() ?: throw ob_2()
         // Validation runs before the success flag, so a field error wins over ob_2.
         validateExchangeErrors(body.validationResult)
         
@@ -67,19 +67,19 @@ class TransferAndExchangeRepository(private val apiService: DabarApi) {
         
         // The fee is taken from the response envelope and replaces whatever fee the copied data
         // held.
-        return body.data.copy(fee = body.fee)
+        return body.data.copy(realizationFee = body.realizationFee)
     }
 
     suspend fun checkExchangeOffice(request: ExchangeOfficeRequest): ExchangeOfficeData {
         val wrapper = withContext(Dispatchers.IO) {
-            apiService.checkExchangeOffice(request)
+            apiService.checkExchangeOfficeTransfer(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body ?: throw ob_2()
+        val body = wrapper.body() ?: throw ob_2()
         val errors = body.validationResult.orEmpty()
         validateExchangeErrors(errors)
         
@@ -89,7 +89,7 @@ class TransferAndExchangeRepository(private val apiService: DabarApi) {
             throw ob_2()
         }
         
-        return body.data.copy(fee = body.fee)
+        return body.data.copy(realizationFee = body.realizationFee)
     }
 
     suspend fun verifyPersonalTransfer(request: PersonalTransferRequest) {
@@ -97,11 +97,11 @@ class TransferAndExchangeRepository(private val apiService: DabarApi) {
             apiService.createPersonalTransfer(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body ?: throw ob_2()
+        val body = wrapper.body() ?: throw ob_2()
         val errors = body.validationResult.orEmpty()
         validateExchangeErrors(errors)
         
@@ -116,11 +116,11 @@ class TransferAndExchangeRepository(private val apiService: DabarApi) {
             apiService.createExchangeOfficeTransfer(request)
         }
         
-        if (!wrapper.response.isSuccessful) {
+        if (!wrapper.isSuccessful) {
             throw ob_2()
         }
         
-        val body = wrapper.body ?: throw ob_2()
+        val body = wrapper.body() ?: throw ob_2()
         val errors = body.validationResult.orEmpty()
         validateExchangeErrors(errors)
         

@@ -6,4 +6,4 @@ import me.calnezo.lovcen.data.models.dabar.GetPaymentsForVerificationRequest
  * Takes no filters or paging and sends a default GetPaymentsForVerificationRequest.
  */
 suspend fun VerificationPaymentsFetch(repository: PaymentRepository2) =
-    repository.apiService.getVerificationPayments(GetPaymentsForVerificationRequest())
+    repository.api.loadPaymentsForVerification(GetPaymentsForVerificationRequest())

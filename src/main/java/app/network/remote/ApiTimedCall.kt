@@ -1,6 +1,6 @@
 package app.network.remote
 
-class ApiTimedCall(private val service: DabarApiService, private val accountId: String, private val currency: String, private val timestamp: Long) {
+class ApiTimedCall(private val service: SafetyRepository, private val accountId: String, private val currency: String, private val timestamp: Long) {
     /**
      * The timestamp comes from the caller and is passed through unchanged.
      */

@@ -1,6 +1,6 @@
 package app.network.remote
 
-class ApiTimestampCall(private val service: DabarApiService, private val accountId: String, private val timestamp: Long) {
+class ApiTimestampCall(private val service: SafetyRepository, private val accountId: String, private val timestamp: Long) {
     /**
      * The timestamp comes from the caller and is passed through unchanged.
      */

@@ -18,7 +18,7 @@ class IconAccountLoader(private val owner: ImageModule) {
             emptyList()
         }
         // Account numbers are formatted before being stored.
-        accounts.map { it.copy(number = NavigationHelper.formatAccountNumber(it.number)) }.also {
+        accounts.map { it.copy(it.name, NavigationHelper.formatAccountNumber(it.number), it.iconUrl) }.also {
             ImageModule.accounts = it
         }
     }

@@ -1,7 +1,7 @@
 package app.network.remote
 
 import app.api.ContentApi
-import app.http.HttpResponse
+import retrofit2.Response
 import com.google.android.gms.internal.ads.ob_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,7 +16,7 @@ class InquiryRepository(
         }
 
         // Any unsuccessful HTTP response throws ob_2; the body is never read here.
-        if (!(response as HttpResponse).raw.isSuccessful()) {
+        if (!(response as Response<*>).isSuccessful) {
             throw ob_2()
         }
     }

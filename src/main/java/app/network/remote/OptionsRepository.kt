@@ -1,12 +1,12 @@
 package app.network.remote
 
-import app.api.ApiService
+import app.api.ContentApi
 import com.google.android.gms.internal.ads.ob_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.calnezo.lovcen.data.models.calnezo.ApiListData
 
-class OptionsRepository(private val apiService: ApiService) {
+class OptionsRepository(private val apiService: ContentApi) {
 
     suspend fun fetchOptions(): List<*> {
         // Runs the request on the IO dispatcher so the calling context is not blocked by network
@@ -16,11 +16,11 @@ class OptionsRepository(private val apiService: ApiService) {
         }
 
         // Only a successful response with a body and a non-null list is accepted
-        if (response.a.e()) {
-            val body = response.b
+        if (response.isSuccessful) {
+            val body = response.body()
             if (body != null) {
                 // A null inner list throws the same exception as a failed response
-                return (body as ApiListData).data?.data ?: throw ob_2()
+                return (body as ApiListData<*>).data?.data ?: throw ob_2()
             }
         }
         throw ob_2()

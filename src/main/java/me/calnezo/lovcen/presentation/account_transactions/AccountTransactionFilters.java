@@ -3,13 +3,13 @@ package me.calnezo.lovcen.presentation.account_transactions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import kotlinx.coroutines.b0_2;
 
-import parcel.ParcelableCreator;
+import parcel.ParcelCreator;
 
 import util.Intrinsics;
 
@@ -30,7 +30,7 @@ public final class AccountTransactionFilters implements Parcelable {
     /**
      * Must read the fields in the same order that writeToParcel writes them.
      */
-    public static final Parcelable.Creator<AccountTransactionFilters> CREATOR = new ParcelableCreator(23);
+    public static final Parcelable.Creator<AccountTransactionFilters> CREATOR = new ParcelCreator(23);
 
     public AccountTransactionFilters(String transactionName2, Instant dateFrom2, Instant dateTo2, Double amountFrom2, Double amountTo2, String approvalNumber2, String paymentPurpose2) {
         Intrinsics.checkNotNullParameter(dateFrom2, "dateFrom");

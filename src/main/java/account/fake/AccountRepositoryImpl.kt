@@ -19,30 +19,44 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import logcat.logcat
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountDetailsRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.data.models.dabar.account.AccountRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountTransaction
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionDetailsRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionListItem
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionsRequest
+import me.calnezo.lovcen.data.models.dabar.account.ChangeAccountNameRequest
+import me.calnezo.lovcen.data.models.dabar.account.LoanPaymentPlanResponse
+import me.calnezo.lovcen.data.models.dabar.loan.Loan
 import me.calnezo.lovcen.data.models.dabar.loan.LoanDetailsRequest
+import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
+import me.calnezo.lovcen.data.models.dabar.saving.Saving
 import me.calnezo.lovcen.data.models.dabar.saving.SavingDetailsRequest
+import me.calnezo.lovcen.data.models.dabar.saving.SavingListItem
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFilters
 
-class PaymentRepository(
+class AccountRepositoryImpl(
     private val api: DabarApi,
     private val preferences: ServiceConfig,
     private val scope: CoroutineScope,
 ) : AccountRepository {
 
-    private val mutableState = MutableStateFlow<List<AccountDomain>>(emptyList())
-    override val state: StateFlow<List<AccountDomain>> =
+    private val mutableState = MutableStateFlow<List<AccountListItem>>(emptyList())
+    private val state: StateFlow<List<AccountListItem>> =
         mutableState.asStateFlow()
 
     /**
      * Null means no list has been loaded yet or reset was called, which keeps that apart from a
      * loaded empty list.
      */
-    private val mutableError = MutableStateFlow<List<CardDetailsDomain>?>(null)
-    override val error: StateFlow<List<CardDetailsDomain>?> =
+    private val mutableError = MutableStateFlow<List<LoanListItem>?>(null)
+    private val error: StateFlow<List<LoanListItem>?> =
         mutableError.asStateFlow()
+
+    override fun getAccounts() = state
+
+    override fun getLoans() = error
 
     /**
      * Only the switch from no subscribers to at least one triggers a reload. Later subscribers
@@ -66,15 +80,12 @@ class PaymentRepository(
      * Skips the reload when no session is active. Errors are logged inside refreshAccounts and
      * never reach the caller.
      */
-    override fun startPaymentsRefresh() {
+    override fun refresh() {
         scope.launch {
-            if (preferences.isSessionActive()) refreshAccounts()
+            if (preferences.isConnected()) refreshAccounts()
         }
-    }
-
-    override fun startCardsRefresh() {
         scope.launch {
-            if (preferences.isSessionActive()) refreshCards()
+            if (preferences.isConnected()) refreshCards()
         }
     }
 
@@ -87,7 +98,7 @@ class PaymentRepository(
             // Sorted by accountCode so the list order does not depend on the order the server
             // returns.
             val data = awaitDabarResponse { api.loadDashboardAccounts(Any()) }.loadedList
-                .sortedWith(compareBy { account -> account.accountCode })
+                .sortedWith(compareBy { account -> account._ordinal })
             mutableState.value = data
         } catch (e: Exception) {
             logcat { "paymentRepository exception is $e" }
@@ -108,133 +119,141 @@ class PaymentRepository(
     /**
      * Returns both flows to their initial values, an empty list and null.
      */
-    override fun reset() {
+    fun reset() {
         mutableState.value = emptyList()
         mutableError.value = null
     }
 
-    override suspend fun fetchTransactions(
-        accountNumber: String,
-        accountCode: String,
+    override fun getTransactions(
+        id: String,
         currency: String,
-        pageIndex: Int,
-    ) {
-        awaitDabarResponse {
-            api.loadAccountTransactions(
-                AccountTransactionsRequest(
-                    paging = DabarPagingRequest(
-                        pageIndex = pageIndex,
-                        pageSize = AccountTransactionsLoader.PAGE_SIZE,
-                    ),
-                    accountNumber = accountNumber,
-                    accountCode = accountCode,
-                    currency = currency,
-                )
-            )
-        }
+    ): Flow<PagingData<AccountTransactionListItem>> {
+        return Pager(
+            config = PagingConfig(
+                pageSize = PAGE_SIZE,
+                prefetchDistance = 2,
+            ),
+        ) {
+            FilteredTransactionsLoader { paging ->
+                awaitDabarResponse {
+                    api.loadAccountTransactionList(
+                        AccountTransactionsRequest(
+                            pagingData = paging,
+                            id = id,
+                            currency = currency,
+                        )
+                    )
+                }
+            }
+        }.flow
     }
 
-    override fun filteredTransactions(
-        accountNumber: String,
-        accountCode: String,
+    override fun getFilteredTransactions(
+        id: String,
+        currency: String,
         filter: AccountTransactionFilters?,
-    ): Flow<PagingData<AccountTransactionDomain.Transaction>> {
+    ): Flow<PagingData<AccountTransactionListItem>> {
         // Each call builds a new Pager, so a changed filter needs a new call. The next page starts
         // loading when the list is within 2 items of its end.
         return Pager(
             config = PagingConfig(
-                pageSize = AccountTransactionsLoader.PAGE_SIZE,
+                pageSize = PAGE_SIZE,
                 prefetchDistance = 2,
             ),
         ) {
             // A null filter leaves every criterion null. Approval number and payment purpose are
             // wrapped in asterisks, so 123 is sent as "*123*", and dates go through formatApiDate.
-            FilteredTransactionsLoader { paging ->
-                api.loadAccountTransactions(
+            FilteredTransactionsLoader { paging -> awaitDabarResponse {
+                api.loadAccountTransactionList(
                     AccountTransactionsRequest(
-                        paging = paging,
-                        accountNumber = accountNumber,
-                        accountCode = accountCode,
-                        transactionName = filter?.transactionName,
+                        pagingData = paging,
+                        id = id,
+                        currency = currency,
+                        searchTerm = filter?.transactionName,
                         amountFrom = filter?.amountFrom,
                         amountTo = filter?.amountTo,
                         dateFrom = filter?.dateFrom?.let(DateFormats::formatApiDate),
                         dateTo = filter?.dateTo?.let(DateFormats::formatApiDate),
-                        refNumberApproval = filter?.approvalNumber
+                        call = filter?.approvalNumber
                             ?.let { approvalNumber -> "*$approvalNumber*" },
-                        paymentDetails = filter?.paymentPurpose?.let { purpose -> "*$purpose*" },
+                        purpose = filter?.paymentPurpose?.let { purpose -> "*$purpose*" },
                     )
                 )
-            }
+            } }
         }.flow
     }
 
-    override suspend fun savingDetails(
-        dvNumber: String,
-        lineNumber: String,
-    ): Result<SavingDetailsDomain> {
-        return awaitDabarResponse { api.loadSavingDetails(SavingDetailsRequest(dvNumber, lineNumber)) }
+    override suspend fun getSaving(
+        id: String,
+        currency: String,
+    ): Saving {
+        return awaitDabarResponse { api.loadSavingDetails(SavingDetailsRequest(id, currency)) }
     }
 
     /**
      * As in refreshCards, only the first page of up to 1000 items is read.
      */
-    override suspend fun loadSavings(): List<SavingDomain> {
-        return awaitDabarResponse { api.loadSavings(DabarPagingRequest(0, 1000)) }.loadedList
+    override suspend fun fetchSavings(): List<SavingListItem> {
+        return awaitDabarResponse { api.loadSavingList(DabarPagingRequest(0, 1000)) }.loadedList
     }
 
-    override fun savings(
+    fun savings(
         dvNumber: String,
         productCode: String,
-    ): Flow<PagingData<SavingTransactionDomain>> {
-        return Pager(
-            config = PagingConfig(
-                pageSize = AccountTransactionsLoader.PAGE_SIZE,
-                prefetchDistance = 2,
-            ),
-        ) {
-            // productCode is passed as the loader's lineNumber.
-            SavingsLoader(
-                repository = this,
-                dvNumber = dvNumber,
-                lineNumber = productCode,
-            )
-        }.flow
-    }
+    ): Flow<PagingData<AccountTransactionListItem>> = getTransactions(dvNumber, productCode)
 
-    override suspend fun loanDetails(
-        contractCodeNumber: String,
-        lineNumber: String,
-    ): Result<CreditDetailsDomain> {
+    override suspend fun loadLoan(
+        id: String,
+        currency: String,
+    ): Loan {
         return awaitDabarResponse {
-            api.loadLoanDetails(LoanDetailsRequest(contractCodeNumber, lineNumber))
+            api.loadLoanDetails(LoanDetailsRequest(id, currency))
         }
     }
 
-    override suspend fun transactionDetails(
+    override suspend fun getLoan(id: String, currency: String) = loadLoan(id, currency)
+
+    override suspend fun refreshLoan(id: String, currency: String, name: String, ordinal: Int) {
+        awaitDabarResponse { api.changeAccountName(ChangeAccountNameRequest(id, currency, name, ordinal)) }
+    }
+
+    override suspend fun updateSaving(id: String, currency: String, name: String, ordinal: Int) {
+        awaitDabarResponse { api.changeAccountName(ChangeAccountNameRequest(id, currency, name, ordinal)) }
+    }
+
+    override suspend fun saveAccount(account_id: String, currency: String, description: String, order: Int) {
+        awaitDabarResponse { api.changeAccountName(ChangeAccountNameRequest(account_id, currency, description, order)) }
+    }
+
+    suspend fun transactionDetails(
         dvNumber: String,
-    ): Result<AccountTransactionDomain.TransactionDetails> {
+    ): AccountTransaction {
         return awaitDabarResponse {
-            api.loadAccountTransaction(AccountTransactionDetailsRequest(dvNumber))
+            api.loadTransactionDetails(AccountTransactionDetailsRequest(dvNumber))
         }
     }
 
-    override suspend fun transactionStatement(
+    suspend fun transactionStatement(
         dvNumber: String,
     ) = awaitDabarResponse {
-        api.loadAccountTransactionStatement(AccountTransactionDetailsRequest(dvNumber))
+        api.printTransactionDetails(AccountTransactionDetailsRequest(dvNumber))
     }
 
-    override suspend fun accountDetails(
-        accountNumber: String,
-    ) = awaitDabarResponse {
-        api.loadAccountDetails(AccountRequest(accountNumber))
+    override suspend fun getLoanPaymentPlan(
+        id: String,
+    ): LoanPaymentPlanResponse = awaitDabarResponse {
+        api.loadLoanPaymentPlan(AccountRequest(id))
     }
 
-    override suspend fun accountStatement(
+    suspend fun accountDetails(
         accountNumber: String,
-        accountCode: String,
+        currency: String,
     ) = awaitDabarResponse {
-        api.loadAccountStatement(accountNumber, accountCode)
+        api.loadAccountDetails(AccountDetailsRequest(accountNumber, currency))
+    }
+
+    private companion object {
+        // Rows asked for in each page of transactions.
+        const val PAGE_SIZE = 25
     }
 }

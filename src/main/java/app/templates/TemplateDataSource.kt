@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.calnezo.lovcen.data.models.dabar.template.DeleteTemplateRequest
 
-class TemplateDeleter(private val apiService: DabarApi) {
+class TemplateDataSource(val apiService: DabarApi) {
 
     @Throws(ob_2::class)
     suspend fun deleteTemplate(value: DeleteTemplateRequest) {
