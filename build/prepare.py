@@ -226,6 +226,11 @@ public final class BuildConfig {
   public static final String BUILD_TYPE = "release";
   public static final int VERSION_CODE = 1;
   public static final String VERSION_NAME = "1.0";
+  // Base URLs of the services; a system property points one at another host (the stand-ins).
+  public static final String BANK_URL = System.getProperty("lovcen.bank_url", "https://e-api.bank.example/");
+  public static final String CMS_URL = System.getProperty("lovcen.cms_url", "https://app-cms-api.bank.example/");
+  public static final String RESOLVER_URL = System.getProperty("lovcen.resolver_url", "https://resolver.service.example/v1/");
+  public static final String TOKEN_URL = System.getProperty("lovcen.token_url", "https://mtoken.example/");
 }
 ''' % (APP_PACKAGE, APP_PACKAGE))
 

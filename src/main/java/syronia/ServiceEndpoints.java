@@ -2,6 +2,8 @@ package syronia;
 
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt;
 
+import me.calnezo.lovcen.BuildConfig;
+
 /**
  * Connection constants read by ServerConfig.createServerInfo. Each is built once, when the class
  * loads.
@@ -15,11 +17,11 @@ public abstract class ServiceEndpoints {
      * DSKPP_URL and MTM_URL are the first two ServerInfo.create arguments, in that order.
      */
     public static final CharArrayExt DSKPP_URL = CharArrayExt.valueOf(
-        "https://mtoken.example/facade/dskpp"
+        BuildConfig.TOKEN_URL + "facade/dskpp"
     );
 
     public static final CharArrayExt MTM_URL = CharArrayExt.valueOf(
-        "https://mtoken.example/facade/mtm"
+        BuildConfig.TOKEN_URL + "facade/mtm"
     );
 
     /**

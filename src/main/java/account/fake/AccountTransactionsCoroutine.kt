@@ -5,7 +5,7 @@ import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionsRequest
 
 /**
- * accountId and productId become ownAccountId and ownProductId. pagingRequest is sent as given.
+ * accountId and productId become the request's id and currency. pagingRequest is sent as given.
  */
 internal suspend fun loadAccountReservations(
     api: DabarApi,

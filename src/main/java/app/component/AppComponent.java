@@ -29,7 +29,7 @@ public final class AppComponent extends MainActivityBase {
   public final kb.b_2 moshiProvider;
   public final kb.b_2 apiServiceProvider;
   public final kb.b_2 externalScopeProvider;
-  public final kb.b_2 cmsRepositoryProvider;
+  public final kb.b_2 iconRepositoryProvider;
   public final kb.b_2 sessionProvider;
   public final kb.b_2 pinnedCertificatePinnerProvider;
   public final kb.b_2 pinnedOkHttpClientProvider;
@@ -72,7 +72,7 @@ public final class AppComponent extends MainActivityBase {
     this.moshiProvider = com.google.android.material.datepicker.i_2.s(this, 5);
     this.apiServiceProvider = com.google.android.material.datepicker.i_2.s(this, 1);
     this.externalScopeProvider = com.google.android.material.datepicker.i_2.s(this, 6);
-    this.cmsRepositoryProvider = com.google.android.material.datepicker.i_2.s(this, 0);
+    this.iconRepositoryProvider = com.google.android.material.datepicker.i_2.s(this, 0);
     this.sessionProvider = com.google.android.material.datepicker.i_2.s(this, 7);
     this.pinnedCertificatePinnerProvider = com.google.android.material.datepicker.i_2.s(this, 13);
     this.pinnedOkHttpClientProvider = com.google.android.material.datepicker.i_2.s(this, 12);

@@ -24,30 +24,30 @@ import app.support.j6_2;
 
 import app.api.AuthInterceptor;
 import app.api.AuthPrefs;
-import app.api.CmsApi;
+import app.api.ContentApi;
 import app.api.DabarApi;
 import app.api.LocaleInterceptor;
 import app.api.RefreshTokenApi;
-import app.api.ResolverApi;
+import app.api.SuggestionsApi;
 import app.api.ResponseCallback;
 import app.api.ServiceConfig;
 import app.navigation.MockConfig;
-import app.payment.GalsaTiaRemote;
 import app.payment.FakePaymentRepository;
-import app.payment.ElveRaRemote;
+import app.payment.ElveRaRepository;
 import app.payment.PaymentRepository;
-import app.payment.PersonalPaymentRemote;
+import app.payment.PaymentRepository2;
+import app.payment.TransferAndExchangeRepository;
 import app.network.remote.InquiryRepository;
 import app.cards.CardRepositoryImpl;
-import app.cards.FakeCardRepository;
-import app.content.ContentRepository;
+import app.cards.CardRepositoryImpl2;
+import app.apilist.ApiListRepository;
 import app.continuation.ExchangeRateRepository;
 import app.continuation.FakeExchangeRateRepository;
-import app.repository.CmsDataSource;
+import app.galsatia.model.ViewModelHolder;
+import app.network.remote.ApiDataService;
+import app.network.remote.ImageModule;
+import app.network.remote.OptionsRepository;
 import app.repository.CmsRemote;
-import app.repository.CmsRepository;
-import app.repository.DabarRepository;
-import app.repository.ResolverRepository;
 import app.templates.FakeTemplateRepository;
 import app.templates.TemplateDataSource;
 import app.templates.TemplateRepository;
@@ -63,6 +63,7 @@ import profile.ProfileRepository;
 import profile.ProfileStub;
 
 import app.support.ResourceHelper;
+import me.calnezo.lovcen.BuildConfig;
 import app.support.Session;
 
 // Creates the dependency that the component registered under the given index.
@@ -91,7 +92,7 @@ public final class ServiceProvider implements kb.b_2 {
       case 0:
         // Both arguments come from other indices: apiServiceProvider is case 1 and
         // externalScopeProvider is case 6.
-        return new CmsRepository((CmsApi) component.apiServiceProvider.get(), (d0_2) component.externalScopeProvider.get());
+        return new ImageModule((ContentApi) component.apiServiceProvider.get(), (d0_2) component.externalScopeProvider.get());
       case 1:
         {
           // okHttpClientProvider is case 2, which carries the pins built in case 3 for this same
@@ -99,13 +100,13 @@ public final class ServiceProvider implements kb.b_2 {
           j0_2 client = (j0_2) component.okHttpClientProvider.get();
           a0_2 moshi = (a0_2) component.moshiProvider.get();
           z1_2 builder = new z1_2();
-          // The pins in case 3 are keyed to the host parsed from this exact URL. Change both
-          // literals together, or the pins will name a different host.
-          builder.e("https://app-cms-api.bank.example/");
+          // The pins in case 3 are keyed to the host of CMS_URL's default; a URL on another host
+          // (the stand-ins) is not pinned.
+          builder.e(BuildConfig.CMS_URL);
           builder.c(new ug.a_2(moshi));
           builder.d = client;
-          Object service = builder.f().k(CmsApi.class);
-          return (CmsApi) service;
+          Object service = builder.f().k(ContentApi.class);
+          return (ContentApi) service;
         }
       case 2:
         {
@@ -135,7 +136,7 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 3:
         {
-          // Must stay the same literal as the base URL in case 1.
+          // Must stay the host of BuildConfig.CMS_URL's default, the base URL in case 1.
           String host = Uri.parse("https://app-cms-api.bank.example/").getHost();
           if (host != null) {
             hostName = host;
@@ -201,7 +202,7 @@ public final class ServiceProvider implements kb.b_2 {
           a0_2 moshi = (a0_2) component.moshiProvider.get();
           z1_2 builder = new z1_2();
           // Shares its host with case 11. Both rely on the pins built in case 13 for this URL.
-          builder.e("https://e-api.bank.example/");
+          builder.e(BuildConfig.BANK_URL);
           builder.c(new ug.a_2(moshi));
           builder.d = client;
           Object service = builder.f().k(DabarApi.class);
@@ -244,7 +245,7 @@ public final class ServiceProvider implements kb.b_2 {
           j0_2 client = (j0_2) component.pinnedOkHttpClientProvider.get();
           a0_2 moshi = (a0_2) component.moshiProvider.get();
           z1_2 builder = new z1_2();
-          builder.e("https://e-api.bank.example/");
+          builder.e(BuildConfig.BANK_URL);
           builder.c(new ug.a_2(moshi));
           builder.d = client;
           Object service = builder.f().k(RefreshTokenApi.class);
@@ -266,7 +267,7 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 13:
         {
-          // Must stay the same literal as the base URLs in cases 9 and 11.
+          // Must stay the host of BuildConfig.BANK_URL's default, the base URL in cases 9 and 11.
           String host = Uri.parse("https://e-api.bank.example/").getHost();
           if (host != null) {
             hostName = host;
@@ -315,15 +316,15 @@ public final class ServiceProvider implements kb.b_2 {
       case 19:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
-          ProfileDataSource profileRemote = (ProfileDataSource) component.profileRemoteProvider.get();
+          ProfileRepository profileRemote = (ProfileRepository) component.profileRemoteProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
           Boolean isMock = MockConfig.isMock;
-          return isMock.booleanValue() ? new ProfileStub() : new ProfileRepository(apiService, profileRemote, netManager);
+          return isMock.booleanValue() ? new ProfileStub() : new ProfileDataSource(apiService, profileRemote, netManager);
         }
       case 20:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
-          return new ProfileDataSource(apiService);
+          return new ProfileRepository(apiService);
         }
       case 21:
         {
@@ -343,30 +344,30 @@ public final class ServiceProvider implements kb.b_2 {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
           Boolean isMock = MockConfig.isMock;
-          return isMock.booleanValue() ? new FakeCardRepository() : new CardRepositoryImpl(apiService, netManager);
+          return isMock.booleanValue() ? new CardRepositoryImpl2() : new CardRepositoryImpl(apiService, netManager);
         }
       case 24:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
-          GalsaTiaRemote domesticRemote = (GalsaTiaRemote) component.domesticRemoteProvider.get();
-          PersonalPaymentRemote personalRemote = (PersonalPaymentRemote) component.personalRemoteProvider.get();
-          ElveRaRemote internationalRemote = (ElveRaRemote) component.internationalRemoteProvider.get();
+          PaymentRepository domesticRemote = (PaymentRepository) component.domesticRemoteProvider.get();
+          TransferAndExchangeRepository personalRemote = (TransferAndExchangeRepository) component.personalRemoteProvider.get();
+          ElveRaRepository internationalRemote = (ElveRaRepository) component.internationalRemoteProvider.get();
           Boolean isMock = MockConfig.isMock;
           // The three remotes are cases 25, 26 and 27, each built on the same DabarApi provider.
-          return isMock.booleanValue() ? new FakePaymentRepository() : new PaymentRepository(apiService, netManager, domesticRemote, personalRemote, internationalRemote);
+          return isMock.booleanValue() ? new FakePaymentRepository() : new PaymentRepository2(apiService, netManager, domesticRemote, personalRemote, internationalRemote);
         }
       case 25:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
-          return new GalsaTiaRemote(apiService);
+          return new PaymentRepository(apiService);
         }
       case 26:
-        return new PersonalPaymentRemote((DabarApi) component.appApiServiceProvider.get());
+        return new TransferAndExchangeRepository((DabarApi) component.appApiServiceProvider.get());
       case 27:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
-          return new ElveRaRemote(apiService);
+          return new ElveRaRepository(apiService);
         }
       case 28:
         {
@@ -377,19 +378,19 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 29:
         {
-          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
+          ContentApi apiService = (ContentApi) component.apiServiceProvider.get();
           return new CmsRemote(apiService);
         }
       case 30:
         {
-          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
+          ContentApi apiService = (ContentApi) component.apiServiceProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
-          return new ContentRepository(apiService, netManager);
+          return new ApiListRepository(apiService, netManager);
         }
       case 31:
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
-          return new DabarRepository(apiService);
+          return new ViewModelHolder(apiService);
         }
       case 32:
         {
@@ -399,13 +400,13 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 33:
         {
-          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          ContentApi apiService = (ContentApi) component.apiServiceProvider.get();
           return new InquiryRepository(apiService);
         }
       case 34:
         {
-          ResolverApi resolverApi = (ResolverApi) component.resolverApiProvider.get();
-          return new ResolverRepository(resolverApi);
+          SuggestionsApi resolverApi = (SuggestionsApi) component.resolverApiProvider.get();
+          return new ApiDataService(resolverApi);
         }
       case 35:
         {
@@ -414,13 +415,13 @@ public final class ServiceProvider implements kb.b_2 {
           j0_2 client = (j0_2) component.resolverClientProvider.get();
           a0_2 moshi = (a0_2) component.moshiProvider.get();
           z1_2 builder = new z1_2();
-          // The path segment "v1/" is part of the base, so every ResolverApi path resolves under
+          // The path segment "v1/" is part of the base, so every SuggestionsApi path resolves under
           // it.
-          builder.e("https://resolver.service.example/v1/");
+          builder.e(BuildConfig.RESOLVER_URL);
           builder.c(new ug.a_2(moshi));
           builder.d = client;
-          Object service = builder.f().k(ResolverApi.class);
-          return (ResolverApi) service;
+          Object service = builder.f().k(SuggestionsApi.class);
+          return (SuggestionsApi) service;
         }
       case 36:
         {
@@ -437,8 +438,8 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 37:
         {
-          CmsApi apiService = (CmsApi) component.apiServiceProvider.get();
-          return new CmsDataSource(apiService);
+          ContentApi apiService = (ContentApi) component.apiServiceProvider.get();
+          return new OptionsRepository(apiService);
         }
       default:
         // Reached only for an index that has no case. AppComponent never creates one.
