@@ -1,17 +1,17 @@
 package profile;
 
-public final class ChangePasswordContinuation extends tb.c_2 {
+public final class ChangePasswordContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final ProfileRepository source;
 
-    public ChangePasswordContinuation(ProfileRepository profileRepository, rb.e_2 continuation) {
+    public ChangePasswordContinuation(ProfileRepository profileRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         source = profileRepository;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // The high bit on label marks a resumed call into changePassword with this continuation.
         label |= Integer.MIN_VALUE;

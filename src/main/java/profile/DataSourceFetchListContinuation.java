@@ -1,17 +1,17 @@
 package profile;
 
-public final class DataSourceFetchListContinuation extends tb.c_2 {
+public final class DataSourceFetchListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int label;
     public final ProfileDataSource source;
 
-    public DataSourceFetchListContinuation(ProfileDataSource profileDataSource, rb.e_2 continuation) {
+    public DataSourceFetchListContinuation(ProfileDataSource profileDataSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         source = profileDataSource;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // The high bit on label marks a resumed call into fetchList with this continuation.
         label |= Integer.MIN_VALUE;

@@ -9,7 +9,7 @@ import me.calnezo.lovcen.data.models.dabar.profile.HomeLiabilities
 /**
  * Mocks required network calls.
  */
-class ProfileStub : RemoteQueryAmountWithCurrency {
+class ProfileStub : RemoteQueryApi {
 
     /**
      * Returned for every packageId.
@@ -38,38 +38,38 @@ class ProfileStub : RemoteQueryAmountWithCurrency {
      * Returns at once with no delay; the count fields are fixed values, not computed from list
      * sizes (3 against 4 entries).
      */
-    override suspend fun fetchHomeLiabilities(): HomeLiabilities {
+    override suspend fun fetchAll(): HomeLiabilities {
         return HomeLiabilities(
-            toCollectNumber = 3,
-            toCollect = listOf(
-                AmountWithCurrency(20.00, "978"),
-                AmountWithCurrency(50.00, "978"),
-                AmountWithCurrency(70.00, "998"),
-                AmountWithCurrency(70.00, "498")
-            ),
-            authRequestsNumber = 2,
-            authorizations = listOf(
+            2,
+            listOf(
                 AmountWithCurrency(30.00, "978"),
                 AmountWithCurrency(60.00, "978"),
                 AmountWithCurrency(60.00, "342"),
                 AmountWithCurrency(60.00, "43"),
                 AmountWithCurrency(60.00, "123")
+            ),
+            3,
+            listOf(
+                AmountWithCurrency(20.00, "978"),
+                AmountWithCurrency(50.00, "978"),
+                AmountWithCurrency(70.00, "998"),
+                AmountWithCurrency(70.00, "498")
             )
         )
     }
 
-    override suspend fun loadAuthorizationsPerAccount(packageId: String): List<Authorization> {
+    override suspend fun fetchItem(packageId: String): List<Authorization> {
         // The one-second delay stands in for network latency and is cancellable like a real call.
         delay(1000)
         return authorizations
     }
 
-    override suspend fun loadAttorneys(packageId: String): List<Attorney> {
+    override suspend fun fetchList(packageId: String): List<Attorney> {
         delay(1000)
         return attorneys
     }
 
-    override suspend fun changePassword(
+    override suspend fun updateItem(
         oldPassword: String,
         newPassword: String,
         repeatNewPassword: String
@@ -78,11 +78,11 @@ class ProfileStub : RemoteQueryAmountWithCurrency {
         delay(1000)
     }
 
-    override suspend fun changeUsername(newUsername: String) {
+    override suspend fun removeItem(newUsername: String) {
         delay(1000)
     }
 
-    override suspend fun savePhoto(imageBase64: String, extension: String) {
+    override suspend fun deleteItem(imageBase64: String, extension: String) {
         delay(1000)
     }
 }

@@ -1,18 +1,18 @@
 package profile;
 
-public final class StubRemoveItemContinuation extends tb.c_2 {
+public final class StubRemoveItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public ProfileStub owner;
     public int label;
     public final ProfileStub source;
 
-    public StubRemoveItemContinuation(ProfileStub profileStub, rb.e_2 continuation) {
+    public StubRemoveItemContinuation(ProfileStub profileStub, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         source = profileStub;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         value = obj;
         // The high bit on label marks a resumed call into removeItem with this continuation.
         label |= Integer.MIN_VALUE;

@@ -14,9 +14,9 @@ internal fun BasicInfoViewModel.profileUpdateCoroutine (
         mutableSaving.value = true
 
         profileRepository.deleteItem(mobile, password)
-        userRepository.resetSession()
-        // Only mobile is copied, and only when both calls succeed; a null state stays null.
-        mutableFirstName.update { it?.copy(mobile = mobile) }
+        userRepository.onSessionExpired()
+        // Only the image is copied, and only when both calls succeed; a null state stays null.
+        mutableFirstName.update { it?.copy(image = mobile) }
     } catch (exception: Exception) {
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)

@@ -10,8 +10,8 @@ import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 
 internal fun BasicInfoViewModel.usernameUpdateCoroutine (username: String): suspend CoroutineScope.() -> Unit = {
     try {
-        profileRepository.getProfile(username)
-        userRepository.resetSession()
+        profileRepository.removeItem(username)
+        userRepository.onSessionExpired()
         // Runs only after both calls succeed; a null state stays null.
         mutableFirstName.update { it?.copy(username = username) }
     } catch (exception: ClientError) {

@@ -19,7 +19,7 @@ internal class AccountSelectCollector internal constructor(
         val item = value as AccountListItem
         val items = try {
             viewModel.loading.value = true
-            viewModel.profileRepository.removeItem(item.id)
+            viewModel.profileRepository.fetchItem(item.id)
         } catch (e: Exception) {
             viewModel.events.send(R.string.label_loc_general_ctx_error)
             emptyList()
