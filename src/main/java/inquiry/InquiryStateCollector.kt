@@ -1,18 +1,13 @@
 package inquiry
 
 import kotlinx.coroutines.flow.filterNotNull
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.inquiry.InquiryFragment
 
-internal class InquiryStateCollector(private val fragment: InquiryFragment) {
-    suspend operator fun invoke() {
-        // Null results are skipped, so fields are filled only once a user exists. Inputs that are
-        // not CustomInput are left untouched.
-        fragment.viewModel.mutableResult.filterNotNull().collect { user ->
-            fragment.binding.invalidateAll()
-            (fragment.primaryName as? CustomInput)?.setName(user.userFirstName)
-            (fragment.optionalLastName as? CustomInput)?.setName(user.userLastName)
-            (fragment.phone as? CustomInput)?.setText(user.userPhone)
-            (fragment.email as? CustomInput)?.setText(user.userEmail)
-        }
+internal class InquiryStateCollector(private val fragment: InquiryFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Null results are skipped; once a user exists the name and e-mail fields are hidden.
+        fragment.viewModel.mutableResult.filterNotNull().collect(InquiryUiCollector(fragment, 1))
     }
 }

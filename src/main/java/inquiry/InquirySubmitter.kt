@@ -1,14 +1,17 @@
 package inquiry
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.inquiry.InquiryViewModel
 
 internal class InquirySubmitter(
     private val viewModel: InquiryViewModel,
     private val firstName: String,
     private val email: String,
-    private val message: String
-) {
-    suspend operator fun invoke() {
+    private val message: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Loading is raised before the request and cleared in finally, whether the submission
             // succeeds, throws or is cancelled.
@@ -21,9 +24,9 @@ internal class InquirySubmitter(
                 email,
                 message
             )
-            viewModel.messageChannel.emit(true)
+            viewModel.messageChannel.send(true)
         } catch (e: Exception) {
-            viewModel.messageChannel.emit(false)
+            viewModel.messageChannel.send(false)
         } finally {
             viewModel.mutableLoading.value = false
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class InquiryRepository(
     val apiService: ContentApi
 ) {
-    suspend fun submitInquiry(inquiryType: String, reference: String, iban: String, currency: String) {
+    suspend fun submitInquiry(inquiryType: String, reference: String?, iban: String, currency: String) {
         // The request runs on the IO dispatcher.
         val response = withContext(Dispatchers.IO) {
             InquirySubmitCall(this@InquiryRepository, inquiryType, reference, iban, currency).run()

@@ -5,7 +5,7 @@ import me.calnezo.lovcen.data.models.calnezo.Inquiry
 class InquirySubmitCall(
     private val repository: InquiryRepository,
     private val inquiryType: String,
-    private val reference: String,
+    private val reference: String?,
     private val iban: String,
     private val currency: String
 ) {

@@ -2,7 +2,7 @@ package me.calnezo.lovcen.presentation.inquiry;
 
 import androidx.lifecycle.ViewModel;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import app.network.remote.InquiryRepository;
 
