@@ -1,8 +1,11 @@
 package app.changepassword
 
-class ErrorCollector(private val owner: ChangePasswordFragment) {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-    suspend fun collectErrors() {
+class ErrorCollector(private val owner: ChangePasswordFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collects navEvents with PasswordChangeCollector, passing 1 where ProgressCollector
         // passes 0.
         owner.viewModel.navEvents.collect(PasswordChangeCollector(owner, 1))

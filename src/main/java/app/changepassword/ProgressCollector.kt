@@ -1,7 +1,10 @@
 package app.changepassword
 
-class ProgressCollector(private val owner: ChangePasswordFragment) {
-    suspend fun collectProgress() {
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+class ProgressCollector(private val owner: ChangePasswordFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Shares PasswordChangeCollector with ErrorCollector; only the second argument, 0 here,
         // differs.
         owner.viewModel.submitEvents

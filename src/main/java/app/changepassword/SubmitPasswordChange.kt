@@ -1,15 +1,19 @@
 package app.changepassword
 
 import app.binding.FragmentChangePasswordBinding
-import app.startup.AndroidUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SubmitPasswordChange(
     private val owner: ChangePasswordFragment,
-    private val request: FragmentChangePasswordBinding
-) {
+    private val request: FragmentChangePasswordBinding,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun submit() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The launch lambda gets the fragment and binding; repeatOnStarted decides when it runs.
-        AndroidUtils.repeatOnStarted(owner, ChangePasswordLaunchLambda(owner, request))
+        owner.repeatOnLifecycle(Lifecycle.State.STARTED, ChangePasswordLaunchLambda(owner, request, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -4,6 +4,7 @@ import app.api.AuthError
 import app.api.ConnectionError
 import app.api.TimeoutError
 import app.support.ViewUtils
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
@@ -14,10 +15,11 @@ class ValidatePasswordChange(
     private val viewModel: ChangePasswordViewModel,
     private val oldPassword: String,
     private val newPassword: String,
-    private val confirmPassword: String
-) {
+    private val confirmPassword: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun CoroutineScope.validatePasswordChange() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             try {
                 // Failed validation sends nothing and clears only loading, so the other state
@@ -30,32 +32,32 @@ class ValidatePasswordChange(
                     )
                 ) {
                     viewModel.mutableState.update {
-                        it.copy(loading = false)
+                        ChangePasswordUiState.copy(it as ChangePasswordUiState, null, null, null, 14)
                     }
                     return
                 }
                 // Replacing the whole state wipes earlier field errors before the request starts.
-                viewModel.mutableState.value = ChangePasswordUiState(loading = true)
+                viewModel.mutableState.value = ChangePasswordUiState(true, 0)
                 viewModel.repository.updateItem(oldPassword, newPassword, confirmPassword)
                 // Reached only when updateItem returns without throwing.
-                viewModel.events.emit(true)
+                viewModel.events.send(true)
             } catch (error: ConnectionError) {
                 // Each of the three typed errors sets one field error and emits nothing on events.
                 viewModel.mutableState.update {
-                    it.copy(
-                        currentPasswordError = R.string.ff_validation_loc_user_profile_ctx_old_password
+                    ChangePasswordUiState.copy(
+                        it as ChangePasswordUiState, R.string.ff_validation_loc_user_profile_ctx_old_password, null, null, 13
                     )
                 }
             } catch (error: TimeoutError) {
                 viewModel.mutableState.update {
-                    it.copy(
-                        newPasswordError = R.string.ff_validation_loc_user_profile_ctx_new_password
+                    ChangePasswordUiState.copy(
+                        it as ChangePasswordUiState, null, R.string.ff_validation_loc_user_profile_ctx_new_password, null, 11
                     )
                 }
             } catch (error: AuthError) {
                 viewModel.mutableState.update {
-                    it.copy(
-                        confirmPasswordError = R.string.ff_validation_loc_user_profile_ctx_passwords_must_match
+                    ChangePasswordUiState.copy(
+                        it as ChangePasswordUiState, null, null, R.string.ff_validation_loc_user_profile_ctx_passwords_must_match, 7
                     )
                 }
             } catch (error: Exception) {
@@ -64,20 +66,20 @@ class ValidatePasswordChange(
                 if (logger.isLoggable()) {
                     logger.log(
                         2,
-                        ViewUtils.simpleClassNameOf(this),
+                        ViewUtils.simpleClassNameOf(scope),
                         "change exception is $error"
                     )
                 }
-                viewModel.events.emit(false)
+                viewModel.events.send(false)
             }
             // Runs after success or a handled error.
             viewModel.mutableState.update {
-                it.copy(loading = false)
+                ChangePasswordUiState.copy(it as ChangePasswordUiState, null, null, null, 14)
             }
         } catch (th: Throwable) {
             // The loading flag is cleared on every way out, then the failure is passed on.
             viewModel.mutableState.update {
-                it.copy(loading = false)
+                ChangePasswordUiState.copy(it as ChangePasswordUiState, null, null, null, 14)
             }
             throw th
         }

@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel;
 
 import app.changepassword.ChangePasswordUiState;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import me.calnezo.lovcen.R;
@@ -26,7 +26,7 @@ import app.support.Preconditions;
 public final class ChangePasswordViewModel extends ViewModel {
     public final RemoteQueryApi repository;
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
     public final Channel events;
     public final Flow submitEvents;
     public final Flow navEvents;
@@ -36,7 +36,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.repository = repository;
         // Starts with no field errors, so the form shows clean before the first validate call.
         this.mutableState = z0_2.MutableStateFlow(new ChangePasswordUiState(false, 15));
-        this.state = new ReadonlyStateFlow(this.mutableState);
+        this.state = Preconditions.asReadOnly(this.mutableState);
         this.events = MiscUtils.createChannel(0, null, 7);
         this.submitEvents = Preconditions.receiveAsFlow(this.events);
         Channel navChannel = MiscUtils.createChannel(0, null, 7);
@@ -60,7 +60,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         while (true) {
             Object currentState = mutableStateFlow.getValue();
             ChangePasswordUiState it = (ChangePasswordUiState) currentState;
-            if (mutableStateFlow.compareAndSet(currentState, ChangePasswordUiState.copy$default(it, currentError, newError, confirmError, 1))) {
+            if (mutableStateFlow.compareAndSet(currentState, ChangePasswordUiState.copy(it, currentError, newError, confirmError, 1))) {
                 break;
             }
         }
