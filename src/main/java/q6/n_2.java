@@ -25,4 +25,9 @@ public class n_2 extends runtime.Intrinsics {
     public static void t(String name) {
         throwUninitializedPropertyAccessException(name);
     }
+
+    /** A message followed by the number, as R8 outlined it. */
+    public static String r(int value, String message) {
+        return message + value;
+    }
 }

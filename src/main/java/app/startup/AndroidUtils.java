@@ -29,52 +29,9 @@ import java.util.logging.Logger;
 
 public abstract class AndroidUtils {
 
-    /**
-     * Created by getCached on first use, with argument 2; getCached reads and creates it under the
-     * class lock.
-     */
-    public static q6.y_2 cache;
-
     // Builds a flow from the source and shares it in the given scope.
-    public static final kotlinx.coroutines.flow.t0_2 toStateFlow(ic.o_2 source, kotlinx.coroutines.d0_2 scope) {
-        g2.t_2 scopeBlock = new g2.t_2(null, scope, 0);
-        Object marker = g2.n0_2.a;
-        kotlinx.coroutines.flow.i_2 sourceFlow = q6.z_2.y(new g2.m0_2(source, scopeBlock, null));
-        g2.u_2 transformBlock = new g2.u_2(0, null);
-        q6.n_2.i(sourceFlow, "<this>");
-        g2.h0_2 transformLambda = new g2.h0_2(sourceFlow, transformBlock, null);
-        kotlinx.coroutines.flow.m_2 transformedFlow = new kotlinx.coroutines.flow.m_2(transformLambda);
-        g2.s_2 wrappedFlow = new g2.s_2(transformedFlow, 0);
-        g2.v_2 startBlock = new g2.v_2(2, null);
-        kotlinx.coroutines.flow.v_2 startedFlow = new kotlinx.coroutines.flow.v_2(startBlock, wrappedFlow);
-        g2.w_2 errorBlock = new g2.w_2(null, null, 0);
-        kotlinx.coroutines.flow.t_2 upstreamFlow = new kotlinx.coroutines.flow.t_2(startedFlow, errorBlock);
-        kotlinx.coroutines.flow.e1_2 started = kotlinx.coroutines.flow.c1_2.b;
-        t5.k_2 sharing = r6.e7_2.h(upstreamFlow);
-        kotlinx.coroutines.flow.y0_2 shared = kotlinx.coroutines.flow.z0_2.a(1, sharing.b, (hc.m_2) sharing.d);
-        rb.j_2 sharingContext = (rb.j_2) sharing.e;
-        kotlinx.coroutines.flow.i_2 sharingUpstream = (kotlinx.coroutines.flow.i_2) sharing.c;
-        kotlinx.coroutines.internal.t_2 noValue = kotlinx.coroutines.flow.z0_2.a;
-        int startMode;
-        // startMode is 1 when the started value equals c1_2.a and 4 otherwise. It is passed to
-        // coroutine.W as the start argument.
-        if (q6.n_2.c(started, kotlinx.coroutines.flow.c1_2.a)) {
-            startMode = 1;
-        } else {
-            startMode = 4;
-        }
-        kotlinx.coroutines.flow.m0_2 sharingBlock =
-                new kotlinx.coroutines.flow.m0_2(started, sharingUpstream, shared, noValue, null);
-        rb.j_2 coroutineContext = r6.x6_2.p(scope, sharingContext);
-        kotlinx.coroutines.a_2 coroutine;
-        if (startMode == 2) {
-            coroutine = new kotlinx.coroutines.k1_2(coroutineContext, sharingBlock);
-        } else {
-            coroutine = new kotlinx.coroutines.r1_2(coroutineContext, true);
-        }
-        coroutine.W(startMode, coroutine, sharingBlock);
-        // Callers get the shared flow wrapped in t0_2, not the shared instance itself.
-        return new kotlinx.coroutines.flow.t0_2(shared);
+    public static final kotlinx.coroutines.flow.SharedFlow toStateFlow(kotlinx.coroutines.flow.Flow source, kotlinx.coroutines.CoroutineScope scope) {
+        return (kotlinx.coroutines.flow.SharedFlow) androidx.paging.CachedPagingDataKt.cachedIn(source, scope);
     }
 
     /**
@@ -89,16 +46,16 @@ public abstract class AndroidUtils {
      * Returns null when the request has no factory pair. data must be non-null because its runtime
      * class is read.
      */
-    public static final s3.f_2 findFetcher(x3.j_2 request, Object data) {
-        nb.f_2 factoryPair = request.h;
+    public static final coil.fetch.Fetcher.Factory findFetcher(coil.request.ImageRequest request, Object data) {
+        kotlin.Pair factoryPair = request.getFetcherFactory();
         if (factoryPair == null) {
             return null;
         }
 
-        s3.f_2 factory = (s3.f_2) factoryPair.a;
+        coil.fetch.Fetcher.Factory factory = (coil.fetch.Fetcher.Factory) factoryPair.getFirst();
         // isAssignableFrom accepts subclasses of the declared type. Any other type throws instead
         // of returning null.
-        if (!((Class) factoryPair.b).isAssignableFrom(data.getClass())) {
+        if (!((Class) factoryPair.getSecond()).isAssignableFrom(data.getClass())) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(factory.getClass().getName());
             stringBuilder.append(" cannot handle data with type ");
@@ -135,29 +92,29 @@ public abstract class AndroidUtils {
      * A mode of 0 gives false and 1 gives true. Mode 2 depends on the target and size, and any
      * other value throws.
      */
-    public static final boolean isFullySizeResolved(x3.j_2 request) {
-        int mode = r.u_2.c(request.E);
+    public static final boolean isFullySizeResolved(coil.request.ImageRequest request) {
+        int mode = request.getPrecision().ordinal();
         boolean allowed = false;
         if (mode != 0) {
             if (mode != 1) {
                 if (mode != 2) {
-                    throw new androidx.fragment.app.t_2(0, 0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
-                z3.b_2 target = request.c;
-                boolean isImageTarget = target instanceof z3.a_2;
-                y3.g_2 size = request.n;
+                coil.target.Target target = request.getTarget();
+                boolean isImageTarget = target instanceof ImageViewTarget;
+                coil.size.SizeResolver size = request.getSizeResolver();
                 if (isImageTarget) {
                     // True when the size is derived from the same ImageView that the target draws
                     // into.
-                    ImageView imageView = ((ImageViewTarget) target).a;
-                    if (imageView instanceof ImageView && size instanceof y3.i_2
-                            && ((y3.e_2) size).a == imageView) {
+                    ImageView imageView = ((ImageViewTarget) target).getView();
+                    if (imageView instanceof ImageView && size instanceof coil.size.ViewSizeResolver
+                            && ((coil.size.ViewSizeResolver) size).getView() == imageView) {
                         return true;
                     }
                 }
-                // Otherwise mode 2 counts as resolved only when request.B.b is null and the size
-                // is a y3.a_2.
-                return request.B.b == null && size instanceof y3.a_2;
+                // Otherwise mode 2 counts as resolved only when no size resolver was set and the
+                // size is the display's.
+                return request.getDefined().getSizeResolver() == null && size instanceof coil.size.DisplaySizeResolver;
             }
             allowed = true;
         }
@@ -168,7 +125,7 @@ public abstract class AndroidUtils {
      * Precedence is drawable, then resId, then fallback. A non-null resId blocks the fallback even
      * when it is 0.
      */
-    public static final Drawable resolveDrawable(x3.j_2 request, Drawable drawable, Integer resId, Drawable fallback) {
+    public static final Drawable resolveDrawable(coil.request.ImageRequest request, Drawable drawable, Integer resId, Drawable fallback) {
         q6.n_2.i(request, "<this>");
         Drawable result;
         if (drawable != null) {
@@ -179,7 +136,7 @@ public abstract class AndroidUtils {
             // throws IllegalStateException.
             if (resId.intValue() != 0) {
                 int intValue = resId.intValue();
-                Context context = request.a;
+                Context context = request.getContext();
                 q6.n_2.i(context, "<this>");
                 Drawable resolved = kotlinx.coroutines.e0_2.c(context, intValue);
                 if (resolved == null) {
@@ -288,26 +245,26 @@ public abstract class AndroidUtils {
      * INITIALIZED is rejected. If the lifecycle is already DESTROYED, the method returns at once
      * without running block.
      */
-    public static final Object repeatOnLifecycle(androidx.lifecycle.u_2 lifecycle, androidx.lifecycle.t_2 state, xb.p_2 block, rb.e_2 continuation) {
+    public static final Object repeatOnLifecycle(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.Lifecycle.State state, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         Object result;
-        if (state == androidx.lifecycle.t_2.INITIALIZED) {
+        if (state == androidx.lifecycle.Lifecycle.State.INITIALIZED) {
             throw new IllegalArgumentException("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.".toString());
-        } else if (lifecycle.b() == androidx.lifecycle.t_2.DESTROYED) {
-            return nb.l_2.a;
+        } else if (lifecycle.getCurrentState() == androidx.lifecycle.Lifecycle.State.DESTROYED) {
+            return kotlin.Unit.INSTANCE;
         } else {
-            result = r6.u_2.h(new androidx.lifecycle.x0_2(lifecycle, state, block, null), continuation);
+            result = androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(lifecycle, state, block, continuation);
             // Passes COROUTINE_SUSPENDED through so the caller suspends. Any other result is
-            // replaced by nb.l_2.a.
-            return result == sb.a_2.COROUTINE_SUSPENDED ? result : nb.l_2.a;
+            // replaced by Unit.
+            return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
         }
     }
 
-    public static final Object repeatOnStarted(androidx.lifecycle.d0_2 owner, xb.p_2 block, rb.e_2 continuation) {
-        androidx.lifecycle.t_2 state = androidx.lifecycle.t_2.STARTED;
-        androidx.lifecycle.u_2 lifecycle = owner.p();
+    public static final Object repeatOnStarted(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        androidx.lifecycle.Lifecycle.State state = androidx.lifecycle.Lifecycle.State.STARTED;
+        androidx.lifecycle.Lifecycle lifecycle = owner.getLifecycle();
         q6.n_2.h(lifecycle, "lifecycle");
         Object result = repeatOnLifecycle(lifecycle, state, block, continuation);
-        return result == sb.a_2.COROUTINE_SUSPENDED ? result : nb.l_2.a;
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -375,13 +332,10 @@ public abstract class AndroidUtils {
     }
 
     /**
-     * Synchronized so the cache is created only once even when calls race.
+     * ML Kit's logger for the given options, created once per options and cached by ML Kit.
      */
-    public static synchronized ConfiguredComponent getCached(StartupConfig startupConfig) {
-        if (cache == null) {
-            cache = new q6.y_2(2);
-        }
-        return (ConfiguredComponent) cache.g(startupConfig);
+    public static synchronized com.google.android.gms.internal.mlkit_vision_barcode.zzwp getCached(com.google.android.gms.internal.mlkit_vision_barcode.zzwh startupConfig) {
+        return com.google.android.gms.internal.mlkit_vision_barcode.zzxa.zza(startupConfig);
     }
 
     /**
@@ -412,4 +366,8 @@ public abstract class AndroidUtils {
         }
     }
 
+    /** View binding's lookup of a child view by id (the same search as findViewByIdRecursive). */
+    public static View findChildViewById(View view, int id) {
+        return findViewByIdRecursive(view, id);
+    }
 }

@@ -23,4 +23,9 @@ public final class i_2 {
     public static String p(StringBuilder builder, Object value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    /** Appends the four parts to the builder in order. */
+    public static StringBuilder y(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
 }
