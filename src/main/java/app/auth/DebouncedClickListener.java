@@ -9,7 +9,7 @@ public final class DebouncedClickListener implements View.OnClickListener {
     public static long lastClickTime;
     public final ActionClickListener delegate;
 
-    public DebouncedClickListener(xb.l_2 continuationFunc) {
+    public DebouncedClickListener(kotlin.jvm.functions.Function1 continuationFunc) {
         this.delegate = new ActionClickListener( 9, continuationFunc );
     }
 

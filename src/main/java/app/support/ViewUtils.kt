@@ -1,3 +1,6 @@
+@file:JvmName("ViewUtils")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_RECEIVER_TYPE")
+
 package app.support
 
 import android.animation.ObjectAnimator
@@ -11,10 +14,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.auth.DebouncedClickListener
-import app.bytes.SegmentedBytes
+import okio.SegmentedByteString
+import logcat.outerClassSimpleNameInternalOnlyDoNotUseKThxBye
 import app.lifecycle.FocusGroupListener
 import app.lifecycle.WindowFocusListener
-import app.tasks.SystemBarsHost
+import android.app.Activity
 import app.template.list.ViewActionRunnable
 import app.view.animation.VisibilityAnimatorListener
 
@@ -60,7 +64,7 @@ val Any.simpleClassName: String
     }
 
 // Binary search over the segment directory for the segment holding the given position.
-fun SegmentedBytes.segmentIndex(pos: Int): Int {
+fun SegmentedByteString.segmentIndex(pos: Int): Int {
     // The search looks for pos + 1 in directory; with [10, 25, 40], pos 9 matches index 0, and pos
     // 10 misses and resolves to insertion point 1.
     val key = pos + 1
@@ -97,7 +101,7 @@ fun TextView.setTextColorRes(colorRes: Int) {
     setTextColor(ContextCompat.getColor(context, colorRes))
 }
 
-public fun SystemBarsHost.setNavigationBarColor(
+public fun Activity.setNavigationBarColor(
     color: Int,
     darkBar: Boolean
 ) {
@@ -125,3 +129,18 @@ public fun SystemBarsHost.setNavigationBarColor(
         window.decorView.systemUiVisibility = updatedVisibility
     }
 }
+
+/** The tag logcat gives messages of the owner: its outer class's simple name. */
+@JvmName("simpleClassNameOf")
+fun logTagOf(owner: Any): String = owner.outerClassSimpleNameInternalOnlyDoNotUseKThxBye()
+
+@JvmName("tagOf")
+fun logTagOf2(owner: Any): String = logTagOf(owner)
+
+@JvmName("tagFor")
+fun logTagOf3(owner: Any): String = logTagOf(owner)
+
+fun hideKeyboard(view: View) = view.hideSoftInput()
+
+fun setNavigationBarColor2(activity: Activity, color: Int, darkBar: Boolean) =
+    activity.setNavigationBarColor(color, darkBar)
