@@ -4,32 +4,37 @@ package app.flow2;
  * Forwards resumption to the wrapped continuation but reports its own context, so code resumed
  * through it sees the replaced context.
  */
-public final class DelegatingContinuation implements rb.e_2, tb.d_2 {
-    public final rb.e_2 delegate;
-    public final rb.j_2 context;
+public final class DelegatingContinuation implements kotlin.coroutines.Continuation, kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    public final kotlin.coroutines.Continuation delegate;
+    public final kotlin.coroutines.CoroutineContext context;
 
-    public DelegatingContinuation(rb.e_2 continuation, rb.j_2 context) {
+    public DelegatingContinuation(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context) {
         this.delegate = continuation;
         this.context = context;
     }
 
     @Override
-    public final rb.j_2 getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.context;
     }
 
     @Override
-    public final void h(Object obj) {
-        this.delegate.h(obj);
+    public final void resumeWith(Object obj) {
+        this.delegate.resumeWith(obj);
     }
 
     // Exposes the delegate as the caller frame when it is one.
     @Override
-    public final tb.d_2 f() {
-        rb.e_2 continuation = this.delegate;
-        if (continuation instanceof tb.d_2) {
-            return (tb.d_2) continuation;
+    public final kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
+        kotlin.coroutines.Continuation continuation = this.delegate;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.CoroutineStackFrame) {
+            return (kotlin.coroutines.jvm.internal.CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.view.ViewCompat
 import app.binding.ViewBindingDelegate
 import app.channels.ChannelSupport
 import app.diagnostics.Checks
-import app.flow.FrameContinuation
+import app.flow2.DelegatingContinuation
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import app.types.TypeUtils
 import java.lang.reflect.GenericArrayType
@@ -340,7 +340,7 @@ suspend fun withThreadContextValue(
     val oldState = kotlinx.coroutines.internal.a_2.o(context, countOrElement)
     // The finally block restores the saved state whether block returns, suspends, or throws.
     try {
-        val frame = FrameContinuation(continuation, context)
+        val frame = DelegatingContinuation(continuation, context)
         // A block that is not a two-argument function fails with ClassCastException before it
         // runs.
         assertFunctionArity(2, block)
