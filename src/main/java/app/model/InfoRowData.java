@@ -1,8 +1,7 @@
 package app.model;
 
-import androidx.lifecycle.d1_2;
+import kotlin.jvm.functions.Function0;
 
-import app.functions.Action;
 import app.util.Intrinsics;
 
 public final class InfoRowData extends DetailItemBase {
@@ -12,7 +11,7 @@ public final class InfoRowData extends DetailItemBase {
      * circleColorResource and editable as passed but forces bold off and drops the action.
      */
     public InfoRowData(int labelResource, String value, boolean isValueBold, Integer circleColorResource,
-        boolean editable, d1_2 onEditAction, int defaultsMask) {
+        boolean editable, Function0 onEditAction, int defaultsMask) {
         // value is checked before any defaults apply, since no mask bit can supply it.
         Intrinsics.checkParameter(value, "value");
         // Bits set in defaultsMask replace the optional arguments with their defaults.
@@ -98,7 +97,7 @@ public final class InfoRowData extends DetailItemBase {
         result = (result + colorHash) * 31;
         int editableHash = this.editable ? 1 : 0;
         result = (result + editableHash) * 31;
-        Action action = this.onEditAction;
+        Function0 action = this.onEditAction;
         int actionHash;
         if (action == null) {
             actionHash = 0;
@@ -114,5 +113,5 @@ public final class InfoRowData extends DetailItemBase {
     public final boolean isValueBold;
     public final Integer circleColorResource;
     public final boolean editable;
-    public final Action onEditAction;
+    public final Function0 onEditAction;
 }
