@@ -1,8 +1,8 @@
 package app.coroutine.context
 
 import java.io.Serializable
-import app.coroutine.context.CoroutineContext.Element
-import app.coroutine.context.CoroutineContext.Key
+import app.coroutine.context.CoroutineContextElement as Element
+import app.coroutine.context.CoroutineContextKey as Key
 
 /**
  * Persistent chain of contexts: element is the rightmost entry and left holds everything before
@@ -12,12 +12,12 @@ internal class CombinedContext(
     val element: Element,
     val left: CoroutineContext,
 ) : CoroutineContext, Serializable {
-    override fun <E : Element> get(key: Key<E>): E? {
+    override fun <E : Element> get(key: Key): E? {
         var cur = this
         while (true) {
             // The rightmost match wins, so a later element shadows an earlier one with the same
             // key.
-            cur.element[key]?.let { return it }
+            cur.element.get<E>(key)?.let { return it }
             val next = cur.left
             if (next is CombinedContext) {
                 cur = next
@@ -27,19 +27,19 @@ internal class CombinedContext(
         }
     }
 
-    override fun <R> fold(initial: R, operation: (R, Element) -> R): R =
-        operation(left.fold(initial, operation), element)
+    override fun <R> fold(initial: R, operation: app.functions.BinaryFunction<*, *, *>): R =
+        operation.applyTwo(left.fold(initial, operation), element) as R
 
-    override fun minusKey(key: Key<*>): CoroutineContext {
+    override fun minusKey(key: Key): CoroutineContext {
         // Dropping the matched element here leaves left untouched; the search stops at the first
         // match.
-        element[key]?.let { return left }
+        element.get<Element>(key)?.let { return left }
         val newLeft = left.minusKey(key)
         return when {
             // Returning the same instance when nothing was removed avoids allocating a copy.
             newLeft === left -> this
             // One survivor stands alone rather than paired with an empty context.
-            newLeft === EmptyCoroutineContext -> element
+            newLeft === EmptyCoroutineContext.INSTANCE -> element
             else -> CombinedContext(element, newLeft)
         }
     }
@@ -54,7 +54,7 @@ internal class CombinedContext(
         }
     }
 
-    private fun contains(element: Element): Boolean = get(element.key) == element
+    private fun contains(element: Element): Boolean = get<Element>(element.key) == element
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -74,7 +74,7 @@ internal class CombinedContext(
     override fun hashCode(): Int = left.hashCode() + element.hashCode()
 
     override fun toString(): String =
-        "[${fold("") { acc, element ->
-            if (acc.isEmpty()) element.toString() else "$acc, $element"
-        }}]"
+        "[${fold("", ContextFolder.FOLD_STRING)}]"
+
+    override fun plus(context: CoroutineContext): CoroutineContext = app.coroutine.util.ContextUtils.plus(this, context)
 }

@@ -1,6 +1,6 @@
 package app.coroutine.context;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.BinaryFunction;
 

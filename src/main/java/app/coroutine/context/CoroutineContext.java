@@ -11,12 +11,12 @@ public interface CoroutineContext {
 	 * Accumulates the entries of this context, starting with the initial value and applying the operation
 	 * to the current accumulator value and each element of this context.
 	 */
-	Object fold(Object initial, BinaryFunction operation);
+	<R> R fold(R initial, BinaryFunction operation);
 	
 	/**
 	 * Gets the element with the given key from this context, or returns null if there is none.
 	 */
-	CoroutineContextElement get(CoroutineContextKey key);
+	<E extends CoroutineContextElement> E get(CoroutineContextKey key);
 	
 	/**
 	 * Returns a context containing this context and the given one.
