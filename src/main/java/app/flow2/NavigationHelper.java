@@ -1,0 +1,79 @@
+package app.flow2;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** Screen helpers: the navigation controller of a fragment on its own destination, and optional strings. */
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    /**
+     * The fragment's navigation controller while the current destination is the given one, else
+     * null, so a second tap during a transition does not navigate from the wrong destination.
+     */
+    public static NavController findNavController(int destinationId, Fragment fragment) {
+        NavController navController = NavHostFragment.findNavController(fragment);
+        NavDestination current = navController.getCurrentDestination();
+        if (current != null && current.getId() == destinationId) {
+            return navController;
+        }
+        return null;
+    }
+
+    public static NavController findController(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController navControllerAt(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController findNavControllerAt(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController findNavControllerFor(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController findNavControllerIfCurrent(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController navControllerIfCurrent(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    public static NavController findWithIdOrNull(int destinationId, Fragment fragment) {
+        return findNavController(destinationId, fragment);
+    }
+
+    /** The string of the resource id, or null when there is no id (no error to show). */
+    public static String getStringOrNull(Fragment fragment, Integer resId) {
+        return resId != null ? fragment.getString(resId) : null;
+    }
+
+    public static String stringOrNull(Fragment fragment, Integer resId) {
+        return getStringOrNull(fragment, resId);
+    }
+
+    public static String errorMessage(Fragment fragment, Integer resId) {
+        return getStringOrNull(fragment, resId);
+    }
+
+    public static String getErrorText(Fragment fragment, Integer resId) {
+        return getStringOrNull(fragment, resId);
+    }
+
+    public static String errorText(Fragment fragment, Integer resId) {
+        return getStringOrNull(fragment, resId);
+    }
+
+    /** The text, or an empty one for null. */
+    public static CharSequence orEmpty(CharSequence text) {
+        return text != null ? text : "";
+    }
+}
