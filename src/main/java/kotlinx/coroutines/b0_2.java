@@ -33,4 +33,9 @@ public final class b0_2 {
     public static String k(int capacity, String text, int value) {
         return new StringBuilder(capacity).append(text).append(value).toString();
     }
+
+    /** A Hilt fragment's layout inflater, bound to the fragment's component context. */
+    public static android.view.LayoutInflater g(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return com.google.android.material.datepicker.i_2.e(inflater, fragment);
+    }
 }

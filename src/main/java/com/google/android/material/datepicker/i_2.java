@@ -28,4 +28,55 @@ public final class i_2 {
     public static StringBuilder y(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** The start of a generated navArgs fromBundle: checks the bundle, sets the class loader and tells whether the key is present. */
+    public static boolean A(android.os.Bundle bundle, String name, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
+
+    /** A fragment-result listener's start: checks its arguments and reads the parcelable under the key. */
+    public static android.os.Parcelable d(String requestKey, String keyName, android.os.Bundle bundle, String bundleName, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestKey, keyName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, bundleName);
+        return bundle.getParcelable(key);
+    }
+
+    /** A fragment-result listener's start: checks its arguments and reads the string under the key. */
+    public static String n(String requestKey, String keyName, android.os.Bundle bundle, String bundleName, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestKey, keyName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, bundleName);
+        return bundle.getString(key);
+    }
+
+    /** A Hilt fragment's layout inflater, bound to the fragment's component context. */
+    public static android.view.LayoutInflater e(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
+        return android.view.LayoutInflater.from(
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, fragment));
+    }
+
+    /** Play services' state check: throws IllegalStateException with the message when the condition fails. */
+    public static void g(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static String m(String first, String second) {
+        return first + second;
+    }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder q(String start) {
+        return new StringBuilder(start);
+    }
+
+    /** NavController.navigate(actionId, args). */
+    public static void w(androidx.navigation.NavController navController, int actionId, android.os.Bundle args) {
+        navController.navigate(actionId, args);
+    }
 }
