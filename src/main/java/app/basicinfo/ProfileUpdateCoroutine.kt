@@ -1,22 +1,27 @@
 package app.basicinfo
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.logcat
 import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.profile.User
 import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 
-internal fun BasicInfoViewModel.profileUpdateCoroutine (
-        mobile: String,
-        password: String
-): suspend CoroutineScope.() -> Unit = {
+internal class ProfileUpdateCoroutine(
+        private val viewModel: BasicInfoViewModel,
+        private val mobile: String,
+        private val password: String,
+        completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     try {
         mutableSaving.value = true
 
         profileRepository.deleteItem(mobile, password)
         userRepository.onSessionExpired()
         // Only the image is copied, and only when both calls succeed; a null state stays null.
-        mutableFirstName.update { it?.copy(image = mobile) }
+        mutableFirstName.update { (it as User?)?.copy(image = mobile) }
     } catch (exception: Exception) {
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)
@@ -24,4 +29,5 @@ internal fun BasicInfoViewModel.profileUpdateCoroutine (
         // Runs on success, failure or cancellation, so saving never stays true.
         mutableSaving.value = false
     }
+}
 }

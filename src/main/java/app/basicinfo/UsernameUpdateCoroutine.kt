@@ -2,18 +2,21 @@ package app.basicinfo
 
 import app.api.ClientError
 import app.api.ServerError
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.logcat
 import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.profile.User
 import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 
-internal fun BasicInfoViewModel.usernameUpdateCoroutine (username: String): suspend CoroutineScope.() -> Unit = {
+internal class UsernameUpdateCoroutine(private val viewModel: BasicInfoViewModel, private val username: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     try {
         profileRepository.removeItem(username)
         userRepository.onSessionExpired()
         // Runs only after both calls succeed; a null state stays null.
-        mutableFirstName.update { it?.copy(username = username) }
+        mutableFirstName.update { (it as User?)?.copy(username = username) }
     } catch (exception: ClientError) {
         // The specific catches come before Exception so they reach their own field messages.
         mutableLastName.value = R.string.ff_validation_loc_user_profile_ctx_username_taken
@@ -23,4 +26,5 @@ internal fun BasicInfoViewModel.usernameUpdateCoroutine (username: String): susp
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)
     }
+}
 }

@@ -3,7 +3,6 @@ package app.changepassword
 import app.api.AuthError
 import app.api.ConnectionError
 import app.api.TimeoutError
-import app.support.ViewUtils
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -66,7 +65,7 @@ class ValidatePasswordChange(
                 if (logger.isLoggable()) {
                     logger.log(
                         2,
-                        ViewUtils.simpleClassNameOf(scope),
+                        javaClass.simpleName,
                         "change exception is $error"
                     )
                 }

@@ -81,4 +81,9 @@ public final class Preconditions {
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** The flow's non-null values (FlowKt.filterNotNull), under the name the view models call. */
+    public static Flow asStateFlow(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
 }

@@ -109,11 +109,11 @@ public final class ProfileFragment extends HiltFragmentBase implements AccountsS
     }
 
     /**
-     * The chosen account id is not used; any selection just refreshes the repository.
+     * The logout sheet's confirmation: the session is cleared, which takes the app back to login.
      */
     @Override
     public final void onAccountSelected(String accountId) {
-        ((ProfileViewModel) this.viewModel.getValue()).repository.refresh();
+        ((ProfileViewModel) this.viewModel.getValue()).repository.clearSession();
     }
 
     @Override

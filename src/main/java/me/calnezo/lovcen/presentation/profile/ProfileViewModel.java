@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel;
 
 import app.bridge.NavigationController;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import profilescreen.ProfileStateCoroutine;
@@ -27,14 +27,14 @@ import app.support.Preconditions;
 public final class ProfileViewModel extends ViewModel {
     public final AuthRepository repository;
     public final MutableStateFlow mutableState;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
     public final Channel events;
 
     public ProfileViewModel(AuthRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         this.mutableState = z0_2.MutableStateFlow(null);
-        this.state = new ReadonlyStateFlow(this.mutableState);
+        this.state = Preconditions.asReadOnly(this.mutableState);
         this.events = MiscUtils.createChannel(0, null, 7);
         Preconditions.receiveAsFlow(this.events);
         // Started last so the coroutine sees every field already assigned; viewModelScope cancels

@@ -8,7 +8,7 @@ import profile.authorizations.flow.ItemsObserver;
 
 import app.bridge.NavigationController;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import collections.EmptyList;
 

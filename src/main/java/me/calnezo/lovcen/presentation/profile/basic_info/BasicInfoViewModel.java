@@ -6,13 +6,12 @@ import app.basicinfo.BasicInfoSaveCoroutine;
 
 import app.bridge.NavigationController;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
-import app.flow.StateFlowSource;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import profile.RemoteQueryApi;
@@ -32,13 +31,13 @@ public final class BasicInfoViewModel extends ViewModel {
     public final AuthRepository userRepository;
     public final RemoteQueryApi profileRepository;
     public final MutableStateFlow mutableFirstName;
-    public final StateFlowSource firstName;
+    public final Flow firstName;
     public final MutableStateFlow mutableLastName;
-    public final StateFlowSource lastName;
+    public final Flow lastName;
     public final Channel events;
     public final Flow eventFlow;
     public final MutableStateFlow mutableSaving;
-    public final ReadonlyStateFlow saving;
+    public final StateFlow saving;
 
     public BasicInfoViewModel(AuthRepository userRepository, RemoteQueryApi profileRepository) {
         Intrinsics.checkNotNullParameter(userRepository, "userRepository");
@@ -47,14 +46,14 @@ public final class BasicInfoViewModel extends ViewModel {
         this.profileRepository = profileRepository;
         // Names start null, so the screen must handle an unloaded state before values arrive.
         this.mutableFirstName = z0_2.MutableStateFlow(null);
-        this.firstName = Preconditions.asStateFlow(new ReadonlyStateFlow(this.mutableFirstName));
+        this.firstName = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableFirstName));
         this.mutableLastName = z0_2.MutableStateFlow(null);
-        this.lastName = Preconditions.asStateFlow(new ReadonlyStateFlow(this.mutableLastName));
+        this.lastName = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableLastName));
         this.events = MiscUtils.createChannel(0, null, 7);
         this.eventFlow = Preconditions.receiveAsFlow(this.events);
         // Saving starts false so the UI begins idle.
         this.mutableSaving = z0_2.MutableStateFlow(Boolean.FALSE);
-        this.saving = new ReadonlyStateFlow(this.mutableSaving);
+        this.saving = Preconditions.asReadOnly(this.mutableSaving);
         // Runs last: the coroutine receives this instance and needs every flow above already
         // created.
         InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new BasicInfoSaveCoroutine(this, null), 3);
