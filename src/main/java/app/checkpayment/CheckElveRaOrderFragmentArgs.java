@@ -13,7 +13,7 @@ import q6.n_2;
 /**
  * Navigation arguments for the check screen: data is required and attachment is optional.
  */
-public final class CheckElveRaOrderFragmentArgs implements d2.h_2 {
+public final class CheckElveRaOrderFragmentArgs implements androidx.navigation.NavArgs {
     public final Attachment attachment;
     public final ElveRaOrderData data;
 

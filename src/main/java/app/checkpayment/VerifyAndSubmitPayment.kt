@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData
 import me.calnezo.lovcen.data.models.helper.Attachment
 import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderViewModel
-import logging.LoggerHolder
-import app.support.simpleClassNameOf
+import logcat.logcat
+import me.calnezo.lovcen.data.models.dabar.profile.User
 import kotlinx.coroutines.launch
 
 suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
@@ -16,9 +16,9 @@ suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
     loadingState.value = true
 
     try {
-        val attachmentData = buildAttachmentPayload(input)
+        val attachmentData = CheckElveRaOrderViewModel.buildAttachmentPayload(this, input)
         paymentRepository.saveElveRa(
-            input = data.copy(
+            data.copy(
                 attachmentBase64 = attachmentData.base64,
                 attachmentMimeType = attachmentData.mimeType
             )
@@ -27,8 +27,8 @@ suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
         // Launched apart so the result emits without waiting; failures here never reach the catch
         // below.
         viewModelScope.launch {
-            val user = userRepository.refreshSession(false)
-            if (user.isOrgUser == 1) {
+            val user = userRepository.refreshSession(false) as User
+            if (user.userCategory() == 1) {
                 runCatching {
                     paymentRepository.loadPaymentSummary()
                         .map { it.number }
@@ -38,18 +38,15 @@ suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
                         }
                 }.onFailure {
                     // Cleanup errors are only logged and never change the result.
-                    val logger = LoggerHolder.logger
-                    if (logger.isLoggable()) {
-                        logger.log(2, simpleClassNameOf(this), "Payment verification failed with ${it.message}")
-                    }
+                    logcat { "Payment verification failed with ${it.message}" }
                 }
             }
         }
 
-        events.emit(true)
+        eventChannel.send(true)
     } catch (e: Exception) {
         // Any payload or save exception reports false.
-        events.emit(false)
+        eventChannel.send(false)
     } finally {
         loadingState.value = false
     }

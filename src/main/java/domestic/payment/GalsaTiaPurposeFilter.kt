@@ -12,8 +12,8 @@ internal suspend fun GalsaTiaViewModel.filterPurposes(accountNumber: String?) {
     val prefix = accountNumber?.takeWhile(Char::isDigit)
     // Suspends until a non-empty list arrives, so an early empty emission cannot clear the
     // selection.
-    val purposes = listState.first { loaded -> loaded.isNotEmpty() }
-    formState.update { currentState ->
+    val purposes = accountsResult.first { loaded -> loaded.isNotEmpty() }
+    _state.update { currentState ->
         currentState.copy(
             purpose = purposes.firstOrNull { purpose -> purpose.code == prefix },
         )

@@ -21,6 +21,6 @@ class LoadAccountList(
         val accountToHighlight = accounts.firstOrNull {
             it.iban == accountNumber
         }
-        model.accountSelection.value = accountToHighlight
+        model._selectedAccount.value = accountToHighlight
     }
 }

@@ -20,6 +20,6 @@ class SelectMatchingAccount(
             (it.iban == accountNumber || it.id == accountNumber) && it.name == payeeName
         }
 
-        model.accountSelection.value = accountToHighlight
+        model._selectedAccount.value = accountToHighlight
     }
 }

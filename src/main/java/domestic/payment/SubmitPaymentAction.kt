@@ -2,11 +2,11 @@ package domestic.payment
 
 import app.api.BaseAuthException
 import app.api.InvalidAmountException
-import app.api.InvalidDateException
-import app.api.InvalidPayerAccountException
-import app.api.InvalidPurposeException
-import app.api.InvalidRecipientAccountException
-import app.api.PayerAccountValidationException
+import app.api.InvalidValueDateException
+import app.api.InvalidAccountNumberException
+import app.api.InvalidPaymentPurposeException
+import app.api.InvalidRecipientException
+import app.api.InvalidCardNumberException
 import app.auth.DateFormats
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
@@ -33,20 +33,20 @@ class SubmitPaymentAction(
         try {
             // Loading stays true for the whole call; the finally block resets it on success, on
             // early return and on every error.
-            model.formState.update {
+            model._state.update {
                 it.copy(loading = true)
             }
 
-            val creditAccountId = model.accountSelectionFlow.value?.iban
+            val creditAccountId = model._selectedAccount.value?.iban
 
             // When validation fails the call returns without sending a request; finally still
             // clears loading.
             if (
-                !model.validateFields(
+                !GalsaTiaViewModel.validateFields(model,
                     creditAccountId,
                     debitAccount,
                     creditAccount,
-                    model.formStateFlow.value.purpose?.code,
+                    model._state.value.purpose?.code,
                     reference,
                     amount
                 )
@@ -56,7 +56,7 @@ class SubmitPaymentAction(
 
             // A null date, or any null among the forced values below, throws NullPointerException
             // and ends in the generic error event.
-            val currencyDate = DateFormats.formatApiDate(model.formStateFlow.value.currencyDate)!!
+            val currencyDate = DateFormats.formatApiDate(model._state.value.currencyDate)!!
             val transferType = "redovno"
             // The transfer type is "redovno" unless urgent is set.
             val requestData = GalsaTiaOrderData(
@@ -70,9 +70,9 @@ class SubmitPaymentAction(
                 note,
                 if (urgent) "hitno" else transferType,
                 reference!!,
-                model.accountSelectionFlow.value?.iban!!,
-                model.formStateFlow.value.purpose?.code!!,
-                model.accountSelectionFlow.value?.name,
+                model._selectedAccount.value?.iban!!,
+                model._state.value.purpose?.code!!,
+                model._selectedAccount.value?.name,
             )
 
             val realizationFee =
@@ -82,48 +82,48 @@ class SubmitPaymentAction(
             // carries the selected account's currency, which may be null.
             val updatedRequest = requestData.copy(
                 realizationFee = realizationFee,
-                currency = model.accountSelectionFlow.value?.currency
+                currency = model._selectedAccount.value?.currency
             )
 
             // Reached only when the repository call succeeded.
-            model.messageChannel.send(updatedRequest)
-        } catch (e: InvalidPayerAccountException) {
-            model.formState.update {
+            model._messages.send(updatedRequest)
+        } catch (e: InvalidAccountNumberException) {
+            model._state.update {
                 it.copy(
                     payerAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: InvalidRecipientAccountException) {
-            model.formState.update {
+        } catch (e: InvalidRecipientException) {
+            model._state.update {
                 it.copy(
                     recipientAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: InvalidPurposeException) {
-            model.formState.update {
+        } catch (e: InvalidPaymentPurposeException) {
+            model._state.update {
                 it.copy(
                     purposeError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
         } catch (e: InvalidAmountException) {
-            model.formState.update {
+            model._state.update {
                 it.copy(
                     amountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: InvalidDateException) {
-            model.formState.update {
+        } catch (e: InvalidValueDateException) {
+            model._state.update {
                 it.copy(
                     dateError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: PayerAccountValidationException) {
-            model.formState.update {
+        } catch (e: InvalidCardNumberException) {
+            model._state.update {
                 it.copy(
                     payerAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
@@ -131,14 +131,14 @@ class SubmitPaymentAction(
             }
         } catch (ex: BaseAuthException) {
             // Shows the message without marking any field.
-            model.formState.update {
+            model._state.update {
                 it.copy(displayErrorMessage = ex.errorMessage)
             }
         } catch (e: Exception) {
             // Any other failure shows only the general error label.
-            model.eventChannel.send(R.string.label_loc_general_ctx_error)
+            model._events.send(R.string.label_loc_general_ctx_error)
         } finally {
-            model.formState.update {
+            model._state.update {
                 it.copy(loading = false)
             }
         }

@@ -1,8 +1,7 @@
 package international.payment
 
-import app.support.classTag
 import kotlinx.coroutines.CoroutineScope
-import logging.LoggerHolder
+import logcat.logcat
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel
 
@@ -10,7 +9,7 @@ suspend fun CoroutineScope.downloadPaymentPdf(viewModel: ElveRaOrderSingleViewMo
   try {
     // Loading is set before the call and cleared in finally, so it resets after success and after
     // failure.
-    viewModel.mutableLoading.value=true
+    viewModel.loadingState.value=true
 
     val data = viewModel.paymentRepository.cancelPayment(orderId )
 
@@ -18,13 +17,10 @@ suspend fun CoroutineScope.downloadPaymentPdf(viewModel: ElveRaOrderSingleViewMo
   } catch (ex: Exception) {
 
     // The cause is logged only if the logger allows it; the user sees a generic error.
-    if (LoggerHolder.getLogger().isLoggable()) {
-      LoggerHolder.getLogger().log(2, this.classTag,
-          "transaction exception is ".plus(ex))
-    }
+    logcat { "transaction exception is " + ex }
 
-    viewModel.invalidateChannel.send(R.string.label_loc_general_ctx_error)
+    viewModel.navigationChannel.send(R.string.label_loc_general_ctx_error)
   } finally {
-    viewModel.mutableLoading.value=false
+    viewModel.loadingState.value=false
   }
 }

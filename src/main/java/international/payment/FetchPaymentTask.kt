@@ -1,8 +1,7 @@
 package international.payment
 
-import app.support.classTag
 import kotlinx.coroutines.CoroutineScope
-import logging.LoggerHolder
+import logcat.logcat
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel
 
@@ -12,14 +11,12 @@ suspend fun CoroutineScope.fetchPayment(viewModel: ElveRaOrderSingleViewModel, o
 
     val data = viewModel.paymentRepository.loadPaymentOrderDetails(orderId)
 
-    viewModel.mutableOrder.value=data
+    viewModel.paymentOrderState.value=data
   } catch (ex: Exception) {
 
-    if (LoggerHolder.getLogger().isLoggable()) {
-      LoggerHolder.getLogger().log(2, this.classTag, "error is ".plus(ex))
-    }
+    logcat { "error is " + ex }
 
     // Every exception is reported as the same generic error string.
-    viewModel.invalidateChannel.send(R.string.label_loc_general_ctx_error)
+    viewModel.navigationChannel.send(R.string.label_loc_general_ctx_error)
   }
 }

@@ -9,7 +9,7 @@ import q6.n_2;
  * Navigation arguments of the international payment order screen. number is required and must be
  * non-null.
  */
-public final class PaymentOrderSingleFragmentArgs implements d2.h_2 {
+public final class PaymentOrderSingleFragmentArgs implements androidx.navigation.NavArgs {
     public final String number;
 
     public PaymentOrderSingleFragmentArgs(String number) {

@@ -7,20 +7,20 @@ import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel
 
 suspend fun CoroutineScope.submitElveRa(viewModel: ElveRaOrderSingleViewModel, order: ElveRaOrder) {
   try {
-    viewModel.mutableLoading.value=true
+    viewModel.loadingState.value=true
 
     // The single order number is wrapped in a one-element list for the repository call.
     val data = listOf(order.number)
 
     viewModel.paymentRepository.loadPaymentOrders(data )
 
-    viewModel.refreshChannel.send(true)
+    viewModel.messageChannel.send(true)
   } catch (ex: Exception) {
     // On failure the error is sent first, then refreshChannel gets false; on success it gets true.
-    viewModel.invalidateChannel.send(R.string.label_loc_general_ctx_error)
+    viewModel.navigationChannel.send(R.string.label_loc_general_ctx_error)
 
-    viewModel.refreshChannel.send(false)
+    viewModel.messageChannel.send(false)
   } finally {
-    viewModel.mutableLoading.value=false
+    viewModel.loadingState.value=false
   }
 }

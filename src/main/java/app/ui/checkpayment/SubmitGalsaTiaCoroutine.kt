@@ -7,18 +7,18 @@ import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderV
 
 internal suspend fun CheckGalsaTiaOrderViewModel.submitGalsaTiaCoroutine(orderData: GalsaTiaOrderData) {
     // The finally below resets this on success, on failure and on cancellation.
-    isLoading.value = true
+    loading.value = true
     try {
         try {
             paymentRepository.submitGalsaTia(orderData)
             // The reload runs in its own coroutine, so the success event is sent without waiting
             // for it.
             viewModelScope.launch { loadPaymentOrdersCoroutine(this) }
-            events.send(true)
+            eventChannel.send(true)
         } catch (exception: Exception) {
-            events.send(false)
+            eventChannel.send(false)
         }
     } finally {
-        isLoading.value = false
+        loading.value = false
     }
 }

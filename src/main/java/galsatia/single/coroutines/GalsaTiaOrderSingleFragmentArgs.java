@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments: a required non-null number and an optional isExchange flag.
  */
-public final class GalsaTiaOrderSingleFragmentArgs implements d2.h_2 {
+public final class GalsaTiaOrderSingleFragmentArgs implements androidx.navigation.NavArgs {
     public final String number;
     public final boolean isExchange;
 

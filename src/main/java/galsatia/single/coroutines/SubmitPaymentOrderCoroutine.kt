@@ -7,10 +7,10 @@ suspend fun GalsaTiaOrderSingleViewModel.submitPaymentOrderCoroutine(paymentOrde
     try {
         // On failure paymentOrderState is left unchanged and only the general error string is
         // sent.
-        paymentOrderState.m(
+        paymentOrderState.emit(
             paymentRepository.deletePaymentOrder(paymentOrderId)
         )
     } catch (e: Exception) {
-        navigationChannel.c(R.string.label_loc_general_ctx_error)
+        navigationChannel.send(R.string.label_loc_general_ctx_error)
     }
 }

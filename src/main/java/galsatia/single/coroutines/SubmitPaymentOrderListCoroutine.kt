@@ -6,15 +6,15 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
 
 suspend fun GalsaTiaOrderSingleViewModel.submitPaymentOrderListCoroutine(order: GalsaTiaOrder) {
     try {
-        loadingState.m(true)
+        loadingState.emit(true)
         paymentRepository.loadPaymentOrders(listOf(order.number))
         // true is sent only after loadPaymentOrders returns without throwing.
-        dialogChannel.c(true)
+        dialogChannel.send(true)
     } catch (e: Exception) {
-        navigationChannel.c(R.string.label_loc_general_ctx_error)
+        navigationChannel.send(R.string.label_loc_general_ctx_error)
         // A failure sends the general error first, then false.
-        dialogChannel.c(false)
+        dialogChannel.send(false)
     } finally {
-        loadingState.m(false)
+        loadingState.emit(false)
     }
 }

@@ -14,4 +14,16 @@ public final class a_2 {
     public static void h(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** The whole content behind the Uri, read through the ContentResolver. */
+    public static byte[] d(android.content.Context context, android.net.Uri uri) {
+        try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
+            if (input == null) {
+                throw new java.io.FileNotFoundException(uri.toString());
+            }
+            return app.support.MiscUtils.readAllBytes(input);
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
 }

@@ -2,13 +2,13 @@ package me.calnezo.lovcen.presentation.check_domestic_payment;
 
 import androidx.lifecycle.ViewModel;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
-import payment.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import q6.n_2;
 
@@ -22,13 +22,13 @@ import app.remote.continuation.AuthRepository;
  * work.
  */
 public final class CheckGalsaTiaOrderViewModel extends ViewModel {
-    public final PaymentRepository paymentRepository;
+    public final PaymentRepository3 paymentRepository;
     public final AuthRepository userRepository;
-    public final EventChannel eventChannel;
-    public final d_2 events;
-    public final m1_2 loading;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final MutableStateFlow loading;
 
-    public CheckGalsaTiaOrderViewModel(PaymentRepository paymentRepository, AuthRepository userRepository) {
+    public CheckGalsaTiaOrderViewModel(PaymentRepository3 paymentRepository, AuthRepository userRepository) {
         n_2.i(paymentRepository, "paymentRepository");
         n_2.i(userRepository, "userRepository");
         this.paymentRepository = paymentRepository;

@@ -9,10 +9,10 @@ import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import me.calnezo.lovcen.data.models.helper.Attachment;
@@ -35,9 +35,9 @@ extends ViewModel {
     public final PaymentRepository3 paymentRepository;
     public final Context context;
     public final AuthRepository userRepository;
-    public final h_2 eventChannel;
-    public final d_2 eventsFlow;
-    public final m1_2 loadingState;
+    public final Channel eventChannel;
+    public final Flow eventsFlow;
+    public final MutableStateFlow loadingState;
 
     public CheckElveRaOrderViewModel(PaymentRepository3 paymentRepository, Context context, AuthRepository userRepository) {
         this.paymentRepository = paymentRepository;

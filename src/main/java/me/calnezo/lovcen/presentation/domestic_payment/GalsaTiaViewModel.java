@@ -1,6 +1,6 @@
 package me.calnezo.lovcen.presentation.domestic_payment;
 
-import payment.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import androidx.lifecycle.ViewModel;
 
@@ -8,14 +8,14 @@ import fc.j_2;
 
 import app.flow.StateFlowSource;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.k1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
 
@@ -40,51 +40,51 @@ import domestic.payment.GalsaTiaUiState;
  * exposed only as read-only flows over their channels.
  */
 public final class GalsaTiaViewModel extends ViewModel {
-    public final h_2 _events;
-    public final h_2 _messages;
+    public final Channel _events;
+    public final Channel _messages;
     public final MutableStateFlow _selectedAccount;
     public final MutableStateFlow<GalsaTiaUiState> _state;
-    public final ReadonlyStateFlow accounts;
-    public final ReadonlyStateFlow accountsResult;
-    public final d_2 events;
-    public final d_2 messages;
-    public final PaymentRepository paymentRepository;
-    public final ReadonlyStateFlow selectedAccount;
-    public final ReadonlyStateFlow state;
+    public final u0_2 accounts;
+    public final u0_2 accountsResult;
+    public final Flow events;
+    public final Flow messages;
+    public final PaymentRepository3 paymentRepository;
+    public final u0_2 selectedAccount;
+    public final u0_2 state;
 
-    public GalsaTiaViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository2, ArrayList initialAccounts) {
+    public GalsaTiaViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository2, ArrayList initialAccounts) {
         n_2.i(accountRepository, "accountRepository");
         n_2.i(paymentRepository2, "paymentRepository");
         this.paymentRepository = paymentRepository2;
         // accountsResult starts from the list passed in. accounts is derived separately from the
         // repository.
         MutableStateFlow initialAccountsFlow = StateFlowKt.MutableStateFlow(initialAccounts);
-        this.accountsResult = new ReadonlyStateFlow(initialAccountsFlow);
-        ReadonlyStateFlow repositoryAccounts = accountRepository.getAccounts();
+        this.accountsResult = new u0_2(initialAccountsFlow);
+        StateFlow repositoryAccounts = accountRepository.getAccounts();
         this.accounts = x6_2.u(new StateFlowSource(repositoryAccounts, 12), a_2.l(this), c1_2.a(), ob.n_2.a);
         this._selectedAccount = StateFlowKt.MutableStateFlow(null);
-        this.selectedAccount = new ReadonlyStateFlow(this._selectedAccount);
+        this.selectedAccount = new u0_2(this._selectedAccount);
         this._state = StateFlowKt.MutableStateFlow(new GalsaTiaUiState());
-        this.state = new ReadonlyStateFlow(this._state);
-        h_2 createChannel$default = j6_2.a(0, null, 7);
+        this.state = new u0_2(this._state);
+        Channel createChannel$default = j6_2.a(0, null, 7);
         this._events = createChannel$default;
         this.events = x6_2.r(createChannel$default);
-        h_2 createChannel$default2 = j6_2.a(0, null, 7);
+        Channel createChannel$default2 = j6_2.a(0, null, 7);
         this._messages = createChannel$default2;
         this.messages = x6_2.r(createChannel$default2);
         // Collection starts as soon as the view model is created, not when the screen subscribes.
         u_2.o(a_2.l(this), null, 0, new CollectViewModelFlowCoroutine(this, null), 3);
     }
 
-    public static final PaymentRepository access$getPaymentRepository$p(GalsaTiaViewModel galsaTiaViewModel) {
+    public static final PaymentRepository3 access$getPaymentRepository$p(GalsaTiaViewModel galsaTiaViewModel) {
         return galsaTiaViewModel.paymentRepository;
     }
 
-    public static final h_2 access$get_events$p(GalsaTiaViewModel galsaTiaViewModel) {
+    public static final Channel access$get_events$p(GalsaTiaViewModel galsaTiaViewModel) {
         return galsaTiaViewModel._events;
     }
 
-    public static final h_2 access$get_messages$p(GalsaTiaViewModel galsaTiaViewModel) {
+    public static final Channel access$get_messages$p(GalsaTiaViewModel galsaTiaViewModel) {
         return galsaTiaViewModel._messages;
     }
 
@@ -155,11 +155,11 @@ public final class GalsaTiaViewModel extends ViewModel {
         return true;
     }
 
-    public final k1_2 getSelectedAccount() {
+    public final StateFlow getSelectedAccount() {
         return this.selectedAccount;
     }
 
-    public final k1_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 

@@ -4,10 +4,10 @@ import app.payment.PaymentRepository3;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -27,25 +27,25 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
 
     public final List costOptions;
 
-    public final m1_2 paymentOrderState;
+    public final MutableStateFlow paymentOrderState;
 
     public final u0_2 paymentOrder;
 
-    public final EventChannel messageChannel;
+    public final Channel messageChannel;
 
-    public final d_2 messages;
+    public final Flow messages;
 
-    public final EventChannel errorChannel;
+    public final Channel errorChannel;
 
-    public final d_2 errors;
+    public final Flow errors;
 
-    public final m1_2 loadingState;
+    public final MutableStateFlow loadingState;
 
     public final u0_2 loading;
 
-    public final EventChannel navigationChannel;
+    public final Channel navigationChannel;
 
-    public final d_2 navigation;
+    public final Flow navigation;
 
     public ElveRaOrderSingleViewModel(PaymentRepository3 paymentRepository, ArrayList costOptions) {
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
@@ -53,23 +53,23 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
         this.costOptions = costOptions;
         // Starts as null and stays null until a fetch stores an order. The fragment treats null as
         // nothing to submit.
-        m1_2 orderState = z0_2.c(null);
+        MutableStateFlow orderState = z0_2.c(null);
         this.paymentOrderState = orderState;
         // Read-only view for observers. Writes go through paymentOrderState.
         this.paymentOrder = new u0_2(orderState);
         // Each event channel is exposed as a flow through receiveAsFlow rather than as retained
         // state.
-        EventChannel messageEvents = MiscUtils.channel(0, null, 7);
+        Channel messageEvents = MiscUtils.channel(0, null, 7);
         this.messageChannel = messageEvents;
         this.messages = FlowUtils.receiveAsFlow(messageEvents);
-        EventChannel errorEvents = MiscUtils.channel(0, null, 7);
+        Channel errorEvents = MiscUtils.channel(0, null, 7);
         this.errorChannel = errorEvents;
         this.errors = FlowUtils.receiveAsFlow(errorEvents);
         // Loading starts false, so nothing shows as loading before a fetch begins.
-        m1_2 loadingFlag = z0_2.c(Boolean.FALSE);
+        MutableStateFlow loadingFlag = z0_2.c(Boolean.FALSE);
         this.loadingState = loadingFlag;
         this.loading = new u0_2(loadingFlag);
-        EventChannel navigationEvents = MiscUtils.channel(0, null, 7);
+        Channel navigationEvents = MiscUtils.channel(0, null, 7);
         this.navigationChannel = navigationEvents;
         this.navigation = FlowUtils.receiveAsFlow(navigationEvents);
     }

@@ -1,0 +1,4 @@
+package kotlinx.coroutines.flow
+
+/** A read-only view of a state flow (the library's ReadonlyStateFlow, which it keeps internal). */
+class u0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow

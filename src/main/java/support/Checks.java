@@ -1,0 +1,5 @@
+package support;
+
+/** Kotlin's Intrinsics under the Checks name. */
+public final class Checks extends runtime.Intrinsics {
+}

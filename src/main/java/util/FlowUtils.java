@@ -1,0 +1,15 @@
+package util;
+
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** Flow operators of the compiled code under the FlowUtils name. */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    public static Flow receiveAsFlow(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+}
