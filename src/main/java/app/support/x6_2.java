@@ -5,20 +5,25 @@ import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-/** Flow operators of the compiled code under a short name. */
+/** kotlinx.coroutines' flow operators under their short compiled names. */
 public final class x6_2 {
     private x6_2() {
     }
 
-    /** receiveAsFlow(channel). */
+    /** receiveAsFlow */
     public static Flow r(ReceiveChannel channel) {
         return FlowKt.receiveAsFlow(channel);
     }
 
-    /** stateIn(flow, scope, started, initialValue), read-only. */
-    public static u0_2 u(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
-        return new u0_2(FlowKt.stateIn(flow, scope, started, initialValue));
+    /** stateIn */
+    public static StateFlow u(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    /** combine */
+    public static Flow k(Flow first, Flow second, kotlin.jvm.functions.Function3 transform) {
+        return FlowKt.combine(first, second, transform);
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.navigation.NavController;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package domestic.payment;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlinx.coroutines.b0_2;
 

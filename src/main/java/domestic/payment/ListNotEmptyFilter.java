@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate, true for a list with one or more elements. Every create call returns a new
  * instance that holds its own list.
  */
-public final class ListNotEmptyFilter extends SuspendLambda implements Function2 {
+public final class ListNotEmptyFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public ListNotEmptyFilter(int i, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that is true when the list has at least one element. create gives each call
  * its own instance, so the stored list is never shared.
  */
-public final class ListNotEmptyGuard extends SuspendLambda implements Function2 {
+public final class ListNotEmptyGuard extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public ListNotEmptyGuard(int i, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend predicate that reports whether a list is non-empty. create builds a separate instance
  * per call so each run keeps its own list.
  */
-public final class ListNotEmptyProbe extends SuspendLambda implements Function2 {
+public final class ListNotEmptyProbe extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public ListNotEmptyProbe(int i, Continuation continuation) {

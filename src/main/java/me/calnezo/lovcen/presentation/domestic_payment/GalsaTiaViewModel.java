@@ -18,6 +18,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.ArrayList;
+import java.util.List;
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
+import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose;
 
 import me.calnezo.lovcen.R;
 
@@ -31,8 +34,9 @@ import app.bridge.a_2;
 
 import account.fake.AccountRepository;
 
-import domestic.payment.CollectViewModelFlowCoroutine;
-import domestic.payment.GalsaTiaPurposeFilter;
+import domestic.payment.CollectViewModelFlowCoroutineKt;
+import domestic.payment.GalsaTiaPurposeFilterKt;
+import kotlin.coroutines.Continuation;
 import domestic.payment.GalsaTiaUiState;
 
 /**
@@ -42,10 +46,10 @@ import domestic.payment.GalsaTiaUiState;
 public final class GalsaTiaViewModel extends ViewModel {
     public final Channel _events;
     public final Channel _messages;
-    public final MutableStateFlow _selectedAccount;
+    public final MutableStateFlow<AccountListItem> _selectedAccount;
     public final MutableStateFlow<GalsaTiaUiState> _state;
-    public final u0_2 accounts;
-    public final u0_2 accountsResult;
+    public final StateFlow<List<AccountListItem>> accounts;
+    public final u0_2<List<PaymentPurpose>> accountsResult;
     public final Flow events;
     public final Flow messages;
     public final PaymentRepository3 paymentRepository;
@@ -73,7 +77,7 @@ public final class GalsaTiaViewModel extends ViewModel {
         this._messages = createChannel$default2;
         this.messages = x6_2.r(createChannel$default2);
         // Collection starts as soon as the view model is created, not when the screen subscribes.
-        u_2.o(a_2.l(this), null, 0, new CollectViewModelFlowCoroutine(this, null), 3);
+        u_2.o(a_2.l(this), null, 0, (scope, c) -> CollectViewModelFlowCoroutineKt.collectViewModelFlow(this, (Continuation) c), 3);
     }
 
     public static final PaymentRepository3 access$getPaymentRepository$p(GalsaTiaViewModel galsaTiaViewModel) {
@@ -141,7 +145,7 @@ public final class GalsaTiaViewModel extends ViewModel {
         // and writing the state is not lost.
         while (true) {
             GalsaTiaUiState value = mutableStateFlow.getValue();
-            if (mutableStateFlow.compareAndSet(value, GalsaTiaUiState.copy$default(value, null, null, false, i10, num, i11, i12, i13, i14, null, null, 519))) {
+            if (mutableStateFlow.compareAndSet(value, GalsaTiaUiState.copy(value, null, null, false, i10, num, i11, i12, i13, i14, null, null, 519))) {
                 break;
             }
         }
@@ -168,6 +172,6 @@ public final class GalsaTiaViewModel extends ViewModel {
      * returns.
      */
     public final void selectAccount(String purpose) {
-        u_2.o(a_2.l(this), null, 0, new GalsaTiaPurposeFilter(purpose, null, this), 3);
+        u_2.o(a_2.l(this), null, 0, (scope, c) -> GalsaTiaPurposeFilterKt.filterPurposes(this, purpose, (Continuation) c), 3);
     }
 }
