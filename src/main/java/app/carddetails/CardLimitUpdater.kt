@@ -19,13 +19,13 @@ class CardLimitUpdater(
         viewModel.isBlockedState.value = true
         try {
             try {
-                viewModel.cardRepository.confirmPayment(limit.limitId, cardId)
+                viewModel.cardRepository.confirmPayment(limit.id, cardId)
                 // Reached only after confirmPayment returns; a failure skips both this signal and
                 // the local card update.
                 viewModel.actionChannel.emit(true)
                 // If no card is loaded yet, cardState stays null.
                 viewModel.cardState.value = viewModel.cardState.value?.copy(
-                    number = limit.description
+                    dailyLimit = limit.description
                 )
             } catch (e: Exception) {
                 // The log tag is derived from the calling scope.

@@ -56,7 +56,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object getReservations(long cardId) {
+    public final Object getReservations(long cardId, me.calnezo.lovcen.data.models.helper.TransactionFilters filters) {
 
         a3.b_2 defaultConfig = g2.c3_2.c;
         List list;

@@ -273,7 +273,7 @@ class FlowSuspendLambda(
                         slot1 = collector
                         label = 1
                         // getReservations yields a flow, and finish6 forwards every element of it.
-                        val reservations = repository.getReservations(cardId)
+                        val reservations = repository.getReservations(cardId, filters)
                         if (reservations == suspended) {
                             return suspended
                         }
@@ -309,7 +309,7 @@ class FlowSuspendLambda(
                         val cardId = card.cardId
                         slot1 = collector
                         label = 1
-                        // Unlike reservations, transactions are filtered by the selected
+                        // Like reservations, transactions are filtered by the selected
                         // TransactionFilters.
                         val transactions = repository.getTransactions(cardId, filters)
                         if (transactions == suspended) {

@@ -16,13 +16,13 @@ suspend fun loadSavings(
     try {
         state.value = viewModel.repository.fetchSavings()
         // Selects the first fetched saving; an empty list leaves selectedSaving null.
-        filter.update { it.copy(selectedSaving = state.value.firstOrNull()) }
+        filter.update { it.copy(saving = state.value.firstOrNull()) }
     } catch (ex: Exception) {
         parent.logcat { "savingViewModel exceptions  is $ex" }
         // Failures are not rethrown; the UI gets a generic error message instead.
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
     } finally {
         // Loading ends whether or not the fetch succeeded
-        filter.update { it.copy(isLoading = false) }
+        filter.update { it.copy(loading = false) }
     }
 }

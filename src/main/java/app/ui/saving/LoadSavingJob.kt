@@ -22,10 +22,10 @@ internal suspend fun SavingDetailsViewModel.`LoadSavingJob`(
             R.string.label_loc_general_ctx_error
         )
     } finally {
-        // Runs after both success and failure, so loading is always set.
+        // Runs after both success and failure, so loading is always cleared.
         mutableState.update {
             it.copy(
-                loading = true
+                loading = false
             )
         }
     }

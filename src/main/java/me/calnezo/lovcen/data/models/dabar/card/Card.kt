@@ -2,6 +2,7 @@ package me.calnezo.lovcen.data.models.dabar.card
 
 import android.os.Parcelable
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import me.calnezo.lovcen.data.models.dabar.account.InstallmentPurchase
@@ -55,6 +56,11 @@ data class Card(
     @Json(name = "slikaKartice")
     @JvmField val image: String? = null,
 ) : Parcelable {
+    /** The account id ("racunId") that overdue liabilities are paid into; the JSON adapter sets it. */
+    @IgnoredOnParcel
+    @JvmField
+    var recipientId: String? = null
+
     // Maps the raw status to a level: "BLOKIRANA" gives 2; "AKTIVIRANA", any other value and null
     // all give 1, so unknown statuses count as active.
     fun statusLevel(): Int {

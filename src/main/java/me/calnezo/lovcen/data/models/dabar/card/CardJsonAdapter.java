@@ -62,7 +62,7 @@ public final class CardJsonAdapter extends JsonAdapter {
         n_2.i(moshi, "moshi");
         // Positions here are the switch cases in b, from 0 for "karticaId" to 18 for
         // "slikaKartice". Inserting a name shifts every later case and mask bit.
-        this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
+        this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice", "racunId");
         EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = moshi.adapter(String.class, annotations, "personalizedName");
@@ -110,6 +110,7 @@ public final class CardJsonAdapter extends JsonAdapter {
             Double overdueLiabilitiesAmount = null;
             String dailyLimit = null;
             String image = null;
+            String recipientId = null;
 
 
             // Set only by cases 15 to 18, which break to the shared mask update after the switch.
@@ -230,6 +231,10 @@ public final class CardJsonAdapter extends JsonAdapter {
                         image = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -262145;
                         break;
+                    case 19:
+                        // recipientId is set on the built card and has no mask bit.
+                        recipientId = (String) this.stringAdapter.fromJson(reader);
+                        continue;
                     default:
                         continue;
                 }
@@ -259,7 +264,7 @@ public final class CardJsonAdapter extends JsonAdapter {
                         if (expirationDate == null) {
                             throw e_2.e("expirationDate", "datumIstekaKartice", reader);
                         } else {
-                            return new Card(
+                            Card card = new Card(
                                 idValue,
                                 personalizedName,
                                 number,
@@ -280,6 +285,8 @@ public final class CardJsonAdapter extends JsonAdapter {
                                 dailyLimit,
                                 image
                             );
+                            card.recipientId = recipientId;
+                            return card;
                         }
                     }
                 }
@@ -372,6 +379,7 @@ public final class CardJsonAdapter extends JsonAdapter {
                                 // bits still set among 1, 2 and 7 to 18 mark which ones.
                                 Object instance = constructor.newInstance(args);
                                 n_2.h(instance, "localConstructor.newInst…torMarker */ null\n      )");
+                                ((Card) instance).recipientId = recipientId;
                                 return (Card) instance;
                             }
                         }
@@ -513,6 +521,8 @@ public final class CardJsonAdapter extends JsonAdapter {
                 writer,
                 card.image
             );
+            writer.name("racunId");
+            this.stringAdapter.toJson(writer, card.recipientId);
             writer.endObject();
         }
     }
