@@ -1101,7 +1101,7 @@ class BindingCollector(
                     val s1 = dataUrl.substringAfter(",")
                     val s2 = dataUrl.substringBefore(";").substringAfter(":")
                     val bs = Base64.decode(s1, Base64.DEFAULT)
-                    val uri = LoanDetailsFragment.saveDocument(fragment, bs, s2)
+                    val uri = LoanDetailsFragment.savePdfToDownloads(fragment, bs, s2)
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(uri, s2)
                     intent.flags = Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_GRANT_READ_URI_PERMISSION
