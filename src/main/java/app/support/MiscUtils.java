@@ -379,4 +379,8 @@ public abstract class MiscUtils {
     public static kotlinx.coroutines.Job startCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return InteropUtils.startCoroutine(scope, context, start, block, mask);
     }
+
+    public static kotlinx.coroutines.channels.Channel createChannel$default(int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int flags) {
+        return createChannel(capacity, onBufferOverflow, flags);
+    }
 }

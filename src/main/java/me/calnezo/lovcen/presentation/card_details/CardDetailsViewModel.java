@@ -2,15 +2,15 @@ package me.calnezo.lovcen.presentation.card_details;
 
 import androidx.lifecycle.ViewModel;
 
-import hc.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
-import ob.EmptyList;
+import kotlin.collections.EmptyList;
 
 import q6.Intrinsics;
 
@@ -30,29 +30,29 @@ public final class CardDetailsViewModel extends ViewModel {
     /**
      * null means no card loaded yet. The fragment starts a load only in that case.
      */
-    public final m1_2 cardState = z0_2.c(null);
-    public final u0_2 card = new u0_2(this.cardState);
+    public final MutableStateFlow cardState = z0_2.c(null);
+    public final StateFlow card = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.cardState);
 
     /**
      * An empty list makes the fragment start the items load.
      */
-    public final m1_2 itemsState = z0_2.c(EmptyList.INSTANCE);
-    public final u0_2 items = new u0_2(this.itemsState);
+    public final MutableStateFlow itemsState = z0_2.c(EmptyList.INSTANCE);
+    public final StateFlow items = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.itemsState);
 
-    public final EventChannel eventChannel = MiscUtils.createChannel(0, null, 7);
-    public final d_2 events = Preconditions.asSharedFlow(this.eventChannel);
+    public final Channel eventChannel = MiscUtils.createChannel(0, null, 7);
+    public final Flow events = Preconditions.asSharedFlow(this.eventChannel);
 
-    public final m1_2 isLoadingState = z0_2.c(Boolean.FALSE);
+    public final MutableStateFlow isLoadingState = z0_2.c(Boolean.FALSE);
 
-    public final m1_2 isBlockedState = z0_2.c(Boolean.FALSE);
+    public final MutableStateFlow isBlockedState = z0_2.c(Boolean.FALSE);
 
     /**
      * Kept apart from eventChannel, so events and actions are collected independently.
      */
-    public final EventChannel actionChannel = MiscUtils.createChannel(0, null, 7);
-    public final d_2 actions = Preconditions.asSharedFlow(this.actionChannel);
+    public final Channel actionChannel = MiscUtils.createChannel(0, null, 7);
+    public final Flow actions = Preconditions.asSharedFlow(this.actionChannel);
 
-    public r1_2 loadJob;
+    public Job loadJob;
 
     public CardDetailsViewModel(CardRepository cardRepository) {
         Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");

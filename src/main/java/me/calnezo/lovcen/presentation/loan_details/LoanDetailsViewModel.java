@@ -1,12 +1,12 @@
 package me.calnezo.lovcen.presentation.loan_details;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import account.fake.AccountRepository;
@@ -18,22 +18,22 @@ import loan_details.LoanDetailsUiState;
 
 import runtime.Intrinsics;
 
-public final class LoanDetailsViewModel extends i1_2 {
+public final class LoanDetailsViewModel extends ViewModel {
 
     public final AccountRepository repository;
 
-    public final m1_2 mutableState;
-    public final u0_2 state;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
 
     /**
      * Events and effects use channels created with identical arguments and are exposed only as
      * flows.
      */
-    public final EventChannel eventChannel = MiscUtils.createChannel(0, null, 7);
-    public final d_2 events = Preconditions.toFlow(this.eventChannel);
+    public final Channel eventChannel = MiscUtils.createChannel(0, null, 7);
+    public final Flow events = Preconditions.toFlow(this.eventChannel);
 
-    public final EventChannel effectChannel = MiscUtils.createChannel(0, null, 7);
-    public final d_2 effects;
+    public final Channel effectChannel = MiscUtils.createChannel(0, null, 7);
+    public final Flow effects;
 
     public LoanDetailsViewModel(AccountRepository repository) {
         super();
@@ -44,7 +44,7 @@ public final class LoanDetailsViewModel extends i1_2 {
         // Starts with no loan data, the second flag true and the third false. state is built on
         // this same holder.
         this.mutableState = z0_2.c(new LoanDetailsUiState(null, !false, false));
-        this.state = new u0_2(this.mutableState);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableState);
         this.effects = Preconditions.toFlow(this.effectChannel);
     }
 

@@ -2,11 +2,11 @@ package me.calnezo.lovcen.presentation.saving_details;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Intrinsics;
@@ -24,7 +24,7 @@ import app.ui.saving.SavingDetailsUiState;
 public final class SavingDetailsViewModel extends ViewModel {
     public final AccountRepository repository;
     public final MutableStateFlow stateFlow;
-    public final ReadonlyStateFlow state;
+    public final StateFlow state;
     public final Channel eventChannel = MiscUtils.createChannel$default(0, null, 7);
     public final Flow events;
 
@@ -33,7 +33,7 @@ public final class SavingDetailsViewModel extends ViewModel {
         this.repository = repository;
         // The state starts as SavingDetailsUiState(null, true) until a load replaces it.
         this.stateFlow = StateFlowKt.MutableStateFlow(new SavingDetailsUiState(null, true));
-        this.state = new ReadonlyStateFlow(this.stateFlow);
+        this.state = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.stateFlow);
         // Events are read from the channel as a flow, so each event reaches one collector once.
         this.events = Preconditions.receiveAsFlow(this.eventChannel);
     }
