@@ -6,12 +6,12 @@ import app.bridge.NavigationController;
 
 import app.cards.CardRepository;
 
-import collections.Lists;
+import kotlin.collections.EmptyList;
 
 import editcards.CardsLoader;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.support.InteropUtils;
@@ -22,14 +22,14 @@ import app.support.InteropUtils;
  */
 public final class EditCardsViewModel extends ViewModel {
     public final CardRepository repository;
-    public final MutableStateFlow _uiState;
-    public final ReadonlyStateFlow uiState;
+    public final MutableStateFlow cardsState;
+    public final StateFlow uiState;
 
     public EditCardsViewModel(CardRepository repo) {
         super();
         this.repository = repo;
-        this._uiState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
-        this.uiState = new ReadonlyStateFlow(this._uiState);
+        this.cardsState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.cardsState);
         InteropUtils.startCoroutine(
            NavigationController.viewModelScope(this), null, 0, new CardsLoader(this, null), 3
         );
