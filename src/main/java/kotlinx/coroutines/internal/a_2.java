@@ -14,4 +14,9 @@ public final class a_2 {
     public static void h(CoroutineContext context, Object oldState) {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
+
+    /** dp to whole pixels on the context's display. */
+    public static int b(android.content.Context context, float dp) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

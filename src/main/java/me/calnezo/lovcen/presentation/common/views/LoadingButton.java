@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.navigation.Styleables;
 
-import graphics.BlendModeEnum;
+import androidx.core.graphics.BlendModeCompat;
 import graphics.BlendModeFactory;
 import graphics.ColorFilterFactory;
 
@@ -46,7 +46,7 @@ public final class LoadingButton extends RelativeLayout {
         setClipChildren(false);
         // Attribute indices: 0 is the text, 1 the spinner colour (default sky), 2 the button style
         // (default primary).
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.styleableTriple, 0, 0);
+        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LoadingButton, 0, 0);
         final int styleId = typedArrayObtainStyledAttributes.getResourceId(2, R.style.Widget_Lovcen_Button_Primary);
         final int filter = typedArrayObtainStyledAttributes.getColor(1, typedArrayObtainStyledAttributes.getResources().getColor(R.color.sky, null));
         // The button does not exist yet at this point, so only the text field is stored. The
@@ -65,7 +65,7 @@ public final class LoadingButton extends RelativeLayout {
         Drawable indeterminateDrawable = this.progressBar.getIndeterminateDrawable();
         if (indeterminateDrawable != null) {
             ColorFilter colorFilterCreateColorFilter = null;
-            BlendModeEnum blendModeEnum = BlendModeEnum.SRC_IN;
+            BlendModeCompat blendModeEnum = BlendModeCompat.SRC_IN;
             // On API 29 and above, a platform blend-mode filter is used. Older versions use
             // PorterDuffColorFilter. Both tint with SRC_IN in the attribute colour.
             if (Build.VERSION.SDK_INT >= 29) {
