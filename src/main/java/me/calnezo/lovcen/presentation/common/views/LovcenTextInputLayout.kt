@@ -41,7 +41,7 @@ class LovcenTextInputLayout(context: Context, attrs: AttributeSet?) :
     private val collapseHintAnimator: AnimatorSet
 
     var focused: Boolean = false
-    var floatingHintEnabled: Boolean = false
+    @JvmField var floatingHintEnabled: Boolean = false
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -99,10 +99,10 @@ class LovcenTextInputLayout(context: Context, attrs: AttributeSet?) :
         //Get custom attr
         val attributes = context.obtainStyledAttributes(
             attrs,
-            Styleables.styleableOne, 0, 0
+            R.styleable.LovcenTextInputLayout, 0, 0
         )
 
-        // Index 0 of Styleables.styleableOne. It is null when absent, leaving the hint empty.
+        // Index 0 of R.styleable.LovcenTextInputLayout. It is null when absent, leaving the hint empty.
         val inputHint = attributes.getString(0)
 
         attributes.recycle()

@@ -118,10 +118,10 @@ class RoundedBottomRectangleView(context: Context, attrs: AttributeSet?) :
         //Get custom attr
         val attributes = context.obtainStyledAttributes(
             attrs,
-            Styleables.styleableTripleC, 0, 0
+            R.styleable.RoundedBottomRectangleView, 0, 0
         )
 
-        // Indices into Styleables.styleableTripleC; absent attributes keep the dp defaults above.
+        // Indices into R.styleable.RoundedBottomRectangleView; absent attributes keep the dp defaults above.
         collapsedRectangleHeight = attributes.getDimensionPixelSize(0, collapsedRectangleHeight)
         expandedRectangleHeight = attributes.getDimensionPixelSize(2, expandedRectangleHeight)
         expandedRectangleTopOffset = attributes.getDimensionPixelSize(1, expandedRectangleTopOffset)

@@ -1,0 +1,16 @@
+package z0;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+import androidx.core.content.res.ResourcesCompat;
+
+/** Merged static helpers of the shrunk build: b = ResourcesCompat.getFont. */
+public final class p_2 {
+    private p_2() {
+    }
+
+    public static Typeface b(Context context, int id) {
+        return ResourcesCompat.getFont(context, id);
+    }
+}
