@@ -5,17 +5,17 @@ import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionsRequest
 
 /**
- * accountId and productId become ownAccountId and ownProductId. pagingRequest is sent as given.
+ * accountId and productId become the request's id and currency. pagingRequest is sent as given.
  */
 internal suspend fun loadAccountReservations(
     api: DabarApi,
     pagingRequest: DabarPagingRequest,
     accountId: String,
     productId: String
-) = api.loadAccountReservations(
+) = api.loadAccountReservationList(
     AccountTransactionsRequest(
-        pagingRequest = pagingRequest,
-        ownAccountId = accountId,
-        ownProductId = productId
+        pagingData = pagingRequest,
+        id = accountId,
+        currency = productId
     )
 )
