@@ -33,7 +33,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
             case 0: {
                 // Read on each call, so the result reflects fragment.g at call time, not at
                 // construction.
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -47,7 +47,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 4: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -59,7 +59,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 11: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -71,7 +71,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 13: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -83,7 +83,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 15: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -95,7 +95,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 17: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -107,7 +107,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 19: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -119,7 +119,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 24: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -131,7 +131,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
                 }
             }
             case 26: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
@@ -144,7 +144,7 @@ public final class FragmentArgumentProvider extends Lambda implements ProducerFu
             }
             // Kind 28 lands here and behaves exactly like the listed cases.
             default: {
-                Bundle res = fragment.g;
+                Bundle res = fragment.getArguments();
                 if (res != null) {
                     return res;
                 } else {
