@@ -11,7 +11,7 @@ import app.view.animation.ImeActionClearFocusListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.RegexPattern;
+import kotlin.text.Regex;
 
 import watchers.AmountTextWatcher;
 
@@ -22,14 +22,14 @@ import watchers.AmountTextWatcher;
 public final class AmountEditText extends AppCompatEditText {
     public String lastText;
     public final String defaultText;
-    public final RegexPattern nonDigitPattern;
-    public final RegexPattern nonAmountPattern;
+    public final Regex nonDigitPattern;
+    public final Regex nonAmountPattern;
 
     public AmountEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
 
-        this.nonDigitPattern = new RegexPattern("[^0-9]");
-        this.nonAmountPattern = new RegexPattern("[^0-9.,]");
+        this.nonDigitPattern = new Regex("[^0-9]");
+        this.nonAmountPattern = new Regex("[^0-9.,]");
         Intrinsics.checkNotNullParameter(context, "context");
         this.defaultText = "0";
         addTextChangedListener(new AmountTextWatcher(3, this));

@@ -54,7 +54,7 @@ public final class AmountEditTextWithCurrency extends LinearLayout {
                         binding = new AccountsBinding((ViewGroup) (LinearLayout) rootView, (View) container, currencyView, errorView, (Object) editText, 0);
                         amountEditText = editText;
                         editText.setOnFocusChangeListener(new e_2(3, this));
-                        TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleables.styleableSingle, 0, 0);
+                        TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.AmountEditTextWithCurrency, 0, 0);
                         // Attribute 0 defaults to true. When it is false, the error line is GONE
                         // (8); otherwise it is VISIBLE (0).
                         errorView.setVisibility(!attributes.getBoolean(0, true) ? 8 : 0);

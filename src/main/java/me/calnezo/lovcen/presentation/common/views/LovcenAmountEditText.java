@@ -23,7 +23,7 @@ import me.calnezo.lovcen.R;
 import resources.ContextColors;
 import resources.ContextDrawables;
 
-import strings.RegexPattern;
+import kotlin.text.Regex;
 import strings.StringExtensions;
 
 import watchers.AmountTextWatcher;
@@ -35,13 +35,13 @@ import watchers.AmountTextWatcher;
 public final class LovcenAmountEditText extends AppCompatEditText {
     public String lastText;
     public final String defaultText;
-    public final RegexPattern nonDigitPattern;
-    public final RegexPattern nonAmountPattern;
+    public final Regex nonDigitPattern;
+    public final Regex nonAmountPattern;
 
     public LovcenAmountEditText(Context context, AttributeSet attributeSet) {
         super(context, attributeSet, 0);
-        this.nonDigitPattern = new RegexPattern("[^0-9]");
-        this.nonAmountPattern = new RegexPattern("[^0-9.,]");
+        this.nonDigitPattern = new Regex("[^0-9]");
+        this.nonAmountPattern = new Regex("[^0-9.,]");
         Intrinsics.checkNotNullParameter(context, "context");
         this.defaultText = "0";
         int padding = a_2.b(context, 12.0f);
@@ -116,7 +116,7 @@ public final class LovcenAmountEditText extends AppCompatEditText {
         // nonAmountPattern is applied. lastText keeps the reduced form.
         String ccurrencyInstance = NumberFormat.getCurrencyInstance(Locale.GERMANY).format(d.doubleValue());
         Intrinsics.checkNotNullExpressionValue(ccurrencyInstance, "getCurrencyInstance(Loca\u2026         amount\n        )");
-        this.lastText = nonAmountPattern.removeNonMatching(ccurrencyInstance);
+        this.lastText = nonAmountPattern.replace(ccurrencyInstance, "");
         // A zero amount leaves the field empty (str is null), so the hint shows instead of a
         // formatted zero.
         setText(NavigationHelper.parseAmountLong(this.lastText) != 0 ? this.lastText : str);

@@ -83,12 +83,12 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
         //Get custom attr
         val attributes = context.obtainStyledAttributes(
             attrs,
-            Styleables.styleableEightItems,
+            R.styleable.LovcenBottomNavigationView,
             0,
             0
         )
 
-        // Indices are positions in Styleables.styleableEightItems and must follow that array's
+        // Indices are positions in R.styleable.LovcenBottomNavigationView and must follow that array's
         // order. Any attribute that is absent keeps the theme-based default.
         unselectedTextColor = attributes.getColor(7, UNSELECTED_TEXT_COLOR_DEFAULT)
         selectedTextColor = attributes.getColor(4, SELECTED_TEXT_COLOR_DEFAULT)

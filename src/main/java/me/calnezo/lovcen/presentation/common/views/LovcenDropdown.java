@@ -134,7 +134,7 @@ public final class LovcenDropdown extends LinearLayout {
                                 this.binding = new LovcenDropdownBinding(this, root, errorTextView, hintCollapsedTextView, hintExpandedTextView, mainTextTextView, arrowTextView);
                                 // The binding must be assigned before these setters run, because
                                 // every one of them writes through it.
-                                TypedArray styleables = context.obtainStyledAttributes(attributeSet, Styleables.styleableQuad, 0, 0);
+                                TypedArray styleables = context.obtainStyledAttributes(attributeSet, R.styleable.LovcenDropdown, 0, 0);
                                 String stringing = styleables.getString(3);
                                 // Missing attributes become an empty string, so a dropdown with no
                                 // text starts with the expanded hint showing.

@@ -97,7 +97,7 @@ public final class LovcenDropdownMain extends LinearLayout {
         NullChecks.checkNotNullParameter((Object)context, "context");
         View.inflate(context, R.layout.item_dropdown_main, this);
         binding = DropdownItemBinding.bind((View)this);
-        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, Styleables.styleableTriple, 0, 0);
+        final TypedArray obtainStyledAttributes = context.obtainStyledAttributes(set, R.styleable.LovcenDropdownMain, 0, 0);
         final View iconDown = binding.iconDown;
         NullChecks.checkNotNullExpressionValue((Object)iconDown, "binding.itemDropdownMainIconDown");
         // Attribute 0 shows the down icon unless set false, and attribute 1 hides the error line
