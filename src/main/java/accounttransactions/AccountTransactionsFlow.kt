@@ -23,10 +23,10 @@ internal class AccountTransactionFlowMatcher(
         // An empty list leaves the loading flag unchanged, and first() then throws
         // NoSuchElementException.
         if (deposits.isNotEmpty()) {
-            viewModel.mutableLoading.value = false
+            viewModel.refreshing.value = false
         }
         return deposits.find {
-            (it.id == currentFilter?.first || it.accountNumber == currentFilter?.first) &&
+            (it.id == currentFilter?.first || it.iban == currentFilter?.first) &&
                 it.currency == currentFilter!!.second
         } ?: deposits.first()
     }
@@ -47,13 +47,13 @@ internal class AccountTransactionTransactionFlow(private val viewModel: AccountT
     }
 }
 
-/** Maps an account to its unfiltered transactions [Flow], or to a single empty page. */
+/** Maps an account to its reservations [Flow], or to a single empty page. */
 internal class AccountItemTransactionFlow(private val viewModel: AccountTransactionsViewModel) {
     suspend operator fun invoke(item: AccountListItem?): Flow<PagingData<*>> {
         return if (item == null) {
             flowOf(PagingData.from(emptyList<Any>()))
         } else {
-            viewModel.repository.getTransactions(item.id, item.currency)
+            viewModel.repository.getReservations(item.id, item.currency)
         }
     }
 }
@@ -66,6 +66,6 @@ internal class AccountSectionFlow(private val viewModel: AccountTransactionsView
      */
     operator fun invoke(section: AccountSection): Flow<Any?> = when (section) {
         AccountSection.TRANSACTIONS -> viewModel.visibleTransactions
-        AccountSection.DASHBOARD -> viewModel.totals
+        AccountSection.RESERVATIONS -> viewModel.totals
     }
 }

@@ -2,20 +2,20 @@ package accounttransactions
 
 import android.os.Bundle
 import android.os.Parcelable
-import d2.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFilters
 
 class AccountTransactionsToFiltersAction(val previousFilters: AccountTransactionFilters) :
-    g0_2 {
-    override fun b(): Int =
+    NavDirections {
+    override val actionId: Int get() =
         R.id.action_accountTransactionsFragment_to_accountTransactionFilters
     /**
      * requestKey is fixed, so equals and hashCode in practice differ only by previousFilters.
      */
     val requestKey = "ACCOUNT_TRANSACTIONS_PICK_FILTERS"
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val bundle = Bundle()
         // This checks the declared class, not the runtime instance. Parcelable wins when both
         // interfaces apply.

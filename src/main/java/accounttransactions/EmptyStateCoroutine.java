@@ -2,7 +2,7 @@ package accounttransactions;
 
 import java.util.List;
 
-import app.coroutine.base.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.BinaryFunction;
 
@@ -13,19 +13,19 @@ import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsVi
 /**
  * Clears the model's refreshing flag once a non-empty item list arrives.
  */
-public final class EmptyStateCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class EmptyStateCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public Object items;
 
     public final AccountTransactionsViewModel model;
 
-    public EmptyStateCoroutine(AccountTransactionsViewModel model, rb.e_2 continuation) {
+    public EmptyStateCoroutine(AccountTransactionsViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
-    public final rb.e_2 create(Object obj, rb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         EmptyStateCoroutine emptyStateCoroutine = new EmptyStateCoroutine(model, continuation);
         emptyStateCoroutine.items = obj;
         return emptyStateCoroutine;
@@ -39,14 +39,14 @@ public final class EmptyStateCoroutine extends SuspendLambdaBase implements Bina
         if (!list.isEmpty()) {
             model.refreshing.setValue(Boolean.FALSE);
         }
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object applyTwo(Object obj, Object obj2) {
         // A fresh instance per call, so the items stored by create belong to this invocation only.
-        EmptyStateCoroutine emptyStateCoroutine = (EmptyStateCoroutine) create((List) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
+        EmptyStateCoroutine emptyStateCoroutine = (EmptyStateCoroutine) create((List) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         emptyStateCoroutine.invokeSuspend(unit);
         return unit;
     }

@@ -3,9 +3,13 @@ package account.fake
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import me.calnezo.lovcen.data.models.dabar.account.Account
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
+import me.calnezo.lovcen.data.models.dabar.account.AccountReservation
+import me.calnezo.lovcen.data.models.dabar.account.AccountTransaction
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionListItem
 import me.calnezo.lovcen.data.models.dabar.account.LoanPaymentPlanResponse
+import me.calnezo.lovcen.data.models.dabar.account.PdfResponse
 import me.calnezo.lovcen.data.models.dabar.loan.Loan
 import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
 import me.calnezo.lovcen.data.models.dabar.saving.Saving
@@ -43,4 +47,12 @@ interface AccountRepository {
         currency: String,
         filters: AccountTransactionFilters?,
     ): Flow<PagingData<AccountTransactionListItem>>
+
+    fun getReservations(id: String, currency: String): Flow<PagingData<AccountReservation>>
+
+    suspend fun accountDetails(accountNumber: String, currency: String): Account
+
+    suspend fun transactionDetails(dvNumber: String): AccountTransaction
+
+    suspend fun transactionStatement(dvNumber: String): PdfResponse
 }

@@ -22,6 +22,7 @@ import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 import me.calnezo.lovcen.data.models.dabar.account.AccountDetailsRequest
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.data.models.dabar.account.AccountRequest
+import me.calnezo.lovcen.data.models.dabar.account.AccountReservation
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransaction
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionDetailsRequest
 import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionListItem
@@ -225,7 +226,23 @@ class AccountRepositoryImpl(
         awaitDabarResponse { api.changeAccountName(ChangeAccountNameRequest(account_id, currency, description, order)) }
     }
 
-    suspend fun transactionDetails(
+    override fun getReservations(
+        id: String,
+        currency: String,
+    ): Flow<PagingData<AccountReservation>> {
+        return Pager(
+            config = PagingConfig(
+                pageSize = PAGE_SIZE,
+                prefetchDistance = 2,
+            ),
+        ) {
+            FilteredTransactionsLoader { paging ->
+                awaitDabarResponse { loadAccountReservations(api, paging, id, currency) }
+            }
+        }.flow
+    }
+
+    override suspend fun transactionDetails(
         dvNumber: String,
     ): AccountTransaction {
         return awaitDabarResponse {
@@ -233,7 +250,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    suspend fun transactionStatement(
+    override suspend fun transactionStatement(
         dvNumber: String,
     ) = awaitDabarResponse {
         api.printTransactionDetails(AccountTransactionDetailsRequest(dvNumber))
@@ -245,7 +262,7 @@ class AccountRepositoryImpl(
         api.loadLoanPaymentPlan(AccountRequest(id))
     }
 
-    suspend fun accountDetails(
+    override suspend fun accountDetails(
         accountNumber: String,
         currency: String,
     ) = awaitDabarResponse {

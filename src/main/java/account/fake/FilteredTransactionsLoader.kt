@@ -4,17 +4,16 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import me.calnezo.lovcen.data.models.dabar.DabarPagingRequest
 import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
-import me.calnezo.lovcen.data.models.dabar.account.AccountTransactionListItem
 
-internal class FilteredTransactionsLoader(
-    private val fetchPage: suspend (DabarPagingRequest) -> DabarPagingResponse<AccountTransactionListItem>,
-) : PagingSource<Int, AccountTransactionListItem>() {
+internal class FilteredTransactionsLoader<T : Any>(
+    private val fetchPage: suspend (DabarPagingRequest) -> DabarPagingResponse<T>,
+) : PagingSource<Int, T>() {
 
     /**
      * Resumes at the page around the anchor, so a closest page with prevKey 3 gives 4. With no
      * anchor, the refresh starts from page 0.
      */
-    override fun getRefreshKey(state: PagingState<Int, AccountTransactionListItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, T>): Int? {
         return state.anchorPosition?.let { position ->
             val page = state.closestPageToPosition(position)
             page?.prevKey?.plus(1) ?: page?.nextKey?.minus(1)
@@ -23,7 +22,7 @@ internal class FilteredTransactionsLoader(
 
     override suspend fun load(
         params: LoadParams<Int>,
-    ): LoadResult<Int, AccountTransactionListItem> {
+    ): LoadResult<Int, T> {
         val pageNumber = params.key ?: 0
 
         return try {

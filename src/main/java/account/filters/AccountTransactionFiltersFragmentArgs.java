@@ -14,7 +14,7 @@ import q6.n_2;
 /**
  * Navigation arguments for the filters screen. Both values are required and must be non-null.
  */
-public final class AccountTransactionFiltersFragmentArgs implements d2.h_2 {
+public final class AccountTransactionFiltersFragmentArgs implements androidx.navigation.NavArgs {
     public final AccountTransactionFilters previousFilters;
     public final String requestKey;
 

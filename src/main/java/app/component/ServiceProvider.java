@@ -51,6 +51,7 @@ import app.repository.CmsRemote;
 import app.templates.FakeTemplateRepository;
 import app.templates.TemplateDataSource;
 import app.templates.TemplateRepository;
+import app.templates.TemplateRepositoryImpl;
 import app.remote.continuation.AuthRepositoryImpl;
 import app.remote.continuation.FakeAuthRepository;
 import app.remote.continuation.LoginRepository;
@@ -332,7 +333,7 @@ public final class ServiceProvider implements kb.b_2 {
           TemplateDataSource templateRemote = (TemplateDataSource) component.templateRemoteProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
           Boolean isMock = MockConfig.isMock;
-          return isMock.booleanValue() ? new FakeTemplateRepository() : new TemplateRepository(apiService, templateRemote, netManager);
+          return isMock.booleanValue() ? new FakeTemplateRepository() : new TemplateRepositoryImpl(apiService, templateRemote, netManager);
         }
       case 22:
         {

@@ -7,7 +7,7 @@ import com.google.android.material.datepicker.i_2;
 
 import java.io.Serializable;
 
-import d2.h_2;
+import androidx.navigation.NavArgs;
 
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 
@@ -17,7 +17,7 @@ import q6.n_2;
  * Navigation arguments for the filters screen; fromBundle returns only when both values are
  * present and non-null.
  */
-public final class TransactionFiltersFragmentArgs implements h_2 {
+public final class TransactionFiltersFragmentArgs implements NavArgs {
     public final String requestKey;
     public final TransactionFilters previousFilters;
 

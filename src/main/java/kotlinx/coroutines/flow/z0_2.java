@@ -9,4 +9,9 @@ public final class z0_2 {
     public static okio.BufferedSource g(okio.Source source) {
         return okio.Okio.buffer(source);
     }
+
+    /** MutableStateFlow(value). */
+    public static MutableStateFlow c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -43,4 +43,11 @@ public final class i_2 {
     public static String m(String prefix, String suffix) {
         return prefix + suffix;
     }
+
+    /** The navigation arguments' fromBundle prologue: checks the bundle, sets the class loader, tells whether the key is there. */
+    public static boolean A(android.os.Bundle bundle, String name, Class argsClass, String key) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
+    }
 }

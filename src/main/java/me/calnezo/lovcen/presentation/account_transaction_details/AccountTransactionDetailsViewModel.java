@@ -2,13 +2,14 @@ package me.calnezo.lovcen.presentation.account_transaction_details;
 
 import account.fake.AccountRepository;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import runtime.Intrinsics;
@@ -22,21 +23,21 @@ import transactiondetails.AccountTransactionDetailsUiState;
  * Transaction detail state plus separate action and effect event streams.
  */
 public final class AccountTransactionDetailsViewModel
-    extends i1_2 {
+    extends ViewModel {
 
     public final AccountRepository repository;
 
-    public final u0_2 uiState;
+    public final StateFlow uiState;
 
-    public final m1_2 mutableUiState;
+    public final MutableStateFlow mutableUiState;
 
-    public final EventChannel actionChannel;
+    public final Channel actionChannel;
 
-    public final d_2 actionFlow;
+    public final Flow actionFlow;
 
-    public final EventChannel effectChannel;
+    public final Channel effectChannel;
 
-    public final d_2 effectFlow;
+    public final Flow effectFlow;
 
     public AccountTransactionDetailsViewModel(AccountRepository repository) {
 
@@ -45,10 +46,10 @@ public final class AccountTransactionDetailsViewModel
         this.repository = repository;
 
         // A state exists before any load completes, so observers always find a value.
-        m1_2 mutable = z0_2.c(new AccountTransactionDetailsUiState(null, true, false));
+        MutableStateFlow mutable = z0_2.c(new AccountTransactionDetailsUiState(null, true, false));
         mutableUiState = mutable;
         // Wraps the same holder, so every write to mutableUiState shows through uiState.
-        uiState = new u0_2(this.mutableUiState);
+        uiState = FlowKt.asStateFlow(this.mutableUiState);
 
         // Actions and effects use separate channels with identical settings, so consumers of one
         // never receive the other's events.

@@ -11,10 +11,11 @@ import accounttransactions.AccountTransactionsFlow;
 import accounttransactions.EmptyStateCoroutine;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.q0_2;
-import kotlinx.coroutines.flow.t0_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import util.Intrinsics;
@@ -37,29 +38,29 @@ import lists.EmptyList;
  */
 public final class AccountTransactionsViewModel extends ViewModel {
 
-    public final u0_2 accountFilterFlow;
-    public final m1_2 accountFilter;
-    public final q0_2 filterState;
-    public final t0_2 tabContent;
-    public final t0_2 totals;
-    public final t0_2 visibleTransactions;
+    public final StateFlow accountFilterFlow;
+    public final MutableStateFlow accountFilter;
+    public final Flow filterState;
+    public final SharedFlow tabContent;
+    public final SharedFlow totals;
+    public final SharedFlow visibleTransactions;
     public final AccountRepository repository;
-    public final m1_2 filters;
-    public final m1_2 queryParams;
-    public final m1_2 selectedTab;
-    public final u0_2 filteredTransactions;
-    public final m1_2 refreshing;
-    public final u0_2 transactions;
+    public final MutableStateFlow filters;
+    public final MutableStateFlow queryParams;
+    public final MutableStateFlow selectedTab;
+    public final StateFlow filteredTransactions;
+    public final MutableStateFlow refreshing;
+    public final StateFlow transactions;
 
     public AccountTransactionsViewModel(AccountRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        u0_2 source = repository.observeTransactions();
+        StateFlow source = repository.getAccounts();
         // Starts as an empty list until the repository emits.
         this.transactions = FlowExtensions.stateIn(new StateFlowSource(source, 6), NavigationController.getViewModelScope(this), c1_2.a(), EmptyList.INSTANCE);
         this.filters = z0_2.c(new AccountTransactionFilters());
         this.accountFilter = z0_2.c(TransactionFilter.ALL);
-        this.accountFilterFlow = new u0_2(this.accountFilter);
+        this.accountFilterFlow = FlowKt.asStateFlow(this.accountFilter);
         // Starts true, so the first load counts as refreshing.
         this.refreshing = z0_2.c(Boolean.TRUE);
         // Null until the fragment supplies the account id and currency.

@@ -6,12 +6,13 @@ import profile.RemoteQueryApi;
 import app.templates.TemplateRepository;
 import app.flow.FlowSuspendLambda;
 import app.flow.StateFlowSource;
-import hc.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import ob.EmptyList;
@@ -36,27 +37,27 @@ public final class BankAccountsViewModel extends ViewModel {
     public final AuthRepository userRepository;
     public final TemplateRepository templateRepository;
 
-    public final u0_2 accounts;
+    public final StateFlow accounts;
 
     /**
      * Starts TRUE, so loading is reported before any job has produced data.
      */
-    public final m1_2 isLoading = z0_2.c(Boolean.TRUE);
+    public final MutableStateFlow isLoading = z0_2.c(Boolean.TRUE);
 
-    public final m1_2 selectedAccountIdState = z0_2.c(null);
-    public final u0_2 selectedAccountId = new u0_2(this.selectedAccountIdState);
+    public final MutableStateFlow selectedAccountIdState = z0_2.c(null);
+    public final StateFlow selectedAccountId = FlowKt.asStateFlow(this.selectedAccountIdState);
 
-    public final m1_2 selectedAccountState = z0_2.c(null);
-    public final u0_2 selectedAccount;
+    public final MutableStateFlow selectedAccountState = z0_2.c(null);
+    public final StateFlow selectedAccount;
 
-    public final m1_2 errorState = z0_2.c(null);
-    public final u0_2 error = new u0_2(this.errorState);
+    public final MutableStateFlow errorState = z0_2.c(null);
+    public final StateFlow error = FlowKt.asStateFlow(this.errorState);
 
-    public final m1_2 uiState = z0_2.c(EmptyList.INSTANCE);
-    public final u0_2 uiStateFlow;
+    public final MutableStateFlow uiState = z0_2.c(EmptyList.INSTANCE);
+    public final StateFlow uiStateFlow;
 
-    public final EventChannel eventChannel;
-    public final d_2 events;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public BankAccountsViewModel(AccountRepository accountRepository, RemoteQueryApi profileRepository,
             AuthRepository userRepository, TemplateRepository templateRepository) {
@@ -70,11 +71,11 @@ public final class BankAccountsViewModel extends ViewModel {
         this.templateRepository = templateRepository;
         // Stays an empty list until the repository flow emits. The fragment's indexOf runs against
         // this list.
-        this.accounts = Preconditions.stateIn(new StateFlowSource(accountRepository.getAccountsFlow(), 7), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
+        this.accounts = Preconditions.stateIn(new StateFlowSource(accountRepository.getAccounts(), 5), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
         // Recomputed whenever either the account list or the selected-account state changes.
         // Starts null, which the fragment treats as nothing selected.
         this.selectedAccount = Preconditions.stateIn(Preconditions.combine(this.accounts, this.selectedAccountState, new FlowSuspendLambda(this, null, 5)), NavigationController.scopeOf(this), c1_2.a(), null);
-        this.uiStateFlow = new u0_2(this.uiState);
+        this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
         this.eventChannel = MiscUtils.createChannel(0, null, 7);
         // Consumers only get the read side; sending stays inside this view model.
         this.events = Preconditions.asSharedFlow(this.eventChannel);

@@ -10,11 +10,12 @@ import collections.Lists;
 
 import accounts.AccountsModelLoader;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import support.ChannelFactory;
@@ -28,11 +29,11 @@ import app.support.InteropUtils;
 public final class EditAccountsViewModel extends ViewModel {
     public final AccountRepository repository;
     public final MutableStateFlow _uiState;
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
     public final MutableStateFlow _loadingFlow;
-    public final ReadonlyStateFlow loadingFlow;
+    public final StateFlow loadingFlow;
     public final Flow messageFlow;
-    public final EventChannel _eventChannel;
+    public final Channel _eventChannel;
     public final Flow eventFlow;
 
     public EditAccountsViewModel(AccountRepository repository) {
@@ -41,9 +42,9 @@ public final class EditAccountsViewModel extends ViewModel {
         // Starts as an empty list, so collectors first see nothing until AccountsModelLoader
         // publishes.
         this._uiState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
-        this.uiState = new ReadonlyStateFlow(this._uiState);
+        this.uiState = FlowKt.asStateFlow(this._uiState);
         this._loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.loadingFlow = new ReadonlyStateFlow(this._loadingFlow);
+        this.loadingFlow = FlowKt.asStateFlow(this._loadingFlow);
         this.messageFlow = FlowUtils.asFlow(ChannelFactory.createChannel(0, null, 7));
         this._eventChannel = ChannelFactory.createChannel(0, null, 7);
         this.eventFlow = FlowUtils.asFlow(this._eventChannel);
