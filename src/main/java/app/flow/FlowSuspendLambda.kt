@@ -234,13 +234,13 @@ class FlowSuspendLambda(
                         val accounts = slot1 as List<AccountListItem>
                         val current = slot2 as Pair<*, *>?
                         if (accounts.isNotEmpty()) {
-                            onResult.accountsEmpty.m(false)
+                            onResult.isLoading.value = false
                         }
                         // The first account is chosen only when nothing is selected yet. A
                         // selection is the (id, currency) pair.
                         if (accounts.isNotEmpty() && current == null) {
                             val first = accounts.firstOrNull()
-                            onResult.selectedAccount.m(if (first != null) Pair(first.id, first.currency) else null)
+                            onResult.selectedAccountState.value = if (first != null) Pair(first.id, first.currency) else null
                         }
                         // A match needs both id and currency, so the same id in another currency
                         // keeps the search going. No match, or an empty list, yields null. This
@@ -361,7 +361,7 @@ class FlowSuspendLambda(
                         }
                         slot1 = collector
                         label = 1
-                        val loan = vm.repository.getLoan(accountId, loanItem.amount, null)
+                        val loan = (vm.repository::getLoan as Function3<Any?, Any?, Any?, Any?>).invoke(accountId, loanItem.currency, this)
                         if (loan == suspended) {
                             return suspended
                         }
@@ -400,7 +400,7 @@ class FlowSuspendLambda(
                         val repository = (captured as SavingsViewModel).repository
                         slot1 = collector
                         label = 1
-                        val saving = repository.getSaving(savingItem.id, savingItem.interestRate, null)
+                        val saving = (repository::getSaving as Function3<Any?, Any?, Any?, Any?>).invoke(savingItem.id, savingItem.currency, this)
                         if (saving == suspended) {
                             return suspended
                         }
