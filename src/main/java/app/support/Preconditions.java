@@ -3,6 +3,7 @@ package app.support;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ReceiveChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -10,48 +11,74 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Flow operators (kotlinx.coroutines.flow.FlowKt) under the merged helper name the compiled code calls. */
+/** Helpers merged under one name: Hilt's argument check and kotlinx.coroutines' flow operators. */
 public class Preconditions {
     protected Preconditions() {
     }
 
-    /** flow.stateIn(scope, started, initialValue). */
+    public static void checkArgument(boolean expression, String errorMessage) {
+        dagger.hilt.internal.Preconditions.checkArgument(expression, errorMessage);
+    }
+
+    /** A flow of the channel's elements, each received by one collector. */
+    public static Flow receiveAsFlow(ReceiveChannel channel) {
+        return FlowKt.receiveAsFlow(channel);
+    }
+
+    public static Flow asFlow(ReceiveChannel channel) {
+        return receiveAsFlow(channel);
+    }
+
+    public static Flow toFlow(ReceiveChannel channel) {
+        return receiveAsFlow(channel);
+    }
+
+    public static Flow asSharedFlow(ReceiveChannel channel) {
+        return receiveAsFlow(channel);
+    }
+
     public static StateFlow stateIn(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
 
-    /** combine(flow1, flow2, transform). */
-    public static Flow combine(Flow flow1, Flow flow2, Function3 transform) {
-        return FlowKt.combine(flow1, flow2, transform);
+    public static Flow combine(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, transform);
     }
 
-    /** channel.receiveAsFlow(). */
-    public static Flow asSharedFlow(ReceiveChannel channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static Flow filterNotNull(Flow flow) {
+        return FlowKt.filterNotNull(flow);
     }
 
-    /** channel.receiveAsFlow(). */
-    public static Flow asFlow(ReceiveChannel channel) {
-        return FlowKt.receiveAsFlow(channel);
+    public static StateFlow asReadOnly(MutableStateFlow flow) {
+        return FlowKt.asStateFlow(flow);
     }
 
-    /** mutable.asStateFlow(). */
-    public static StateFlow asReadOnly(MutableStateFlow mutable) {
-        return FlowKt.asStateFlow(mutable);
+    public static Flow transformLatest(Flow flow, Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
     }
 
-    /** flow.mapLatest(transform). */
+    public static Flow flatMapLatest(Flow flow, Function2 transform) {
+        return FlowKt.flatMapLatest(flow, transform);
+    }
+
     public static Flow mapLatest(Flow flow, Function2 transform) {
         return FlowKt.mapLatest(flow, transform);
     }
 
-    /** flow.onEach(action); the compiled code passes the action first. */
+    public static Flow distinctUntilChanged(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The flow running the action on each value; the action comes first, as the compiled code passes it. */
     public static Flow onEach(Function2 action, Flow flow) {
         return FlowKt.onEach(flow, action);
     }
 
-    /** flow.launchIn(scope). */
-    public static kotlinx.coroutines.Job launchIn(Flow flow, CoroutineScope scope) {
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
         return FlowKt.launchIn(flow, scope);
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

@@ -1,6 +1,6 @@
 package kotlinx.coroutines.flow;
 
-/** SharingStarted's companion members under their short compiled name. */
+/** SharingStarted's start policies under a short name. */
 public final class c1_2 {
     private c1_2() {
     }
