@@ -10,6 +10,11 @@ public final class z0_2 {
         return okio.Okio.buffer(source);
     }
 
+    /** MutableStateFlow(value). */
+    public static MutableStateFlow c(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
     /** StateFlowKt.MutableStateFlow(value). */
     public static MutableStateFlow MutableStateFlow(Object value) {
         return StateFlowKt.MutableStateFlow(value);
