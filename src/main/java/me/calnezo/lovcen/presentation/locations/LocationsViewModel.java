@@ -2,7 +2,7 @@ package me.calnezo.lovcen.presentation.locations;
 
 import androidx.lifecycle.ViewModel;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
 import app.model.LocationFilter;
 
@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 
 import kotlinx.coroutines.flow.d_2;
 import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
@@ -21,9 +21,7 @@ import lambdas.CombinedFlow;
 import lambdas.DistinctFlow;
 import lambdas.SortTransform;
 
-import locationsui.LocationUpdater;
 import locationsui.LocationsCombiner;
-import locationsui.LocationsLoader;
 
 import q6.n_2;
 
@@ -31,14 +29,16 @@ import app.support.j6_2;
 import app.support.u_2;
 import app.support.x6_2;
 
-import repository.LocationsRepository;
+import app.apilist.ListDataSource;
+import app.locations.LocationsLoadCoroutine;
+import app.locations.LocationsRefreshCoroutine;
 
 /**
  * Holds the two item lists, filter, selected label and query as state flows, and combines them
  * into locations.
  */
 public final class LocationsViewModel extends ViewModel {
-    public final LocationsRepository repository;
+    public final ListDataSource repository;
     public String nearMeLabel;
     /**
      * Insertion-ordered and free of duplicates, so adding the same label twice has no effect.
@@ -47,18 +47,18 @@ public final class LocationsViewModel extends ViewModel {
     /**
      * Both item lists start as null until they are loaded.
      */
-    public final m1_2 itemsState = z0_2.c(null);
-    public final m1_2 secondaryItemsState = z0_2.c(null);
-    public final h_2 eventChannel = j6_2.a(0, null, 7);
+    public final MutableStateFlow itemsState = z0_2.c(null);
+    public final MutableStateFlow secondaryItemsState = z0_2.c(null);
+    public final Channel eventChannel = j6_2.a(0, null, 7);
     public final d_2 events = x6_2.r(this.eventChannel);
-    public final m1_2 filterState = z0_2.c(LocationFilter.ALL);
+    public final MutableStateFlow filterState = z0_2.c(LocationFilter.ALL);
     public final u0_2 filter = new u0_2(this.filterState);
-    public final m1_2 selectedLabelState = z0_2.c(null);
+    public final MutableStateFlow selectedLabelState = z0_2.c(null);
     public final u0_2 selectedLabel;
-    public final m1_2 queryState = z0_2.c(null);
+    public final MutableStateFlow queryState = z0_2.c(null);
     public final CombinedFlow locations;
 
-    public LocationsViewModel(LocationsRepository repository, Collator collator) {
+    public LocationsViewModel(ListDataSource repository, Collator collator) {
         n_2.i(repository, "repository");
         this.repository = repository;
         DistinctFlow distinctItems = x6_2.h(this.itemsState);
@@ -75,7 +75,7 @@ public final class LocationsViewModel extends ViewModel {
         i_2[] flows = {filteredItems, this.filter, this.selectedLabel};
         this.locations = new CombinedFlow(flows, 1, combiner);
         // Loading and updating start as soon as the view model is constructed.
-        u_2.o(z9.a_2.l(this), null, 0, new LocationsLoader(this, null), 3);
-        u_2.o(z9.a_2.l(this), null, 0, new LocationUpdater(this, null), 3);
+        u_2.o(z9.a_2.l(this), null, 0, new LocationsLoadCoroutine(this, null), 3);
+        u_2.o(z9.a_2.l(this), null, 0, new LocationsRefreshCoroutine(this, null), 3);
     }
 }
