@@ -39,7 +39,7 @@ class PaymentRepository2(
      * Sends the same InitiateSigningRequest shape as approvePayments but to initiateVerification,
      * so swapping the two endpoints still compiles.
      */
-    override suspend fun deletePayments(paymentIds: ArrayList<String>) {
+    override suspend fun deletePayments(paymentIds: List<String>) {
         awaitDabarResponse { api.initiateVerification(InitiateSigningRequest(paymentIds)) }
     }
 
@@ -197,11 +197,10 @@ class PaymentRepository2(
 
     override suspend fun submitPersonalTransfer(
         transferData: PersonalTransferData
-    ) {
+    ) =
         transferClient.submitPersonalTransfer(
             PersonalTransferRequest(transferData)
         )
-    }
 
     /**
      * Only this domestic call carries orderId; submitGalsaTia and updateGalsaTia

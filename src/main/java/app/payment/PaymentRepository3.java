@@ -17,6 +17,11 @@ import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData;
 import me.calnezo.lovcen.data.models.dabar.payment.ExchangeOfficeData;
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData;
 import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferData;
+import me.calnezo.lovcen.data.models.dabar.payment.Bic;
+import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
+import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrder;
+import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrder;
+import me.calnezo.lovcen.data.models.dabar.account.PdfResponse;
 import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters;
 import me.calnezo.lovcen.data.models.helper.PaymentStatus;
 import com.google.android.gms.internal.ads.ob_2;
@@ -39,20 +44,17 @@ public interface PaymentRepository3 {
      */
     Object submitGalsaTia(GalsaTiaOrderData data, Continuation continuation) throws ob_2, UnauthorizedError, InvalidReferenceNumberException, ServerError, NetworkException, InvalidAmountException, InvalidPaymentPurposeException, TimeoutError;
 
-    /**
-     * Takes an ArrayList rather than any List, so callers must pass that exact type.
-     */
-    Object deletePayments(ArrayList<String> arrayList, Continuation continuation);
+    Object deletePayments(List<String> list, Continuation continuation);
 
-    Object findPaymentOrderById(String str, Continuation continuation);
+    Object findPaymentOrderById(String str, Continuation<? super List<Bic>> continuation);
 
     Object approvePayments(List<String> list, Continuation continuation);
 
     Object observePaymentOrders(PaymentOrderFilters filters);
 
-    Object submitPersonalTransfer(PersonalTransferData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
+    Object submitPersonalTransfer(PersonalTransferData data, Continuation<? super PersonalTransferData> continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 
-    Object loadPaymentSummary(Continuation continuation);
+    Object loadPaymentSummary(Continuation<? super List<PaymentOrder>> continuation);
 
     /**
      * Needs the order plus a separate otp string. It declares the widest set of checked errors in
@@ -60,7 +62,7 @@ public interface PaymentRepository3 {
      */
     Object submitElveRa(ElveRaOrderData order, String otp, Continuation continuation) throws ob_2, InvalidRecipientBicException, UnauthorizedError, InvalidRecipientException, InvalidRecipientNameException, InvalidRecipientCountryException, ServerError, AuthError, NetworkException, InvalidAmountException, TimeoutError;
 
-    Object deletePaymentOrder(String str, Continuation continuation);
+    Object deletePaymentOrder(String str, Continuation<? super GalsaTiaOrder> continuation);
 
     /**
      * Filters by status in addition to the filter set, and returns without a continuation.
@@ -69,18 +71,18 @@ public interface PaymentRepository3 {
 
     Object updatePaymentOrders(List<String> list, Continuation continuation);
 
-    Object updateGalsaTia(GalsaTiaOrderData data, Continuation continuation) throws ob_2, UnauthorizedError, InvalidReferenceNumberException, ServerError, NetworkException, InvalidAmountException, InvalidPaymentPurposeException, TimeoutError;
+    Object updateGalsaTia(GalsaTiaOrderData data, Continuation<? super Double> continuation) throws ob_2, UnauthorizedError, InvalidReferenceNumberException, ServerError, NetworkException, InvalidAmountException, InvalidPaymentPurposeException, TimeoutError;
 
     Object submitExchangeOffice(ExchangeOfficeData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 
     /**
      * The amount is a boxed Double, so a null amount can reach implementations.
      */
-    Object createExchangeRequest(String fromAccount, String toAccount, Double amount, Continuation continuation);
+    Object createExchangeRequest(String fromAccount, String toAccount, Double amount, Continuation<? super me.calnezo.lovcen.data.models.dabar.payment.ExchangeCurrenciesResponse> continuation);
 
-    Object updateExchangeOffice(ExchangeOfficeData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
+    Object updateExchangeOffice(ExchangeOfficeData data, Continuation<? super ExchangeOfficeData> continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 
-    Object cancelPayment(String str, Continuation continuation);
+    Object cancelPayment(String str, Continuation<? super PdfResponse> continuation);
 
     /**
      * Confirms a domestic order with an otp string. It declares the same checked errors as
@@ -88,12 +90,12 @@ public interface PaymentRepository3 {
      */
     Object confirmGalsaTia(GalsaTiaOrderData order, String otp, Continuation continuation) throws ob_2, UnauthorizedError, InvalidReferenceNumberException, ServerError, NetworkException, InvalidAmountException, InvalidPaymentPurposeException, TimeoutError;
 
-    Object loadPaymentOrderDetails(String str, Continuation continuation);
+    Object loadPaymentOrderDetails(String str, Continuation<? super ElveRaOrder> continuation);
 
     /**
      * Declares the same checked errors as submitElveRa, but takes no otp.
      */
-    Object updateElveRa(ElveRaOrderData data, Continuation continuation) throws ob_2, InvalidRecipientBicException, UnauthorizedError, InvalidRecipientException, InvalidRecipientNameException, InvalidRecipientCountryException, ServerError, AuthError, NetworkException, InvalidAmountException, TimeoutError;
+    Object updateElveRa(ElveRaOrderData data, Continuation<? super Double> continuation) throws ob_2, InvalidRecipientBicException, UnauthorizedError, InvalidRecipientException, InvalidRecipientNameException, InvalidRecipientCountryException, ServerError, AuthError, NetworkException, InvalidAmountException, TimeoutError;
 
     Object updatePersonalTransfer(PersonalTransferData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 

@@ -1,14 +1,17 @@
 package app.transfers.coroutines
 
 import app.flow.FlowEmitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 
-internal class CollectViewModelEvents(
+class CollectViewModelEvents(
     val model: PersonalTransfersViewModel,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends for as long as the collection runs, feeding each emission to FlowEmitter.
-        model.accountsState.collect(
+        model.accountOptions.collect(
             FlowEmitter(
                 20,
                 model,

@@ -1,6 +1,7 @@
 package app.transfers.coroutines
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import logcat.LogPriority
 import logcat.logcat
 import me.calnezo.lovcen.R
@@ -12,7 +13,7 @@ internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: Persona
         var formState = viewModel.formState
         while(true) {
             val oldValue = formState.value
-            val newValue = oldValue.copy(isExchangeLoading = true)
+            val newValue = oldValue.copy(exchangeLoading = true)
             if (formState.compareAndSet(oldValue, newValue)) {
                 break
             }
@@ -22,11 +23,11 @@ internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: Persona
         val res = viewModel.paymentRepository.createExchangeRequest(viewModel.uiState.value.accountFrom!!.currency, viewModel.uiState.value.accountTo!!.currency, amount)
         // Stored only after the request succeeds, so a failed fetch keeps the previous amount and
         // exchangedAmount.
-        viewModel.amount = amount
+        viewModel.amount = amount!!
         formState = viewModel.formState
         while(true) {
             val oldValue = formState.value
-            val newValue = oldValue.copy(exchangedAmount = res.exchangedAmount)
+            val newValue = oldValue.copy(convertedAmount = res.amountRecipientAccount)
             if (formState.compareAndSet(oldValue, newValue)) {
                 break
             }
@@ -39,10 +40,19 @@ internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: Persona
         val formState = viewModel.formState
         while(true) {
             val oldValue = formState.value
-            val newValue = oldValue.copy(isExchangeLoading = false)
+            val newValue = oldValue.copy(exchangeLoading = false)
             if (formState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
     }
+}
+
+/** The exchange calculation as the click listener launches it. */
+class FetchExchangeRate(
+    val viewModel: PersonalTransfersViewModel,
+    val amount: Double?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchExchangeRate(scope, viewModel, amount)
 }

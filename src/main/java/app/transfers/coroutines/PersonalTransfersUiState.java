@@ -1,6 +1,6 @@
 package app.transfers.coroutines;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 

@@ -1,13 +1,14 @@
 package app.transfers.coroutines
 
 import app.api.BaseAuthException
-import app.api.DateException
-import app.api.FromAccountException
-import app.api.ToAccountException
+import app.api.InvalidValueDateException
+import app.api.InvalidAccountNumberException
+import app.api.InvalidRecipientException
 import app.auth.DateFormats
-import app.support.ViewUtils
-import logging.LoggerHolder
+import logcat.LogPriority
+import logcat.logcat
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.payment.ExchangeOfficeData
@@ -24,52 +25,52 @@ internal class SubmitPersonalTransfer(
         model.formState.update { it.copy(loading = true) }
         try {
             // When validation returns false, nothing is sent and only the loading flag changes.
-            val isValid = model.validateAccounts()
+            val isValid = PersonalTransfersViewModel.validateAccounts(model)
 
             if (isValid) {
                 // A missing account or name throws here and lands in the generic Exception branch.
                 val exchangeOfficeData =
                     ExchangeOfficeData(
-                        incomingBankAcctNum = model.uiState.value.accountTo!!.number,
-                        outgoingBankAcctNum = model.uiState.value.accountTo!!.number,
-                        exchangeAmount = amount,
-                        incomingCurrencyCode = model.uiState.value.accountFrom!!.currency,
-                        outgoingCurrencyCode = model.uiState.value.accountTo!!.currency,
-                        purposeCode = DateFormats.formatApiDate(model.uiState.value.currencyDate),
-                        serviceSchemeId = "163",
-                        incomingBankAcctName = model.uiState.value.accountFrom!!.name!!,
-                        outgoingBankAcctName = model.uiState.value.accountTo!!.name!!,
+                        payerAccount = model.uiState.value.accountFrom!!.iban,
+                        recipientAccount = model.uiState.value.accountTo!!.iban,
+                        amount = amount,
+                        payerCurrency = model.uiState.value.accountFrom!!.currency,
+                        recipientCurrency = model.uiState.value.accountTo!!.currency,
+                        currencyDate = DateFormats.formatApiDate(model.uiState.value.currencyDate),
+                        purpose = "163",
+                        fromAccountName = model.uiState.value.accountFrom!!.name!!,
+                        toAccountName = model.uiState.value.accountTo!!.name!!,
                     )
 
                 val response = model.paymentRepository.updateExchangeOffice(
-                    paymentData = exchangeOfficeData
+                    exchangeOfficeData
                 ).run {
 
                     // The name fields come from the request, and the amount from model.amount, not
                     // from this call's amount.
                     copy(
-                        incomingBankAcctName = exchangeOfficeData.incomingBankAcctName,
-                        outgoingBankAcctName = exchangeOfficeData.outgoingBankAcctName,
-                        amount = model.amount
+                        fromAccountName = exchangeOfficeData.fromAccountName,
+                        toAccountName = exchangeOfficeData.toAccountName,
+                        payerAmount = model.amount
                     )
                 }
-                model.toAccountChannel.emit(response)
+                model.toAccountChannel.send(response)
             }
-        } catch (e1: FromAccountException) {
+        } catch (e1: InvalidAccountNumberException) {
             model.formState.update {
                 it.copy(
                     fromAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e1.errorMessage
                 )
             }
-        } catch (e2: ToAccountException) {
+        } catch (e2: InvalidRecipientException) {
             model.formState.update {
                 it.copy(
                     toAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e2.errorMessage
                 )
             }
-        } catch (e3: DateException) {
+        } catch (e3: InvalidValueDateException) {
             model.formState.update {
                 it.copy(
                     dateError = R.string.ff_validation_loc_general_ctx_field_invalid,
@@ -82,15 +83,21 @@ internal class SubmitPersonalTransfer(
             }
         } catch (e5: Exception) {
             // Unknown failures reach the user only through resultChannel; no form field is marked.
-            val logger = LoggerHolder.current()
-            if (logger.isLoggable()) {
-                logger.log(2, ViewUtils.tagOf(scope), "exception check is " + e5)
-            }
-            model.resultChannel.emit(R.string.label_loc_general_ctx_error)
+            scope.logcat(LogPriority.VERBOSE) { "exception check is " + e5 }
+            model.errorChannel.send(R.string.label_loc_general_ctx_error)
         } finally {
             model.formState.update { it.copy(loading = false) }
         }
 
 
     }
+}
+
+/** The exchange submit as the click listener launches it: checks the exchange with the converted amount. */
+class SubmitExchangeJob(
+    val viewModel: PersonalTransfersViewModel,
+    val amount: Double,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SubmitPersonalTransfer(viewModel, amount, scope)()
 }

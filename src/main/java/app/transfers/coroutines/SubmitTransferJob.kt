@@ -1,12 +1,13 @@
 package app.transfers.coroutines
 
-import app.api.AmountException
+import app.api.InvalidAmountException
 import app.api.BaseAuthException
-import app.api.DateException
-import app.api.FromAccountException
-import app.api.ToAccountException
-import app.auth.toApiDateFormat
+import app.api.InvalidValueDateException
+import app.api.InvalidAccountNumberException
+import app.api.InvalidRecipientException
+import app.auth.DateFormats
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import logcat.LogPriority
 import logcat.logcat
 import me.calnezo.lovcen.R
@@ -20,14 +21,14 @@ internal suspend fun submitTransferJob(scope: CoroutineScope, viewModel: Persona
         // write, re-read and apply the change again so neither update is lost.
         while(true) {
             val oldValue = viewModel.formState.value
-            val newValue = oldValue.copy(isLoading = true)
+            val newValue = oldValue.copy(loading = true)
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
         // An invalid transfer sends nothing and throws nothing; finally still clears isLoading.
-        if (viewModel.isTransferValid(amount)) {
-            val date = viewModel.uiState.value.currencyDate.toApiDateFormat()
+        if (PersonalTransfersViewModel.validateTransfer(viewModel, amount)) {
+            val date = DateFormats.formatApiDate(viewModel.uiState.value.currencyDate)
             // The !! here and on the names throw when an account or name is unset; the generic
             // Exception catch turns that into the general error.
             val accountFrom = viewModel.uiState.value.accountFrom!!
@@ -51,47 +52,47 @@ internal suspend fun submitTransferJob(scope: CoroutineScope, viewModel: Persona
             // The result reaches fromAccountChannel only after a successful submit.
             viewModel.fromAccountChannel.send(res)
         }
-    } catch (e: FromAccountException) {
+    } catch (e: InvalidAccountNumberException) {
         // Each field exception marks only its own field with the same invalid resource plus the
         // server message.
         while(true) {
             val oldValue = viewModel.formState.value
             val newValue = oldValue.copy(
                 fromAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
-                errorMessage = e.error
+                displayErrorMessage = e.errorMessage
             )
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
-    } catch (e: ToAccountException) {
+    } catch (e: InvalidRecipientException) {
         while(true) {
             val oldValue = viewModel.formState.value
             val newValue = oldValue.copy(
                 toAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
-                errorMessage = e.error
+                displayErrorMessage = e.errorMessage
             )
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
-    } catch (e: AmountException) {
+    } catch (e: InvalidAmountException) {
         while(true) {
             val oldValue = viewModel.formState.value
             val newValue = oldValue.copy(
                 amountError = R.string.ff_validation_loc_general_ctx_field_invalid,
-                errorMessage = e.error
+                displayErrorMessage = e.errorMessage
             )
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
             }
         }
-    } catch (e: DateException) {
+    } catch (e: InvalidValueDateException) {
         while(true) {
             val oldValue = viewModel.formState.value
             val newValue = oldValue.copy(
                 dateError = R.string.ff_validation_loc_general_ctx_field_invalid,
-                errorMessage = e.error
+                displayErrorMessage = e.errorMessage
             )
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
@@ -101,7 +102,7 @@ internal suspend fun submitTransferJob(scope: CoroutineScope, viewModel: Persona
         // Only errorMessage is set; no field is marked.
         while(true) {
             val oldValue = viewModel.formState.value
-            val newValue = oldValue.copy(errorMessage = e.error)
+            val newValue = oldValue.copy(displayErrorMessage = e.errorMessage)
             if (viewModel.formState.compareAndSet(oldValue, newValue)) {
                 break
             }
@@ -116,7 +117,16 @@ internal suspend fun submitTransferJob(scope: CoroutineScope, viewModel: Persona
         // Runs on success, failure and cancellation alike, so the form never stays loading.
         do {
             val oldValue = formState.value
-            val newValue = oldValue.copy(isLoading = false)
+            val newValue = oldValue.copy(loading = false)
         } while (!formState.compareAndSet(oldValue, newValue))
     }
+}
+
+/** The transfer submit as the click listener launches it. */
+class SubmitTransferJob(
+    val viewModel: PersonalTransfersViewModel,
+    val amount: Double,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = submitTransferJob(scope, viewModel, amount)
 }

@@ -4,11 +4,12 @@ import app.payment.PaymentRepository3;
 
 import androidx.lifecycle.ViewModel;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import app.support.j6_2;
@@ -21,20 +22,20 @@ import app.remote.continuation.AuthRepository;
  */
 public final class TaldeZaViewModel
 extends ViewModel {
-    public final PaymentRepository3 paymentRepository3;
+    public final PaymentRepository3 paymentRepository;
     public final AuthRepository userRepository;
-    public final m1_2 isLoadingState;
-    public final u0_2 loadingState;
-    public final d_2 eventsFlow;
-    public final h_2 eventChannel;
-    public final d_2 resultFlow;
+    public final MutableStateFlow<Boolean> isLoadingState;
+    public final StateFlow<Boolean> loadingState;
+    public final Flow eventsFlow;
+    public final Channel eventChannel;
+    public final Flow resultFlow;
 
     public TaldeZaViewModel(PaymentRepository3 paymentRepository3, AuthRepository userRepository) {
-        this.paymentRepository3 = paymentRepository3;
+        this.paymentRepository = paymentRepository3;
         this.userRepository = userRepository;
         this.isLoadingState = z0_2.c(Boolean.FALSE);
         // loadingState wraps the same isLoadingState instance, which starts at FALSE.
-        this.loadingState = new u0_2(this.isLoadingState);
+        this.loadingState = FlowKt.asStateFlow(this.isLoadingState);
         this.eventsFlow = x6_2.r(j6_2.a(0, null, 7));
 
         this.eventChannel = j6_2.a(0, null, 7);

@@ -5,23 +5,23 @@ import account.fake.AccountRepository;
 import androidx.lifecycle.ViewModel;
 
 import app.flow.StateFlowSource;
-import app.payment.PaymentRepository;
+import app.payment.PaymentRepository3;
 import app.transfers.coroutines.CollectViewModelEvents;
 import app.transfers.coroutines.PersonalTransfersUiState;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.j1_2;
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import me.calnezo.lovcen.R;
@@ -38,34 +38,34 @@ import app.support.x6_2;
  * commands). Validation writes field errors into the state.
  */
 public final class PersonalTransfersViewModel extends ViewModel {
-   public final PaymentRepository paymentRepository;
-   public final u0_2 accounts;
-   public final u0_2 accountOptions;
-   public final m1_2 mutableUiState;
-   public final u0_2 uiState;
-   public final h_2 eventChannel;
-   public final d_2 events;
-   public final h_2 actionChannel;
-   public final d_2 actions;
-   public final h_2 commandChannel;
-   public final d_2 commands;
+   public final PaymentRepository3 paymentRepository;
+   public final StateFlow<List<AccountListItem>> accounts;
+   public final StateFlow<List<AccountListItem>> accountOptions;
+   public final MutableStateFlow<PersonalTransfersUiState> formState;
+   public final StateFlow<PersonalTransfersUiState> uiState;
+   public final Channel fromAccountChannel;
+   public final Flow fromAccountEvents;
+   public final Channel toAccountChannel;
+   public final Flow toAccountEvents;
+   public final Channel errorChannel;
+   public final Flow resultEvents;
    public double amount;
 
-   public PersonalTransfersViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository) {
+   public PersonalTransfersViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository) {
       super();
       n_2.i(accountRepository, "accountRepository");
       n_2.i(paymentRepository, "paymentRepository");
       this.paymentRepository = paymentRepository;
-      u0_2 accountsFlow = accountRepository.getAccounts();
+      StateFlow accountsFlow = accountRepository.getAccounts();
       StateFlowSource accountsSource = new StateFlowSource(accountsFlow, 21);
-      d0_2 scope = z9.a_2.l(this);
-      j1_2 started = c1_2.a();
-      ob.n_2 emptyList = ob.n_2.a;
+      CoroutineScope scope = z9.a_2.l(this);
+      SharingStarted started = c1_2.a();
+      kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
       // accounts holds the empty list until the repository flow emits. loadAccounts is called only
       // after this first subscription exists.
       this.accounts = x6_2.u(accountsSource, scope, started, emptyList);
-      accountRepository.loadAccounts();
-      u0_2 optionsFlow = accountRepository.getAccounts();
+      accountRepository.refresh();
+      StateFlow optionsFlow = accountRepository.getAccounts();
       StateFlowSource optionsSource = new StateFlowSource(optionsFlow, 20);
       // accountOptions reads a second getAccounts flow through two StateFlowSource stages, 20 and
       // then 22, and also starts empty.
@@ -74,16 +74,16 @@ public final class PersonalTransfersViewModel extends ViewModel {
       n_2.h(now, "now()");
       // The date field starts at the moment this view model is created. All other fields start as
       // false or null.
-      m1_2 stateFlow = z0_2.c(new PersonalTransfersUiState(false, now, null, null, null, null, null, null, null, false, null));
-      this.mutableUiState = stateFlow;
-      this.uiState = new u0_2(stateFlow);
-      h_2 events = j6_2.a(0, null, 7);
-      this.eventChannel = events;
-      this.events = x6_2.r(events);
-      this.actionChannel = j6_2.a(0, null, 7);
-      this.actions = x6_2.r(this.actionChannel);
-      this.commandChannel = j6_2.a(0, null, 7);
-      this.commands = x6_2.r(this.commandChannel);
+      MutableStateFlow stateFlow = z0_2.c(new PersonalTransfersUiState(false, now, null, null, null, null, null, null, null, false, null));
+      this.formState = stateFlow;
+      this.uiState = FlowKt.asStateFlow(stateFlow);
+      Channel events = j6_2.a(0, null, 7);
+      this.fromAccountChannel = events;
+      this.fromAccountEvents = x6_2.r(events);
+      this.toAccountChannel = j6_2.a(0, null, 7);
+      this.toAccountEvents = x6_2.r(this.toAccountChannel);
+      this.errorChannel = j6_2.a(0, null, 7);
+      this.resultEvents = x6_2.r(this.errorChannel);
       // Launched last, after every channel and flow field is assigned, because the collector
       // receives this instance.
       u_2.o(z9.a_2.l(this), null, 0, new CollectViewModelEvents(this, null), 3);
@@ -93,30 +93,30 @@ public final class PersonalTransfersViewModel extends ViewModel {
       return model.amount;
    }
 
-   public static final PaymentRepository getPaymentRepository(PersonalTransfersViewModel model) {
+   public static final PaymentRepository3 getPaymentRepository(PersonalTransfersViewModel model) {
       return model.paymentRepository;
    }
 
-   public static final h_2 getActionChannel(PersonalTransfersViewModel model) {
-      return model.actionChannel;
+   public static final Channel getActionChannel(PersonalTransfersViewModel model) {
+      return model.toAccountChannel;
    }
 
-   public static final h_2 getCommandChannel(PersonalTransfersViewModel model) {
-      return model.commandChannel;
+   public static final Channel getCommandChannel(PersonalTransfersViewModel model) {
+      return model.errorChannel;
    }
 
-   public static final h_2 getEventChannel(PersonalTransfersViewModel model) {
-      return model.eventChannel;
+   public static final Channel getEventChannel(PersonalTransfersViewModel model) {
+      return model.fromAccountChannel;
    }
 
-   public static final m1_2 getMutableUiState(PersonalTransfersViewModel model) {
-      return model.mutableUiState;
+   public static final MutableStateFlow getMutableUiState(PersonalTransfersViewModel model) {
+      return model.formState;
    }
 
    // Marks missing accounts as invalid in the UI state; true when both are set.
    public static final boolean validateAccounts(PersonalTransfersViewModel model) {
-      u0_2 state = model.uiState;
-      AccountListItem fromAccount = ((PersonalTransfersUiState) state.a.getValue()).fromAccount;
+      StateFlow state = model.uiState;
+      AccountListItem fromAccount = ((PersonalTransfersUiState) state.getValue()).accountFrom;
       Integer toError = null;
       Integer fromError;
       if (fromAccount == null) {
@@ -124,17 +124,17 @@ public final class PersonalTransfersViewModel extends ViewModel {
       } else {
          fromError = null;
       }
-      if (((PersonalTransfersUiState) state.a.getValue()).toAccount == null) {
+      if (((PersonalTransfersUiState) state.getValue()).accountTo == null) {
          toError = R.string.ff_validation_loc_general_ctx_field_invalid;
       }
-      m1_2 mutableState;
+      MutableStateFlow mutableState;
       Object value;
       // This compare-and-set loop re-reads and retries until l succeeds, so a concurrent state
       // change is not overwritten. In mask 1999, each set bit keeps that field from value. Only
       // bits 4 and 5 are clear, so only fromError and toError are replaced.
       do {
-         mutableState = model.mutableUiState;
-      } while (!mutableState.l(value = mutableState.getValue(),
+         mutableState = model.formState;
+      } while (!mutableState.compareAndSet(value = mutableState.getValue(),
             PersonalTransfersUiState.copy((PersonalTransfersUiState) value, false, null, null, null, fromError, toError, null, null, null, false, null, 1999)));
       // Errors reach the state before the result is computed, so a failed check also shows in the
       // UI. The result is true only when both errors are null.
@@ -153,8 +153,8 @@ public final class PersonalTransfersViewModel extends ViewModel {
 
    // Same as validateAccounts, additionally rejecting a non-positive amount.
    public static final boolean validateTransfer(PersonalTransfersViewModel model, double amount) {
-      u0_2 state = model.uiState;
-      AccountListItem fromAccount = ((PersonalTransfersUiState) state.a.getValue()).fromAccount;
+      StateFlow state = model.uiState;
+      AccountListItem fromAccount = ((PersonalTransfersUiState) state.getValue()).accountFrom;
       Integer amountError = null;
       Integer fromError;
       if (fromAccount == null) {
@@ -163,7 +163,7 @@ public final class PersonalTransfersViewModel extends ViewModel {
          fromError = null;
       }
       Integer toError;
-      if (((PersonalTransfersUiState) state.a.getValue()).toAccount == null) {
+      if (((PersonalTransfersUiState) state.getValue()).accountTo == null) {
          toError = R.string.ff_validation_loc_general_ctx_field_invalid;
       } else {
          toError = null;
@@ -172,11 +172,11 @@ public final class PersonalTransfersViewModel extends ViewModel {
       if (amount <= 0.0) {
          amountError = R.string.ff_validation_loc_general_ctx_field_invalid;
       }
-      m1_2 mutableState;
+      MutableStateFlow mutableState;
       Object value;
       do {
-         mutableState = model.mutableUiState;
-      } while (!mutableState.l(value = mutableState.getValue(),
+         mutableState = model.formState;
+      } while (!mutableState.compareAndSet(value = mutableState.getValue(),
             PersonalTransfersUiState.copy((PersonalTransfersUiState) value, false, null, null, null, fromError, toError, amountError, null, null, false, null, 1935)));
       // The result is true only when all three errors are null.
       Integer[] errors = new Integer[3];
@@ -201,7 +201,7 @@ public final class PersonalTransfersViewModel extends ViewModel {
    public final int indexOfAccount(AccountListItem account) {
       n_2.i(account, "account");
       int index = 0;
-      for (AccountListItem item : (List<AccountListItem>) this.accounts.a.getValue()) {
+      for (AccountListItem item : (List<AccountListItem>) this.accounts.getValue()) {
          if (n_2.c(item.id, account.id) && n_2.c(item.currency, account.currency)) {
             return index;
          }
@@ -211,7 +211,7 @@ public final class PersonalTransfersViewModel extends ViewModel {
       return index;
    }
 
-   public final k1_2 getUiState() {
+   public final StateFlow getUiState() {
       return this.uiState;
    }
 }
