@@ -1,6 +1,6 @@
 package app.exchange;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import me.calnezo.lovcen.data.models.helper.CurrencyWithRate;
 

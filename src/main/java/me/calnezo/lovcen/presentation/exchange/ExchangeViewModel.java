@@ -2,23 +2,28 @@ package me.calnezo.lovcen.presentation.exchange;
 
 import androidx.lifecycle.ViewModel;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import app.continuation.SuspendResumer;
 
 import app.exchange.ExchangeUiState;
 import app.exchange.RefreshRatesJob;
 
-import j$.time.Instant;
+import java.util.List;
+
+import me.calnezo.lovcen.data.models.helper.CurrencyWithRate;
+
+import java.time.Instant;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Intrinsics;
 
-import stdlib.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -34,13 +39,13 @@ public final class ExchangeViewModel extends ViewModel {
 
     public final SuspendResumer repository;
 
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<List<CurrencyWithRate>> mutableUiState;
 
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow<List<CurrencyWithRate>> uiState;
 
-    public final MutableStateFlow mutableExchangeRate;
+    public final MutableStateFlow<ExchangeUiState> mutableExchangeRate;
 
-    public final ReadonlyStateFlow exchangeRate;
+    public final StateFlow<ExchangeUiState> exchangeRate;
 
     public final Channel messageChannel;
 
@@ -49,8 +54,8 @@ public final class ExchangeViewModel extends ViewModel {
     public ExchangeViewModel(SuspendResumer repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
-        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
-        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.uiState = FlowKt.asStateFlow(this.mutableUiState);
 
         // The timestamp is taken once at construction. It shows when the initial placeholder state
         // was made, not when rates were fetched.
@@ -59,7 +64,7 @@ public final class ExchangeViewModel extends ViewModel {
         // Placeholder state: both flags false, amounts 0.0, nulls for the unset fields, timestamp
         // now. Observers see this until the refresh job replaces it.
         this.mutableExchangeRate = StateFlowKt.MutableStateFlow(new ExchangeUiState(false, false, 0.0d, null, null, instant, 0.0d, 0.0d));
-        this.exchangeRate = new ReadonlyStateFlow(this.mutableExchangeRate);
+        this.exchangeRate = FlowKt.asStateFlow(this.mutableExchangeRate);
         this.messageChannel = MiscUtils.createChannel(0, null, 7);
         this.messages = Preconditions.receiveAsFlow(messageChannel);
         
