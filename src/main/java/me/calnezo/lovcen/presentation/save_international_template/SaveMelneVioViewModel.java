@@ -9,16 +9,15 @@ import app.templates.TemplateRepository;
 import flows.CombineLambda;
 import app.flow.StateFlowSource;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import values.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import app.support.MiscUtils;
 import app.support.Preconditions;
@@ -30,7 +29,7 @@ import account.fake.AccountRepository;
  * one-shot events.
  */
 public final class SaveMelneVioViewModel extends ViewModel {
-    public final CombinedFlow combinedState;
+    public final Flow combinedState;
     public final Flow eventFlow;
     public final Channel events;
     public final MutableStateFlow ibanState;
@@ -43,7 +42,7 @@ public final class SaveMelneVioViewModel extends ViewModel {
         StateFlow accounts = accountRepository.getAccounts();
         // Shared eagerly in viewModelScope, so accounts start loading before anything collects.
         // Readers see EmptyValue until the first list arrives.
-        StateFlow accountsState = Preconditions.stateIn(new StateFlowSource(accounts, 26), NavigationController.viewModelScope(this), SharingStarted.Eagerly, EmptyValue.INSTANCE);
+        StateFlow accountsState = Preconditions.stateIn(new StateFlowSource(accounts, 26), NavigationController.viewModelScope(this), SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
         // Starts as null, so combinedState pairs the accounts with a null IBAN until the fragment
         // sets the payer IBAN.
         MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(null);
