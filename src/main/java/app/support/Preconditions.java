@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Helpers merged under one name: Hilt's argument check and kotlinx.coroutines' flow operators. */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static void checkArgument(boolean expression, String errorMessage) {
