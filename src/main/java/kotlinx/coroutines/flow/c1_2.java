@@ -9,4 +9,7 @@ public final class c1_2 {
     public static SharingStarted a() {
         return SharingStarted.Companion.getEagerly();
     }
+
+    /** SharingStarted.Eagerly, read as a field. */
+    public static final SharingStarted a = SharingStarted.Companion.getEagerly();
 }
