@@ -31,8 +31,8 @@ public final class ActionBarBinding implements a_2 {
 
   public ActionBarBinding(@NonNull final LinearLayout rootView,
       @NonNull final Button primaryButton, @NonNull final Button secondaryButton,
-      @NonNull final ImageView iconImage, @NonNull final TextView titleText,
-      @NonNull final TextView subtitle, int variant) {
+      @NonNull final ImageView iconImage, @NonNull final TextView subtitle,
+      @NonNull final TextView titleText, int variant) {
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.iconImage = iconImage;

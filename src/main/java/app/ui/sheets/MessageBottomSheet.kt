@@ -12,17 +12,17 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import app.binding.ActionBarBinding
-import m7.g_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import me.calnezo.lovcen.R
 
 /**
  * The TYPE, TITLE, SUBTITLE, MAIN_BUTTON_TEXT, SECONDARY_BUTTON_TEXT and REQUEST_CODE arguments
  * drive the icon, texts, buttons and cancelability of this sheet.
  */
-class MessageBottomSheet() : g_2() {
+class MessageBottomSheet() : BottomSheetDialogFragment() {
 
     private var binding: ActionBarBinding? = null
-    private var listener: AccountsSheetListener? = null
+    @JvmField var listener: AccountsSheetListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,14 +86,14 @@ class MessageBottomSheet() : g_2() {
         val iconImageView = binding.iconImage
         when (type) {
             MessageType.SUCCESS -> {
-                // SUCCESS and FAILURE turn off dismissal by back press or outside touch. The flag
+                // SUCCESS and WARNING turn off dismissal by back press or outside touch. The flag
                 // is set on both the fragment and the dialog, if one exists, so neither allows
                 // dismissal.
                 isCancelable = false
                 dialog?.setCancelable(false)
                 iconImageView.setImageResource(R.drawable.icn_circle_check_payment_success)
             }
-            MessageType.FAILURE -> {
+            MessageType.WARNING -> {
                 isCancelable = false
                 dialog?.setCancelable(false)
                 iconImageView.setImageResource(R.drawable.icn_circle_check_payment_failure)
@@ -106,8 +106,8 @@ class MessageBottomSheet() : g_2() {
             MessageType.INFO -> {
                 iconImageView.setImageResource(R.drawable.icn_question_mark)
             }
-            MessageType.PROGRESS -> {
-                // PROGRESS shows no icon at all.
+            MessageType.QUESTION -> {
+                // QUESTION shows no icon at all.
                 iconImageView.visibility = View.GONE
             }
 
@@ -121,7 +121,7 @@ class MessageBottomSheet() : g_2() {
         titleTextView.text = titleText
 
         val subtitleText = arguments?.getString("SUBTITLE")
-        val subtitleTextView = binding.subtitleText
+        val subtitleTextView = binding.subtitle
         subtitleTextView.visibility = if (!subtitleText.isNullOrBlank()) View.VISIBLE else View.GONE
         subtitleTextView.text = subtitleText
 
@@ -138,15 +138,6 @@ class MessageBottomSheet() : g_2() {
         secondaryButton.visibility = if (!secondaryButtonText.isNullOrBlank()) View.VISIBLE else View.GONE
         secondaryButton.text = secondaryButtonText
         secondaryButton.setOnClickListener(ClickListener(this, requestCode, 1))
-    }
-
-    private class ClickListener(
-        private val fragment: MessageBottomSheet,
-        private val requestCode: String?,
-        private val index: Int
-    ) : View.OnClickListener {
-        override fun onClick(view: View) {
-        }
     }
 
     companion object {
