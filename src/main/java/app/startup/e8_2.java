@@ -2,14 +2,13 @@ package app.startup;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBindings;
-
-/** Merged static helpers of the shrunk build, each handing on to its library: d = ViewBindings.findChildViewById. */
+/** Small outlined helpers of the compiled code (view bindings' child lookup). */
 public final class e8_2 {
     private e8_2() {
     }
 
+    /** The view with the id among the root's children, as view bindings look it up; null when absent. */
     public static View d(View rootView, int id) {
-        return ViewBindings.<View>findChildViewById(rootView, id);
+        return AndroidUtils.findViewByIdRecursive(rootView, id);
     }
 }
