@@ -76,4 +76,23 @@ public final class NavigationHelper {
     public static CharSequence orEmpty(CharSequence text) {
         return text != null ? text : "";
     }
+
+    /** An amount field's text ("1.234,50") as a whole number of hundredths (123450); 0 when it has no digits. */
+    public static long parseAmountLong(String text) {
+        String digits = text.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0L : Long.parseLong(digits);
+    }
+
+    /** An amount field's text in the German form ("1.234,50") as a number (1234.5); 0 when it is blank. */
+    public static double parseAmountDouble(String text) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return 0.0;
+        }
+        try {
+            return java.text.NumberFormat.getNumberInstance(java.util.Locale.GERMANY).parse(trimmed).doubleValue();
+        } catch (java.text.ParseException e) {
+            return 0.0;
+        }
+    }
 }
