@@ -30,13 +30,13 @@ public final class AccountsBinding implements a_2 {
 
   public final ViewGroup rootView;
 
-  public final View accountsEditList;
+  public final View iconView;
 
-  public final TextView accountsTitle;
+  public final TextView titleView;
 
-  public final Object accountsRecycler;
+  public final Object tag;
 
-  public final View accountsHandle;
+  public final View subtitleView;
 
   /**
    * This constructor and the one below differ only in the types of the fourth and fifth slots.
@@ -48,10 +48,10 @@ public final class AccountsBinding implements a_2 {
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.accountsEditList = accountsEditList;
-    this.accountsTitle = accountsTitle;
-    this.accountsRecycler = accountsRecycler;
-    this.accountsHandle = accountsHandle;
+    this.iconView = accountsEditList;
+    this.titleView = accountsTitle;
+    this.tag = accountsRecycler;
+    this.subtitleView = accountsHandle;
   }
 
   /**
@@ -114,8 +114,8 @@ public final class AccountsBinding implements a_2 {
         ButtonPanelBinding amount = new ButtonPanelBinding((ConstraintLayout) includedAmount,
             amountDescription, amountIconDown, amountTitle, 2);
         // This resolves to the constructor whose last slot is Object. The icon goes to
-        // accountsEditList, the label to accountsTitle, the title to accountsHandle and the amount
-        // binding to accountsRecycler.
+        // iconView, the label to titleView, the title to subtitleView and the amount
+        // binding to tag.
         return new AccountsBinding((ConstraintLayout) rootView, icon, label, title, amount, 3);
       }
       String missingAmountId = includedAmount.getResources().getResourceName(amountId);
@@ -187,24 +187,24 @@ public final class AccountsBinding implements a_2 {
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
-    this.accountsEditList = accountsEditList;
-    this.accountsTitle = accountsTitle;
-    this.accountsHandle = accountsHandle;
-    this.accountsRecycler = accountsRecycler;
+    this.iconView = accountsEditList;
+    this.titleView = accountsTitle;
+    this.subtitleView = accountsHandle;
+    this.tag = accountsRecycler;
   }
 
   /**
-   * Fixes variant to 5. accountsRecycler is typed Object, so it can hold this Guideline.
+   * Fixes variant to 5. tag is typed Object, so it can hold this Guideline.
    */
   public AccountsBinding(final ConstraintLayout rootView, final TextView accountsTitle,
       final TextView accountsHandle, final TextView accountsEditList,
       final Guideline accountsRecycler) {
     this.variant = 5;
     this.rootView = rootView;
-    this.accountsTitle = accountsTitle;
-    this.accountsHandle = accountsHandle;
-    this.accountsEditList = accountsEditList;
-    this.accountsRecycler = accountsRecycler;
+    this.titleView = accountsTitle;
+    this.subtitleView = accountsHandle;
+    this.iconView = accountsEditList;
+    this.tag = accountsRecycler;
   }
 
   /**
@@ -215,9 +215,9 @@ public final class AccountsBinding implements a_2 {
       @NonNull final RecyclerView accountsRecycler, @NonNull final TextView accountsTitle) {
     this.variant = 1;
     this.rootView = rootView;
-    this.accountsEditList = accountsEditList;
-    this.accountsHandle = accountsHandle;
-    this.accountsRecycler = accountsRecycler;
-    this.accountsTitle = accountsTitle;
+    this.iconView = accountsEditList;
+    this.subtitleView = accountsHandle;
+    this.tag = accountsRecycler;
+    this.titleView = accountsTitle;
   }
 }
