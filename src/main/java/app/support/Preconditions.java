@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Helpers merged under one name: Hilt's argument check and kotlinx.coroutines' flow operators. */
-public final class Preconditions {
-    private Preconditions() {
+public class Preconditions {
+    protected Preconditions() {
     }
 
     public static void checkArgument(boolean expression, String errorMessage) {
@@ -80,5 +80,10 @@ public final class Preconditions {
 
     public static void checkNotNullParameter(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** The flow's non-null values (FlowKt.filterNotNull), under the name the view models call. */
+    public static Flow asStateFlow(Flow flow) {
+        return FlowKt.filterNotNull(flow);
     }
 }

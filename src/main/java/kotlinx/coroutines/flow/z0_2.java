@@ -14,4 +14,9 @@ public final class z0_2 {
     public static MutableStateFlow c(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** StateFlowKt.MutableStateFlow(value). */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

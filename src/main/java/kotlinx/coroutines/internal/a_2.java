@@ -15,11 +15,6 @@ public final class a_2 {
         ThreadContextKt.restoreThreadContext(context, oldState);
     }
 
-    /** dp to whole pixels on the context's display. */
-    public static int b(android.content.Context context, float dp) {
-        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
-    }
-
     /** The whole content behind the Uri, read through the ContentResolver. */
     public static byte[] d(android.content.Context context, android.net.Uri uri) {
         try (java.io.InputStream input = context.getContentResolver().openInputStream(uri)) {
@@ -30,5 +25,10 @@ public final class a_2 {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** dp to whole pixels on the context's display. */
+    public static int b(android.content.Context context, float dp) {
+        return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 }
