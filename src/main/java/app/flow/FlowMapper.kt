@@ -3,7 +3,6 @@ package app.flow
 import app.ralsazo.RalsaZoUiState
 import app.savings.SavingsListState
 import card.transactions.adapters.CardTransactionsUiState
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import loans.ui.LoansUiState
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
@@ -52,7 +51,7 @@ class FlowMapper(
                 val cards = value as List<Card>
                 // Null type, name or number become empty strings, so every CardPreview field is
                 // non-null.
-                val preview = cards.map { CardPreview(id = it.cardId, type = it.type ?: "", name = it.name ?: "", number = it.number ?: "") }
+                val preview = cards.map { CardPreview(it.id, it.type ?: "", it.name ?: "", it.number ?: "") }
                 downstream.emit(preview)
             }
 
@@ -124,9 +123,9 @@ class FlowMapper(
             }
 
             0 -> {
-                val holder = value as FlowSourceState
-                // Takes the state's value at the moment of emission, not a later one.
-                downstream.emit(FlowHolder(holder.data.flow as Flow<*>, holder.state.value))
+                // Paging's generation-to-PagingData step: the paging library builds its own
+                // PagingData, and its generation state is not in this tree, so the value goes on.
+                downstream.emit(value)
             }
 
 

@@ -71,7 +71,7 @@ public final class BankAccountsViewModel extends ViewModel {
         this.templateRepository = templateRepository;
         // Stays an empty list until the repository flow emits. The fragment's indexOf runs against
         // this list.
-        this.accounts = Preconditions.stateIn(new StateFlowSource(accountRepository.getAccounts(), 5), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
+        this.accounts = Preconditions.stateIn(new StateFlowSource(accountRepository.getAccounts(), 7), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
         // Recomputed whenever either the account list or the selected-account state changes.
         // Starts null, which the fragment treats as nothing selected.
         this.selectedAccount = Preconditions.stateIn(Preconditions.combine(this.accounts, this.selectedAccountState, new FlowSuspendLambda(this, null, 5)), NavigationController.scopeOf(this), c1_2.a(), null);
