@@ -197,11 +197,10 @@ class PaymentRepository2(
 
     override suspend fun submitPersonalTransfer(
         transferData: PersonalTransferData
-    ) {
+    ) =
         transferClient.submitPersonalTransfer(
             PersonalTransferRequest(transferData)
         )
-    }
 
     /**
      * Only this domestic call carries orderId; submitGalsaTia and updateGalsaTia
