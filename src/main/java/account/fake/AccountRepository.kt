@@ -43,4 +43,7 @@ interface AccountRepository {
         currency: String,
         filters: AccountTransactionFilters?,
     ): Flow<PagingData<AccountTransactionListItem>>
+
+    /** Clears the loaded accounts and error, as at logout. */
+    fun reset()
 }

@@ -119,7 +119,7 @@ class AccountRepositoryImpl(
     /**
      * Returns both flows to their initial values, an empty list and null.
      */
-    fun reset() {
+    override fun reset() {
         mutableState.value = emptyList()
         mutableError.value = null
     }

@@ -5,18 +5,18 @@ import app.api.DabarApi
 import app.api.ResponseCallback
 import app.api.ResponseException
 import app.api.ServiceConfig
-import app.api.UserException
+import app.api.UserNotFoundException
 import account.fake.AccountRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import logging.Logger2
+import logging.LoggerHolder
 import me.calnezo.lovcen.data.models.dabar.auth.LoginRequest
 import me.calnezo.lovcen.data.models.dabar.auth.ValidateTokenRequest
 import me.calnezo.lovcen.data.models.dabar.profile.User
 import app.support.x6_2
-import util.awaitDabarResponse
+import app.support.awaitDabarResponse
 import util.logTag
 
 class AuthRepositoryImpl(
@@ -32,7 +32,8 @@ class AuthRepositoryImpl(
 
     private var user: User? = null
     private val authChannel = Channel<Boolean>()
-    private val authState: Flow<Boolean> = x6_2.r(authChannel)
+    @Suppress("UNCHECKED_CAST")
+    private val authState: Flow<Boolean> = x6_2.r(authChannel) as Flow<Boolean>
 
     init {
         listener.listener = this
@@ -50,13 +51,13 @@ class AuthRepositoryImpl(
     /**
      * Reads the USERNAME key that saveToken writes, with an empty string as fallback.
      */
-    override fun getToken(): String = preferences.sharedPreferences.getString("USERNAME", "") ?: ""
+    override fun getToken(): String = preferences.prefs.getString("USERNAME", "") ?: ""
 
     override fun clearSession() {
         preferences.saveToken("")
-        preferences.sharedPreferences.edit().putBoolean("IS_VALIDATED", false).apply()
+        preferences.prefs.edit().putBoolean("IS_VALIDATED", false).apply()
         user = null
-        sessionManager.clear()
+        sessionManager.reset()
         // Sent from a coroutine because send on this default rendezvous channel suspends until a
         // collector receives; false marks a cleared session, while logout sends true.
         scope.launch { authChannel.send(false) }
@@ -64,21 +65,21 @@ class AuthRepositoryImpl(
 
     override fun logout() {
         // Only a validated session is cleared and reported
-        if (preferences.sharedPreferences.getBoolean("IS_VALIDATED", false)) {
+        if (preferences.prefs.getBoolean("IS_VALIDATED", false)) {
             preferences.saveToken("")
-            preferences.sharedPreferences.edit().putBoolean("IS_VALIDATED", false).apply()
+            preferences.prefs.edit().putBoolean("IS_VALIDATED", false).apply()
             user = null
-            sessionManager.clear()
+            sessionManager.reset()
             scope.launch { authChannel.send(true) }
         }
     }
 
     override fun sessionFlow(): Flow<Boolean> = authState
 
-    override fun isLoggedIn(): Boolean = preferences.sharedPreferences.getBoolean("ONBOARDING_PASSED", false)
+    override fun isLoggedIn(): Boolean = preferences.prefs.getBoolean("ONBOARDING_PASSED", false)
 
     override suspend fun refreshSession(force: Boolean): User {
-        val logger = Logger2.logger
+        val logger = LoggerHolder.delegate
         if (logger.isLoggable()) {
             logger.log(2, logTag(this), "getUser called with $force")
         }
@@ -89,7 +90,7 @@ class AuthRepositoryImpl(
         }
         user = awaitDabarResponse { apiService.loadProfile() }
         // A null load result also clears the cached user before the exception.
-        return user ?: throw UserException()
+        return user ?: throw UserNotFoundException()
     }
 
     override suspend fun fetchProfile(otp: String) {
@@ -98,17 +99,17 @@ class AuthRepositoryImpl(
         preferences.saveToken(response.token)
         // Set only after validate succeeds and the new token is stored; logout acts only when this
         // flag is true.
-        preferences.sharedPreferences.edit().putBoolean("IS_VALIDATED", true).apply()
+        preferences.prefs.edit().putBoolean("IS_VALIDATED", true).apply()
     }
 
-    override fun isRefreshing(): Boolean = preferences.sharedPreferences.getBoolean("IS_VALIDATED", false)
+    override fun isRefreshing(): Boolean = preferences.prefs.getBoolean("IS_VALIDATED", false)
 
     override fun saveToken(username: String) {
-        preferences.sharedPreferences.edit().putString("USERNAME", username).apply()
+        preferences.prefs.edit().putString("USERNAME", username).apply()
     }
 
     override fun resetSession() {
-        preferences.sharedPreferences.edit().putBoolean("ONBOARDING_PASSED", true).apply()
+        preferences.prefs.edit().putBoolean("ONBOARDING_PASSED", true).apply()
     }
 
     override fun onSessionExpired() {
@@ -116,7 +117,7 @@ class AuthRepositoryImpl(
             try {
                 user = awaitDabarResponse { apiService.loadProfile() }
             } catch (e: Exception) {
-                val logger = Logger2.logger
+                val logger = LoggerHolder.delegate
                 if (logger.isLoggable()) {
                     logger.log(2, logTag(this), "refreshUser exception")
                 }

@@ -1,8 +1,8 @@
 package app.remote.continuation
 
-import app.api.CardException
+import app.api.AccountException
 import app.api.DabarApi
-import app.api.UserException
+import app.api.UserNotFoundException
 import com.google.android.gms.internal.ads.ob_2
 import kotlinx.coroutines.m0_2
 import kotlinx.coroutines.withContext
@@ -15,15 +15,15 @@ class LoginRepository(private val apiService: DabarApi) {
         val result = withContext(m0_2.b) {
             apiService.login(request)
         }
-        val response = result.response
-        val tokenResponse = result.body
+        val response = result
+        val tokenResponse = result.body()
         if (response.isSuccessful && tokenResponse != null) {
             val errors = tokenResponse.validationResult ?: emptyMap()
             // Order matters: a cardNumber error wins over a user error, and either wins over a
             // false success flag.
             when {
-                errors.containsKey("cardNumber") -> throw CardException()
-                errors.containsKey("user") -> throw UserException()
+                errors.containsKey("cardNumber") -> throw AccountException()
+                errors.containsKey("user") -> throw UserNotFoundException()
                 !tokenResponse.success -> throw ob_2()
                 else -> return tokenResponse
             }

@@ -1,7 +1,7 @@
 package app.remote.continuation
 
 import app.api.ApiException2
-import app.api.CardException
+import app.api.AccountException
 import app.api.DabarApi
 import com.google.android.gms.internal.ads.ob_2
 import kotlinx.coroutines.m0_2
@@ -15,15 +15,15 @@ class ValidateTokenRepository(private val apiService: DabarApi) {
         val result = withContext(m0_2.b) {
             apiService.validateToken(request)
         }
-        val response = result.response
-        val tokenResponse = result.body
+        val response = result
+        val tokenResponse = result.body()
         if (response.isSuccessful && tokenResponse != null) {
             // A null validation map counts as no errors.
             val errors = tokenResponse.validationResult ?: emptyMap()
-            // cardBlocked is checked before otp, so a response with both raises CardException;
+            // cardBlocked is checked before otp, so a response with both raises AccountException;
             // success is consulted only when neither key is present.
             when {
-                errors.containsKey("cardBlocked") -> throw CardException()
+                errors.containsKey("cardBlocked") -> throw AccountException()
                 errors.containsKey("otp") -> throw ApiException2()
                 !tokenResponse.success -> throw ob_2()
                 else -> return tokenResponse
