@@ -25,4 +25,9 @@ public class n_2 extends runtime.Intrinsics {
     public static void t(String name) {
         throwUninitializedPropertyAccessException(name);
     }
+
+    /** A new supervisor job without a parent. */
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
 }

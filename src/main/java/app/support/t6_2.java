@@ -34,4 +34,9 @@ public final class t6_2 {
         }
         return types;
     }
+
+    /** Kotlin's index overflow error of an indexed loop. */
+    public static void l() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

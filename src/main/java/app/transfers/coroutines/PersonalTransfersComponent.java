@@ -1,0 +1,5 @@
+package app.transfers.coroutines;
+
+/** Hilt's injector of the PersonalTransfers screen; the activity component implements it, its members were inlined. */
+public interface PersonalTransfersComponent {
+}

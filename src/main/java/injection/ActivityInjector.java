@@ -1,0 +1,5 @@
+package injection;
+
+/** Injector of the application class; its one member was inlined into LovcenApplication. */
+public interface ActivityInjector {
+}

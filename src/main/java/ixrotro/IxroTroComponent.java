@@ -1,0 +1,5 @@
+package ixrotro;
+
+/** Hilt's injector of the IxroTro screen; the activity component implements it, its members were inlined. */
+public interface IxroTroComponent {
+}

@@ -1,0 +1,5 @@
+package request;
+
+/** Hilt's injector of the RequestSummary screen; the activity component implements it, its members were inlined. */
+public interface RequestSummaryComponent {
+}

@@ -1,0 +1,5 @@
+package zalrerel;
+
+/** Hilt's injector of the ZalreRel screen; the activity component implements it, its members were inlined. */
+public interface ZalreRelComponent {
+}
