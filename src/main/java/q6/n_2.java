@@ -30,4 +30,9 @@ public class n_2 extends runtime.Intrinsics {
     public static kotlinx.coroutines.CompletableJob a() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** A message followed by the number, as R8 outlined it. */
+    public static String r(int value, String message) {
+        return message + value;
+    }
 }
