@@ -4,9 +4,10 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.component.ServiceComponentImpl;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import me.calnezo.lovcen.data.MyFirebaseMessagingService;
 
-public abstract class InjectedMessagingService extends FirebaseMessagingService implements jb.b_2 {
+public abstract class InjectedMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public boolean injected = false;
 
     public volatile ServiceComponentManager componentManager;
@@ -18,7 +19,7 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
      * built manager to other threads.
      */
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Lazily creates the component manager with double-checked locking
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -38,9 +39,9 @@ public abstract class InjectedMessagingService extends FirebaseMessagingService 
     public final void onCreate() {
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) d();
+            Object component = generatedComponent();
             ((MyFirebaseMessagingService) this).prefs =
-                    (AuthPrefs) ((ServiceComponentImpl) component).singletonComponent.authPrefsProvider.get();
+                    (AuthPrefs) ((ServiceComponentImpl) component).singletonComponent.prefsProvider.get();
         }
         super.onCreate();
     }

@@ -1,9 +1,13 @@
 package app.component;
 
-import common.ComponentMarker;
-import hiltsupport.NestedViewModelFactoryEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
 import inject.CachingProviders;
-import inject.InstanceProvider;
 
 import accountdetails.AccountDetailsComponent;
 import transactiondetails.AccountTransactionDetailsComponent;
@@ -74,7 +78,9 @@ import utility.UtilityComponent;
  * two cached providers.
  */
 public final class ActivityComponentImpl implements
-        NestedViewModelFactoryEntryPoint, ComponentMarker, AccountDetailsComponent,
+        DefaultViewModelFactories.FragmentEntryPoint, DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, FragmentComponent, GeneratedComponent,
+        AccountDetailsComponent,
         AccountTransactionDetailsComponent, AccountTransactionFiltersComponent, AccountTransactionsComponent,
         BankAccountsComponent, CardDetailsComponent, CardDetailsSheetComponent, RalsaZoComponent,
         CardTransactionsComponent, CardsComponent, CheckGalsaTiaOrderComponent,
@@ -100,8 +106,8 @@ public final class ActivityComponentImpl implements
 
     // firstProvider yields LocationClients (switch id 0) and secondProvider yields SmsReceiver
     // (switch id 1).
-    public final    InstanceProvider                firstProvider;
-    public final    InstanceProvider                secondProvider;
+    public final    Provider                firstProvider;
+    public final    Provider                secondProvider;
 
     public ActivityComponentImpl(AppComponent                          singletonComponent,
                                  ActivityRetainedComponentImpl         activityRetainedComponentImpl,
@@ -119,5 +125,26 @@ public final class ActivityComponentImpl implements
             CachingProviders.of(new SwitchingProvider(singletonComponent, 0));
         this.secondProvider =
             CachingProviders.of(new SwitchingProvider(singletonComponent, 1));
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return viewModelComponentImpl.getHiltInternalFactoryFactory();
+    }
+
+    /** Fragments share this component: their injectors read the same providers. */
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentComponentBuilder() {
+            @Override
+            public FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public ActivityComponentImpl build() {
+                return ActivityComponentImpl.this;
+            }
+        };
     }
 }

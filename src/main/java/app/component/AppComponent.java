@@ -1,5 +1,10 @@
 package app.component;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Provider;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -23,44 +28,44 @@ import app.support.t6_2;
 public final class AppComponent extends MainActivityBase {
   public final AppComponent self = this;
   public final ib.a_2 applicationContextModule;
-  public final kb.b_2 certificatePinnerProvider;
-  public final kb.b_2 prefsProvider;
-  public final kb.b_2 okHttpClientProvider;
-  public final kb.b_2 moshiProvider;
-  public final kb.b_2 apiServiceProvider;
-  public final kb.b_2 externalScopeProvider;
-  public final kb.b_2 iconRepositoryProvider;
-  public final kb.b_2 sessionProvider;
-  public final kb.b_2 pinnedCertificatePinnerProvider;
-  public final kb.b_2 pinnedOkHttpClientProvider;
-  public final kb.b_2 tokenServiceProvider;
-  public final kb.b_2 authenticatorProvider;
-  public final kb.b_2 clientProvider;
-  public final kb.b_2 appApiServiceProvider;
-  public final kb.b_2 netManagerProvider;
-  public final kb.b_2 loginRemoteProvider;
-  public final kb.b_2 validateTokenRemoteProvider;
-  public final kb.b_2 accountRepositoryProvider;
-  public final kb.b_2 authRepositoryProvider;
-  public final kb.b_2 profileRemoteProvider;
-  public final kb.b_2 profileRepositoryProvider;
-  public final kb.b_2 templateRemoteProvider;
-  public final kb.b_2 templateRepositoryProvider;
-  public final kb.b_2 cardRepositoryProvider;
-  public final kb.b_2 domesticRemoteProvider;
-  public final kb.b_2 personalRemoteProvider;
-  public final kb.b_2 internationalRemoteProvider;
-  public final kb.b_2 paymentRepositoryProvider;
-  public final kb.b_2 exchangeRateRepositoryProvider;
-  public final kb.b_2 cmsRemoteProvider;
-  public final kb.b_2 contentRepositoryProvider;
-  public final kb.b_2 dabarRepositoryProvider;
-  public final kb.b_2 resourceHelperProvider;
-  public final kb.b_2 inquiryRepositoryProvider;
-  public final kb.b_2 resolverClientProvider;
-  public final kb.b_2 resolverApiProvider;
-  public final kb.b_2 resolverRepositoryProvider;
-  public final kb.b_2 cmsDataSourceProvider;
+  public final Provider certificatePinnerProvider;
+  public final Provider prefsProvider;
+  public final Provider okHttpClientProvider;
+  public final Provider moshiProvider;
+  public final Provider apiServiceProvider;
+  public final Provider externalScopeProvider;
+  public final Provider iconRepositoryProvider;
+  public final Provider sessionProvider;
+  public final Provider pinnedCertificatePinnerProvider;
+  public final Provider pinnedOkHttpClientProvider;
+  public final Provider tokenServiceProvider;
+  public final Provider authenticatorProvider;
+  public final Provider clientProvider;
+  public final Provider appApiServiceProvider;
+  public final Provider netManagerProvider;
+  public final Provider loginRemoteProvider;
+  public final Provider validateTokenRemoteProvider;
+  public final Provider accountRepositoryProvider;
+  public final Provider authRepositoryProvider;
+  public final Provider profileRemoteProvider;
+  public final Provider profileRepositoryProvider;
+  public final Provider templateRemoteProvider;
+  public final Provider templateRepositoryProvider;
+  public final Provider cardRepositoryProvider;
+  public final Provider domesticRemoteProvider;
+  public final Provider personalRemoteProvider;
+  public final Provider internationalRemoteProvider;
+  public final Provider paymentRepositoryProvider;
+  public final Provider exchangeRateRepositoryProvider;
+  public final Provider cmsRemoteProvider;
+  public final Provider contentRepositoryProvider;
+  public final Provider dabarRepositoryProvider;
+  public final Provider resourceHelperProvider;
+  public final Provider inquiryRepositoryProvider;
+  public final Provider resolverClientProvider;
+  public final Provider resolverApiProvider;
+  public final Provider resolverRepositoryProvider;
+  public final Provider cmsDataSourceProvider;
 
   public AppComponent(ib.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -113,13 +118,13 @@ public final class AppComponent extends MainActivityBase {
     // Each country gets its English name only when the locale language is "en". Any other language
     // gets the local name.
     AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
-    List codes = PaymentCodes.codesLocal;
+    List codes = PaymentCodes.revenueCodesSr;
     Iterable countries = (Iterable) PaymentCodes.countries;
     ArrayList list = new ArrayList<>(ob.i_2.q(countries));
     // The locale is read again for each country, so the result follows whatever AuthPrefs returns
     // at each step.
     for (CountryFull country : (Iterable<CountryFull>) countries) {
-      list.add(new Country(country.code, q6.n_2.c(prefs.getLocale().getLanguage(), "en") ? country.nameEn : country.name));
+      list.add(new Country(country.code, q6.n_2.c(prefs.getLocale().getLanguage(), "en") ? country.nameEn : country.nameMe));
     }
     return list;
   }
@@ -129,11 +134,11 @@ public final class AppComponent extends MainActivityBase {
     // The code always comes from the English list, whatever the language. Only the description
     // switches to the local list.
     AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
-    List codes = PaymentCodes.codesLocal;
-    Iterable purposes = (Iterable) PaymentCodes.purposesEn;
+    List codes = PaymentCodes.revenueCodesSr;
+    Iterable purposes = (Iterable) PaymentCodes.balanceCodesEn;
     ArrayList list = new ArrayList<>(ob.i_2.q(purposes));
     int index = 0;
-    // purposesLocal is read by the same index as purposesEn. It must be at least as long and in
+    // balanceCodesSr is read by the same index as balanceCodesEn. It must be at least as long and in
     // the same order, or the wrong text is paired with a code.
     for (Object item : purposes) {
       int nextIndex = index + 1;
@@ -161,7 +166,7 @@ public final class AppComponent extends MainActivityBase {
         position++;
       }
       if (!q6.n_2.c(prefs.getLocale().getLanguage(), "en")) {
-        description = (String) PaymentCodes.purposesLocal.get(index);
+        description = (String) PaymentCodes.balanceCodesSr.get(index);
       }
       list.add(new PaymentPurpose(code, description));
       index = nextIndex;
@@ -170,19 +175,50 @@ public final class AppComponent extends MainActivityBase {
   }
 
   /**
-   * Returns codesEn when the locale language is "en", otherwise codesLocal. The same list object
+   * Returns revenueCodesEn when the locale language is "en", otherwise revenueCodesSr. The same list object
    * is returned, not a new one.
    */
   public static List localizedCodes(AppComponent component) {
     AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
-    List codes = PaymentCodes.codesLocal;
+    List codes = PaymentCodes.revenueCodesSr;
     List localized;
     if (q6.n_2.c(prefs.getLocale().getLanguage(), "en")) {
-      localized = PaymentCodes.codesEn;
+      localized = PaymentCodes.revenueCodesEn;
     } else {
-      localized = PaymentCodes.codesLocal;
+      localized = PaymentCodes.revenueCodesSr;
     }
     j6_2.b(localized);
     return (List) localized;
+  }
+
+  @Override
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    // The saved state holder is not kept: no binding of the retained component reads it.
+    return new ActivityRetainedComponentBuilder() {
+      @Override
+      public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+        return this;
+      }
+
+      @Override
+      public ActivityRetainedComponentImpl build() {
+        return new ActivityRetainedComponentImpl(self);
+      }
+    };
+  }
+
+  @Override
+  public ServiceComponentBuilder serviceComponentBuilder() {
+    return new ServiceComponentBuilder() {
+      @Override
+      public ServiceComponentBuilder service(android.app.Service service) {
+        return this;
+      }
+
+      @Override
+      public ServiceComponentImpl build() {
+        return new ServiceComponentImpl(self);
+      }
+    };
   }
 }

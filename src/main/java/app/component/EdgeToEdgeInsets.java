@@ -1,12 +1,14 @@
 package app.component;
 
-import i2.l1_2;
-import i2.v_2;
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl;
+import dev.chrisbanes.insetter.InsetterDsl;
 
-import app.support.t6_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-// Insetter blocks: index 0 configures the inset type, index 1 applies it.
-public final class EdgeToEdgeInsets extends yb.i_2 implements xb.l_2 {
+// Insetter blocks: index 0 pads the bottom for an inset type, index 1 applies it to the navigation bars.
+public final class EdgeToEdgeInsets extends Lambda implements Function1 {
     public static final EdgeToEdgeInsets typeInsetsBlock = new EdgeToEdgeInsets(0);
     public static final EdgeToEdgeInsets applyInsetsBlock = new EdgeToEdgeInsets(1);
     public final int index;
@@ -17,28 +19,24 @@ public final class EdgeToEdgeInsets extends yb.i_2 implements xb.l_2 {
     }
 
     @Override
-    public final Object w(Object receiver) {
-        nb.l_2 unit = nb.l_2.a;
+    public final Object invoke(Object receiver) {
+        Unit unit = Unit.INSTANCE;
         switch(index) {
             case 0:{
-                lb.c_2 updater = (lb.c_2) receiver;
+                InsetterApplyTypeDsl updater = (InsetterApplyTypeDsl) receiver;
                 q6.n_2.i(updater, "$this$type");
-                v_2 builder = updater.b;
-                // The mask is added to the existing builder, and the builder is written back to
-                // the updater.
-                int typeMask= t6_2.k(false, false, false, true, false, false);
-                ((l1_2)builder.e).b(updater.a, typeMask);
-                updater.b = builder;
+                // Padding on the bottom side only.
+                updater.padding(false, false, false, true, false, false, false);
                 return unit;
             }
 
             // Handles index 1, and also any other index.
             default:{
-                lb.d_2 helper = (lb.d_2) receiver;
+                InsetterDsl helper = (InsetterDsl) receiver;
                 q6.n_2.i(helper, "$this$applyInsetter");
-                // Passes typeInsetsBlock, so the apply block always uses the inset type that case
-                // 0 sets up.
-                lb.d_2.a(helper, true, false, typeInsetsBlock, 253);
+                // Passes typeInsetsBlock, so the navigation-bar insets always get the padding
+                // that case 0 sets up.
+                helper.type(false, true, false, false, false, false, false, false, typeInsetsBlock);
                 return unit;
             }
         }

@@ -2,22 +2,24 @@ package app.component;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.m1_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import java.util.Objects;
-import java.util.Set;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.support.j6_2;
-
-import w5.o0_2;
+import app.remote.continuation.AuthRepository;
+import me.calnezo.lovcen.main.MainActivity;
 
 /**
  * Base activity that creates its component manager lazily and wraps the default view model factory
  * with the injected one.
  */
-public abstract class InjectableActivity extends e.m_2
-        implements jb.b_2 {
-    public volatile dagger.hilt.android.internal.managers.b_2
+public abstract class InjectableActivity extends AppCompatActivity
+        implements GeneratedComponentManager {
+    public volatile ActivityComponentManager
             componentManagerCache;
     /**
      * Lock for the double-checked creation in getComponentManager().
@@ -26,21 +28,19 @@ public abstract class InjectableActivity extends e.m_2
     public boolean injected = false;
 
     public InjectableActivity() {
-        m(new e.l_2(this, 1));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
-    public final Object d() {
-        return getComponentManager().d();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final m1_2 k() {
-        // requireNonNull throws a NullPointerException if the superclass returns no default
-        // factory, instead of passing null into the wrapper.
-        m1_2 defaultFactory = super.k();
-        o0_2 factoryFactory = ((ActivityComponentImpl) (hb.a_2) j6_2.k(hb.a_2.class, this)).a();
-        return new hb.g_2((Set) factoryFactory.b, Objects.requireNonNull(defaultFactory), (gb.a_2) factoryFactory.c);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory answers for the injected view models and hands the others to the default.
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
     }
 
     @Override
@@ -48,15 +48,12 @@ public abstract class InjectableActivity extends e.m_2
         super.onCreate(savedInstanceState);
         {
             // Only an injectable application supplies the retained component.
-            if (getApplication() instanceof jb.b_2) {
-                dagger.hilt.android.internal.managers.f_2 activityRetainedComponentManager =
-                        getComponentManager().d;
-                androidx.activity.j_2 activity = activityRetainedComponentManager.a;
-                componentManager = ((dagger.hilt.android.internal.managers.d_2) new e.c_2(activity, new hb.e_2(activityRetainedComponentManager, 1, activityRetainedComponentManager.b)).k(dagger.hilt.android.internal.managers.d_2.class)).e;
+            if (getApplication() instanceof GeneratedComponentManager) {
+                componentManager = getComponentManager().getSavedStateHandleHolder();
                 // Filled once per instance. Later onCreate calls keep the existing value, and
                 // onDestroy clears it.
-                if (componentManager.a == null) {
-                    componentManager.a = l();
+                if (componentManager.isInvalid()) {
+                    componentManager.setExtras(getDefaultViewModelCreationExtras());
                 }
             }
         }
@@ -65,21 +62,21 @@ public abstract class InjectableActivity extends e.m_2
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // componentManager stays null when the application is not a jb.b_2, because onCreate then
-        // skips the assignment.
+        // componentManager stays null when the application is not a component manager, because
+        // onCreate then skips the assignment.
         if (componentManager != null) {
-            componentManager.a = null;
+            componentManager.clear();
         }
     }
 
-    public final dagger.hilt.android.internal.managers.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field makes a manager created on one thread fully
         // visible to others, and the second check inside the lock stops two threads from each
         // creating one.
         if (componentManagerCache == null) {
             synchronized (componentLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new dagger.hilt.android.internal.managers.b_2(this);
+                    componentManagerCache = new ActivityComponentManager(this);
                 }
             }
         }
@@ -87,5 +84,14 @@ public abstract class InjectableActivity extends e.m_2
         return componentManagerCache;
     }
 
-    public dagger.hilt.android.internal.managers.i_2 componentManager;
+    public SavedStateHandleHolder componentManager;
+
+    /** Hilt's injection of MainActivity, once: its auth repository from the app component. */
+    public final void inject() {
+        if (!injected) {
+            injected = true;
+            AppComponent component = ((ActivityComponentImpl) generatedComponent()).singletonComponent;
+            ((MainActivity) this).userRepository = (AuthRepository) component.authRepositoryProvider.get();
+        }
+    }
 }

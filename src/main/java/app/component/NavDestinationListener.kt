@@ -8,7 +8,7 @@ import androidx.navigation.NavController.OnDestinationChangedListener
 import androidx.navigation.NavDestination
 
 import app.animation.HideAnimationListener
-import app.support.ViewUtils
+import app.support.setNavigationBarColor2
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.MainActivity
 
@@ -53,9 +53,9 @@ public class NavDestinationListener(public val activity: MainActivity, public va
         }
         // Onboarding returns early so the white bar colour below never overrides it.
         if (destination.id == R.id.onboardingFragment) {
-            ViewUtils.setNavigationBarColor2(this.activity, R.color.lovcen, true)
+            setNavigationBarColor2(this.activity, R.color.lovcen, true)
             return
         }
-        ViewUtils.setNavigationBarColor2(this.activity, R.color.white, false)
+        setNavigationBarColor2(this.activity, R.color.white, false)
     }
 }

@@ -1,10 +1,10 @@
 package app.component;
 
-import hiltsupport.RetainedLifecycleState;
-import inject.InstanceProvider;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 public final class RetainedLifecycleProvider
-                            implements InstanceProvider {
+                            implements Provider {
 
     /**
      * Returns a new state on every call. Sharing one instance depends on the caching wrapper
@@ -12,6 +12,6 @@ public final class RetainedLifecycleProvider
      */
     @Override
     public final Object get() {
-        return new RetainedLifecycleState();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -1,12 +1,13 @@
 package app.component;
 
 import app.api.ServiceInjector;
-import common.ComponentMarker;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Service-level component. It holds only the app component it was created with.
  */
-public final class ServiceComponentImpl implements ComponentMarker, ServiceInjector {
+public final class ServiceComponentImpl implements GeneratedComponent, ServiceComponent, ServiceInjector {
 
         public final AppComponent singletonComponent;
 

@@ -3,21 +3,21 @@ package app.component;
 import android.content.Context;
 import android.net.Uri;
 
-import com.google.android.gms.internal.ads.ce_2;
+import com.squareup.moshi.Moshi;
 
-import dg.i0_2;
-import dg.j0_2;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.m0_2;
 import kotlinx.coroutines.z_2;
 
-import oa.a0_2;
-
-import app.camera.z1_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.support.e7_2;
 import app.support.j6_2;
@@ -42,7 +42,7 @@ import app.cards.CardRepositoryImpl;
 import app.cards.CardRepositoryImpl2;
 import app.apilist.ApiListRepository;
 import app.continuation.ExchangeRateRepository;
-import app.continuation.FakeExchangeRateRepository;
+import app.continuation.FixedRatesSource;
 import app.galsatia.model.ViewModelHolder;
 import app.network.remote.ApiDataService;
 import app.network.remote.ImageModule;
@@ -67,7 +67,7 @@ import me.calnezo.lovcen.BuildConfig;
 import app.support.Session;
 
 // Creates the dependency that the component registered under the given index.
-public final class ServiceProvider implements kb.b_2 {
+public final class ServiceProvider implements dagger.internal.Provider {
   /**
    * Component whose provider fields are read when get() runs; each dependency is fetched through
    * those fields.
@@ -92,47 +92,45 @@ public final class ServiceProvider implements kb.b_2 {
       case 0:
         // Both arguments come from other indices: apiServiceProvider is case 1 and
         // externalScopeProvider is case 6.
-        return new ImageModule((ContentApi) component.apiServiceProvider.get(), (d0_2) component.externalScopeProvider.get());
+        return new ImageModule((ContentApi) component.apiServiceProvider.get(), (CoroutineScope) component.externalScopeProvider.get());
       case 1:
         {
           // okHttpClientProvider is case 2, which carries the pins built in case 3 for this same
           // host.
-          j0_2 client = (j0_2) component.okHttpClientProvider.get();
-          a0_2 moshi = (a0_2) component.moshiProvider.get();
-          z1_2 builder = new z1_2();
+          OkHttpClient client = (OkHttpClient) component.okHttpClientProvider.get();
+          Moshi moshi = (Moshi) component.moshiProvider.get();
+          Retrofit.Builder builder = new Retrofit.Builder();
           // The pins in case 3 are keyed to the host of CMS_URL's default; a URL on another host
           // (the stand-ins) is not pinned.
-          builder.e(BuildConfig.CMS_URL);
-          builder.c(new ug.a_2(moshi));
-          builder.d = client;
-          Object service = builder.f().k(ContentApi.class);
+          builder.baseUrl(BuildConfig.CMS_URL);
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+          builder.client(client);
+          Object service = builder.build().create(ContentApi.class);
           return (ContentApi) service;
         }
       case 2:
         {
           // certificatePinnerProvider is case 3, the pins for the CMS host.
           j6_2.b(component.applicationContextModule.a);
-          dg.m_2 certificatePinner = (dg.m_2) component.certificatePinnerProvider.get();
+          CertificatePinner certificatePinner = (CertificatePinner) component.certificatePinnerProvider.get();
           AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
           LocaleInterceptor localeInterceptor = new LocaleInterceptor(prefs);
-          i0_2 builder = new i0_2();
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
           // The same 15-second value goes into all three builder settings. Cases 10 and 12 use
           // other values.
-          builder.s = eg.b_2.b(15L, unit);
-          builder.t = eg.b_2.b(15L, unit);
-          builder.u = eg.b_2.b(15L, unit);
+          builder.connectTimeout(15L, unit);
+          builder.readTimeout(15L, unit);
+          builder.writeTimeout(15L, unit);
           // Interceptors are added in a fixed order: the locale interceptor first, the debug
           // interceptor last.
-          builder.c.add(localeInterceptor);
-          q6.n_2.c(certificatePinner, builder.r);
-          // The pinner from case 3 replaces whatever builder.r held before. q6.n_2.c sees both
-          // values first.
-          builder.r = certificatePinner;
-          builder.f = true;
+          builder.addInterceptor(localeInterceptor);
+          // The pinner from case 3 replaces whatever pinner the builder held before.
+          builder.certificatePinner(certificatePinner);
+          builder.retryOnConnectionFailure(true);
           e4.a_2 debugInterceptor = new e4.a_2();
-          builder.c.add(debugInterceptor);
-          return new j0_2(builder);
+          builder.addInterceptor(debugInterceptor);
+          return new OkHttpClient(builder);
         }
       case 3:
         {
@@ -149,9 +147,9 @@ public final class ServiceProvider implements kb.b_2 {
           // extra entries ignored, and a shorter one would throw.
           for (int i = 0; i < 3; i++) {
             String hash = hashes[i];
-            pins.add(new dg.l_2(hostName, hash));
+            pins.add(new CertificatePinner.Pin(hostName, hash));
           }
-          return new dg.m_2(ob.l_2.N(pins), null);
+          return new CertificatePinner(ob.l_2.N(pins), null);
         }
       case 4:
         {
@@ -161,16 +159,16 @@ public final class ServiceProvider implements kb.b_2 {
         }
       case 5:
         {
-          ce_2 moshiBuilder = new ce_2();
-          return new a0_2(moshiBuilder);
+          Moshi.Builder moshiBuilder = new Moshi.Builder();
+          return moshiBuilder.build();
         }
       case 6:
         {
-          rb.j_2 context = q6.n_2.a().plus(m0_2.a);
+          kotlin.coroutines.CoroutineContext context = q6.n_2.a().plus(m0_2.a);
           // The element keyed by z_2.b is added only when the combined context lacks one. A
           // context that already has it is kept unchanged.
-          rb.j_2 scopeContext = context.get(z_2.b) == null ? context.plus(e7_2.a()) : context;
-          return new kotlinx.coroutines.internal.c_2(scopeContext);
+          kotlin.coroutines.CoroutineContext scopeContext = context.get(z_2.b) == null ? context.plus(e7_2.a()) : context;
+          return new kotlinx.coroutines.internal.ContextScope(scopeContext);
         }
       case 7:
         {
@@ -184,7 +182,7 @@ public final class ServiceProvider implements kb.b_2 {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
           AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
-          d0_2 externalScope = (d0_2) component.externalScopeProvider.get();
+          CoroutineScope externalScope = (CoroutineScope) component.externalScopeProvider.get();
           LoginRepository loginRemote = (LoginRepository) component.loginRemoteProvider.get();
           ValidateTokenRepository validateTokenRemote = (ValidateTokenRepository) component.validateTokenRemoteProvider.get();
           AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
@@ -198,14 +196,14 @@ public final class ServiceProvider implements kb.b_2 {
         {
           // clientProvider is case 10, the client carrying the auth interceptor and the
           // authenticator.
-          j0_2 client = (j0_2) component.clientProvider.get();
-          a0_2 moshi = (a0_2) component.moshiProvider.get();
-          z1_2 builder = new z1_2();
+          OkHttpClient client = (OkHttpClient) component.clientProvider.get();
+          Moshi moshi = (Moshi) component.moshiProvider.get();
+          Retrofit.Builder builder = new Retrofit.Builder();
           // Shares its host with case 11. Both rely on the pins built in case 13 for this URL.
-          builder.e(BuildConfig.BANK_URL);
-          builder.c(new ug.a_2(moshi));
-          builder.d = client;
-          Object service = builder.f().k(DabarApi.class);
+          builder.baseUrl(BuildConfig.BANK_URL);
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+          builder.client(client);
+          Object service = builder.build().create(DabarApi.class);
           return (DabarApi) service;
         }
       case 10:
@@ -217,38 +215,37 @@ public final class ServiceProvider implements kb.b_2 {
           RefreshTokenApi tokenService = (RefreshTokenApi) component.tokenServiceProvider.get();
           AuthInterceptor authInterceptor = new AuthInterceptor(prefs, tokenService);
           ResponseCallback tokenAuthenticator = (ResponseCallback) component.authenticatorProvider.get();
-          dg.m_2 certificatePinner = (dg.m_2) component.pinnedCertificatePinnerProvider.get();
-          i0_2 builder = new i0_2();
+          CertificatePinner certificatePinner = (CertificatePinner) component.pinnedCertificatePinnerProvider.get();
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
           // Unlike the 15-second settings in cases 2 and 36, these three are set to 0.
-          builder.s = eg.b_2.b(0L, unit);
-          builder.t = eg.b_2.b(0L, unit);
-          builder.u = eg.b_2.b(0L, unit);
-          builder.f = true;
+          builder.connectTimeout(0L, unit);
+          builder.readTimeout(0L, unit);
+          builder.writeTimeout(0L, unit);
+          builder.retryOnConnectionFailure(true);
           // Order of interceptors: the auth interceptor first, then logging, then debug.
-          builder.c.add(authInterceptor);
-          builder.g = tokenAuthenticator;
-          q6.n_2.c(certificatePinner, builder.r);
-          builder.r = certificatePinner;
-          qg.b_2 loggingInterceptor = new qg.b_2();
+          builder.addInterceptor(authInterceptor);
+          builder.authenticator(tokenAuthenticator);
+          builder.certificatePinner(certificatePinner);
+          HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           // This value is set before the interceptor is added and is not changed afterwards.
-          loggingInterceptor.c = 4;
-          builder.c.add(loggingInterceptor);
+          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+          builder.addInterceptor(loggingInterceptor);
           e4.a_2 debugInterceptor = new e4.a_2();
-          builder.c.add(debugInterceptor);
-          return new j0_2(builder);
+          builder.addInterceptor(debugInterceptor);
+          return new OkHttpClient(builder);
         }
       case 11:
         {
           // Unlike case 9, this uses pinnedOkHttpClientProvider, case 12. RefreshTokenApi requests
           // therefore skip the AuthInterceptor and authenticator that case 10 adds.
-          j0_2 client = (j0_2) component.pinnedOkHttpClientProvider.get();
-          a0_2 moshi = (a0_2) component.moshiProvider.get();
-          z1_2 builder = new z1_2();
-          builder.e(BuildConfig.BANK_URL);
-          builder.c(new ug.a_2(moshi));
-          builder.d = client;
-          Object service = builder.f().k(RefreshTokenApi.class);
+          OkHttpClient client = (OkHttpClient) component.pinnedOkHttpClientProvider.get();
+          Moshi moshi = (Moshi) component.moshiProvider.get();
+          Retrofit.Builder builder = new Retrofit.Builder();
+          builder.baseUrl(BuildConfig.BANK_URL);
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+          builder.client(client);
+          Object service = builder.build().create(RefreshTokenApi.class);
           return (RefreshTokenApi) service;
         }
       case 12:
@@ -256,14 +253,13 @@ public final class ServiceProvider implements kb.b_2 {
           j6_2.b(component.applicationContextModule.a);
           // Case 12 uses the same pinner as case 10 but sets none of the three builder settings
           // that cases 2, 10 and 36 set.
-          dg.m_2 certificatePinner = (dg.m_2) component.pinnedCertificatePinnerProvider.get();
-          i0_2 builder = new i0_2();
-          builder.f = true;
-          q6.n_2.c(certificatePinner, builder.r);
-          builder.r = certificatePinner;
+          CertificatePinner certificatePinner = (CertificatePinner) component.pinnedCertificatePinnerProvider.get();
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
+          builder.retryOnConnectionFailure(true);
+          builder.certificatePinner(certificatePinner);
           e4.a_2 debugInterceptor = new e4.a_2();
-          builder.c.add(debugInterceptor);
-          return new j0_2(builder);
+          builder.addInterceptor(debugInterceptor);
+          return new OkHttpClient(builder);
         }
       case 13:
         {
@@ -281,9 +277,9 @@ public final class ServiceProvider implements kb.b_2 {
           // The loop bound of 3 must match the length of hashes.
           for (int i = 0; i < 3; i++) {
             String hash = hashes[i];
-            pins.add(new dg.l_2(hostName, hash));
+            pins.add(new CertificatePinner.Pin(hostName, hash));
           }
-          return new dg.m_2(ob.l_2.N(pins), null);
+          return new CertificatePinner(ob.l_2.N(pins), null);
         }
       case 14:
         return new ResponseCallback();
@@ -307,7 +303,7 @@ public final class ServiceProvider implements kb.b_2 {
         {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
           ServiceConfig netManager = (ServiceConfig) component.netManagerProvider.get();
-          d0_2 externalScope = (d0_2) component.externalScopeProvider.get();
+          CoroutineScope externalScope = (CoroutineScope) component.externalScopeProvider.get();
           Boolean isMock = MockConfig.isMock;
           // Pattern shared by cases 18, 19, 21, 23, 24 and 28: the fake is chosen only when isMock
           // is true. The real implementation is built from the dependencies already fetched.
@@ -374,7 +370,7 @@ public final class ServiceProvider implements kb.b_2 {
           DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
           AuthPrefs prefs = (AuthPrefs) component.prefsProvider.get();
           Boolean isMock = MockConfig.isMock;
-          return isMock.booleanValue() ? new FakeExchangeRateRepository() : new ExchangeRateRepository(apiService, prefs);
+          return isMock.booleanValue() ? new FixedRatesSource() : new ExchangeRateRepository(apiService, prefs);
         }
       case 29:
         {
@@ -412,29 +408,29 @@ public final class ServiceProvider implements kb.b_2 {
         {
           // resolverClientProvider is case 36, which has no certificate pinner, unlike the clients
           // for the CMS and e-api hosts.
-          j0_2 client = (j0_2) component.resolverClientProvider.get();
-          a0_2 moshi = (a0_2) component.moshiProvider.get();
-          z1_2 builder = new z1_2();
+          OkHttpClient client = (OkHttpClient) component.resolverClientProvider.get();
+          Moshi moshi = (Moshi) component.moshiProvider.get();
+          Retrofit.Builder builder = new Retrofit.Builder();
           // The path segment "v1/" is part of the base, so every SuggestionsApi path resolves under
           // it.
-          builder.e(BuildConfig.RESOLVER_URL);
-          builder.c(new ug.a_2(moshi));
-          builder.d = client;
-          Object service = builder.f().k(SuggestionsApi.class);
+          builder.baseUrl(BuildConfig.RESOLVER_URL);
+          builder.addConverterFactory(MoshiConverterFactory.create(moshi));
+          builder.client(client);
+          Object service = builder.build().create(SuggestionsApi.class);
           return (SuggestionsApi) service;
         }
       case 36:
         {
           j6_2.b(component.applicationContextModule.a);
-          i0_2 builder = new i0_2();
+          OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          builder.s = eg.b_2.b(15L, unit);
-          builder.t = eg.b_2.b(15L, unit);
-          builder.u = eg.b_2.b(15L, unit);
-          builder.f = true;
+          builder.connectTimeout(15L, unit);
+          builder.readTimeout(15L, unit);
+          builder.writeTimeout(15L, unit);
+          builder.retryOnConnectionFailure(true);
           e4.a_2 debugInterceptor = new e4.a_2();
-          builder.c.add(debugInterceptor);
-          return new j0_2(builder);
+          builder.addInterceptor(debugInterceptor);
+          return new OkHttpClient(builder);
         }
       case 37:
         {

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.auth.LocationClients;
 import app.auth.SmsReceiver;
 import app.support.MiscUtils;
-import inject.InstanceProvider;
+import dagger.internal.Provider;
 
 /**
  * One provider class serves several bindings, selected by switchId. Id 0 builds LocationClients
  * and id 1 builds SmsReceiver.
  */
-public final class SwitchingProvider implements InstanceProvider {
+public final class SwitchingProvider implements Provider {
 
     public final    AppComponent singletonComponent;
     public final    int switchId;
@@ -32,7 +32,7 @@ public final class SwitchingProvider implements InstanceProvider {
         switch (id) {
 
             case 0: {
-                final Context context = singletonComponent1.application.context;
+                final Context context = singletonComponent1.applicationContextModule.a;
                 // The application context is checked before either object is constructed around
                 // it.
                 MiscUtils.requireNonNullProvides(context);
@@ -40,7 +40,7 @@ public final class SwitchingProvider implements InstanceProvider {
             }
 
             case 1: {
-                final Context context = singletonComponent1.application.context;
+                final Context context = singletonComponent1.applicationContextModule.a;
                 MiscUtils.requireNonNullProvides(context);
                 return new SmsReceiver(context);
             }

@@ -1,21 +1,24 @@
 package app.component;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import builders.ComponentBuilder;
 import collect.ListBuilder;
-import common.ComponentMarker;
-import hiltsupport.ViewModelFactoryEntryPoint;
-import viewmodel.ViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Component scoped to view models. It keeps both parent components so that factories built here
  * can reach app-wide and retained bindings.
  */
-public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint, dagger.hilt.android.internal.managers.h_2, ComponentMarker, ViewModelComponent {
+public final class ViewModelComponentImpl implements DefaultViewModelFactories.ActivityEntryPoint, GeneratedComponent {
 
     public final    ActivityRetainedComponentImpl       activityRetainedComponent;
     /**
@@ -34,7 +37,7 @@ public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint,
     /**
      * Builds a new key set and a new builder on every call. Nothing here is cached between calls.
      */
-    public final ViewModelFactory createViewModelFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
 
         ListBuilder builder = new ListBuilder();
 
@@ -122,9 +125,13 @@ public final class ViewModelComponentImpl implements ViewModelFactoryEntryPoint,
         factory.singletonComponent = this.singletonComponent;
         factory.activityRetainedComponent = this.activityRetainedComponent;
 
-        return new ViewModelFactory(
-            names2,
-            18,
+        // Hilt keys the set by class; the lazy map resolves each name only when it is looked up.
+        Map<String, Boolean> keys = new HashMap<>();
+        for (String name : names2) {
+            keys.put(name, Boolean.TRUE);
+        }
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(
+            LazyClassKeyMap.of(keys),
             factory);
     }
 }

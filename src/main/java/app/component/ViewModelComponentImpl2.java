@@ -1,18 +1,27 @@
 package app.component;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.SavedStateHandle;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.LazyClassKeyMap;
 
 /**
  * Holds one ViewModelSwitchProvider per view model. All of them share the same AppComponent and
  * refer back to this object. The store owner passed in is the only per-instance state the
  * providers can read.
  */
-public final class ViewModelComponentImpl2 implements hb.f_2, jb.a_2 {
+public final class ViewModelComponentImpl2 implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     /**
      * Within ViewModelSwitchProvider, only case 34 (PaymentOrderFiltersViewModel) reads this
      * field.
      */
-    public final b1_2 storeOwner;
+    public final SavedStateHandle storeOwner;
     public final ViewModelSwitchProvider accountDetailsProvider;
     public final ViewModelSwitchProvider accountTransactionDetailsProvider;
     public final ViewModelSwitchProvider accountTransactionsProvider;
@@ -68,7 +77,7 @@ public final class ViewModelComponentImpl2 implements hb.f_2, jb.a_2 {
 
     public ViewModelComponentImpl2(AppComponent component,
             ActivityRetainedComponentImpl activityRetainedComponentImpl,
-            b1_2 storeOwner_) {
+            SavedStateHandle storeOwner_) {
         // The providers below keep a reference to this object before the constructor finishes.
         // They read storeOwner only when get() runs, and it is already set by then.
         this.storeOwner = storeOwner_;
@@ -131,5 +140,69 @@ public final class ViewModelComponentImpl2 implements hb.f_2, jb.a_2 {
         // 51 is the highest index. A new view model can take 52 here together with a new case 52
         // in get(); otherwise its get() throws AssertionError.
         this.utilityProvider = new ViewModelSwitchProvider(component, this, 51);
+    }
+
+    /** The provider of each view model, by class name in the order of the indices above. */
+    @Override
+    public Map getHiltViewModelMap() {
+        Map<String, Object> providers = new HashMap<>();
+        providers.put("me.calnezo.lovcen.presentation.account_details.AccountDetailsViewModel", accountDetailsProvider);
+        providers.put("me.calnezo.lovcen.presentation.account_transaction_details.AccountTransactionDetailsViewModel", accountTransactionDetailsProvider);
+        providers.put("me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsViewModel", accountTransactionsProvider);
+        providers.put("me.calnezo.lovcen.presentation.profile.attorneys.AttorneysViewModel", attorneysProvider);
+        providers.put("me.calnezo.lovcen.presentation.profile.authorizations.AuthorizationsViewModel", authorizationsProvider);
+        providers.put("me.calnezo.lovcen.presentation.bank_accounts.BankAccountsViewModel", bankAccountsProvider);
+        providers.put("me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel", basicInfoProvider);
+        providers.put("me.calnezo.lovcen.presentation.card_details.CardDetailsViewModel", cardDetailsProvider);
+        providers.put("me.calnezo.lovcen.presentation.card_reservations.RalsaZoViewModel", ralsaZoProvider);
+        providers.put("me.calnezo.lovcen.presentation.card_transactions.CardTransactionsViewModel", cardTransactionsProvider);
+        providers.put("me.calnezo.lovcen.presentation.cards.CardsViewModel", cardsProvider);
+        providers.put("me.calnezo.lovcen.presentation.profile.change_password.ChangePasswordViewModel", changePasswordProvider);
+        providers.put("me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderViewModel", checkGalsaTiaOrderProvider);
+        providers.put("me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderViewModel", checkElveRaOrderProvider);
+        providers.put("me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaViewModel", taldeZaProvider);
+        providers.put("me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaViewModel", createEvtaViaProvider);
+        providers.put("me.calnezo.lovcen.presentation.international_template.CreateMelneVioViewModel", createMelneVioProvider);
+        providers.put("me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleViewModel", galsaTiaOrderSingleProvider);
+        providers.put("me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel", galsaTiaProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_accounts.EditAccountsViewModel", editAccountsProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_cards.EditCardsViewModel", editCardsProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_domestic_template.WelroLixTemplateViewModel", welroLixTemplateProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioViewModel", editMelneVioProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_loans.IxroTroViewModel", ixroTroProvider);
+        providers.put("me.calnezo.lovcen.presentation.edit_savings.NordeTixViewModel", nordeTixProvider);
+        providers.put("me.calnezo.lovcen.presentation.exchange.ExchangeViewModel", exchangeProvider);
+        providers.put("me.calnezo.lovcen.presentation.inquiry.InquiryViewModel", inquiryProvider);
+        providers.put("me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel", elveRaOrderSingleProvider);
+        providers.put("me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel", elveRaProvider);
+        providers.put("me.calnezo.lovcen.presentation.loan_details.LoanDetailsViewModel", loanDetailsProvider);
+        providers.put("me.calnezo.lovcen.presentation.loans.LoansViewModel", loansProvider);
+        providers.put("me.calnezo.lovcen.presentation.locations.LocationsViewModel", locationsProvider);
+        providers.put("me.calnezo.lovcen.presentation.login.LoginViewModel", loginProvider);
+        providers.put("me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAViewModel", mTokenActivateCTAProvider);
+        providers.put("me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersViewModel", paymentOrderFiltersProvider);
+        providers.put("me.calnezo.lovcen.presentation.payments.PaymentsViewModel", paymentsProvider);
+        providers.put("me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel", personalTransfersProvider);
+        providers.put("me.calnezo.lovcen.presentation.profile.ProfileViewModel", profileProvider);
+        providers.put("me.calnezo.lovcen.presentation.request.RequestViewModel", requestProvider);
+        providers.put("me.calnezo.lovcen.presentation.save_domestic_template.SaveEvtaViaViewModel", saveEvtaViaProvider);
+        providers.put("me.calnezo.lovcen.presentation.save_international_template.SaveMelneVioViewModel", saveMelneVioProvider);
+        providers.put("me.calnezo.lovcen.presentation.saving_details.SavingDetailsViewModel", savingDetailsProvider);
+        providers.put("me.calnezo.lovcen.presentation.savings.SavingsViewModel", savingsProvider);
+        providers.put("me.calnezo.lovcen.presentation.scanner.ScannerViewModel", scannerProvider);
+        providers.put("me.calnezo.lovcen.presentation.services.ServicesViewModel", servicesProvider);
+        providers.put("me.calnezo.lovcen.presentation.mobiletoken.secure.ZalreRelViewModel", zalreRelProvider);
+        providers.put("me.calnezo.lovcen.presentation.templates.TemplatesViewModel", templatesProvider);
+        providers.put("me.calnezo.lovcen.presentation.transfers.TransfersViewModel", transfersProvider);
+        providers.put("me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel", updateGalsaTiaProvider);
+        providers.put("me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel", updateElveRaProvider);
+        providers.put("me.calnezo.lovcen.presentation.utilities.UtilitiesViewModel", utilitiesProvider);
+        providers.put("me.calnezo.lovcen.presentation.utility.UtilityViewModel", utilityProvider);
+        return LazyClassKeyMap.of(providers);
+    }
+
+    @Override
+    public Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

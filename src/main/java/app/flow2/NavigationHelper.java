@@ -76,4 +76,30 @@ public final class NavigationHelper {
     public static CharSequence orEmpty(CharSequence text) {
         return text != null ? text : "";
     }
+
+    /** An 18-digit account number in the bank's groups of 3, 13 and 2 digits; others unchanged. */
+    public static String formatAccountNumber(String number) {
+        if (number == null || number.length() != 18) {
+            return number;
+        }
+        return number.substring(0, 3) + "-" + number.substring(3, 16) + "-" + number.substring(16);
+    }
+
+    /** Asks the activity's user for runtime permissions. */
+    public static PermissionRequester of(android.app.Activity activity) {
+        return new PermissionRequester(activity);
+    }
+
+    /** Requests runtime permissions for one activity. */
+    public static final class PermissionRequester {
+        public final android.app.Activity activity;
+
+        public PermissionRequester(android.app.Activity activity) {
+            this.activity = activity;
+        }
+
+        public void request(String permission) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, 0);
+        }
+    }
 }

@@ -7,7 +7,7 @@ import me.calnezo.lovcen.data.models.calnezo.IconAccount
 /** Transaction icons from the CMS: the accounts with their icons, loaded once at start. */
 class ImageModule(
     val apiService: ContentApi,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     companion object {
         @JvmField

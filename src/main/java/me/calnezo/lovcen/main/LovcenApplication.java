@@ -2,23 +2,16 @@ package me.calnezo.lovcen.main;
 
 import android.app.Application;
 
-import camera.CameraConfig;
-import camera.CameraConfigBuilder;
-import camera.CameraConfigProvider;
-import camera.ConfigDefaults;
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.CameraXConfig;
 
-import common.ValueProvider;
+import app.component.AppComponent;
 
-import component.ApiClient;
-import component.AppComponent;
-
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import di.ComponentFactory;
-
-import errors.ApiError;
-
-import holders.ComponentHolder;
 
 import hr.telleza.android.tokenfacadesdk.TokenFacade;
 
@@ -34,9 +27,6 @@ import app.network.remote.ImageModule;
 
 import runtime.Intrinsics;
 
-import session.MutableOptions;
-import session.OptionsFactory;
-
 import app.support.InteropUtils;
 
 /**
@@ -44,9 +34,9 @@ import app.support.InteropUtils;
  * camera configuration.
  */
 public final class LovcenApplication extends Application
-    implements ComponentHolder, CameraConfigProvider, ValueProvider {
+    implements GeneratedComponentManager, CameraXConfig.Provider {
 
-  public final g_2 componentManager = new g_2(new ComponentFactory(this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentFactory(this));
 
   public ImageModule iconRepository;
   public boolean injected = false;
@@ -58,17 +48,17 @@ public final class LovcenApplication extends Application
     injectIfNeeded();
 
     // Install the logcat logger once, on debuggable builds only (flag 2)
-    LoggerHolder holder = Logger2.holder;
+    LoggerHolder holder = Logger2.HOLDER;
     // Checking outside the lock keeps the common path cheap. The check is repeated under the lock
     // because another thread may install a logger in between.
-    if (LoggerHolder.installedAt == null && (getApplicationInfo().flags & 2) != 0) {
+    if (LoggerHolder.initError == null && (getApplicationInfo().flags & 2) != 0) {
       AndroidLogger logger = new AndroidLogger();
       synchronized (holder) {
         // A logger was installed after the first check. The new one still replaces it, but a
         // warning first records where the earlier one was installed.
-        if (LoggerHolder.installedAt != null) {
+        if (LoggerHolder.initError != null) {
           String loggerName = String.valueOf(logger);
-          Throwable installedAt = LoggerHolder.installedAt;
+          Throwable installedAt = LoggerHolder.initError;
           StringWriter stringWriter = new StringWriter(256);
           PrintWriter printWriter = new PrintWriter(stringWriter, false);
           installedAt.printStackTrace(printWriter);
@@ -78,8 +68,8 @@ public final class LovcenApplication extends Application
               "Installing " + loggerName + " even though a logger was previously installed here: " + trace);
         }
         // The install site is kept as a throwable so a later install can print its stack trace.
-        LoggerHolder.installedAt = new RuntimeException("Previous logger installed here");
-        LoggerHolder.logger = logger;
+        LoggerHolder.initError = new RuntimeException("Previous logger installed here");
+        LoggerHolder.delegate = logger;
       }
     }
 
@@ -92,7 +82,7 @@ public final class LovcenApplication extends Application
       Intrinsics.throwUninitializedPropertyAccessException("iconRepository");
       throw null;
     }
-    InteropUtils.startCoroutine(repository.scope, null, 0, new IconAccountLoader(repository, null), 3);
+    InteropUtils.startCoroutine(repository.scope, null, 0, new IconAccountLoader(repository), 3);
   }
 
   /**
@@ -103,23 +93,22 @@ public final class LovcenApplication extends Application
       injected = true;
       // inject dependencies
       this.iconRepository =
-          (ImageModule) ((AppComponent) (ApiClient) this.componentManager.d()).iconRepositoryProvider.get();
+          (ImageModule) ((AppComponent) this.componentManager.generatedComponent()).iconRepositoryProvider.get();
     }
     super.onCreate();
   }
 
   @Override
   public final Object generatedComponent() {
-    return this.componentManager.d();
+    return this.componentManager.generatedComponent();
   }
 
   /** CameraXConfig for our app */
   @Override
-  public final CameraConfig getCameraXConfig() {
-    // Starts from the options in ApiError.defaultConfig() and overrides only DEFAULTS_OPTION.
-    CameraConfigBuilder builder = new CameraConfigBuilder(MutableOptions.from(ApiError.defaultConfig()), 0);
-    MutableOptions options = builder.options;
-    options.insert(CameraConfig.DEFAULTS_OPTION, ConfigDefaults.DEFAULT);
-    return new CameraConfig(OptionsFactory.from(options));
+  public final CameraXConfig getCameraXConfig() {
+    // Starts from Camera2's default configuration and limits the available cameras to the back one.
+    CameraXConfig.Builder builder = CameraXConfig.Builder.fromConfig(Camera2Config.defaultConfig());
+    builder.setAvailableCamerasLimiter(CameraSelector.DEFAULT_BACK_CAMERA);
+    return builder.build();
   }
 }

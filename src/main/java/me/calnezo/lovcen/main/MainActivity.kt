@@ -21,7 +21,7 @@ import me.calnezo.lovcen.R
 import app.auth.AuthCallbacks
 import app.auth.LoginNavigator
 import app.auth.SessionCallbacks
-import app.binding.LinearLayoutBinding
+import app.binding.ActivityMainBinding
 import app.component.AppComponent
 import app.component.CollectUserLauncher
 import app.component.EdgeToEdgeInsets
@@ -50,7 +50,7 @@ class MainActivity : InjectableActivity(), AuthCallbacks, SessionCallbacks  {
 
     lateinit var navController: NavController
 
-    lateinit var binding: LinearLayoutBinding
+    lateinit var binding: ActivityMainBinding
 
     val mainTabIds = setOf(
         R.id.bankAccountsFragment,
@@ -113,7 +113,7 @@ class MainActivity : InjectableActivity(), AuthCallbacks, SessionCallbacks  {
 
         val layout = layoutInflater.inflate(R.layout.activity_main, null, false)
 
-        val inflate = LinearLayoutBinding.bind(layout)
+        val inflate = ActivityMainBinding.bind(layout)
 
         binding = inflate
 
@@ -134,7 +134,7 @@ class MainActivity : InjectableActivity(), AuthCallbacks, SessionCallbacks  {
 
 
         val inflater = navController.navInflater
-        val navGraph = inflater.inflate(R.navigation.nav_graph)
+        val navGraph = inflater.inflate(R.xml.nav_graph)
 
         val startDestination = when {
             // Checked in order, so the first true condition wins even if a later one is also true.
@@ -188,7 +188,7 @@ class MainActivity : InjectableActivity(), AuthCallbacks, SessionCallbacks  {
      * Covers intents delivered to an already running instance; the launch intent is handled in
      * onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let {
             handleJwtIntent(it)

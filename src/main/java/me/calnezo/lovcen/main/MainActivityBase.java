@@ -1,11 +1,9 @@
 package me.calnezo.lovcen.main;
 
-import common.ActivityScope;
-
-import component.ApiClient;
-
-import dagger.hilt.android.internal.managers.c_2;
-import dagger.hilt.android.internal.managers.j_2;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import injection.ActivityInjector;
 
@@ -13,6 +11,7 @@ import injection.ActivityInjector;
  * Combines the interfaces MainActivity's Hilt entry point needs and declares no members.
  */
 public abstract class MainActivityBase
-    implements ActivityInjector, c_2, j_2, ActivityScope, ApiClient,
+    implements ActivityInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+               ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
                MainActivity.HiltEntryPoint {
 }
