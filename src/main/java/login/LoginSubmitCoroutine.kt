@@ -1,12 +1,12 @@
 package login
 
 import com.google.android.material.datepicker.i_2
-import errors.ApiError
-import errors.ApiException
+import app.api.AccountException
+import app.api.ApiException2
 import app.api.ResponseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import logging.LoggerHolder
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.login.LoginViewModel
 import util.logTag
@@ -24,9 +24,9 @@ internal suspend inline fun LoginViewModel.submitCode(scope: CoroutineScope, cod
         }
     } catch (e: ResponseException) {
         eventChannel.send(Pair(R.string.alert_loc_general_ctx_no_internet, null))
-    } catch (e: ApiError) {
+    } catch (e: AccountException) {
         eventChannel.send(Pair(R.string.alert_loc_login_ctx_account, null))
-    } catch (e: ApiException) {
+    } catch (e: ApiException2) {
         // A rejected code is kept in state for the field, not sent as a one-off event.
         state.update {
             it.copy(
@@ -34,7 +34,7 @@ internal suspend inline fun LoginViewModel.submitCode(scope: CoroutineScope, cod
             )
         }
     } catch (e: Exception) {
-        val logger = Logger.logger
+        val logger = LoggerHolder.delegate
         // Logging depends on the logger, but the generic error is sent either way.
         if (logger.isLoggable()) {
             i_2.x("login exception is ", e, logger, 2, logTag(scope))

@@ -5,14 +5,14 @@ import app.api.ApiException
 import app.api.ResponseException
 import app.api.UserNotFoundException
 import app.navigation.NavigationFlags
-import app.support.formatMultiLine
-import app.support.simpleClassNameOf
+import app.support.UriUtils
 import data.parcel.DataParseException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.login.LoginViewModel
+import util.logTag
 
 suspend fun LoginViewModel.runLogin(
     scope: CoroutineScope,
@@ -36,8 +36,8 @@ suspend fun LoginViewModel.runLogin(
             loginUser(email, password)
 
             if (rememberMe) {
-                userRepository.saveEmail(email)
-            } else userRepository.saveEmail("")
+                userRepository.saveToken(email)
+            } else userRepository.saveToken("")
         }
     } catch (e: ResponseException) {
         eventChannel.send(Pair(R.string.alert_loc_general_ctx_no_internet, null))
@@ -45,10 +45,10 @@ suspend fun LoginViewModel.runLogin(
         // Code first, then the extras on a new line; either part is left out when null, so both
         // missing gives an empty message.
         val msg = buildString {
-            e.code?.let { append(it) }
+            e.message?.let { append(it) }
             if (e.extras != null) {
                 append('\n')
-                append(e.extras.formatMultiLine())
+                append(UriUtils.formatMultiLine(e.extras))
             }
         }
         eventChannel.send(
@@ -57,23 +57,23 @@ suspend fun LoginViewModel.runLogin(
         with(LoggerHolder.delegate) {
             if (isLoggable())
                 log(
-                    logLevel = 2,
-                    tag = scope.simpleClassNameOf(),
-                    message = "calnezoApiException is $e, code: ${e.code}, errors: ${e.extras}"
+                    2,
+                    logTag(scope),
+                    "calnezoApiException is $e, code: ${e.message}, errors: ${e.extras}"
                 )
         }
     } catch (e: ApiException) {
         eventChannel.send(
             Pair(
                 R.string.alert_loc_login_ctx_security_error,
-                "\n${e.code}: ${e.description}"
+                "\n${e.code}: ${e.message}"
             )
         )
         with(LoggerHolder.delegate) {
             if (isLoggable())
                 log(
                     2,
-                    scope.simpleClassNameOf(),
+                    logTag(scope),
                     "safetyException message: ${e.message}"
                 )
         }
@@ -86,7 +86,7 @@ suspend fun LoginViewModel.runLogin(
             if (isLoggable())
                 log(
                     2,
-                    scope.simpleClassNameOf(),
+                    logTag(scope),
                     "login exception is $e"
                 )
         }
