@@ -55,4 +55,7 @@ interface AccountRepository {
     suspend fun transactionDetails(dvNumber: String): AccountTransaction
 
     suspend fun transactionStatement(dvNumber: String): PdfResponse
+
+    /** Clears the loaded accounts and error, as at logout. */
+    fun reset()
 }
