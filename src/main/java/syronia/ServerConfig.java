@@ -27,7 +27,7 @@ public abstract class ServerConfig {
     public static final SxSVersion SXS_VERSION;
 
     static {
-        // This exponent is passed together with PUBLIC_KEY_MODULUS, so the two must be changed as
+        // This exponent is passed together with SECRET_MODULUS, so the two must be changed as
         // a pair.
         PUBLIC_EXPONENT = CharArrayExt.valueOf("10001");
         SXS_VERSION = SxSVersion.valueOf("V_6_40_0_OR_HIGHER");
@@ -45,7 +45,7 @@ public abstract class ServerConfig {
             EMPTY_VALUE,
             CODE_LENGTH,
             RETRY_LIMIT,
-            ServiceEndpoints.PUBLIC_KEY_MODULUS,
+            ServiceEndpoints.SECRET_MODULUS,
             PUBLIC_EXPONENT,
             SXS_VERSION
         );

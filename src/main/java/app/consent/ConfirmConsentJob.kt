@@ -3,8 +3,8 @@ package app.consent
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import kotlinx.coroutines.internal.a_2
 import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment
-import token.TokenConfig
-import token.TokenSecrets
+import syronia.ServerConfig
+import syronia.ServiceEndpoints
 
 class ConfirmConsentJob(
     private val fragment: ConsentFragment,
@@ -17,11 +17,11 @@ class ConfirmConsentJob(
         // Any TokenException from this call or from a_2.f propagates to ConfirmConsentLauncher,
         // which shows it and notifies the presenter.
         tokenFacade.confirmPayment(
-            fragment.prefs.value,
-            TokenConfig.APP_TYPE,
-            fragment.viewModel.value.value,
-            TokenSecrets.SECRET_MODULUS,
-            TokenConfig.PUBLIC_EXPONENT
+            fragment.lazyFactory.value,
+            ServerConfig.APP_TYPE,
+            fragment.navArgs.value.encodedPayload,
+            ServiceEndpoints.SECRET_MODULUS,
+            ServerConfig.PUBLIC_EXPONENT
         )
     }
 }

@@ -4,8 +4,8 @@ import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import hr.telleza.android.tokenfacadesdk.TokenFacade
 import kotlinx.coroutines.internal.a_2
 import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment
-import token.TokenConfig
-import token.TokenSecrets
+import syronia.ServerConfig
+import syronia.ServiceEndpoints
 
 class RejectConsentJob(
     private val fragment: ConsentFragment,
@@ -18,12 +18,12 @@ class RejectConsentJob(
         // The transaction id comes from the notification payload through the static facade call,
         // so rejectConsent never runs if parsing throws.
         val transactionId = TokenFacade.processMACNotification(
-            fragment.viewModel.value.value,
-            TokenSecrets.SECRET_MODULUS,
-            TokenConfig.PUBLIC_EXPONENT
+            fragment.navArgs.value.encodedPayload,
+            ServiceEndpoints.SECRET_MODULUS,
+            ServerConfig.PUBLIC_EXPONENT
         ).transactionId
         tokenFacade.rejectConsent(
-            fragment.prefs.value,
+            fragment.lazyFactory.value,
             transactionId
         )
     }

@@ -52,7 +52,7 @@ implements BinaryFunction {
             MiscUtils.throwOnFailure(object);
             // The SDK result is returned as is. Any exception, checked or not, leaves unchanged
             // through sneakyThrow.
-            return TokenFacade.activateAndLoad("YOUR_APP_ID", this.$pinCode, this.$activationCode, ServiceEndpoints.CLIENT_KEY, this.$pukCode, (ServerInfo)this.$tmp0_safe_receiver.errorMapper.getValue());
+            return TokenFacade.activateAndLoad("myLovcen", this.$pinCode, this.$activationCode, ServiceEndpoints.CLIENT_KEY, this.$pukCode, (ServerInfo)this.$tmp0_safe_receiver.errorMapper.getValue());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

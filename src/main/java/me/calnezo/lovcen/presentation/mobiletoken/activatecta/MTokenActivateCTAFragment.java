@@ -28,7 +28,7 @@ import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
 
 import syronia.ActivationFragmentRef;
-import syronia.MTokenParameters;
+import syronia.ServiceEndpoints;
 
 import app.mobiletoken.activation.ActivateBindingInflater;
 import app.mobiletoken.activation.ActivateClickListener;
@@ -86,7 +86,7 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
         LazyProvider lazyProviderNewContinuation = InteropUtils.newContinuation(new ActivateStateSource(fragmentArgumentsProvider, 0));
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.kotlinClass(MTokenActivateCTAViewModel.class), new ViewModelStoreProvider(lazyProviderNewContinuation, 0), new ViewModelExtrasProvider(lazyProviderNewContinuation, 0), new DefaultFactoryProvider(this, lazyProviderNewContinuation, 0));
         this.appName = "myLovcen";
-        CharArrayExt charArrayExt = MTokenParameters.licenseKey;
+        CharArrayExt charArrayExt = ServiceEndpoints.CLIENT_KEY;
         // Throws during construction if the shared license key is null, rather than later during
         // activation.
         Intrinsics.checkNotNullExpressionValue(charArrayExt, "MTokenParameters.licenseKey");

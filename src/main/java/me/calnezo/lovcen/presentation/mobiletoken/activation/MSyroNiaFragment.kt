@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import com.google.firebase.messaging.FirebaseMessaging
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException
+import hr.telleza.android.tokenfacadesdk.ServerInfo
 import hr.telleza.android.tokenfacadesdk.TokenFacade
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import app.mtoken.activation.DefaultActivationProvider
 import app.mtoken.activation.EmptyInputWatcher
 import pin.PinDialogFragment
 import pin.PinListener
+import syronia.ServiceEndpoints
 
 class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListener {
 
@@ -79,10 +81,11 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
         // Uses the fragment's scope rather than the view's, so activation is not cancelled when
         // only the view is destroyed.
         lifecycleScope.launch{
-            val tokenId = withContext(Dispatchers.IO){
-                TokenFacade.activate(clientIdChars, activationCodeChars, pinChars)
+            // Stored under the name the app loads the token by (hasToken, loadToken, delete).
+            withContext(Dispatchers.IO){
+                TokenFacade.activateAndLoad("myLovcen", clientIdChars, activationCodeChars, ServiceEndpoints.CLIENT_KEY, pinChars, supportProvider.value as ServerInfo)
             }
-            registerPushToken(tokenId)
+            registerPushToken("myLovcen")
         }
     }
 
