@@ -14,4 +14,20 @@ public final class z0_2 {
     public static MutableStateFlow c(Object value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    /** StateFlowKt.MutableStateFlow(value). */
+    public static MutableStateFlow MutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** SharedFlowKt.MutableSharedFlow with its defaults (mask bits 1, 2, 4: replay, extra buffer, overflow). */
+    public static MutableSharedFlow b(int replay, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return SharedFlowKt.MutableSharedFlow((mask & 1) != 0 ? 0 : replay, 0,
+                (mask & 4) != 0 || onBufferOverflow == null ? kotlinx.coroutines.channels.BufferOverflow.SUSPEND : onBufferOverflow);
+    }
+
+    /** SharedFlowKt.MutableSharedFlow with its defaults, as b. */
+    public static MutableSharedFlow MutableSharedFlow(int replay, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return b(replay, onBufferOverflow, mask);
+    }
 }

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel;
 
 import app.bridge.NavigationController;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlySharedFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import app.model.UtilityPaymentOrderData;
@@ -32,11 +32,11 @@ public final class RequestViewModel extends ViewModel {
     public final ApiDataService resolverRepository;
     public final MutableStateFlow mutableState;
     public final MutableSharedFlow mutableEvents;
-    public final ReadonlySharedFlow events;
+    public final SharedFlow events;
     public final Channel eventChannel;
     public final Flow eventFlow;
     public final MutableStateFlow mutableLoading;
-    public final ReadonlyStateFlow loading;
+    public final StateFlow loading;
 
     public RequestViewModel(ApiDataService resolverRepository) {
         Intrinsics.checkNotNullParameter(resolverRepository, "resolverRepository");
@@ -45,11 +45,11 @@ public final class RequestViewModel extends ViewModel {
         // never mutating in place.
         this.mutableState = z0_2.MutableStateFlow(new UtilityPaymentOrderData());
         this.mutableEvents = z0_2.MutableSharedFlow(0, null, 7);
-        this.events = new ReadonlySharedFlow(this.mutableEvents);
+        this.events = kotlinx.coroutines.flow.FlowKt.asSharedFlow(this.mutableEvents);
         this.eventChannel = MiscUtils.createChannel(0, null, 7);
         this.eventFlow = Preconditions.receiveAsFlow(this.eventChannel);
         this.mutableLoading = z0_2.MutableStateFlow(Boolean.FALSE);
-        this.loading = new ReadonlyStateFlow(this.mutableLoading);
+        this.loading = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableLoading);
     }
 
     /**
