@@ -1,29 +1,31 @@
 package scanner2
 
 import data.parcel.DataParseException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import logcat.logcat
 import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.calnezo.Request
 import me.calnezo.lovcen.presentation.scanner.ScannerViewModel
 
 class ScanRequestCoroutine(
-    private val scope: CoroutineScope,
     private val model: ScannerViewModel,
-    private val qrCode: String
-) {
+    private val qrCode: String,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     @Suppress("ReturnCount")
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("TooGenericExceptionCaught")
         try {
             model.loadingState.value = true
-            val request = model.resolverRepository.fetchData(qrCode)
-            val pOrders = request.paymentOrders.value
+            val request = model.resolverRepository.fetchData(qrCode) as Request
+            val pOrders = request.paymentOrders.data
             // Null or empty payment orders are reported as an invalid QR code.
             if (pOrders.isNullOrEmpty()) {
                 throw DataParseException(
                     "123",
-                    mapOf("content" to emptyList())
+                    mapOf("content" to emptyList<String>())
                 )
             }
             model.scanChannel.send(request)
