@@ -1,5 +1,7 @@
 package utilities
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.utilities.UtilitiesViewModel
 
@@ -10,6 +12,16 @@ internal suspend fun UtilitiesViewModel.loadUtilities() {
         // instead.
         pending.value = repository.fetchOptions()
     } catch (exception: Exception) {
-        eventChannel.send(R.string.label_loc_general_ctx_error)
+        _events.send(R.string.label_loc_general_ctx_error)
+    }
+}
+
+/** The first load of the catalogue, launched by the view model as it is built. */
+class UtilitiesLoadCoroutine(
+    private val viewModel: UtilitiesViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.loadUtilities()
     }
 }
