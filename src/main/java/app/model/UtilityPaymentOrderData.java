@@ -32,7 +32,7 @@ public final class UtilityPaymentOrderData {
      * Copies the given order, taking a field from the source where its bit in {@code mask} is set.
      * The description is taken from the source only when its bit is set, otherwise it is cleared.
      */
-    public static UtilityPaymentOrderData copy$default(UtilityPaymentOrderData utilityPaymentOrderData, String payerAccountNumber, String recipientAccountNumber, String recipientName, Double amount, String currencyDate, String paymentPurpose, String approvalNumber, String debitNumber, String approvalModel, String debitModel, String emergencyRealization, Double realizationFee, String payerName, int mask) {
+    public static UtilityPaymentOrderData copy(UtilityPaymentOrderData utilityPaymentOrderData, String payerAccountNumber, String recipientAccountNumber, String recipientName, Double amount, String currencyDate, String paymentPurpose, String approvalNumber, String debitNumber, String approvalModel, String debitModel, String emergencyRealization, Double realizationFee, String payerName, int mask) {
         // Each bit selects one field in constructor order, from bit 1 (payer account) to bit 8192
         // (payer name). A clear bit keeps the passed argument, which may be null.
         if ((mask & 1) != 0) {

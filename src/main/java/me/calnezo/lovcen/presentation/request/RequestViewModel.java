@@ -76,45 +76,45 @@ public final class RequestViewModel extends ViewModel {
             UtilityPaymentOrderData newData = data;
             switch (code) {
                 case 3:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, value, null, null, null, null, null, null, null, 16351);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, value, null, null, null, null, null, null, null, 16351);
                     break;
                 case 4:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, value, null, null, null, null, null, null, null, null, null, null, 16379);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, value, null, null, null, null, null, null, null, null, null, null, 16379);
                     break;
                 case 5:
-                    newData = UtilityPaymentOrderData.copy$default(data, value, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
+                    newData = UtilityPaymentOrderData.copy(data, value, null, null, null, null, null, null, null, null, null, null, null, null, 16382);
                     break;
                 case 6:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, null, null, null, value, null, null, null, 15359);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, null, null, null, value, null, null, null, 15359);
                     break;
                 case 7:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, null, value, null, null, null, null, null, 16127);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, null, value, null, null, null, null, null, 16127);
                     break;
                 case 8:
                     // Double.parseDouble throws NumberFormatException on non-numeric text. The
                     // exception leaves updateField before the compare-and-set, so the state is not
                     // changed. Example: "12.50" gives 12.5, "12,50" throws.
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, Double.parseDouble(value), null, null, null, null, null, null, null, null, null, 16375);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, Double.parseDouble(value), null, null, null, null, null, null, null, null, null, 16375);
                     break;
                 case 10:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, value, null, null, null, null, null, null, null, null, null, null, null, 16381);
+                    newData = UtilityPaymentOrderData.copy(data, null, value, null, null, null, null, null, null, null, null, null, null, null, 16381);
                     break;
                 case 11:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, null, null, value, null, null, null, null, 15871);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, null, null, value, null, null, null, null, 15871);
                     break;
                 case 12:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, value, null, null, null, null, null, null, 16255);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, value, null, null, null, null, null, null, 16255);
                     break;
                 case 13:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, value, null, null, null, null, null, null, null, null, 16367);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, value, null, null, null, null, null, null, null, null, 16367);
                     break;
                 case 16:
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, null, null, null, null, value, null, null, 14335);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, null, null, null, null, value, null, null, 14335);
                     break;
                 case 18:
                     // Same numeric rule as code 8: the text must parse as a double, or the call
                     // throws and the state keeps its old value.
-                    newData = UtilityPaymentOrderData.copy$default(data, null, null, null, null, null, null, null, null, null, null, null, Double.parseDouble(value), null, 12287);
+                    newData = UtilityPaymentOrderData.copy(data, null, null, null, null, null, null, null, null, null, null, null, Double.parseDouble(value), null, 12287);
                     break;
                 default:
                     break;
