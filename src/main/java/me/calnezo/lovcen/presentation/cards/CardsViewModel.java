@@ -7,10 +7,10 @@ import app.cards.CardRepository;
 import app.cards.coroutines.LoadCardsTask;
 import app.cards.coroutines.LoadCardsWithErrorHandling;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -29,15 +29,15 @@ import app.remote.continuation.AuthRepository;
 public final class CardsViewModel extends ViewModel {
     public final CardRepository cardRepository;
     public final AuthRepository userRepository;
-    public final m1_2 mutableCards;
+    public final MutableStateFlow mutableCards;
     public final u0_2 cards;
-    public final m1_2 mutableDetails;
-    public final u0_2 details;
-    public final m1_2 mutableSelectedCard;
+    public final MutableStateFlow mutableUser;
+    public final u0_2 user;
+    public final MutableStateFlow mutableSelectedCard;
     public final u0_2 selectedCard;
-    public final m1_2 loading;
-    public final EventChannel eventChannel;
-    public final d_2 events;
+    public final MutableStateFlow loading;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public CardsViewModel(CardRepository cardRepository, AuthRepository userRepository) {
         n_2.i(cardRepository, "cardRepository");
@@ -46,8 +46,8 @@ public final class CardsViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.mutableCards = z0_2.c(null);
         this.cards = new u0_2(this.mutableCards);
-        this.mutableDetails = z0_2.c(null);
-        this.details = new u0_2(this.mutableDetails);
+        this.mutableUser = z0_2.c(null);
+        this.user = new u0_2(this.mutableUser);
         this.mutableSelectedCard = z0_2.c(null);
         this.selectedCard = new u0_2(this.mutableSelectedCard);
         // Loading starts true because both load tasks are launched from this constructor.
