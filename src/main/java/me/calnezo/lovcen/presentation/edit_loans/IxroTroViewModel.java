@@ -4,18 +4,18 @@ import account.fake.AccountRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import ixrotro.LoadLoansCoroutine;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Intrinsics;
 
-import stdlib.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -33,13 +33,13 @@ public final class IxroTroViewModel extends ViewModel {
 
     public final MutableStateFlow mutableUiState;
 
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public final Flow messages;
 
     public final MutableStateFlow mutableLoading;
 
-    public final ReadonlyStateFlow loadingState;
+    public final StateFlow loadingState;
 
     public final Channel messageChannel;
 
@@ -48,13 +48,13 @@ public final class IxroTroViewModel extends ViewModel {
     public IxroTroViewModel(AccountRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Observers get a read-only view, so only this ViewModel can change the state.
-        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.messages = Preconditions.receiveAsFlow(MiscUtils.createChannel(0, null, 7));
         // Loading starts false. Nothing is shown as busy until the coroutine sets it.
         this.mutableLoading = StateFlowKt.MutableStateFlow(false);
-        this.loadingState = new ReadonlyStateFlow(this.mutableLoading);
+        this.loadingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableLoading);
         this.messageChannel = MiscUtils.createChannel(0, null, 7);
         this.messageFlow = Preconditions.receiveAsFlow(messageChannel);
 

@@ -4,18 +4,18 @@ import account.fake.AccountRepository;
 
 import androidx.lifecycle.ViewModel;
 
-import app.channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 
 import nordetix.SaveSavingCoroutine;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import runtime.Intrinsics;
 
-import stdlib.EmptyValue;
+import kotlin.collections.EmptyList;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -33,7 +33,7 @@ public final class NordeTixViewModel extends ViewModel {
 
     public final MutableStateFlow mutableUiState;
 
-    public final ReadonlyStateFlow uiState;
+    public final StateFlow uiState;
 
     public final Channel messageChannel;
 
@@ -41,7 +41,7 @@ public final class NordeTixViewModel extends ViewModel {
 
     public final MutableStateFlow mutableLoading;
 
-    public final ReadonlyStateFlow loadingState;
+    public final StateFlow loadingState;
 
     public final Channel navChannel;
 
@@ -50,13 +50,13 @@ public final class NordeTixViewModel extends ViewModel {
     public NordeTixViewModel(AccountRepository repo) {
         Intrinsics.checkNotNullParameter(repo, "repo");
         this.repository = repo;
-        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyValue.INSTANCE);
+        this.mutableUiState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Only the read-only wrapper is meant for observers. Writes go through mutableUiState.
-        this.uiState = new ReadonlyStateFlow(this.mutableUiState);
+        this.uiState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableUiState);
         this.messageChannel = MiscUtils.createChannel(0, null, 7);
         this.messages = Preconditions.receiveAsFlow(messageChannel);
         this.mutableLoading = StateFlowKt.MutableStateFlow(false);
-        this.loadingState = new ReadonlyStateFlow(this.mutableLoading);
+        this.loadingState = kotlinx.coroutines.flow.FlowKt.asStateFlow(this.mutableLoading);
         this.navChannel = MiscUtils.createChannel(0, null, 7);
         // Navigation events use their own channel so they never interleave with messages on the
         // other flow.
