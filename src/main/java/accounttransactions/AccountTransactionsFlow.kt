@@ -1,7 +1,6 @@
 package accounttransactions
 
 import androidx.paging.PagingData
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
@@ -68,25 +67,5 @@ internal class AccountSectionFlow(private val viewModel: AccountTransactionsView
     operator fun invoke(section: AccountSection): Flow<Any?> = when (section) {
         AccountSection.TRANSACTIONS -> viewModel.visibleTransactions
         AccountSection.RESERVATIONS -> viewModel.totals
-    }
-}
-
-/**
- * The view model's flow steps under the name it builds them by: the two-argument form matches the
- * account (combine), kind 1 maps to the filtered transactions, 2 to the reservations, 3 to a section's flow.
- */
-@Suppress("UNCHECKED_CAST")
-class AccountTransactionsFlow(private val viewModel: AccountTransactionsViewModel, private val kind: Int) :
-    suspend (Any?, Any?) -> Any?, suspend (Any?) -> Any? {
-    constructor(viewModel: AccountTransactionsViewModel, completion: Continuation<*>?) : this(viewModel, 0)
-    constructor(completion: Continuation<*>?, viewModel: AccountTransactionsViewModel, kind: Int) : this(viewModel, kind)
-
-    override suspend fun invoke(accounts: Any?, params: Any?): Any? =
-        AccountTransactionFlowMatcher(viewModel, accounts as List<AccountListItem>)(params as Pair<String?, String?>?)
-
-    override suspend fun invoke(value: Any?): Any? = when (kind) {
-        1 -> AccountTransactionTransactionFlow(viewModel)(value as Pair<AccountListItem?, AccountTransactionFilters>)
-        2 -> AccountItemTransactionFlow(viewModel)(value as AccountListItem?)
-        else -> AccountSectionFlow(viewModel)(value as AccountSection)
     }
 }

@@ -18,10 +18,10 @@ internal suspend fun SavingDetailsViewModel.`SaveSavingJob`(
         repository.updateSaving(key, key2, key3, int)
         // Read only after the update succeeds; with no saving loaded, saving stays null.
         val saving = state.value.saving
-        mutableState.update {
+        stateFlow.update {
             it.copy(
                 saving = saving?.copy(
-                    thirdKey = key3
+                    name = key3
                 )
             )
         }

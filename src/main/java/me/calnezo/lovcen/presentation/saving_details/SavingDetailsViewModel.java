@@ -23,8 +23,8 @@ import app.ui.saving.SavingDetailsUiState;
  */
 public final class SavingDetailsViewModel extends ViewModel {
     public final AccountRepository repository;
-    public final MutableStateFlow stateFlow;
-    public final StateFlow state;
+    public final MutableStateFlow<SavingDetailsUiState> stateFlow;
+    public final StateFlow<SavingDetailsUiState> state;
     public final Channel eventChannel = MiscUtils.createChannel$default(0, null, 7);
     public final Flow events;
 
