@@ -1,31 +1,37 @@
 package app.carddetails
 
 import com.google.android.material.datepicker.i_2
-import logging.b_2
-import kotlinx.coroutines.d0_2
+import kotlin.coroutines.Continuation
+import logging.LoggerHolder
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.card.Card
 import me.calnezo.lovcen.presentation.card_details.CardDetailsViewModel
 import app.support.x1_2
 
-internal suspend inline fun d0_2.blockCard(viewModel: CardDetailsViewModel, cardId: Long) {
+/** The launched form of blockCard, as the card details screen starts it. */
+class BlockCardLambda(private val viewModel: CardDetailsViewModel, private val cardId: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.blockCard(viewModel, cardId)
+}
+
+internal suspend inline fun CoroutineScope.blockCard(viewModel: CardDetailsViewModel, cardId: Long) {
 
     try {
         // Local status changes only after the repository call succeeds.
         viewModel.cardRepository.blockCard(cardId)
-        viewModel.cardState.m((viewModel.cardState.value as Card?)?.copy(status = "BLOKIRANA"))
-        viewModel.eventChannel.emit(R.string.toast_loc_card_details_ctx_card_blocked)
+        viewModel.cardState.value = (viewModel.cardState.value as Card?)?.copy(_status = "BLOKIRANA")
+        viewModel.eventChannel.send(R.string.toast_loc_card_details_ctx_card_blocked)
     } catch (e: Exception) {
-        val logger = b_2.b
+        val logger = LoggerHolder.delegate
         // Logs only when the logger reports it is enabled.
-        if (logger.b()) {
+        if (logger.isLoggable()) {
             i_2.x("cardDetails exception is ", e, logger, 2, x1_2.e(this))
         }
         // The failure is always reported to the user, whether or not it was logged.
-        viewModel.eventChannel.emit(R.string.label_loc_general_ctx_error)
+        viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
         // Re-emit the stored card so observers redraw the previous state
-        val card = viewModel.card.flow.value as Card?
-        viewModel.cardState.m(null)
-        viewModel.cardState.m(card)
+        val card = viewModel.card.value as Card?
+        viewModel.cardState.value = null
+        viewModel.cardState.value = card
     }
 }
