@@ -6,6 +6,8 @@ import kotlin.coroutines.Continuation
 class CombineLambda(private val variant: Int, completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (variant) {
         4, 5 -> Pair(first, second)
+        // Card reservations: the selected card, or the first card while none is selected.
+        2 -> second ?: (first as List<*>).firstOrNull()
         else -> throw IllegalArgumentException("No combine transform $variant")
     }
 }

@@ -7,13 +7,12 @@ import kotlin.jvm.functions.Function3;
 import me.calnezo.lovcen.data.models.dabar.card.Card;
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 
-import app.collections.a_2;
 
 /**
  * Joins the latest card and filters into one Pair so downstream work receives both together. It
  * returns at once and never suspends.
  */
-public final class CardAndFiltersCombiner extends a_2 implements Function3 {
+public final class CardAndFiltersCombiner implements Function3 {
 
     public static final CardAndFiltersCombiner INSTANCE = new CardAndFiltersCombiner();
 

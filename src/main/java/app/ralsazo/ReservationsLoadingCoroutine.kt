@@ -1,8 +1,8 @@
 package app.ralsazo
 
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoViewModel
-import logging.LoggerHolder
-import app.support.loggingTag
+import logcat.LogPriority
+import logcat.logcat
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,10 +13,7 @@ suspend fun CoroutineScope.loadReservations(viewModel: RalsaZoViewModel) {
         viewModel.loadingState.value = true
         viewModel.accountState.value = viewModel.repository.getCards()
     } catch (e: Exception) {
-        val logger = LoggerHolder.logger
-        if (logger.isLoggable()) {
-            logger.log(2, loggingTag(), "card reservations exception is $e")
-        }
+        logcat(LogPriority.VERBOSE) { "card reservations exception is $e" }
     } finally {
         viewModel.loadingState.value = false
     }

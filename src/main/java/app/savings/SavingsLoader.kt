@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.logcat
 import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.saving.SavingListItem
 import me.calnezo.lovcen.presentation.savings.SavingsViewModel
 
 suspend fun loadSavings(
@@ -16,13 +17,13 @@ suspend fun loadSavings(
     try {
         state.value = viewModel.repository.fetchSavings()
         // Selects the first fetched saving; an empty list leaves selectedSaving null.
-        filter.update { it.copy(saving = state.value.firstOrNull()) }
+        filter.update { (it as SavingsListState).copy(saving = (state.value as List<SavingListItem>).firstOrNull()) }
     } catch (ex: Exception) {
         parent.logcat { "savingViewModel exceptions  is $ex" }
         // Failures are not rethrown; the UI gets a generic error message instead.
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
     } finally {
         // Loading ends whether or not the fetch succeeded
-        filter.update { it.copy(loading = false) }
+        filter.update { (it as SavingsListState).copy(loading = false) }
     }
 }

@@ -15,13 +15,14 @@ internal class LoansListCollector(private val viewModel: LoansViewModel) : FlowC
             // isLoading.
             val item = value.firstOrNull()
             if (item != null) {
-                viewModel.uiState.update { it.copy(loan = viewModel.repository.loadLoan(item.id, item.currency)) }
+                val loan = viewModel.repository.loadLoan(item.id, item.currency)
+                viewModel.uiState.update { LoansUiState.copy(it as LoansUiState, loan, 2) }
             }
         } catch (e: Exception) {
-            viewModel.loadRequests.emit(R.string.label_loc_general_ctx_error)
+            viewModel.loadRequests.send(R.string.label_loc_general_ctx_error)
         } finally {
             // Loading ends whether or not a loan was loaded
-            viewModel.uiState.update { it.copy(isLoading = false) }
+            viewModel.uiState.update { LoansUiState.copy(it as LoansUiState, null, 1) }
         }
     }
 }

@@ -1,7 +1,7 @@
 package card.transactions.adapters
 
-import logging.LoggerHolder
-import app.support.ViewUtils
+import logcat.LogPriority
+import logcat.logcat
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsViewModel
 
@@ -28,12 +28,9 @@ class LoadCardTransactionsJob(
             viewModel.accountState.value = accounts
             // This reads back from accountState. It selects the first card, or null when the list
             // is empty.
-            viewModel.selectedCardState.value = viewModel.accountState.value.firstOrNull()
+            viewModel.selectedCardState.value = (viewModel.accountState.value as List<*>).firstOrNull()
         } catch (e: Exception) {
-            val logger = LoggerHolder.logger
-            if (logger.isLoggable()) {
-                logger.log(2, ViewUtils.tagFor(scope), "cardTransaction exception is " + e)
-            }
+            scope.logcat(LogPriority.VERBOSE) { "cardTransaction exception is " + e }
         }
     }
 }

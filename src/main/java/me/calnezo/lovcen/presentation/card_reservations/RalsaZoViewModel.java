@@ -1,22 +1,23 @@
 package me.calnezo.lovcen.presentation.card_reservations;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ralsazo.CardAndFiltersCombiner;
-import app.ralsazo.ReservationsLoadingCoroutine;
+import app.ralsazo.ReservationsLoadingCoroutineKt;
 
-import emptycollections.EmptyList;
+import ob.EmptyList;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.e1_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
-import lambdas.CombineLambda;
-import lambdas.PagingFlowLambda;
+import flows.CombineLambda;
+import app.flow.FlowSuspendLambda;
 import app.flow.StateFlowSource;
 
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
@@ -34,28 +35,28 @@ import util.ScopeUtils;
  * Holds the accounts, selected card, filters and paged reservations for RalsaZoFragment.
  * Every flow lives in the view model scope, so it outlives the fragment's view.
  */
-public final class RalsaZoViewModel extends i1_2 {
+public final class RalsaZoViewModel extends ViewModel {
     public final CardRepository repository;
-    public final m1_2 accountState;
-    public final u0_2 reservations;
-    public final t0_2 reservationsStateFlow;
-    public final m1_2 loadingState;
-    public final m1_2 selectedCardState;
-    public final u0_2 reservationsFlow;
-    public final m1_2 filtersState;
+    public final MutableStateFlow accountState;
+    public final kotlinx.coroutines.flow.StateFlow reservations;
+    public final Flow reservationsStateFlow;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow selectedCardState;
+    public final kotlinx.coroutines.flow.StateFlow reservationsFlow;
+    public final MutableStateFlow filtersState;
     public final StateFlowSource hasReservations;
 
     public RalsaZoViewModel(CardRepository repository) {
         super();
 
         this.repository = repository;
-        EmptyList empty = EmptyList.INSTANCE;
+        java.util.List empty = EmptyList.INSTANCE;
         this.accountState = z0_2.c(empty);
         u0_2 accounts = new u0_2(this.accountState);
         this.filtersState = z0_2.c(new TransactionFilters());
         StateFlowSource mappedAccounts = new StateFlowSource(accounts, 8);
-        d0_2 scope = NavigationController.getViewModelScope(this);
-        e1_2 started = c1_2.a;
+        CoroutineScope scope = NavigationController.getViewModelScope(this);
+        SharingStarted started = c1_2.a;
         // Starts as an empty list, so collectors get an empty state before any accounts arrive.
         this.reservations = Preconditions.stateIn(mappedAccounts, scope, started, empty);
         this.loadingState = z0_2.c(Boolean.FALSE);
@@ -65,11 +66,11 @@ public final class RalsaZoViewModel extends i1_2 {
         this.reservationsFlow = Preconditions.stateIn(Preconditions.combine(accounts, this.selectedCardState, new CombineLambda(2, null)), NavigationController.getViewModelScope(this), started, null);
         // A new card or new filters cancels the previous paging stream and starts a fresh one.
         // cachedIn keeps loaded pages in the view model scope, so a recreated view reuses them.
-        this.reservationsStateFlow = PagingCache.cachedIn(Preconditions.flatMapLatest(Preconditions.combine(Preconditions.filterNotNull(this.reservationsFlow), this.filtersState, CardAndFiltersCombiner.INSTANCE), new PagingFlowLambda(null, this, 6)), NavigationController.getViewModelScope(this));
+        this.reservationsStateFlow = PagingCache.cachedIn(Preconditions.transformLatest(Preconditions.combine(Preconditions.filterNotNull(this.reservationsFlow), this.filtersState, CardAndFiltersCombiner.INSTANCE), new FlowSuspendLambda(null, this, 6)), NavigationController.getViewModelScope(this));
 
-        StateFlowSource selectedCard = Preconditions.filterNotNull(this.reservationsFlow);
+        Flow selectedCard = Preconditions.filterNotNull(this.reservationsFlow);
         this.hasReservations = new StateFlowSource(selectedCard, 9);
         // Launched once per view model instance, at construction.
-        ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, new ReservationsLoadingCoroutine(this, null), 3);
+        ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, (s, c) -> ReservationsLoadingCoroutineKt.loadReservations((CoroutineScope) s, this, (Continuation) c), 3);
     }
 }

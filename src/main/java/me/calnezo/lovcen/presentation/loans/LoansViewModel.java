@@ -1,16 +1,17 @@
 package me.calnezo.lovcen.presentation.loans;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModel;
 
-import app.flow.LoansViewModelPassThroughAction;
+import app.flow.FlowSuspendLambda;
 import app.flow.StateFlowSource;
 
-import channels.EventChannel;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -29,20 +30,20 @@ import app.bridge.NavigationController;
 
 import account.fake.AccountRepository;
 
-public final class LoansViewModel extends i1_2 {
+public final class LoansViewModel extends ViewModel {
     public final AccountRepository repository;
 
-    public final EventChannel loadRequests;
+    public final Channel loadRequests;
 
-    public final d_2 loadRequestFlow;
+    public final Flow loadRequestFlow;
 
-    public final m1_2 uiState;
+    public final MutableStateFlow uiState;
 
     public final u0_2 uiStateFlow;
 
-    public final t0_2 pagingFlow;
+    public final Flow pagingFlow;
 
-    public final k1_2 loansFlow;
+    public final StateFlow loansFlow;
 
     public LoansViewModel(AccountRepository repository) {
         super();
@@ -62,13 +63,13 @@ public final class LoansViewModel extends i1_2 {
 
         // pagingFlow is derived from distinct UI state values and held as a state flow in
         // viewModelScope, so it lives as long as the view model.
-        this.pagingFlow = AndroidUtils.toStateFlow(Preconditions.switchLatest(
-                Preconditions.distinct(new StateFlowSource(uiStateFlow, 19)),
-                new LoansViewModelPassThroughAction(null, this, 8)
+        this.pagingFlow = AndroidUtils.toStateFlow(Preconditions.transformLatest(
+                Preconditions.distinctUntilChanged(new StateFlowSource(uiStateFlow, 19)),
+                new FlowSuspendLambda(null, this, 8)
         ), NavigationController.viewModelScope(this));
 
         // Collection starts at construction, before any screen observes this view model.
-        InteropUtils.startCoroutine(NavigationController.viewModelScope(this), null, 0, new LoansViewModelCollectStarter(this, null), 3);
+        InteropUtils.startCoroutine(NavigationController.viewModelScope(this), null, 0, (s, c) -> new LoansViewModelCollectStarter(this).invoke((Continuation) c), 3);
     }
 
 }

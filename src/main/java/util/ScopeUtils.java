@@ -1,0 +1,13 @@
+package util;
+
+import app.support.InteropUtils;
+
+/** kotlinx.coroutines' launch under the name the card view models call. */
+public final class ScopeUtils {
+    private ScopeUtils() {
+    }
+
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return InteropUtils.startCoroutine(scope, context, start, block, mask);
+    }
+}
