@@ -1,16 +1,22 @@
 package app.flow
 
-import kotlinx.coroutines.flow.FlowCollector
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
+import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
+import kotlinx.coroutines.flow.FlowCollector
 
-/** Collector whose handling of each value is picked by operation, for the target it was given. */
+/**
+ * Collector whose handling of each value is picked by operation, for the target it was given.
+ * Each screen's case comes in with that screen's classes.
+ */
 @Suppress("UNCHECKED_CAST")
 class FlowEmitter(private val operation: Int, private val target: Any) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (operation) {
             // The domestic form selects the first of the accounts it may pay from.
             9 -> (target as GalsaTiaViewModel)._selectedAccount.value = (value as List<AccountListItem>).firstOrNull()
+            // The domestic edit form does the same with its own selection.
+            29 -> (target as UpdateGalsaTiaViewModel).mutableSelectedAccount.value = (value as List<AccountListItem>).firstOrNull()
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }

@@ -1,6 +1,6 @@
 package app.galsatia
 
-import collectors.ViewModelCollector
+import app.flow.FlowEmitter
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 
 class ObserveViewModelFlow(
@@ -9,6 +9,6 @@ class ObserveViewModelFlow(
 
     suspend fun run() {
         // Collects with the view model itself, not a fragment, under tag 29.
-        viewModel.accounts.collect(ViewModelCollector(29, viewModel))
+        viewModel.accounts.collect(FlowEmitter(29, viewModel))
     }
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.bridge.NavigationController;
 import app.galsatia.ObserveViewModelFlow;
 import app.flow.StateFlowSource;
+import kotlin.coroutines.Continuation;
 import me.calnezo.lovcen.R;
 import app.payment.PaymentRepository3;
 import app.support.InteropUtils;
@@ -15,18 +16,18 @@ import app.support.Preconditions;
 
 import domestic.payment.GalsaTiaUiState;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import lists.EmptyList;
 
-import text.StringExtensions;
+import strings.StringExtensions;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -39,24 +40,24 @@ import runtime.Intrinsics;
 public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepository;
     public final u0_2 files;
-    public final u0_2 accounts;
-    public final m1_2 mutableSelectedAccount;
+    public final StateFlow accounts;
+    public final MutableStateFlow mutableSelectedAccount;
     public final u0_2 selectedAccount;
-    public final m1_2 mutableFormState;
+    public final MutableStateFlow mutableFormState;
     public final u0_2 formState;
-    public final EventChannel eventChannel;
-    public final d_2 events;
-    public final EventChannel errorChannel;
-    public final d_2 errors;
+    public final Channel eventChannel;
+    public final Flow events;
+    public final Channel errorChannel;
+    public final Flow errors;
 
     public UpdateGalsaTiaViewModel(final AccountRepository accountRepository, final PaymentRepository3 paymentRepository, ArrayList files) {
         super();
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         Intrinsics.checkNotNullParameter(paymentRepository, "paymentRepository");
         this.paymentRepository = paymentRepository;
-        m1_2 mutableFiles = z0_2.c(files);
+        MutableStateFlow mutableFiles = z0_2.c(files);
         this.files = new u0_2(mutableFiles);
-        u0_2 accountsFlow = accountRepository.accountsFlow();
+        StateFlow accountsFlow = accountRepository.getAccounts();
         // Accounts read as an empty list until the repository flow delivers its first value.
         this.accounts = Preconditions.stateIn(new StateFlowSource(accountsFlow, 28), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
         this.mutableSelectedAccount = z0_2.c(null);
@@ -69,22 +70,22 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
         this.errorChannel = MiscUtils.createChannel(0, null, 7);
         this.errors = Preconditions.receiveAsFlow(this.errorChannel);
         // The observer starts in the constructor and lives as long as the model's scope.
-        InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, new ObserveViewModelFlow(this, null), 3);
+        InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, (s, c) -> new ObserveViewModelFlow(this).run((Continuation) c), 3);
     }
 
     public static final PaymentRepository3 access$getPaymentRepository(UpdateGalsaTiaViewModel model) {
         return model.paymentRepository;
     }
 
-    public static final EventChannel access$getEventChannel(UpdateGalsaTiaViewModel model) {
+    public static final Channel access$getEventChannel(UpdateGalsaTiaViewModel model) {
         return model.eventChannel;
     }
 
-    public static final EventChannel access$getErrorChannel(UpdateGalsaTiaViewModel model) {
+    public static final Channel access$getErrorChannel(UpdateGalsaTiaViewModel model) {
         return model.errorChannel;
     }
 
-    public static final m1_2 access$getMutableFormState(UpdateGalsaTiaViewModel model) {
+    public static final MutableStateFlow access$getMutableFormState(UpdateGalsaTiaViewModel model) {
         return model.mutableFormState;
     }
 
@@ -102,7 +103,7 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
         if (!(amount <= 0.0)) {
             amountError = null;
         }
-        m1_2 formState;
+        MutableStateFlow formState;
         Object value;
         // Each attempt rebuilds the copy from a fresh read and repeats until l returns true. The
         // errors therefore land on the latest state, not a stale one.
@@ -110,7 +111,7 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
             formState = model.mutableFormState;
             value = formState.getValue();
         }
-        while (!formState.l(value, GalsaTiaUiState.copy$default((GalsaTiaUiState) value, null, null, false, ibanError, accountNumberError, recipientNameError, paymentPurposeError, paymentDescriptionError, amountError, null, null, 519)));
+        while (!formState.compareAndSet(value, GalsaTiaUiState.copy((GalsaTiaUiState) value, null, null, false, ibanError, accountNumberError, recipientNameError, paymentPurposeError, paymentDescriptionError, amountError, null, null, 519)));
         // All six errors are stored in state before the result is decided. The UI therefore shows
         // every failing field, not just the first.
         Integer[] errors = new Integer[]{ibanError, accountNumberError, recipientNameError, paymentPurposeError, paymentDescriptionError, amountError};
@@ -122,11 +123,11 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
         return true;
     }
 
-    public final k1_2 getSelectedAccount() {
+    public final StateFlow getSelectedAccount() {
         return this.selectedAccount;
     }
 
-    public final k1_2 getFormState() {
+    public final StateFlow getFormState() {
         return this.formState;
     }
 }
