@@ -17,7 +17,7 @@ import app.coroutine.context.Continuation;
 
 import app.coroutine.intrinsics.CoroutineSingletons;
 
-import app.flow.FlowHolder;
+import androidx.paging.PagingData;
 
 import app.runtime.Unit;
 
@@ -86,7 +86,7 @@ public final class SavingsStateCollector implements FlowCollector {
                 return unit;
             }
             case 1: {
-                FlowHolder it2 = (FlowHolder) value;
+                PagingData it2 = (PagingData) value;
                 Object result = this.fragment.listSection.submitData(it2, completion);
                 // The suspend marker must be passed back so the caller waits for submitData.
                 // Otherwise Unit is returned.

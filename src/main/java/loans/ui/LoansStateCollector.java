@@ -12,7 +12,7 @@ import app.binding.FragmentTransactionsBinding;
 import app.checks.NullChecks;
 import app.coroutine.context.ContinuationRef;
 import app.coroutine.state.SuspendState;
-import app.flow.FlowHolder;
+import androidx.paging.PagingData;
 import app.lang.UnitValue;
 import app.reflect.PropertyRef;
 
@@ -90,7 +90,7 @@ public final class LoansStateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                collect = loansFragment.transactionsAdapter.collect((FlowHolder) obj, continuation);
+                collect = loansFragment.transactionsAdapter.collect((PagingData) obj, continuation);
                 // The suspension marker must be passed back unchanged so the caller can resume;
                 // any other result becomes unit.
                 return collect == SuspendState.COROUTINE_SUSPENDED ? collect : unit;

@@ -3,7 +3,7 @@ package card.transactions.adapters;
 import android.view.View;
 
 import scanner.KProperty;
-import app.flow.FlowHolder;
+import androidx.paging.PagingData;
 import kotlinx.coroutines.flow.FlowCollector;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment;
 import nb.Unit;
@@ -42,7 +42,7 @@ public final class CardTransactionsCollector implements FlowCollector {
                 break;
             }
             case 1: {
-                Object handle = fragment.sectionAdapter.handle((FlowHolder) value, continuation);
+                Object handle = fragment.sectionAdapter.handle((PagingData) value, continuation);
                 // If the section adapter suspends, COROUTINE_SUSPENDED must be returned unchanged
                 // so the collector is resumed later. Otherwise emission completes with Unit.
                 return handle == CoroutineSingletons.COROUTINE_SUSPENDED ? handle : unit;
