@@ -52,7 +52,7 @@ public interface PaymentRepository3 {
 
     Object observePaymentOrders(PaymentOrderFilters filters);
 
-    Object submitPersonalTransfer(PersonalTransferData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
+    Object submitPersonalTransfer(PersonalTransferData data, Continuation<? super PersonalTransferData> continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 
     Object loadPaymentSummary(Continuation<? super List<PaymentOrder>> continuation);
 
@@ -78,9 +78,9 @@ public interface PaymentRepository3 {
     /**
      * The amount is a boxed Double, so a null amount can reach implementations.
      */
-    Object createExchangeRequest(String fromAccount, String toAccount, Double amount, Continuation continuation);
+    Object createExchangeRequest(String fromAccount, String toAccount, Double amount, Continuation<? super me.calnezo.lovcen.data.models.dabar.payment.ExchangeCurrenciesResponse> continuation);
 
-    Object updateExchangeOffice(ExchangeOfficeData data, Continuation continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
+    Object updateExchangeOffice(ExchangeOfficeData data, Continuation<? super ExchangeOfficeData> continuation) throws ob_2, UnauthorizedError, ServerError, NetworkException, TimeoutError;
 
     Object cancelPayment(String str, Continuation<? super PdfResponse> continuation);
 
