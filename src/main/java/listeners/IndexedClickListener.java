@@ -2,33 +2,29 @@ package listeners;
 
 import android.view.View;
 
-import androidx.navigation.Navigation;
-
-import me.calnezo.lovcen.presentation.common.views.LovcenCollapsingToolbar;
+import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
 
 /**
- * The click actions the shrunk build merged into one listener; kind picks the action and target is
- * what it captured. Kind 15: the back button of a LovcenCollapsingToolbar pops the back stack of
- * the NavController that hosts the toolbar. Each screen's kind is added here as its screen comes
- * into the build.
+ * Click handlers of several screens, one per index. 25: the maintenance screen's retry starts the
+ * app's start again, which asks the remote config anew.
  */
 public final class IndexedClickListener implements View.OnClickListener {
-    public final int kind;
-    public final Object target;
+    public final int index;
+    public final Object owner;
 
-    public IndexedClickListener(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public IndexedClickListener(int index, Object owner) {
+        this.index = index;
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View view) {
-        switch (kind) {
-            case 15:
-                Navigation.findNavController((LovcenCollapsingToolbar) target).popBackStack();
+        switch (index) {
+            case 25:
+                ((MaintenanceFragment) owner).requireActivity().recreate();
                 return;
             default:
-                throw new IllegalStateException("No click action for kind " + kind);
+                throw new IllegalStateException("No click handler of index " + index);
         }
     }
 }

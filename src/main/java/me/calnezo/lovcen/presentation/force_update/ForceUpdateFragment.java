@@ -3,15 +3,14 @@ package me.calnezo.lovcen.presentation.force_update;
 import android.os.Bundle;
 import android.view.View;
 
-import accounts.AccountsContentRenderer;
-
 import androidx.fragment.app.Fragment;
 
 import app.binding.TwoButtonBinding;
 
-import delegate.BindingProperty;
+import androidx.navigation.NavArgsLazy;
 
-import navigation.NavArgsHolder;
+import app.binding.ViewBindingDelegate;
+import app.mobiletoken.FragmentArgumentProvider;
 
 import forceupdate.ForceUpdateArgs;
 import forceupdate.ForceUpdateBinder;
@@ -21,11 +20,11 @@ import me.calnezo.lovcen.R;
 
 import runtime.Intrinsics;
 
-import scanner.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.support.InteropUtils;
 
-import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
 
 /**
@@ -35,20 +34,20 @@ public final class ForceUpdateFragment extends Fragment {
 
     public static final KProperty[] $$delegatedProperties;
 
-    public final BindingProperty binding = InteropUtils.viewBinding(this, ForceUpdateBinder.INSTANCE);
+    public final ViewBindingDelegate binding = InteropUtils.viewBinding(this, ForceUpdateBinder.INSTANCE);
 
     /**
      * Despite its name, this holds navigation arguments, read as ForceUpdateArgs when getValue is
      * called.
      */
-    public final NavArgsHolder viewModelDelegate = new NavArgsHolder(Reflection.getOrCreateKotlinClass(ForceUpdateArgs.class), new AccountsContentRenderer(12, this));
+    public final NavArgsLazy viewModelDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ForceUpdateArgs.class), new FragmentArgumentProvider(0, this));
 
     static {
         // Slot 0 backs the binding lookup in onViewCreated. Its index must stay in step with that
         // call.
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference reference = new MutablePropertyReference(ForceUpdateFragment.class,
-                "getBinding()Lme/calnezo/lovcen/databinding/FragmentForceUpdateBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(ForceUpdateFragment.class, "binding",
+                "getBinding()Lme/calnezo/lovcen/databinding/FragmentForceUpdateBinding;", 0);
         // Null check on the reflection factory.
         Reflection.factory.getClass();
         properties[0] = reference;
@@ -64,12 +63,12 @@ public final class ForceUpdateFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         TwoButtonBinding binding = (TwoButtonBinding) this.binding.getValue(this, $$delegatedProperties[0]);
-        View button = binding.forceUpdateBtnLater;
+        View button = binding.positiveButton;
         Intrinsics.checkNotNullExpressionValue(button, "forceUpdateBtnLater");
         // The "later" button is visible (0) only when the update is not forced, and gone (8)
         // otherwise. A forced update offers no way to postpone it.
         button.setVisibility(!((ForceUpdateArgs) this.viewModelDelegate.getValue()).isForced ? 0 : 8);
-        binding.forceUpdateBtnLater.setOnClickListener(new ForceUpdateClickListener(this, 0));
+        binding.positiveButton.setOnClickListener(new ForceUpdateClickListener(this, 0));
         binding.negativeButton.setOnClickListener(new ForceUpdateClickListener(this, 1));
     }
 }

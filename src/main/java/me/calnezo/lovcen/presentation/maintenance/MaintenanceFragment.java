@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import scanner.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import databinding.FragmentMaintenanceModeBinding;
-import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
 import app.support.InteropUtils;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import listeners.IndexedClickListener;
 
@@ -28,11 +28,11 @@ public final class MaintenanceFragment extends Fragment {
      * entry.
      */
     public static final KProperty[] BINDING_PROPERTIES;
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, BindingInflater.INSTANCE);
+    public final ViewBindingDelegate binding = InteropUtils.viewBinding(this, BindingInflater.INSTANCE);
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference mutablePropertyReferenceType = new MutablePropertyReference(MaintenanceFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentMaintenanceModeBinding;");
+        PropertyReference1Impl mutablePropertyReferenceType = new PropertyReference1Impl(MaintenanceFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentMaintenanceModeBinding;", 0);
         Reflection.factory.getClass();
         kPropertyArr[0] = mutablePropertyReferenceType;
         BINDING_PROPERTIES = kPropertyArr;
@@ -50,7 +50,7 @@ public final class MaintenanceFragment extends Fragment {
         KProperty[] kPropertyArr = BINDING_PROPERTIES;
         KProperty kProperty = kPropertyArr[0];
         // The binding is read through the delegate, so it is usable only while the view exists.
-        BindingProperty bindingProperty = this.binding;
+        ViewBindingDelegate bindingProperty = this.binding;
         ((FragmentMaintenanceModeBinding) bindingProperty.getValue(this, kProperty)).button.setOnClickListener(new IndexedClickListener(25, this));
     }
 }
