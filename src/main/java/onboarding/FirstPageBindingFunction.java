@@ -13,20 +13,21 @@ import q6.n_2;
 
 import app.startup.e8_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the binding for the first onboarding page, whose only required child is the logo.
  */
-public final class FirstPageBindingFunction extends yb.h_2 implements l_2 {
+public final class FirstPageBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final FirstPageBindingFunction BINDING_FACTORY = new FirstPageBindingFunction(1, SingleImageBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentOnboardingFirstPageBinding;");
 
    public FirstPageBindingFunction(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override
-   public final Object w(Object o) {
+   public final Object invoke(Object o) {
       View view = (View)o;
       n_2.i(view, "p0");
       // If the logo is missing, this throws NullPointerException naming the resource, never

@@ -15,20 +15,21 @@ import q6.n_2;
 
 import app.startup.e8_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the pager screen, whose root must be a FrameLayout holding the indicator and the pager.
  */
-public final class OnboardingBindingFunction extends yb.h_2 implements l_2 {
+public final class OnboardingBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final OnboardingBindingFunction BINDING_FACTORY = new OnboardingBindingFunction(1, PagerBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentOnboardingBinding;");
 
    public OnboardingBindingFunction(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override
-   public final Object w(Object o) {
+   public final Object invoke(Object o) {
       View view = (View)o;
       n_2.i(view, "p0");
       // missingId moves forward before each lookup, so the message names the first view not found.

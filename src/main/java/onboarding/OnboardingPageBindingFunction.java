@@ -15,20 +15,21 @@ import q6.n_2;
 
 import app.startup.e8_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds one onboarding page. The button, image, subtitle and title are all required.
  */
-public final class OnboardingPageBindingFunction extends yb.h_2 implements l_2 {
+public final class OnboardingPageBindingFunction extends FunctionReferenceImpl implements Function1 {
    public static final OnboardingPageBindingFunction BINDING_FACTORY = new OnboardingPageBindingFunction(1, ActionRowBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentOnboardingPageBinding;");
 
    public OnboardingPageBindingFunction(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override
-   public final Object w(Object o) {
+   public final Object invoke(Object o) {
       View view = (View)o;
       n_2.i(view, "p0");
       // missingId is advanced before each lookup, so the thrown message names the first absent

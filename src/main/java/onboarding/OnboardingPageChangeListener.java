@@ -1,9 +1,10 @@
 package onboarding;
 
-import app.binding.PagerBinding;
-import x2.f_2;
+import androidx.viewpager.widget.ViewPager;
 
-public final class OnboardingPageChangeListener implements f_2 {
+import app.binding.PagerBinding;
+
+public final class OnboardingPageChangeListener implements ViewPager.OnPageChangeListener {
    public final PagerBinding binding;
 
    public OnboardingPageChangeListener(PagerBinding binding) {
@@ -11,12 +12,12 @@ public final class OnboardingPageChangeListener implements f_2 {
    }
 
    @Override
-   public void a(int value) {
+   public void onPageSelected(int value) {
    }
 
    // Fades the page indicator out while scrolling from the fourth page to the last one
    @Override
-   public void c(int position, float offset) {
+   public void onPageScrolled(int position, float offset, int offsetPixels) {
       if (position == 3 && offset >= 0.0F) {
          // The factor 3 makes the fade outpace the swipe. Offset 0.2 gives 0.6 before the 1.0
          // bound, leaving alpha 0.4.
@@ -27,6 +28,6 @@ public final class OnboardingPageChangeListener implements f_2 {
    }
 
    @Override
-   public void b(int value) {
+   public void onPageScrollStateChanged(int value) {
    }
 }

@@ -5,7 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import base.BaseFragment;
+import app.mobiletoken.activation.HiltFragmentBase;
+import app.remote.continuation.AuthRepository;
 
 import app.binding.ActionRowBinding;
 
@@ -13,23 +14,24 @@ import listeners.IndexedClickListener;
 
 import me.calnezo.lovcen.R;
 
-import presentation.Presenter;
-
 import q6.n_2;
 
 import app.support.u_2;
 
-import app.collections.l_2;
+import app.binding.ViewBindingDelegate;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 import app.collections.q_2;
 
-public final class OnboardingPageFragment extends BaseFragment {
-   public final cb.a_2 bindingDelegate = u_2.u(this, OnboardingPageBindingFunction.BINDING_FACTORY);
-   public static final dc.e_2[] $$delegatedProperties;
-   public Presenter presenter;
+public final class OnboardingPageFragment extends HiltFragmentBase {
+   public final ViewBindingDelegate bindingDelegate = u_2.u(this, OnboardingPageBindingFunction.BINDING_FACTORY);
+   public static final KProperty[] $$delegatedProperties;
+   public AuthRepository onboardingRepository;
 
    static {
-      dc.e_2[] properties = new dc.e_2[1];
-      l_2 bindingProperty = new l_2(OnboardingPageFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentOnboardingPageBinding;");
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl bindingProperty = new PropertyReference1Impl(OnboardingPageFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentOnboardingPageBinding;", 0);
       q_2.a.getClass();
       properties[0] = bindingProperty;
       $$delegatedProperties = properties;
@@ -40,18 +42,18 @@ public final class OnboardingPageFragment extends BaseFragment {
    }
 
    @Override
-   public void X(View view, Bundle bundle) {
+   public void onViewCreated(View view, Bundle bundle) {
       n_2.i(view, "view");
-      dc.e_2[] properties = $$delegatedProperties;
-      dc.e_2 property = properties[0];
-      cb.a_2 delegate = this.bindingDelegate;
+      KProperty[] properties = $$delegatedProperties;
+      KProperty property = properties[0];
+      ViewBindingDelegate delegate = this.bindingDelegate;
       // Insets from fullInsetsAction (type 3) nest bottomInsetsAction and go on the view the
       // binding calls subtitleText.
-      TextView title = ((ActionRowBinding)delegate.a(this, property)).subtitleText;
+      TextView title = ((ActionRowBinding)delegate.getValue(this, property)).subtitleText;
       n_2.h(title, "binding.onboardingPageTitle");
       b6.d_2.c(title, OnboardingInsetsAction.fullInsetsAction);
       // With no arguments or no PAGE_NUMBER, the page keeps the texts and image from its layout.
-      BaseBundle arguments = this.g;
+      BaseBundle arguments = getArguments();
       if (arguments != null) {
          if (!arguments.containsKey("PAGE_NUMBER")) {
             arguments = null;
@@ -61,7 +63,7 @@ public final class OnboardingPageFragment extends BaseFragment {
             // The adapter passes positions 1 to 4. Any other number hits default and changes
             // nothing.
             int pageNumber = arguments.getInt("PAGE_NUMBER");
-            ActionRowBinding binding = (ActionRowBinding)delegate.a(this, properties[0]);
+            ActionRowBinding binding = (ActionRowBinding)delegate.getValue(this, properties[0]);
             switch (pageNumber) {
                case 1:
                   binding.subtitleText.setText(R.string.t1_loc_onboarding_ctx_second_page);
