@@ -66,6 +66,8 @@ public final class AppComponent extends MainActivityBase {
   public final Provider resolverApiProvider;
   public final Provider resolverRepositoryProvider;
   public final Provider cmsDataSourceProvider;
+  public final Provider safetyRepositoryProvider;
+  public final Provider jwsFetcherProvider;
 
   public AppComponent(ib.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -111,6 +113,8 @@ public final class AppComponent extends MainActivityBase {
     this.resolverApiProvider = com.google.android.material.datepicker.i_2.s(this, 35);
     this.resolverRepositoryProvider = com.google.android.material.datepicker.i_2.s(this, 34);
     this.cmsDataSourceProvider = com.google.android.material.datepicker.i_2.s(this, 37);
+    this.safetyRepositoryProvider = com.google.android.material.datepicker.i_2.s(this, 38);
+    this.jwsFetcherProvider = com.google.android.material.datepicker.i_2.s(this, 39);
   }
 
   // Countries with their names in the current app language.

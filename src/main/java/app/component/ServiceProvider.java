@@ -47,6 +47,8 @@ import app.galsatia.model.ViewModelHolder;
 import app.network.remote.ApiDataService;
 import app.network.remote.ImageModule;
 import app.network.remote.OptionsRepository;
+import app.network.remote.SafetyRepository;
+import app.auth.JwsFetcher;
 import app.repository.CmsRemote;
 import app.templates.FakeTemplateRepository;
 import app.templates.TemplateDataSource;
@@ -75,7 +77,7 @@ public final class ServiceProvider implements dagger.internal.Provider {
    */
   public final AppComponent component;
   /**
-   * Must equal one of the case labels 0 to 37 below. AppComponent assigns each provider field its
+   * Must equal one of the case labels 0 to 39 below. AppComponent assigns each provider field its
    * index.
    */
   public final int index;
@@ -437,6 +439,17 @@ public final class ServiceProvider implements dagger.internal.Provider {
         {
           ContentApi apiService = (ContentApi) component.apiServiceProvider.get();
           return new OptionsRepository(apiService);
+        }
+      case 38:
+        {
+          DabarApi apiService = (DabarApi) component.appApiServiceProvider.get();
+          return new SafetyRepository(apiService);
+        }
+      case 39:
+        {
+          Context context = component.applicationContextModule.a;
+          j6_2.b(context);
+          return new JwsFetcher(context);
         }
       default:
         // Reached only for an index that has no case. AppComponent never creates one.

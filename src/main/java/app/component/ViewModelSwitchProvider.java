@@ -83,7 +83,7 @@ import app.support.j6_2;
  * numbers must match those assigned in ViewModelComponentImpl2; renumbering one side only makes a
  * provider build the wrong view model.
  */
-public final class ViewModelSwitchProvider implements kb.b_2 {
+public final class ViewModelSwitchProvider implements dagger.internal.Provider {
     public final AppComponent component;
     public final ViewModelComponentImpl2 viewModelComponent;
     /**
@@ -143,13 +143,13 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             case 5:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                 final RemoteQueryApi remote = (RemoteQueryApi) component.profileRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 final TemplateRepository templateRepository = (TemplateRepository) component.templateRepositoryProvider.get();
                 return new BankAccountsViewModel(accountRepository, remote, authRepository, templateRepository);
             }
 
             case 6:{
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 final RemoteQueryApi remote = (RemoteQueryApi) component.profileRepositoryProvider.get();
                 return new BasicInfoViewModel(authRepository, remote);
             }
@@ -171,7 +171,7 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
 
             case 10:{
                 final CardRepository cardRepository = (CardRepository) component.cardRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new CardsViewModel(cardRepository, authRepository);
             }
 
@@ -181,25 +181,25 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 12:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new CheckGalsaTiaOrderViewModel(paymentRepository, authRepository);
             }
 
             case 13:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 // The context comes from the application object, so the view model receives the
                 // application context and no activity. The same read and j6_2.b call appear in
                 // cases 28 and 49, both before the constructor.
-                final Context context = component.application.context;
+                final Context context = component.applicationContextModule.a;
                 j6_2.b(context);
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new CheckElveRaOrderViewModel(paymentRepository, context, authRepository);
             }
 
             case 14:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new TaldeZaViewModel(paymentRepository, authRepository);
             }
 
@@ -207,7 +207,7 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                 // Cases 15, 18, 21 and 48 pass the same payment purposes list, taken from
                 // AppComponent.getPaymentPurposes.
-                final ArrayList paymentPurposes = AppComponent.getPaymentPurposes(component);
+                final ArrayList paymentPurposes = AppComponent.paymentPurposes(component);
                 return new CreateEvtaViaViewModel(accountRepository, paymentPurposes);
             }
 
@@ -216,22 +216,22 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
                 // Cases 16, 22, 28 and 49 take countries, pictures and categories in this order.
                 // All three are raw lists, so swapping two of them in a constructor call still
                 // compiles and only goes wrong at runtime.
-                final List countries = AppComponent.getLocalizedList(component);
+                final List countries = AppComponent.localizedCodes(component);
                 final List pictures = hb.c_2.a();
-                final ArrayList categories = AppComponent.getCategories(component);
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final ArrayList categories = AppComponent.countries(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 return new CreateMelneVioViewModel(accountRepository, countries, pictures, categories, paymentRepository);
             }
 
             case 17:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 return new GalsaTiaOrderSingleViewModel(paymentRepository);
             }
 
             case 18:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final ArrayList paymentPurposes = AppComponent.getPaymentPurposes(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final ArrayList paymentPurposes = AppComponent.paymentPurposes(component);
                 return new GalsaTiaViewModel(accountRepository, paymentRepository, paymentPurposes);
             }
 
@@ -248,17 +248,17 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             case 21:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                 final TemplateRepository templateRepository = (TemplateRepository) component.templateRepositoryProvider.get();
-                final ArrayList paymentPurposes = AppComponent.getPaymentPurposes(component);
+                final ArrayList paymentPurposes = AppComponent.paymentPurposes(component);
                 return new WelroLixTemplateViewModel(accountRepository, templateRepository, paymentPurposes);
             }
 
             case 22:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
                 final TemplateRepository templateRepository = (TemplateRepository) component.templateRepositoryProvider.get();
-                final List countries = AppComponent.getLocalizedList(component);
+                final List countries = AppComponent.localizedCodes(component);
                 final List pictures = hb.c_2.a();
-                final ArrayList categories = AppComponent.getCategories(component);
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final ArrayList categories = AppComponent.countries(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 return new EditMelneVioViewModel(accountRepository, templateRepository, countries, pictures, categories, paymentRepository);
             }
 
@@ -273,29 +273,29 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 25:{
-                final SuspendResumer prefs = (SuspendResumer) component.prefsRepositoryProvider.get();
+                final SuspendResumer prefs = (SuspendResumer) component.exchangeRateRepositoryProvider.get();
                 return new ExchangeViewModel(prefs);
             }
 
             case 26:{
-                final InquiryRepository remote = (InquiryRepository) component.cardRemoteProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final InquiryRepository remote = (InquiryRepository) component.inquiryRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new InquiryViewModel(remote, authRepository);
             }
 
             case 27:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final ArrayList categories = AppComponent.getCategories(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final ArrayList categories = AppComponent.countries(component);
                 return new ElveRaOrderSingleViewModel(paymentRepository, categories);
             }
 
             case 28:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final List countries = AppComponent.getLocalizedList(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final List countries = AppComponent.localizedCodes(component);
                 final List pictures = hb.c_2.a();
-                final ArrayList categories = AppComponent.getCategories(component);
-                final Context context = component.application.context;
+                final ArrayList categories = AppComponent.countries(component);
+                final Context context = component.applicationContextModule.a;
                 j6_2.b(context);
                 return new ElveRaViewModel(accountRepository, paymentRepository, countries, pictures, categories, context);
             }
@@ -311,7 +311,7 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 31:{
-                final ListDataSource prefs = (ListDataSource) component.listDataSourceProvider.get();
+                final ListDataSource prefs = (ListDataSource) component.contentRepositoryProvider.get();
                 // The collator is built for a fixed Serbian Latin-script tag, so location ordering
                 // does not follow the device locale.
                 final Collator collator = Collator.getInstance(Locale.forLanguageTag("sr-Latn"));
@@ -320,18 +320,17 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 32:{
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
-                // Login is the only case that takes paymentRemoteProvider and contextProvider. As
-                // elsewhere, the cast type counts here, not the field name.
-                final SafetyRepository signer = (SafetyRepository) component.paymentRemoteProvider.get();
-                final JwsFetcher jwsProvider = (JwsFetcher) component.contextProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
+                // Login is the only case that takes safetyRepositoryProvider and jwsFetcherProvider.
+                final SafetyRepository signer = (SafetyRepository) component.safetyRepositoryProvider.get();
+                final JwsFetcher jwsProvider = (JwsFetcher) component.jwsFetcherProvider.get();
                 return new LoginViewModel(authRepository, signer, jwsProvider);
             }
 
             case 33:{
-                // Cases 33 and 45 both cast paymentRepositoryProvider to ViewModelHolder. Changing
+                // Cases 33 and 45 both cast dabarRepositoryProvider to ViewModelHolder. Changing
                 // that binding affects both view models.
-                final ViewModelHolder viewModelHolder = (ViewModelHolder) component.paymentRepositoryProvider.get();
+                final ViewModelHolder viewModelHolder = (ViewModelHolder) component.dabarRepositoryProvider.get();
                 return new MTokenActivateCTAViewModel(viewModelHolder);
             }
 
@@ -344,25 +343,25 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
 
             case 35:{
                 final TemplateRepository templateRepository = (TemplateRepository) component.templateRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new PaymentsViewModel(templateRepository, authRepository);
             }
 
             case 36:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 return new PersonalTransfersViewModel(accountRepository, paymentRepository);
             }
 
             case 37:{
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new ProfileViewModel(authRepository);
             }
 
             case 38:{
                 // Cases 38 and 43 share resolverServiceProvider. Case 50 uses
                 // resolverRemoteProvider, which is a different field.
-                final ApiDataService remote = (ApiDataService) component.resolverServiceProvider.get();
+                final ApiDataService remote = (ApiDataService) component.resolverRepositoryProvider.get();
                 return new RequestViewModel(remote);
             }
 
@@ -389,17 +388,17 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 43:{
-                final ApiDataService remote = (ApiDataService) component.resolverServiceProvider.get();
+                final ApiDataService remote = (ApiDataService) component.resolverRepositoryProvider.get();
                 return new ScannerViewModel(remote);
             }
 
             case 44:{
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new ServicesViewModel(authRepository);
             }
 
             case 45:{
-                final ViewModelHolder viewModelHolder = (ViewModelHolder) component.paymentRepositoryProvider.get();
+                final ViewModelHolder viewModelHolder = (ViewModelHolder) component.dabarRepositoryProvider.get();
                 return new ZalreRelViewModel(viewModelHolder);
             }
 
@@ -409,37 +408,37 @@ public final class ViewModelSwitchProvider implements kb.b_2 {
             }
 
             case 47:{
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final AuthRepository authRepository = (AuthRepository) component.loginRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final AuthRepository authRepository = (AuthRepository) component.authRepositoryProvider.get();
                 return new TransfersViewModel(paymentRepository, authRepository);
             }
 
             case 48:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final ArrayList paymentPurposes = AppComponent.getPaymentPurposes(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final ArrayList paymentPurposes = AppComponent.paymentPurposes(component);
                 return new UpdateGalsaTiaViewModel(accountRepository, paymentRepository, paymentPurposes);
             }
 
             case 49:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
-                final List countries = AppComponent.getLocalizedList(component);
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
+                final List countries = AppComponent.localizedCodes(component);
                 final List pictures = hb.c_2.a();
-                final ArrayList categories = AppComponent.getCategories(component);
-                final Context context = component.application.context;
+                final ArrayList categories = AppComponent.countries(component);
+                final Context context = component.applicationContextModule.a;
                 j6_2.b(context);
                 return new UpdateElveRaViewModel(accountRepository, paymentRepository, countries, pictures, categories, context);
             }
 
             case 50:{
-                final OptionsRepository app = (OptionsRepository) component.resolverRemoteProvider.get();
+                final OptionsRepository app = (OptionsRepository) component.cmsDataSourceProvider.get();
                 return new UtilitiesViewModel(app);
             }
 
             case 51:{
                 final AccountRepository accountRepository = (AccountRepository) component.accountRepositoryProvider.get();
-                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.transferRepositoryProvider.get();
+                final PaymentRepository3 paymentRepository = (PaymentRepository3) component.paymentRepositoryProvider.get();
                 return new UtilityViewModel(accountRepository, paymentRepository);
             }
 

@@ -47,7 +47,7 @@ import app.receivers.ReceiverRegistrationApi26;
 import app.receivers.ReceiverRegistrationApi33;
 import app.startup.AndroidUtils;
 import app.support.ViewUtils;
-import app.tasks.CardViewHolder;
+import app.auth.SmsBroadcastReceiver;
 import app.text.StringExtensions;
 import app.tracking.TrackerHandle;
 import app.ui.clicks.IndexedClickListener;
@@ -145,7 +145,7 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
             throw null;
         }
         Context context = smsReceiver.context;
-        CardViewHolder receiver = smsReceiver.receiver;
+        SmsBroadcastReceiver receiver = smsReceiver.receiver;
         IntentFilter filter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
         int sdkInt = Build.VERSION.SDK_INT;
         // From API 33 a receiver must declare its export state, and flag 2 is RECEIVER_EXPORTED,
