@@ -96,3 +96,14 @@ suspend fun LoginViewModel.runLogin(
         state.update { it.copy(isLoading = false) }
     }
 }
+
+/** The login button's launch: [runLogin] with the typed input, as a block Java starts. */
+class LoginSuspendLambda(
+    private val model: LoginViewModel,
+    private val email: String,
+    private val password: String,
+    private val rememberMe: Boolean,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = model.runLogin(scope, email, password, rememberMe)
+}

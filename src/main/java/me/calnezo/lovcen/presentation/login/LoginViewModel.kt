@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import login.runLogin
 import login.submitCode
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.calnezo.Nonce
@@ -40,10 +39,6 @@ class LoginViewModel(
     /** The username remembered at the last login with remember-me, or empty. */
     val savedUsername: String
         get() = userRepository.getToken()
-
-    fun login(username: String, password: String, rememberMe: Boolean) {
-        viewModelScope.launch { runLogin(this, username, password, rememberMe) }
-    }
 
     fun submitTan(code: String) {
         viewModelScope.launch { submitCode(this, code) }
