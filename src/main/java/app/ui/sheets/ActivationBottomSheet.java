@@ -186,7 +186,7 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
         }
         ButtonPanelBinding buttonPanelBinding = this.binding;
         NullChecks.checkNotNull(buttonPanelBinding);
-        TextInputLayout codeInput = (LovcenTextInputLayout) buttonPanelBinding.thirdView;
+        TextInputLayout codeInput = (LovcenTextInputLayout) buttonPanelBinding.action3;
         TextView editText = codeInput.getEditText();
         if (editText != null) {
             editText.addTextChangedListener(new InputWatcher(2, buttonPanelBinding));
@@ -205,13 +205,13 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
         } else {
             root.addOnLayoutChangeListener(new LayoutChangeListener(3, buttonPanelBinding));
         }
-        LoadingButton confirmButton = (LoadingButton) buttonPanelBinding.firstView;
+        LoadingButton confirmButton = (LoadingButton) buttonPanelBinding.action1;
         // Loading is reset on every view creation, because submitActivationCode leaves it on.
         confirmButton.setLoading(false);
         // Only a non-blank, digits-only OTP is shown. Anything else falls back to waiting for an
         // SMS.
         if (otp != null && !StringExtensions.isBlank(otp) && TextUtils.isDigitsOnly(otp)) {
-            TextView infoView = (TextView) buttonPanelBinding.secondView;
+            TextView infoView = (TextView) buttonPanelBinding.action2;
             SpannableStringBuilder builder = new SpannableStringBuilder();
             SpannableStringBuilder labelBuilder = builder.append(getString(R.string.label_loc_activation_ctx_tan_code)).append(" ");
             NullChecks.checkNotNullExpressionValue(labelBuilder, "append(getString(R.strin\u2026tx_tan_code)).append(\" \")");
@@ -287,8 +287,8 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
             NullChecks.throwUninitializedPropertyAccessException("listener");
             throw null;
         }
-        EditText editText = ((LovcenTextInputLayout) buttonPanelBinding.thirdView).getEditText();
+        EditText editText = ((LovcenTextInputLayout) buttonPanelBinding.action3).getEditText();
         listener.onCodeSubmitted(NavigationHelper.extractText(editText != null ? editText.getText() : input));
-        ((LoadingButton) buttonPanelBinding.firstView).setLoading(true);
+        ((LoadingButton) buttonPanelBinding.action1).setLoading(true);
     }
 }
