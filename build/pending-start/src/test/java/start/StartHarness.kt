@@ -1,0 +1,107 @@
+package start
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import me.calnezo.lovcen.main.MainActivity
+import okhttp3.FormBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.os.Looper
+import java.time.Duration
+import stubs.server.StandIns
+
+/**
+ * The program's start as the tests and the start command drive it: the stand-ins on loopback (once
+ * a JVM, since BuildConfig reads their URLs once), MainActivity under Robolectric, and what its
+ * screen shows.
+ */
+object StartHarness {
+    val standIns: StandIns by lazy {
+        StandIns.start().also {
+            System.setProperty("lovcen.bank_url", it.bankUrl())
+            System.setProperty("lovcen.cms_url", it.cmsUrl())
+            System.setProperty("lovcen.resolver_url", it.resolverUrl())
+            System.setProperty("lovcen.token_url", it.tokenUrl())
+        }
+    }
+
+    fun prefs() = ApplicationProvider.getApplicationContext<Context>()
+        .getSharedPreferences("me.calnezo.lovcen.pref", Context.MODE_PRIVATE)
+
+    fun launch(): ActivityController<MainActivity> {
+        standIns
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        return controller
+    }
+
+    /** Lets the main looper run for a while, so animations, coroutines and replies land. */
+    fun idle(seconds: Long = 2) {
+        repeat((seconds * 10).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Waits until [condition] holds, running the main looper meanwhile. */
+    fun await(seconds: Long = 10, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return true
+            idle(1)
+        }
+        return condition()
+    }
+
+    /** The texts of the visible text views under [root], in layout order. */
+    fun visibleTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    /** A validated session made directly with the bank stand-in, saved as the app saves it. */
+    fun saveSession(username: String, password: String, tanCodes: List<String>) {
+        val client = OkHttpClient()
+        val json = "application/json".toMediaType()
+        fun post(path: String, body: String, token: String?): JSONObject {
+            val request = Request.Builder().url(standIns.bankUrl() + path).post(body.toRequestBody(json))
+            if (token != null) request.header("Authorization", "Bearer $token")
+            client.newCall(request.build()).execute().use { return JSONObject(it.body!!.string()) }
+        }
+        val login = post("public/login", """{"user":"$username","otp":"$password"}""", null)
+        val tan = tanCodes[login.getString("tanData").toInt() - 1]
+        val validated = post("protected/validateToken", """{"otp":"$tan"}""", login.getString("token"))
+        prefs().edit()
+            .putBoolean("ONBOARDING_PASSED", true)
+            .putBoolean("IS_VALIDATED", true)
+            .putString("ACCESS_TOKEN", validated.getString("token"))
+            .putLong("TOKEN_TIMESTAMP", System.currentTimeMillis())
+            .commit()
+    }
+
+    /** The shown view with this id under [root] (pager pages keep hidden copies). */
+    fun visibleButtons(root: View, id: Int): View {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE || !view.isShown) return null
+            if (view.id == id) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(root) ?: throw AssertionError("No shown view with id $id")
+    }
+}

@@ -1,0 +1,121 @@
+package start
+
+import android.view.View
+import android.widget.Button
+import androidx.viewpager.widget.ViewPager
+import app.binding.LoginBinding
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.login.LoginFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs A1 to A5 of the start, each from MainActivity against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class)
+class StartJobsTest {
+    private val marko = listOf("111111", "222222", "333333")
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.login(): LoginFragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as LoginFragment
+
+    @Test
+    fun firstStartShowsOnboarding() {
+        val activity = StartHarness.launch().get()
+        assertEquals(R.id.onboardingFragment, activity.destination())
+    }
+
+    @Test
+    fun onboardingThenLoginWithTanLandsOnHome() {
+        val activity = StartHarness.launch().get()
+        val pager = activity.findViewById<ViewPager>(R.id.onboarding_view_pager)
+        pager.currentItem = 4
+        StartHarness.idle()
+        val next = StartHarness.visibleButtons(activity.window.decorView, R.id.onboarding_page_btn_next)
+        next.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertTrue(StartHarness.prefs().getBoolean("ONBOARDING_PASSED", false))
+
+        val binding: LoginBinding = activity.login().binding
+        binding.emailInput.setText("marko")
+        binding.passwordInput.setText("marko123")
+        binding.loginBtnLogin.performClick()
+        assertTrue(StartHarness.await { activity.login().tanSheet?.binding != null })
+        val tanData = activity.login().viewModel.uiState.value.tanData!!
+        val sheet = activity.login().tanSheet!!
+        (sheet.binding!!.action3 as com.google.android.material.textfield.TextInputLayout).editText!!.setText(marko[tanData.toInt() - 1])
+        (sheet.binding!!.action1 as View).performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
+        assertTrue(StartHarness.prefs().getBoolean("IS_VALIDATED", false))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersError() {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        val binding = activity.login().binding
+        binding.emailInput.setText("marko")
+        binding.passwordInput.setText("wrong-password")
+        binding.loginBtnLogin.performClick()
+        assertTrue(StartHarness.await { ShadowAlertDialog.getLatestAlertDialog() != null })
+        val message = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+        assertEquals(activity.getString(R.string.alert_loc_login_ctx_user_not_found), message)
+        assertEquals(R.id.loginFragment, activity.destination())
+    }
+
+    @Test
+    fun emptyUsernameIsRefusedOnThePhone() {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        val binding = activity.login().binding
+        binding.passwordInput.setText("marko123")
+        binding.loginBtnLogin.performClick()
+        StartHarness.idle()
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), binding.usernameLayout.error.toString())
+        assertEquals(null, activity.login().viewModel.uiState.value.tanData)
+    }
+
+    @Test
+    fun savedSessionStartsOnHome() {
+        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        val activity = StartHarness.launch().get()
+        assertEquals(R.id.bankAccountsFragment, activity.destination())
+    }
+
+    @Test
+    fun expiredTokenIsRefreshed() {
+        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        val old = StartHarness.prefs().getString("ACCESS_TOKEN", "")
+        StartHarness.prefs().edit().putLong("TOKEN_TIMESTAMP", System.currentTimeMillis() - 300_000L).commit()
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.await { StartHarness.prefs().getString("ACCESS_TOKEN", "") != old })
+        assertNotEquals(old, StartHarness.prefs().getString("ACCESS_TOKEN", ""))
+        assertEquals(R.id.bankAccountsFragment, activity.destination())
+    }
+
+    @Test
+    fun unauthorizedShowsSessionExpiredDialog() {
+        StartHarness.prefs().edit()
+            .putBoolean("ONBOARDING_PASSED", true)
+            .putBoolean("IS_VALIDATED", true)
+            .putString("ACCESS_TOKEN", "not-a-session")
+            .putLong("TOKEN_TIMESTAMP", System.currentTimeMillis())
+            .commit()
+        val activity = StartHarness.launch().get()
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertEquals(R.id.loginFragment, activity.destination())
+        assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(activity.getString(R.string.session_expired_dialog_title)))
+    }
+}
