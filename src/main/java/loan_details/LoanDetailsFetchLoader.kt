@@ -1,8 +1,20 @@
 package loan_details
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.loan_details.LoanDetailsViewModel
+
+/** The launched form of fetchLoanDetails, as LoanDetailsFragment starts it with the loan's id and currency. */
+class LoanDetailsFetchLoader(
+    private val viewModel: LoanDetailsViewModel,
+    private val loanId: String,
+    private val currencyCode: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetchLoanDetails(viewModel, loanId, currencyCode)
+}
 
 suspend fun fetchLoanDetails(viewModel: LoanDetailsViewModel, loanId: String, currencyCode: String) {
     try {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.loan_details.LoanDetailsViewModel
-import app.support.ViewUtils
+import app.support.logTagOf
 
 suspend fun requestLoanDetails(
     scope: CoroutineScope,
@@ -22,15 +22,15 @@ suspend fun requestLoanDetails(
 
         viewModel.mutableState.update {
             it.copy(
-                loan = loan?.withLoanName(loanNumber)
+                loan = loan?.copy(name = loanNumber)
             )
         }
 
     } catch (e: Exception) {
         // Any failure, including from the refresh, is logged only when logging is enabled.
-        val logger = LoggerHolder.logger
+        val logger = LoggerHolder.delegate
         if (logger.isLoggable()) {
-            logger.log(2, ViewUtils.simpleClassNameOf(scope), "exception is $e")
+            logger.log(2, logTagOf(scope), "exception is $e")
         }
         // Callers see a generic error message; state is left unchanged.
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.loan_details.LoanDetailsViewModel
-import app.support.ViewUtils
+import app.support.logTagOf
 
 suspend fun loadLoanPaymentPlan(scope: CoroutineScope, viewModel: LoanDetailsViewModel, loanId: String) {
     try {
@@ -15,9 +15,9 @@ suspend fun loadLoanPaymentPlan(scope: CoroutineScope, viewModel: LoanDetailsVie
         // The plan reaches the UI as a base64 string effect, sent only on success.
         viewModel.effectChannel.send(paymentPlan.base64)
     } catch (e: Exception) {
-        val logger = LoggerHolder.logger
+        val logger = LoggerHolder.delegate
         if (logger.isLoggable()) {
-            logger.log(2, ViewUtils.simpleClassNameOf(scope), "loan exception is $e")
+            logger.log(2, logTagOf(scope), "loan exception is $e")
         }
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
     } finally {

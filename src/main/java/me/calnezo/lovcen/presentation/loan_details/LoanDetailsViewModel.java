@@ -22,8 +22,8 @@ public final class LoanDetailsViewModel extends ViewModel {
 
     public final AccountRepository repository;
 
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<LoanDetailsUiState> mutableState;
+    public final StateFlow<LoanDetailsUiState> state;
 
     /**
      * Events and effects use channels created with identical arguments and are exposed only as
