@@ -7,8 +7,8 @@ import accounttransactions.ItemDiffCallback;
 import app.binding.DropdownMainBinding;
 import app.template.list.CityViewHolder;
 
-import i2.g2_2;
-import i2.w0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 
@@ -16,30 +16,30 @@ import q6.n_2;
 
 import util.ImageUrls;
 
-public final class AccountListAdapter extends w0_2 {
+public final class AccountListAdapter extends ListAdapter {
 
     /**
      * A single static diff callback is shared by all instances.
      */
     public static final ItemDiffCallback diffCallback = new ItemDiffCallback(5);
 
-    public final xb.l_2 itemCallback;
+    public final kotlin.jvm.functions.Function1 itemCallback;
 
-    public AccountListAdapter(HolderBinder binder) {
+    public AccountListAdapter(kotlin.jvm.functions.Function1 binder) {
         super(diffCallback);
         this.itemCallback = binder;
-        s(false);
+        setHasStableIds(false);
     }
 
     @Override
-    public final long d(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final void l(g2_2 holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         CityViewHolder cityViewHolder = (CityViewHolder) holder;
-        Object item = u(position);
+        Object item = getItem(position);
         n_2.h(item, "getItem(position)");
         AccountListItem account = (AccountListItem) item;
         DropdownMainBinding dropdownMainBinding = cityViewHolder.binding;
@@ -49,11 +49,11 @@ public final class AccountListAdapter extends w0_2 {
     }
 
     @Override
-    public final g2_2 m(RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         n_2.i(recyclerView, "parent");
         CityViewHolder viewHolder = ImageUrls.createViewHolder(recyclerView);
         // Action 0 must match the AccountListAdapter branch in TouchSelectListener.
-        viewHolder.a.setOnTouchListener(new TouchSelectListener(this, viewHolder, 0));
+        viewHolder.itemView.setOnTouchListener(new TouchSelectListener(this, viewHolder, 0));
         return viewHolder;
     }
 }

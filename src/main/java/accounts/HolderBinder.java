@@ -1,18 +1,18 @@
 package accounts;
 
-import i2.g2_2;
-import i2.o0_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import q6.n_2;
 
 /**
  * kind is stored, but every branch does the same thing.
  */
-public final class HolderBinder extends yb.i_2 implements xb.l_2 {
+public final class HolderBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final o0_2 adapter;
+    public final ItemTouchHelper adapter;
 
-    public HolderBinder(o0_2 holderAdapter, int kind) {
+    public HolderBinder(ItemTouchHelper holderAdapter, int kind) {
         super(1);
         this.kind = kind;
         this.adapter = holderAdapter;
@@ -21,42 +21,42 @@ public final class HolderBinder extends yb.i_2 implements xb.l_2 {
     /**
      * All four cases call adapter.t on the holder, so kind changes nothing here.
      */
-    public final void bindHolder(g2_2 holder) {
+    public final void bindHolder(ViewHolder holder) {
         switch (this.kind) {
             case 0:
                 n_2.i(holder, "holder");
-                adapter.t(holder);
+                adapter.startDrag(holder);
                 break;
             case 1:
                 n_2.i(holder, "holder");
-                adapter.t(holder);
+                adapter.startDrag(holder);
                 break;
             case 2:
                 n_2.i(holder, "holder");
-                adapter.t(holder);
+                adapter.startDrag(holder);
                 break;
             default:
                 n_2.i(holder, "holder");
-                adapter.t(holder);
+                adapter.startDrag(holder);
                 break;
         }
     }
 
     @Override
-    public final Object w(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                bindHolder((g2_2) obj);
+                bindHolder((ViewHolder) obj);
                 break;
             case 1:
-                bindHolder((g2_2) obj);
+                bindHolder((ViewHolder) obj);
                 break;
             case 2:
-                bindHolder((g2_2) obj);
+                bindHolder((ViewHolder) obj);
                 break;
             default:
-                bindHolder((g2_2) obj);
+                bindHolder((ViewHolder) obj);
                 break;
         }
         return unit;

@@ -11,7 +11,7 @@ import ixrotro.LoanListAdapter;
 
 import nordetix.SavingsListAdapter;
 
-import i2.w0_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import q6.n_2;
 
@@ -22,10 +22,10 @@ import q6.n_2;
  */
 public final class TouchSelectListener implements View.OnTouchListener {
     public final int action;
-    public final w0_2 adapter;
+    public final ListAdapter adapter;
     public final CityViewHolder holder;
 
-    public TouchSelectListener(w0_2 adapter, CityViewHolder cityViewHolder, int action) {
+    public TouchSelectListener(ListAdapter adapter, CityViewHolder cityViewHolder, int action) {
         this.action = action;
         this.adapter = adapter;
         this.holder = cityViewHolder;
@@ -42,7 +42,7 @@ public final class TouchSelectListener implements View.OnTouchListener {
                 // Action 0 is ACTION_DOWN, so the callback fires once on press, not on move or
                 // release.
                 if (motionEvent.getAction() == 0) {
-                    accountListAdapter.itemCallback.w(cityViewHolder);
+                    accountListAdapter.itemCallback.invoke(cityViewHolder);
                 }
                 // Returning true consumes every event, so the view's own touch and click handling
                 // never runs.
@@ -53,7 +53,7 @@ public final class TouchSelectListener implements View.OnTouchListener {
                 n_2.i(cardListAdapter, "this$0");
                 n_2.i(cityViewHolder2, "$this_apply");
                 if (motionEvent.getAction() == 0) {
-                    cardListAdapter.itemCallback.w(cityViewHolder2);
+                    cardListAdapter.itemCallback.invoke(cityViewHolder2);
                 }
                 return true;
             case 2:
@@ -62,7 +62,7 @@ public final class TouchSelectListener implements View.OnTouchListener {
                 n_2.i(loanListAdapter, "this$0");
                 n_2.i(cityViewHolder3, "$this_apply");
                 if (motionEvent.getAction() == 0) {
-                    loanListAdapter.listener.w(cityViewHolder3);
+                    loanListAdapter.listener.invoke(cityViewHolder3);
                 }
                 return true;
             default:
@@ -71,7 +71,7 @@ public final class TouchSelectListener implements View.OnTouchListener {
                 n_2.i(savingsListAdapter, "this$0");
                 n_2.i(cityViewHolder4, "$this_apply");
                 if (motionEvent.getAction() == 0) {
-                    savingsListAdapter.itemCallback.w(cityViewHolder4);
+                    savingsListAdapter.itemCallback.invoke(cityViewHolder4);
                 }
                 return true;
         }

@@ -1,6 +1,6 @@
 package accounttransactions;
 
-import i2.z_2;
+import androidx.recyclerview.widget.DiffUtil.ItemCallback;
 
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.data.models.dabar.account.AccountReservation;
@@ -14,7 +14,7 @@ import me.calnezo.lovcen.data.models.dabar.template.MelneVioData;
 
 import q6.n_2;
 
-public final class ItemDiffCallback extends z_2 {
+public final class ItemDiffCallback extends ItemCallback {
     public final int callbackType;
 
     public ItemDiffCallback(int callbackType) {
@@ -22,7 +22,7 @@ public final class ItemDiffCallback extends z_2 {
     }
 
     @Override 
-    public final boolean b(Object oldItem, Object newItem) {
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         switch(this.callbackType) {
             case 0: {
                 return n_2.c(oldItem, newItem);
@@ -63,7 +63,7 @@ public final class ItemDiffCallback extends z_2 {
     }
 
     @Override 
-    public final boolean d(Object oldItem, Object newItem) {
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         switch(this.callbackType) {
             case 0: {
                 // Transactions match by id, reservations by their own id.
@@ -95,7 +95,7 @@ public final class ItemDiffCallback extends z_2 {
                 return n_2.c(((AccountListItem) oldItem).id, ((AccountListItem) newItem).id);
             }
             case 6: {
-                return ((Card) oldItem).cardId == ((Card) newItem).cardId;
+                return ((Card) oldItem).id == ((Card) newItem).id;
             }
             case 7: {
                 return n_2.c(((LoanListItem) oldItem).id, ((LoanListItem) newItem).id);

@@ -11,15 +11,15 @@ import app.binding.DropdownMainBinding;
 
 import app.functions.UnaryFunction;
 
-import helpers.ImageUrls;
+import util.ImageUrls;
 
 import app.template.list.CityViewHolder;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem;
 
-import recycler.AbstractFactory;
-import recycler.DiffListAdapter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import androidx.recyclerview.widget.ListAdapter;
 
 import runtime.Intrinsics;
 
@@ -29,11 +29,11 @@ import app.support.MoneyFormatKt;
  * Diff-based list of loan items; each row shows the name, the formatted balance and a fixed loan
  * icon.
  */
-public final class LoanListAdapter extends DiffListAdapter {
+public final class LoanListAdapter extends ListAdapter {
 
-    public final UnaryFunction listener;
+    public final kotlin.jvm.functions.Function1 listener;
 
-    public LoanListAdapter(HolderBinder listener) {
+    public LoanListAdapter(kotlin.jvm.functions.Function1 listener) {
         // DIFF_CALLBACK is static, so it is already set when the class loads even though it is
         // declared below.
         super(DIFF_CALLBACK);
@@ -42,7 +42,7 @@ public final class LoanListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(AbstractFactory holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         Object itemObj = getItem(position);
         Intrinsics.checkNotNullExpressionValue(itemObj, "getItem(position)");
         LoanListItem item = (LoanListItem) itemObj;
@@ -55,10 +55,10 @@ public final class LoanListAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final AbstractFactory onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int initFlag = CityViewHolder.INIT_FLAG;
-        CityViewHolder holder = ImageUrls.createCityViewHolder(parent);
+        int initFlag = CityViewHolder.viewType;
+        CityViewHolder holder = ImageUrls.createViewHolder(parent);
 
         // The touch listener gets both the adapter and the holder; kind 2 selects its behaviour.
         holder.itemView.setOnTouchListener(new TouchSelectListener(this, holder, 2));

@@ -36,7 +36,7 @@ public final class LoanBottomSheetAction extends LambdaBase implements UnaryFunc
                 LoanListItem loanListItem = (LoanListItem) obj;
                 NullChecks.requireParam(loanListItem, "it");
                 int i2 = LoanBottomSheet.STATIC_INIT;
-                LoanBottomSheetViewModel viewModel = (LoanBottomSheetViewModel) loanBottomSheet.viewModel.getValue();
+                LoanBottomSheetArgs viewModel = (LoanBottomSheetArgs) loanBottomSheet.viewModel.getValue();
                 // The pick is returned under the view model's requestKey as "SELECTED_LOAN", and
                 // only then is j0 called.
                 FragmentResults.setResult(loanBottomSheet, viewModel.requestKey, BundleFactory.bundleOf(new CardFilterPair("SELECTED_LOAN", loanListItem)));
