@@ -1,5 +1,5 @@
 package core;
 
-/** Kotlin's Intrinsics under this package's NullChecks name. */
-public final class NullChecks extends runtime.Intrinsics {
+/** Kotlin's Intrinsics under this package's name. */
+public final class NullChecks extends runtime.NullChecks {
 }

@@ -26,6 +26,11 @@ public class n_2 extends runtime.Intrinsics {
         throwUninitializedPropertyAccessException(name);
     }
 
+    /** A new supervisor job without a parent. */
+    public static kotlinx.coroutines.CompletableJob a() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     /** A message followed by the number, as R8 outlined it. */
     public static String r(int value, String message) {
         return message + value;

@@ -76,4 +76,49 @@ public final class NavigationHelper {
     public static CharSequence orEmpty(CharSequence text) {
         return text != null ? text : "";
     }
+
+    /** An amount field's text ("1.234,50") as a whole number of hundredths (123450); 0 when it has no digits. */
+    public static long parseAmountLong(String text) {
+        String digits = text.replaceAll("[^0-9]", "");
+        return digits.isEmpty() ? 0L : Long.parseLong(digits);
+    }
+
+    /** An amount field's text in the German form ("1.234,50") as a number (1234.5); 0 when it is blank. */
+    public static double parseAmountDouble(String text) {
+        String trimmed = text.trim();
+        if (trimmed.isEmpty()) {
+            return 0.0;
+        }
+        try {
+            return java.text.NumberFormat.getNumberInstance(java.util.Locale.GERMANY).parse(trimmed).doubleValue();
+        } catch (java.text.ParseException e) {
+            return 0.0;
+        }
+    }
+
+    /** An 18-digit account number in the bank's groups of 3, 13 and 2 digits; others unchanged. */
+    public static String formatAccountNumber(String number) {
+        if (number == null || number.length() != 18) {
+            return number;
+        }
+        return number.substring(0, 3) + "-" + number.substring(3, 16) + "-" + number.substring(16);
+    }
+
+    /** Asks the activity's user for runtime permissions. */
+    public static PermissionRequester of(android.app.Activity activity) {
+        return new PermissionRequester(activity);
+    }
+
+    /** Requests runtime permissions for one activity. */
+    public static final class PermissionRequester {
+        public final android.app.Activity activity;
+
+        public PermissionRequester(android.app.Activity activity) {
+            this.activity = activity;
+        }
+
+        public void request(String permission) {
+            androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, 0);
+        }
+    }
 }

@@ -2,13 +2,14 @@ package app.startup;
 
 import android.view.View;
 
-/** Small outlined helpers of the compiled code (view bindings' child lookup). */
+import androidx.viewbinding.ViewBindings;
+
+/** Merged static helpers of the shrunk build, each handing on to its library: d = ViewBindings.findChildViewById. */
 public final class e8_2 {
     private e8_2() {
     }
 
-    /** The view with the id among the root's children, as view bindings look it up; null when absent. */
     public static View d(View rootView, int id) {
-        return AndroidUtils.findViewByIdRecursive(rootView, id);
+        return ViewBindings.<View>findChildViewById(rootView, id);
     }
 }
