@@ -2,7 +2,6 @@ package me.calnezo.lovcen.presentation.mobiletoken.activatecta
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
-import fc.StringUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +32,7 @@ class MTokenActivateCTAViewModel(val repository:ViewModelHolder) : ViewModel(){
     private val errorMessages = Channel<Int>()
     val errorMessagesFlow = errorMessages.receiveAsFlow()
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()
 
     suspend fun activateMTokenForRegisteredUser(){
@@ -47,10 +46,8 @@ class MTokenActivateCTAViewModel(val repository:ViewModelHolder) : ViewModel(){
                 )
             ) as MTokenResponse
         }.mapCatching { serverResponse ->
-            MTokenData(
-                inviteCode = StringUtils.leadingChars(8, serverResponse.inviteCode),
-                clientId = StringUtils.trailingChars(8, serverResponse.inviteCode)
-            )
+            // The bank answers the client id (userId) and the token server's activation code apart.
+            MTokenData(serverResponse.userId, serverResponse.inviteCode)
         }.onSuccess { mTokenData ->
             resultEvents.emit(mTokenData)
         }.onFailure { e ->

@@ -12,7 +12,7 @@ import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.ConfirmCardAuthChangeResponse
 import me.calnezo.lovcen.data.models.dabar.InitiateCardAuthChangeResponse
 import app.support.awaitDabarResponse
-import app.support.formatSimple
+import app.support.UriUtils
 import app.galsatia.model.ConfirmCardAuthChangeCoroutine
 import app.galsatia.model.InitiateCardAuthChangeCoroutine
 import app.galsatia.model.ViewModelHolder
@@ -56,7 +56,7 @@ class ZalreRelViewModel(val repository: ViewModelHolder) : ViewModel(){
                 // When the server returns validation text, it is formatted and sent as a
                 // challenge, and no confirm result is emitted for this call.
                 challengeChannel.send(
-                    response.validationResult.formatSimple()
+                    UriUtils.formatSimple(response.validationResult)
                 )
             }
             else confirmResults.emit(response.inviteCode)
@@ -77,7 +77,7 @@ class ZalreRelViewModel(val repository: ViewModelHolder) : ViewModel(){
             if(!response.validationResult.isNullOrEmpty()){
                 // As in confirmCardAuthChange, validation text replaces the requestId emission.
                 challengeChannel.send(
-                    response.validationResult.formatSimple()
+                    UriUtils.formatSimple(response.validationResult)
                 )
             }
             else initiateResults.emit(response.requestId)
