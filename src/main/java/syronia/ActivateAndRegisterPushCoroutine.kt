@@ -8,7 +8,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAFragment
 
-suspend fun activateAndRegisterPush(
+suspend fun activateAndRegisterPushCoroutine(
     fragment: MTokenActivateCTAFragment,
     activationCode: CharArrayExt,
     confirmationCode: CharArrayExt,

@@ -35,7 +35,7 @@ class ZalreRelViewModel(val repository: ViewModelHolder) : ViewModel(){
     private val challengeChannel = Channel<String>()
     val challengeFlow = challengeChannel.receiveAsFlow()
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()
 
     /**
