@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.FragmentRequestBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.functions.UnaryFunction;
 import app.startup.AndroidUtils;
 
@@ -27,7 +27,7 @@ import util.Intrinsics;
  * Function reference to the one-argument `bind` method of FragmentRequestBinding, so the binding
  * can be built wherever a UnaryFunction is expected.
  */
-public final class BindRequestFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class BindRequestFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final BindRequestFunction INSTANCE = new BindRequestFunction(1, FragmentRequestBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentRequestBinding;");
 
@@ -86,6 +86,6 @@ public final class BindRequestFunction extends FunctionReferenceBase implements 
     }
 
     public BindRequestFunction(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 }

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import me.calnezo.lovcen.data.models.calnezo.Request;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import util.Intrinsics;
 

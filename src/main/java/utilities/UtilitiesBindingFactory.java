@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding.SingleRecyclerBinding;
 import app.functions.UnaryFunction;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.startup.AndroidUtils;
 
 import me.calnezo.lovcen.R;
@@ -19,7 +19,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenCollapsingToolbar;
  * Binds the utilities layout. The app bar, recycler and toolbar must all be present, but only the
  * recycler is kept in the binding.
  */
-public final class UtilitiesBindingFactory extends FunctionReferenceBase implements UnaryFunction {
+public final class UtilitiesBindingFactory extends FunctionReferenceImpl implements UnaryFunction {
 
     public static final UtilitiesBindingFactory BINDING = new UtilitiesBindingFactory(1, SingleRecyclerBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentUtilitiesBinding;");
@@ -44,7 +44,7 @@ public final class UtilitiesBindingFactory extends FunctionReferenceBase impleme
     }
 
     public UtilitiesBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
 }

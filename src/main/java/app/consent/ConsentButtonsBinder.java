@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.DialogButtonsBinding;
 import app.checks.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.UnaryFunction;
 import app.startup.AndroidUtils;
 

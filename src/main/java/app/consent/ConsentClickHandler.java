@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.v_2;
 
 import app.checks.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.UnaryFunction;
 import app.runtime.Unit;
 

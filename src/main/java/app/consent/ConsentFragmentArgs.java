@@ -3,7 +3,7 @@ package app.consent;
 import android.os.Bundle;
 
 import app.checks.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.android.material.datepicker.i_2;
 

@@ -4,7 +4,7 @@ import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt;
 import hr.telleza.android.tokenfacadesdk.ServerInfo;
 
 import app.checks.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ProducerFunction;
 import syronia.ServerConfig;
 import syronia.ServiceEndpoints;

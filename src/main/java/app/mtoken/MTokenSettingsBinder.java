@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.binding.DropdownMainBinding;
 import app.binding.FourRowsBinding;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.functions.UnaryFunction;
 import app.startup.AndroidUtils;
 
@@ -22,14 +22,14 @@ import runtime.Intrinsics;
  * Binds the mToken settings view. All seven IDs must be present or the method throws. The card,
  * scroll and toolbar views are checked for presence only and are not kept in the binding.
  */
-public final class MTokenSettingsBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class MTokenSettingsBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared single instance that describes a one-argument bind(View) function reference.
      */
     public static final MTokenSettingsBinder BINDER = new MTokenSettingsBinder(1, FourRowsBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentMtokenSettingsBinding;");
 
     public MTokenSettingsBinder(int arity, Class cls, String name, String signature) {
-        super(arity, cls, name, signature);
+        super(arity, cls, name, signature, 0);
     }
 
     @Override // app.functions.UnaryFunction

@@ -14,7 +14,7 @@ import app.binding.FormInputsBinding;
 
 import app.functions.UnaryFunction;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.startup.AndroidUtils;
 
@@ -28,16 +28,16 @@ import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
  * checked, but only the two inputs and the button are kept.
  */
 public final class ActivationBindingFunction
-extends FunctionReferenceBase
+extends FunctionReferenceImpl
 implements UnaryFunction {
     /**
-     * Shared stateless instance. It is described to FunctionReferenceBase as the one-argument
+     * Shared stateless instance. It is described to FunctionReferenceImpl as the one-argument
      * "bind" function of FormInputsBinding.
      */
     public static final ActivationBindingFunction INSTANCE = new ActivationBindingFunction(1, FormInputsBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentMtokenActivationBinding;");
 
     public ActivationBindingFunction(int arity, Class ownerType, String name, String signature) {
-        super(arity, ownerType, name, signature);
+        super(arity, ownerType, name, signature, 0);
     }
 
     @Override

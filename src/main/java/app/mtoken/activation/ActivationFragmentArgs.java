@@ -6,7 +6,7 @@ import kotlinx.coroutines.b0_2;
 
 import app.support.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments of the mToken activation screen. The single argument, client_id, is

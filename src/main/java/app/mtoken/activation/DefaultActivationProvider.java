@@ -1,6 +1,6 @@
 package app.mtoken.activation;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.functions.ProducerFunction;
 
