@@ -22,7 +22,7 @@ import syronia.ServerConfig;
 import syronia.ServiceEndpoints;
 
 /** Loads the token with the entered PIN and confirms the payment. */
-public final class ConfirmPaymentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ConfirmPaymentCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final String pin;
 

@@ -22,7 +22,7 @@ import syronia.ServerConfig;
 import syronia.ServiceEndpoints;
 
 /** Loads the token with the entered PIN and rejects the payment's transaction. */
-public final class RejectPaymentCoroutine extends SuspendLambda implements BinaryFunction {
+public final class RejectPaymentCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final String pin;
 

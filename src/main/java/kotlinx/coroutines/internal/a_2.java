@@ -31,4 +31,10 @@ public final class a_2 {
     public static int b(android.content.Context context, float dp) {
         return (int) android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
+
+    /** The app's token, loaded with the PIN the user entered (a consent or payment screen asks for it). */
+    public static hr.telleza.android.tokenfacadesdk.TokenFacade f(Object screen, hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt pin)
+            throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
+        return hr.telleza.android.tokenfacadesdk.TokenFacade.loadToken("myLovcen", syronia.ServiceEndpoints.CLIENT_KEY, pin);
+    }
 }
