@@ -2,7 +2,10 @@ package app.flow
 
 import kotlinx.coroutines.flow.FlowCollector
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
+import app.transfers.coroutines.copy
+import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
+import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 
 /** Collector whose handling of each value is picked by operation, for the target it was given. */
 @Suppress("UNCHECKED_CAST")
@@ -11,6 +14,8 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
         when (operation) {
             // The domestic form selects the first of the accounts it may pay from.
             9 -> (target as GalsaTiaViewModel)._selectedAccount.value = (value as List<AccountListItem>).firstOrNull()
+            // The transfer form takes the first offered account as its payer until one is chosen.
+            20 -> (target as PersonalTransfersViewModel).formState.update { if (it.accountFrom != null) it else it.copy(accountFrom = (value as List<AccountListItem>).firstOrNull()) }
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }
