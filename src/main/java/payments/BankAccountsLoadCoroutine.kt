@@ -1,22 +1,27 @@
 package payments
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
-import logging.LoggerType
-import app.support.ViewUtils
+import logcat.LogPriority
+import logcat.logcat
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 suspend fun CoroutineScope.loadBankAccounts (viewModel: PaymentsViewModel) {
-    // On failure refreshTrigger keeps its old value; only the generic error string is sent to the
+    // On failure the user state keeps its old value; only the generic error string is sent to the
     // user.
     try {
-        viewModel.refreshTrigger.value = viewModel.userRepository.refreshSession(false)
+        viewModel.mutableState.value = viewModel.userRepository.refreshSession(false)
     } catch (e: Exception) {
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
-        if (AppLogger.isLoggable()) {
+        logcat(LogPriority.INFO) {
             // The tag is the simple class name of the receiving scope.
-            AppLogger.log("bank accounts user exception is ${e.message}", LoggerType.I, ViewUtils.simpleClassNameOf(this@loadBankAccounts))
+            "bank accounts user exception is ${e.message}"
         }
     }
+}
+
+/** The launched form of loadBankAccounts, as PaymentsViewModel starts it. */
+class BankAccountsLoadCoroutine(private val viewModel: PaymentsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadBankAccounts(viewModel)
 }

@@ -1,21 +1,26 @@
 package payments
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
-import logging.LoggerType
-import app.support.ViewUtils
+import logcat.LogPriority
+import logcat.logcat
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 suspend fun CoroutineScope.loadPayments(viewModel: PaymentsViewModel) {
-    // If loading fails, state keeps its previous value and the user gets the generic error text.
+    // If loading fails, the items keep their previous value and the user gets the generic error text.
     try {
-        viewModel.mutableState.value = viewModel.templateRepository.loadTemplates()
+        viewModel.mutableItems.value = viewModel.templateRepository.getTopDomesticTemplates()
     } catch (e: Exception) {
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
         // The check means the message string is only built when logging is enabled.
-        if (AppLogger.isLoggable()) {
-            AppLogger.log("payments exception is ${e.message}", LoggerType.I, ViewUtils.simpleClassNameOf(this@loadPayments))
+        logcat(LogPriority.INFO) {
+            "payments exception is ${e.message}"
         }
     }
+}
+
+/** The launched form of loadPayments, as PaymentsViewModel starts it. */
+class PaymentsLoadCoroutine(private val viewModel: PaymentsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.loadPayments(viewModel)
 }

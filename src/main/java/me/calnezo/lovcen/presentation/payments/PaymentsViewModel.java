@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModel;
 import app.remote.continuation.AuthRepository;
 import app.templates.TemplateRepository;
 
-import hc.h_2;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -30,11 +30,11 @@ import app.bridge.a_2;
 public final class PaymentsViewModel extends ViewModel {
    public final TemplateRepository templateRepository;
    public final AuthRepository userRepository;
-   public final m1_2 mutableItems;
+   public final MutableStateFlow mutableItems;
    public final u0_2 items;
-   public final h_2 eventChannel;
-   public final d_2 events;
-   public final m1_2 mutableState;
+   public final Channel eventChannel;
+   public final Flow events;
+   public final MutableStateFlow mutableState;
    public final u0_2 state;
 
    public PaymentsViewModel(TemplateRepository templateRepository, AuthRepository userRepository) {
@@ -43,13 +43,13 @@ public final class PaymentsViewModel extends ViewModel {
       n_2.i(userRepository, "userRepository");
       this.templateRepository = templateRepository;
       this.userRepository = userRepository;
-      m1_2 itemsFlow = z0_2.c(ob.n_2.a);
+      MutableStateFlow itemsFlow = z0_2.c(ob.n_2.a);
       this.mutableItems = itemsFlow;
       this.items = new u0_2(itemsFlow);
       // Events go through a channel and are exposed as a read-only flow.
       this.eventChannel = j6_2.a(0, null, 7);
       this.events = x6_2.r(this.eventChannel);
-      m1_2 stateFlow = z0_2.c(null);
+      MutableStateFlow stateFlow = z0_2.c(null);
       this.mutableState = stateFlow;
       this.state = new u0_2(stateFlow);
       // Both loads start from the constructor in this view model's scope. They run once per

@@ -6,8 +6,8 @@ import core.NullChecks;
 
 import app.startup.AndroidUtils;
 
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -27,13 +27,13 @@ import templates.TemplatesViewModelFlowCoroutine;
  */
 public final class TemplatesViewModel extends ViewModel {
     public final TemplateRepository templateRepository;
-    public final m1_2 isRefreshing;
+    public final MutableStateFlow isRefreshing;
     public final u0_2 refreshingState;
-    public final m1_2 selectedMarket;
-    public final m1_2 queryTrigger;
-    public final t0_2 domesticTemplates;
-    public final t0_2 foreignTemplates;
-    public final t0_2 templateSummaries;
+    public final MutableStateFlow selectedMarket;
+    public final MutableStateFlow queryTrigger;
+    public final SharedFlow domesticTemplates;
+    public final SharedFlow foreignTemplates;
+    public final SharedFlow templateSummaries;
 
     public TemplatesViewModel(TemplateRepository templateRepository) {
         NullChecks.checkNotNullParameter(templateRepository, "templateRepository");
