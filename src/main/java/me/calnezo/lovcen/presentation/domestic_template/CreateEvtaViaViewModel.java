@@ -12,7 +12,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -32,13 +33,13 @@ public final class CreateEvtaViaViewModel extends ViewModel {
     /**
      * Stays null until selectPurpose finds a matching code.
      */
-    public final m1_2 selectedPurpose = z0_2.c(null);
+    public final MutableStateFlow selectedPurpose = z0_2.c(null);
 
     public final u0_2 selectedPurposeFlow = new u0_2(selectedPurpose);
 
     public final u0_2 accounts;
 
-    public final m1_2 selectedAccount;
+    public final MutableStateFlow selectedAccount;
 
     public final u0_2 selectedAccountFlow;
 
@@ -46,17 +47,17 @@ public final class CreateEvtaViaViewModel extends ViewModel {
 
     public CreateEvtaViaViewModel(AccountRepository accountRepository, ArrayList purposeList) {
         n_2.i(accountRepository, "accountRepository");
-        u0_2 sharedFlow = accountRepository.getAccounts();
+        StateFlow sharedFlow = accountRepository.getAccounts();
         StateFlowSource stateFlow = new StateFlowSource(sharedFlow, 13);
         // The fragment iterates this value directly, so it must always hold a list, never null.
-        u0_2 sharedFlow2 = x6_2.u(stateFlow, z9.a_2.l(this), c1_2.a(), ob.n_2.a);
+        u0_2 sharedFlow2 = new u0_2(x6_2.u(stateFlow, z9.a_2.l(this), c1_2.a(), ob.n_2.a));
         this.accounts = sharedFlow2;
-        m1_2 stateFlow2 = z0_2.c(null);
+        MutableStateFlow stateFlow2 = z0_2.c(null);
         this.selectedAccount = stateFlow2;
         u0_2 sharedFlow3 = new u0_2(stateFlow2);
         this.selectedAccountFlow = sharedFlow3;
         // The purpose list comes only from the constructor argument; nothing here replaces it.
-        m1_2 stateFlow3 = z0_2.c(purposeList);
+        MutableStateFlow stateFlow3 = z0_2.c(purposeList);
         u0_2 sharedFlow4 = new u0_2(stateFlow3);
         this.purposes = sharedFlow4;
         // Started once, when the view model is built.
@@ -70,7 +71,7 @@ public final class CreateEvtaViaViewModel extends ViewModel {
     public final void selectPurpose(String code) {
         Object purpose;
         n_2.i(code, "code");
-        Iterator it = ((Iterable) this.purposes.a.getValue()).iterator();
+        Iterator it = ((Iterable) this.purposes.getValue()).iterator();
         while (true) {
             if (!it.hasNext()) {
                 purpose = null;
@@ -82,6 +83,6 @@ public final class CreateEvtaViaViewModel extends ViewModel {
                 break;
             }
         }
-        this.selectedPurpose.m(purpose);
+        this.selectedPurpose.setValue(purpose);
     }
 }
