@@ -12,4 +12,8 @@ public final class FlowUtils {
     public static Flow receiveAsFlow(ReceiveChannel channel) {
         return FlowKt.receiveAsFlow(channel);
     }
+
+    public static kotlinx.coroutines.flow.StateFlow stateIn(Flow flow, kotlinx.coroutines.CoroutineScope scope, kotlinx.coroutines.flow.SharingStarted started, Object initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
 }

@@ -5,6 +5,7 @@ import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import app.transfers.coroutines.copy
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
+import me.calnezo.lovcen.presentation.international_template.CreateMelneVioViewModel
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 
 /** Collector whose handling of each value is picked by operation, for the target it was given. */
@@ -16,6 +17,8 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
             9 -> (target as GalsaTiaViewModel)._selectedAccount.value = (value as List<AccountListItem>).firstOrNull()
             // The transfer form takes the first offered account as its payer until one is chosen.
             20 -> (target as PersonalTransfersViewModel).formState.update { if (it.accountFrom != null) it else it.copy(accountFrom = (value as List<AccountListItem>).firstOrNull()) }
+            // The international template form selects the first of its accounts.
+            17 -> (target as CreateMelneVioViewModel).selectedAccountState.value = (value as List<AccountListItem>?)?.firstOrNull()
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }

@@ -21,10 +21,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
 import templatecreate.CreateTemplateInitTask;
 
@@ -37,7 +38,7 @@ import account.fake.AccountRepository;
  * the item list.
  */
 public final class CreateMelneVioViewModel extends ViewModel {
-    public r1_2 job;
+    public Job job;
 
     public final List paymentBases;
 
@@ -47,17 +48,17 @@ public final class CreateMelneVioViewModel extends ViewModel {
 
     public final PaymentRepository3 paymentRepository;
 
-    public final u0_2 accounts;
+    public final StateFlow accounts;
 
-    public final m1_2 selectedAccountState;
+    public final MutableStateFlow selectedAccountState;
 
     public final u0_2 selectedAccount;
 
-    public final m1_2 selectedCostOption;
+    public final MutableStateFlow selectedCostOption;
 
-    public final m1_2 selectedCountry;
+    public final MutableStateFlow selectedCountry;
 
-    public final m1_2 itemsState;
+    public final MutableStateFlow itemsState;
 
     public final u0_2 items;
 
@@ -69,11 +70,11 @@ public final class CreateMelneVioViewModel extends ViewModel {
         this.defaultCostOption = costOptions;
         this.countries = countries;
         this.paymentRepository = paymentRepository;
-        u0_2 accountsFlow = accountRepository.getAccounts();
+        StateFlow accountsFlow = accountRepository.getAccounts();
         // Starts as null and follows the repository's accounts for as long as the view model scope
         // lives.
         this.accounts = FlowUtils.stateIn(new StateFlowSource(accountsFlow, 18), NavigationController.getViewModelScope(this), c1_2.a(), null);
-        m1_2 accountState = z0_2.c(null);
+        MutableStateFlow accountState = z0_2.c(null);
         this.selectedAccountState = accountState;
         this.selectedAccount = new u0_2(accountState);
         // The first cost option starting with "SHA" is selected by default
@@ -94,7 +95,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
         // Null when the list is empty or no option starts with "SHA".
         this.selectedCostOption = z0_2.c(obj);
         this.selectedCountry = z0_2.c(null);
-        m1_2 itemsFlow = z0_2.c(EmptyItems.INSTANCE);
+        MutableStateFlow itemsFlow = z0_2.c(EmptyItems.INSTANCE);
         this.itemsState = itemsFlow;
         this.items = new u0_2(itemsFlow);
         // The init task runs in the view model scope, so it is not tied to any view.
@@ -121,6 +122,6 @@ public final class CreateMelneVioViewModel extends ViewModel {
             }
         }
         Country match = (Country) obj;
-        this.selectedCountry.m(match);
+        this.selectedCountry.setValue(match);
     }
 }

@@ -1,0 +1,17 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** Kotlin's text functions (StringsKt) under this package's name. */
+public final class StringExtensions {
+    private StringExtensions() {
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}
