@@ -11,13 +11,13 @@ import collections.Lists;
 import welrolix.CollectAccountsState;
 import welrolix.WelroLixTemplateUiState;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import support.ChannelFactory;
@@ -33,15 +33,15 @@ import app.templates.TemplateRepository;
 public final class WelroLixTemplateViewModel extends ViewModel {
     public final TemplateRepository templateRepo;
     public final MutableStateFlow loadingState;
-    public final ReadonlyStateFlow loadingFlow;
-    public final ReadonlyStateFlow accountsFlow;
+    public final u0_2 loadingFlow;
+    public final u0_2 accountsFlow;
     public final MutableStateFlow formState;
-    public final ReadonlyStateFlow formFlow;
-    public final EventChannel saveChannel;
+    public final u0_2 formFlow;
+    public final Channel saveChannel;
     public final Flow saveEvents;
-    public final EventChannel deleteChannel;
+    public final Channel deleteChannel;
     public final Flow deleteEvents;
-    public final EventChannel navigationChannel;
+    public final Channel navigationChannel;
     public final Flow navigationEvents;
 
     public WelroLixTemplateViewModel(AccountRepository accountRepository, TemplateRepository templateRepository, ArrayList list) {
@@ -49,15 +49,15 @@ public final class WelroLixTemplateViewModel extends ViewModel {
         this.templateRepo = templateRepository;
         // Holds a list, starting empty.
         this.loadingState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
-        this.loadingFlow = new ReadonlyStateFlow(this.loadingState);
+        this.loadingFlow = new u0_2(this.loadingState);
         // Seeded with the list passed in; only the read-only wrapper is kept as a field.
         MutableStateFlow accountsState = StateFlowKt.MutableStateFlow(list);
-        this.accountsFlow = new ReadonlyStateFlow(accountsState);
+        this.accountsFlow = new u0_2(accountsState);
         // The form starts with null fields and both flags false.
         this.formState = StateFlowKt.MutableStateFlow(
            new WelroLixTemplateUiState(null, false, false, null)
         );
-        this.formFlow = new ReadonlyStateFlow(this.formState);
+        this.formFlow = new u0_2(this.formState);
         this.saveChannel = ChannelFactory.createChannel(0, null, 7);
         this.saveEvents = FlowUtils.asFlow(this.saveChannel);
         this.deleteChannel = ChannelFactory.createChannel(0, null, 7);
