@@ -11,7 +11,7 @@ import collections.Lists;
 import app.ui.edit_international_template.CollectMappedState;
 import app.ui.edit_international_template.EditMelneVioUiState;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import helpers.Checks;
 
@@ -22,12 +22,12 @@ import java.util.List;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.model.Country;
 
-import payment.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import support.ChannelFactory;
 import support.FlowUtils;
@@ -47,22 +47,22 @@ public final class EditMelneVioViewModel extends ViewModel {
     public final List countries;
     public final List swiftCodes;
     public final List accountItems;
-    public final PaymentRepository paymentRepo;
+    public final PaymentRepository3 paymentRepo;
     public final MutableStateFlow loadingState;
-    public final ReadonlyStateFlow loadingFlow;
+    public final u0_2 loadingFlow;
     public final MutableStateFlow formState;
-    public final ReadonlyStateFlow formFlow;
+    public final u0_2 formFlow;
     public final MutableStateFlow costOptionState;
-    public final ReadonlyStateFlow costOptionFlow;
-    public final EventChannel saveChannel;
+    public final u0_2 costOptionFlow;
+    public final Channel saveChannel;
     public final Flow saveEvents;
-    public final EventChannel deleteChannel;
+    public final Channel deleteChannel;
     public final Flow deleteEvents;
-    public final EventChannel navigationChannel;
+    public final Channel navigationChannel;
     public final Flow navigationEvents;
 
     public EditMelneVioViewModel(AccountRepository accountRepository, TemplateRepository templateRepository, List countries, List swiftCodes,
-            ArrayList accountItems, PaymentRepository paymentRepository) {
+            ArrayList accountItems, PaymentRepository3 paymentRepository) {
         super();
         this.templateRepo = templateRepository;
         this.countries = countries;
@@ -70,7 +70,7 @@ public final class EditMelneVioViewModel extends ViewModel {
         this.accountItems = accountItems;
         this.paymentRepo = paymentRepository;
         this.loadingState = StateFlowKt.MutableStateFlow(null);
-        this.loadingFlow = new ReadonlyStateFlow(this.loadingState);
+        this.loadingFlow = new u0_2(this.loadingState);
         // Default cost option is the first code starting with "SHA"
         Iterator iterator = swiftCodes.iterator();
         Object code;
@@ -86,9 +86,9 @@ public final class EditMelneVioViewModel extends ViewModel {
         String costOption = (String) code;
         // Only the cost option is set at start; the other fields are null or false.
         this.formState = StateFlowKt.MutableStateFlow(new EditMelneVioUiState(costOption, null, null, false));
-        this.formFlow = new ReadonlyStateFlow(this.formState);
+        this.formFlow = new u0_2(this.formState);
         this.costOptionState = StateFlowKt.MutableStateFlow(Lists.EMPTY);
-        this.costOptionFlow = new ReadonlyStateFlow(this.costOptionState);
+        this.costOptionFlow = new u0_2(this.costOptionState);
         this.saveChannel = ChannelFactory.createChannel(0, null, 7);
         this.saveEvents = FlowUtils.asFlow(this.saveChannel);
         this.deleteChannel = ChannelFactory.createChannel(0, null, 7);
@@ -126,6 +126,6 @@ public final class EditMelneVioViewModel extends ViewModel {
         do {
             state = this.formState;
         } while (!state.compareAndSet(value = state.getValue(),
-                EditMelneVioUiState.copy$default((EditMelneVioUiState) value, null, selected, null, false, 13)));
+                EditMelneVioUiState.copy((EditMelneVioUiState) value, null, selected, null, false, 13)));
     }
 }

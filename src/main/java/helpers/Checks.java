@@ -1,0 +1,5 @@
+package helpers;
+
+/** Kotlin's Intrinsics under the Checks name. */
+public final class Checks extends runtime.Intrinsics {
+}
