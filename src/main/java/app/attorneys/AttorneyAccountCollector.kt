@@ -18,12 +18,12 @@ class AttorneyAccountCollector(
             viewModel.mutableLoading.value = true
             viewModel.profileRepository.fetchList(value.id)
         } catch (expected: Exception) {
-            viewModel.events.emit(R.string.label_loc_general_ctx_error)
-            emptyList()
+            viewModel.events.send(R.string.label_loc_general_ctx_error)
+            emptyList<Any?>()
         } finally {
             viewModel.mutableLoading.value = false
         }
 
-        upstream.emit(attorneys)
+        upstream.emit(attorneys as List<*>)
     }
 }

@@ -18,14 +18,14 @@ internal class AccountSelectCollector internal constructor(
         // Non-AccountListItem values throw here, before loading is set.
         val item = value as AccountListItem
         val items = try {
-            viewModel.loading.value = true
+            viewModel.mutableLoading.value = true
             viewModel.profileRepository.fetchItem(item.id)
         } catch (e: Exception) {
             viewModel.events.send(R.string.label_loc_general_ctx_error)
-            emptyList()
+            emptyList<Any?>()
         } finally {
             // Runs on success and failure alike, so loading never stays true.
-            viewModel.loading.value = false
+            viewModel.mutableLoading.value = false
         }
         // One list per account, even after an error.
         upstream.emit(items)

@@ -1,14 +1,15 @@
 package profile.authorizations.flow
 
-import app.flow.FlowEmitter
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 
 import me.calnezo.lovcen.presentation.profile.authorizations.AuthorizationsViewModel
 
-internal class ItemsObserver internal constructor(private val viewModel: AuthorizationsViewModel) {
-    suspend fun run() {
+internal class ItemsObserver internal constructor(private val viewModel: AuthorizationsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends this call until authorizations stops emitting, so launch separately.
-        viewModel.authorizations.collect(
-            FlowEmitter(22, viewModel)
-        )
+        viewModel.authorizations.collect {
+            viewModel.mutableQuery.value = (it as List<AccountListItem>).firstOrNull() }
     }
 }

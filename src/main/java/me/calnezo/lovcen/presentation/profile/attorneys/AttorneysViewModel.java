@@ -17,7 +17,8 @@ import app.flow.StateFlowSource;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.c1_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -34,9 +35,9 @@ import app.support.Preconditions;
  */
 public final class AttorneysViewModel extends ViewModel {
     public final RemoteQueryApi profileRepository;
-    public final ReadonlyStateFlow attorneys;
+    public final StateFlow attorneys;
     public final MutableStateFlow mutableQuery;
-    public final ReadonlyStateFlow query;
+    public final StateFlow query;
     public final MutableStateFlow mutableLoading;
     public final FilteredFlow filteredAttorneys;
     public final Channel events;
@@ -46,15 +47,15 @@ public final class AttorneysViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.profileRepository = profileRepository;
-        ReadonlyStateFlow accounts = accountRepository.getAccounts();
+        StateFlow accounts = accountRepository.getAccounts();
         // Starts as an empty list until the upstream accounts flow emits, so observers never
         // receive null here.
         this.attorneys = Preconditions.stateIn(new StateFlowSource(accounts, 23), NavigationController.getViewModelScope(this), c1_2.a(), EmptyList.INSTANCE);
         this.mutableQuery = z0_2.MutableStateFlow(null);
-        this.query = new ReadonlyStateFlow(this.mutableQuery);
+        this.query = new u0_2(this.mutableQuery);
         // Loading starts false, so no progress shows before the job sets it.
         this.mutableLoading = z0_2.MutableStateFlow(Boolean.FALSE);
-        StateFlowSource queryFlow = Preconditions.asStateFlow(this.query);
+        Flow queryFlow = Preconditions.asStateFlow(this.query);
         this.filteredAttorneys = new FilteredFlow(queryFlow, 2, this);
         this.events = MiscUtils.createChannel(0, null, 7);
         this.eventFlow = Preconditions.receiveAsFlow(this.events);

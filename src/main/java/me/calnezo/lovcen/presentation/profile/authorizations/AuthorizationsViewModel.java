@@ -17,7 +17,8 @@ import app.flow.StateFlowSource;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.c1_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -34,9 +35,9 @@ import app.support.Preconditions;
  */
 public final class AuthorizationsViewModel extends ViewModel {
     public final RemoteQueryApi profileRepository;
-    public final ReadonlyStateFlow authorizations;
+    public final StateFlow authorizations;
     public final MutableStateFlow mutableQuery;
-    public final ReadonlyStateFlow query;
+    public final StateFlow query;
     public final MutableStateFlow mutableLoading;
     public final FilteredFlow filteredAuthorizations;
     public final Channel events;
@@ -46,14 +47,14 @@ public final class AuthorizationsViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.profileRepository = profileRepository;
-        ReadonlyStateFlow accounts = accountRepository.getAccounts();
+        StateFlow accounts = accountRepository.getAccounts();
         // Starts as an empty list until the upstream accounts flow emits, so observers never
         // receive null here.
         this.authorizations = Preconditions.stateIn(new StateFlowSource(accounts, 24), NavigationController.getViewModelScope(this), c1_2.a(), EmptyList.INSTANCE);
         this.mutableQuery = z0_2.MutableStateFlow(null);
-        this.query = new ReadonlyStateFlow(this.mutableQuery);
+        this.query = new u0_2(this.mutableQuery);
         this.mutableLoading = z0_2.MutableStateFlow(Boolean.FALSE);
-        StateFlowSource queryFlow = Preconditions.asStateFlow(this.query);
+        Flow queryFlow = Preconditions.asStateFlow(this.query);
         // Filtering is driven by the query flow, which starts at null.
         this.filteredAuthorizations = new FilteredFlow(queryFlow, 3, this);
         this.events = MiscUtils.createChannel(0, null, 7);
