@@ -26,4 +26,9 @@ public final class x6_2 {
     public static Flow k(Flow first, Flow second, kotlin.jvm.functions.Function3 transform) {
         return FlowKt.combine(first, second, transform);
     }
+
+    /** filterNotNull */
+    public static Flow h(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
 }

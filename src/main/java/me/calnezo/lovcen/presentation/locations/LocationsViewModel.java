@@ -9,16 +9,14 @@ import app.model.LocationFilter;
 import java.text.Collator;
 import java.util.LinkedHashSet;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.i_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.q0_2;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
 import lambdas.CombineTransform;
-import lambdas.CombinedFlow;
-import lambdas.DistinctFlow;
+import flow.CombinedFlow;
 import lambdas.SortTransform;
 
 import locationsui.LocationsCombiner;
@@ -50,29 +48,31 @@ public final class LocationsViewModel extends ViewModel {
     public final MutableStateFlow itemsState = z0_2.c(null);
     public final MutableStateFlow secondaryItemsState = z0_2.c(null);
     public final Channel eventChannel = j6_2.a(0, null, 7);
-    public final d_2 events = x6_2.r(this.eventChannel);
+    public final Flow events = x6_2.r(this.eventChannel);
     public final MutableStateFlow filterState = z0_2.c(LocationFilter.ALL);
     public final u0_2 filter = new u0_2(this.filterState);
     public final MutableStateFlow selectedLabelState = z0_2.c(null);
     public final u0_2 selectedLabel;
     public final MutableStateFlow queryState = z0_2.c(null);
     public final CombinedFlow locations;
+    /** The last location fix, for "near me"; null until one comes. */
+    public final MutableStateFlow currentLocation = z0_2.c(null);
 
     public LocationsViewModel(ListDataSource repository, Collator collator) {
         n_2.i(repository, "repository");
         this.repository = repository;
-        DistinctFlow distinctItems = x6_2.h(this.itemsState);
-        DistinctFlow distinctSecondaryItems = x6_2.h(this.secondaryItemsState);
+        Flow distinctItems = x6_2.h(this.itemsState);
+        Flow distinctSecondaryItems = x6_2.h(this.secondaryItemsState);
         CombineTransform combineTransform = new CombineTransform(3, null);
         SortTransform sortTransform = new SortTransform(this, collator, null);
         // The sort step gets the secondary items before the primary ones, along with the collator.
         q0_2 sortedItems = new q0_2(distinctSecondaryItems, distinctItems, sortTransform, 1);
         this.selectedLabel = new u0_2(this.selectedLabelState);
         // The query is applied after sorting, not before.
-        DistinctFlow filteredItems = x6_2.h(x6_2.k(sortedItems, this.queryState, combineTransform));
+        Flow filteredItems = x6_2.h(x6_2.k(sortedItems, this.queryState, combineTransform));
         LocationsCombiner combiner = new LocationsCombiner(this, null);
         // The combiner receives these three flows in this order.
-        i_2[] flows = {filteredItems, this.filter, this.selectedLabel};
+        Flow[] flows = {filteredItems, this.filter, this.selectedLabel, this.currentLocation};
         this.locations = new CombinedFlow(flows, 1, combiner);
         // Loading and updating start as soon as the view model is constructed.
         u_2.o(z9.a_2.l(this), null, 0, new LocationsLoadCoroutine(this, null), 3);

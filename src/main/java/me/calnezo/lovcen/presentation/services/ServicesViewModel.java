@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import core.NullChecks;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -18,7 +18,7 @@ import app.remote.continuation.AuthRepository;
 
 public final class ServicesViewModel extends ViewModel {
     public final AuthRepository userRepository;
-    public final m1_2 userState;
+    public final MutableStateFlow userState;
     public final u0_2 user;
 
     public ServicesViewModel(AuthRepository userRepository) {
