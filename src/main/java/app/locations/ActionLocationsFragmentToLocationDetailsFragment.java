@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.checks.Intrinsics;
 
-import app.navigation.NavAction;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -16,7 +16,7 @@ import me.calnezo.lovcen.data.models.calnezo.Branch;
 /**
  * Navigation action to the location details screen. Either argument may be null.
  */
-public final class ActionLocationsFragmentToLocationDetailsFragment implements NavAction {
+public final class ActionLocationsFragmentToLocationDetailsFragment implements NavDirections {
     public final ATM atm;
     public final Branch branch;
 
@@ -46,7 +46,7 @@ public final class ActionLocationsFragmentToLocationDetailsFragment implements N
 
     @Override
     public final int getActionId() {
-        return R.ViewId.action_locationsFragment_to_locationDetailsFragment;
+        return R.id.action_locationsFragment_to_locationDetailsFragment;
     }
 
     @Override

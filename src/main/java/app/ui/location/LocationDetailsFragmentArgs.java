@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.material.datepicker.i_2;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 
