@@ -120,7 +120,7 @@ public final class SaveTemplateBinding implements w2.a_2 {
       }
       // Bound as soon as it is found. Anything AccountItemBinding.bind throws therefore surfaces
       // before the recycler, scroll and later ids are checked.
-      AccountItemBinding binding_recipientAccount = AccountItemBinding.bind(recipientAccount);
+      AccountItemBinding binding_recipientAccount = AccountItemBinding.bindAccountItem(recipientAccount);
 
       id = R.id.save_template_recycler;
       RecyclerView recycler = (RecyclerView) e8_2.d(rootView, id);
@@ -141,7 +141,7 @@ public final class SaveTemplateBinding implements w2.a_2 {
       }
       // Same as the recipient slot: anything its bind throws comes before the toolbar, divider and
       // line checks.
-      AccountItemBinding binding_sendingAccount = AccountItemBinding.bind(sendingAccount);
+      AccountItemBinding binding_sendingAccount = AccountItemBinding.bindAccountItem(sendingAccount);
 
       id = R.id.save_template_toolbar;
       AppBarLayout toolbar = (AppBarLayout) e8_2.d(rootView, id);

@@ -121,4 +121,15 @@ public final class NavigationHelper {
             androidx.core.app.ActivityCompat.requestPermissions(activity, new String[]{permission}, 0);
         }
     }
+
+    /** The initials of a name: the first letters of its first two words, upper case ("Ana Marić" gives "AM"). */
+    public static String initialsOf(String name) {
+        StringBuilder initials = new StringBuilder();
+        for (String word : name.trim().split("\\s+")) {
+            if (!word.isEmpty() && initials.length() < 2) {
+                initials.appendCodePoint(Character.toUpperCase(word.codePointAt(0)));
+            }
+        }
+        return initials.toString();
+    }
 }

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import avatar.InitialsColors;
+import app.ui.InitialsColors;
 
 import kotlinx.coroutines.flow.ImageLoaders;
 
@@ -38,13 +38,13 @@ public final class LovcenDropdownMain extends LinearLayout {
     public final void bindAccount(AccountListItem accountListItem) {
         binding.icon.setImageResource(R.drawable.icn_domestic_account);
         // A null item clears both the title and the description.
-        binding.title.setText(accountListItem == null ? null : accountListItem.getName());
+        binding.title.setText(accountListItem == null ? null : accountListItem.name);
         String formatted = null;
         if (accountListItem != null) {
-            Deposit deposit = accountListItem.getDeposit();
+            Deposit deposit = accountListItem.deposit;
             // A missing deposit or available amount passes through orZero before it is formatted
             // with the account currency.
-            formatted = MoneyFormatKt.formatCurrencyWithSuffix(MoneyFormatKt.orZero(deposit != null ? deposit.getAvailable() : null), accountListItem.getCurrency());
+            formatted = MoneyFormatKt.formatCurrencyWithSuffix(MoneyFormatKt.orZero(deposit != null ? deposit.available : null), accountListItem.currency);
         }
         binding.description.setText((CharSequence)formatted);
     }
@@ -73,7 +73,7 @@ public final class LovcenDropdownMain extends LinearLayout {
         // s2 is turned into an image URL. With no URL, the row falls back to initials built from
         // s.
         if (s2 != null) {
-            url = ImageModule.urls.toUrl(s2);
+            url = ImageModule.resolve(s2);
         } else {
             url = null;
         }
