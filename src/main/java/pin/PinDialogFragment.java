@@ -132,7 +132,7 @@ public final class PinDialogFragment extends HiltBottomSheetFragment {
                 }
             });
 
-        View root = (LinearLayout) binding.root;
+        View root = (LinearLayout) binding.rootView;
         // Focus now only if layout is done and none is pending. Otherwise wait for the next layout
         // pass.
         if (LayoutChecks.isLaidOut(root) && !root.isLayoutRequested()) {

@@ -132,4 +132,9 @@ public final class NavigationHelper {
         }
         return initials.toString();
     }
+
+    /** The text of an input field, empty when the field has none. */
+    public static String textOf(CharSequence text) {
+        return text == null ? "" : text.toString();
+    }
 }

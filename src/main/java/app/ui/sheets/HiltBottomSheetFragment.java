@@ -8,15 +8,15 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.SmsReceiver;
-import app.components.FragmentComponentImpl;
+import app.component.ActivityComponentImpl;
 import app.contextfix.GetContextFix;
-import app.di.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.support.Checks;
 import app.support.ViewModelFactories;
-import app.ui.base.BottomSheetFragment;
-import app.ui.pin.PinDialogComponent;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import pin.PinComponent;
 import pin.PinDialogFragment;
-import app.ui.request.RequestSuggestionComponent;
+import request.RequestSummaryComponent;
 import request.RequestSuggestionFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Shared Hilt base for several sheets. The variant selects the concrete sheet:
  * 0 is ActivationBottomSheet, 1 is PinDialogFragment, anything else RequestSuggestionFragment.
  */
-public abstract class HiltBottomSheetFragment extends BottomSheetFragment implements ComponentHolder {
+public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
     /**
      * Hilt-aware wrapper around the base context. It is created once on first attach and reused
      * afterwards.
@@ -90,9 +90,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
         switch (variant) {
             case 0:
                 {
-                    // Set directly instead of calling super, which the fragment manager otherwise
-                    // requires.
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper context = this.componentContext;
                     // Passes when no wrapper exists yet, or when the wrapper's activity is this
                     // activity. A retained fragment reattached to another activity fails here.
@@ -104,7 +102,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
                 }
             case 1:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper context = this.componentContext;
                     Checks.checkState(context != null && FragmentComponentManager.findActivity(context) != activity ? false : z,
                             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -114,7 +112,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
                 }
             default:
                 {
-                    mCalled = true;
+                    super.onAttach(activity);
                     ViewComponentManager.FragmentContextWrapper context = this.componentContext;
                     Checks.checkState(context != null && FragmentComponentManager.findActivity(context) != activity ? false : z,
                             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -155,17 +153,17 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
                 {
                     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
                     // Inflated views get a Hilt-aware context tied to this fragment.
-                    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
                 }
             case 1:
                 {
                     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
                 }
             default:
                 {
                     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-                    return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                    return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
                 }
         }
     }
@@ -237,7 +235,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
     public final void injectOnAttachActivity() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -276,7 +274,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
     public final void injectOnAttachContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -287,7 +285,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
     public final void injectOnAttachOther() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -302,21 +300,21 @@ public abstract class HiltBottomSheetFragment extends BottomSheetFragment implem
                     injected = true;
                     // Only variant 0 fills a field here: ActivationBottomSheet's smsReceiver comes
                     // from the component's provider.
-                    ActivationBottomSheetInjector injector = (ActivationBottomSheetInjector) generatedComponent();
-                    ((ActivationBottomSheet) this).smsReceiver = (SmsReceiver) ((FragmentComponentImpl) injector).smsReceiverProvider.get();
+                    SheetsComponent injector = (SheetsComponent) generatedComponent();
+                    ((ActivationBottomSheet) this).smsReceiver = (SmsReceiver) ((ActivityComponentImpl) injector).secondProvider.get();
                 }
                 return;
             case 1:
                 if (!injected) {
                     injected = true;
-                    PinDialogComponent pinComponent = (PinDialogComponent) generatedComponent();
+                    PinComponent pinComponent = (PinComponent) generatedComponent();
                     PinDialogFragment pinFragment = (PinDialogFragment) this;
                 }
                 return;
             default:
                 if (!injected) {
                     injected = true;
-                    RequestSuggestionComponent requestComponent = (RequestSuggestionComponent) generatedComponent();
+                    RequestSummaryComponent requestComponent = (RequestSummaryComponent) generatedComponent();
                     RequestSuggestionFragment requestFragment = (RequestSuggestionFragment) this;
                 }
                 return;
