@@ -30,13 +30,13 @@ import app.taldeza.coroutines.TaldeZaComponent;
 
 import com.google.android.material.datepicker.i_2;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.component.ActivityComponentImpl;
-import di.AppComponent;
+import app.component.AppComponent;
 
 import domestic.payment.GalsaTiaComponent;
 
@@ -113,7 +113,7 @@ import app.auth.LoginNavigator;
 import app.api.AuthPrefs;
 
 import app.support.Preconditions;
-import support.ViewModelFactories;
+import app.support.ViewModelFactories;
 
 import util.ContextUtils;
 
@@ -123,7 +123,7 @@ import util.ContextUtils;
  * matches its own class, or the casts in injectFragment throw ClassCastException on the first
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
    // Selects which concrete fragment this shared base serves (0 = AccountDetailsFragment ... default = LoginFragment).
    public final int variantIndex;
    /**
@@ -682,7 +682,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
          // it back to false, so re-attaching the same instance does not inject again.
          if (!this.injected) {
             this.injected = true;
-            AccountDetailsComponent component = (AccountDetailsComponent)this.component();
+            AccountDetailsComponent component = (AccountDetailsComponent)this.generatedComponent();
             AccountDetailsFragment fragment = (AccountDetailsFragment)this;
             // getClass() on the component throws NullPointerException if component() returned
             // null. No field is assigned for this variant.
@@ -695,7 +695,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 1:
          if (!this.injected) {
             this.injected = true;
-            AccountTransactionDetailsComponent component = (AccountTransactionDetailsComponent)this.component();
+            AccountTransactionDetailsComponent component = (AccountTransactionDetailsComponent)this.generatedComponent();
             AccountTransactionDetailsFragment fragment = (AccountTransactionDetailsFragment)this;
             component.getClass();
             return;
@@ -704,7 +704,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 2:
          if (!this.injected) {
             this.injected = true;
-            AccountTransactionFiltersComponent component = (AccountTransactionFiltersComponent)this.component();
+            AccountTransactionFiltersComponent component = (AccountTransactionFiltersComponent)this.generatedComponent();
             AccountTransactionFiltersFragment fragment = (AccountTransactionFiltersFragment)this;
             ((ActivityComponentImpl)component).getClass();
             // Each date picker field gets its own factory call. The From field is assigned before
@@ -717,7 +717,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 3:
          if (!this.injected) {
             this.injected = true;
-            AccountTransactionsComponent component = (AccountTransactionsComponent)this.component();
+            AccountTransactionsComponent component = (AccountTransactionsComponent)this.generatedComponent();
             AccountTransactionsFragment fragment = (AccountTransactionsFragment)this;
             component.getClass();
             return;
@@ -726,7 +726,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 4:
          if (!this.injected) {
             this.injected = true;
-            BankAccountsComponent component = (BankAccountsComponent)this.component();
+            BankAccountsComponent component = (BankAccountsComponent)this.generatedComponent();
             BankAccountsFragment fragment = (BankAccountsFragment)this;
             component.getClass();
             return;
@@ -735,7 +735,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 5:
          if (!this.injected) {
             this.injected = true;
-            CardDetailsComponent component = (CardDetailsComponent)this.component();
+            CardDetailsComponent component = (CardDetailsComponent)this.generatedComponent();
             CardDetailsFragment fragment = (CardDetailsFragment)this;
             component.getClass();
             return;
@@ -744,7 +744,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 6:
          if (!this.injected) {
             this.injected = true;
-            RalsaZoComponent component = (RalsaZoComponent)this.component();
+            RalsaZoComponent component = (RalsaZoComponent)this.generatedComponent();
             RalsaZoFragment fragment = (RalsaZoFragment)this;
             component.getClass();
             return;
@@ -753,7 +753,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 7:
          if (!this.injected) {
             this.injected = true;
-            CardTransactionsComponent component = (CardTransactionsComponent)this.component();
+            CardTransactionsComponent component = (CardTransactionsComponent)this.generatedComponent();
             CardTransactionsFragment fragment = (CardTransactionsFragment)this;
             component.getClass();
             return;
@@ -762,7 +762,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 8:
          if (!this.injected) {
             this.injected = true;
-            CardsComponent component = (CardsComponent)this.component();
+            CardsComponent component = (CardsComponent)this.generatedComponent();
             CardsFragment fragment = (CardsFragment)this;
             component.getClass();
             return;
@@ -771,7 +771,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 9:
          if (!this.injected) {
             this.injected = true;
-            CheckGalsaTiaOrderComponent component = (CheckGalsaTiaOrderComponent)this.component();
+            CheckGalsaTiaOrderComponent component = (CheckGalsaTiaOrderComponent)this.generatedComponent();
             CheckGalsaTiaOrderFragment fragment = (CheckGalsaTiaOrderFragment)this;
             component.getClass();
             return;
@@ -780,7 +780,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 10:
          if (!this.injected) {
             this.injected = true;
-            CheckElveRaOrderComponent component = (CheckElveRaOrderComponent)this.component();
+            CheckElveRaOrderComponent component = (CheckElveRaOrderComponent)this.generatedComponent();
             CheckElveRaOrderFragment fragment = (CheckElveRaOrderFragment)this;
             component.getClass();
             return;
@@ -789,7 +789,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 11:
          if (!this.injected) {
             this.injected = true;
-            TaldeZaComponent component = (TaldeZaComponent)this.component();
+            TaldeZaComponent component = (TaldeZaComponent)this.generatedComponent();
             TaldeZaFragment fragment = (TaldeZaFragment)this;
             component.getClass();
             return;
@@ -798,7 +798,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 12:
          if (!this.injected) {
             this.injected = true;
-            GalsaTiaComponent component = (GalsaTiaComponent)this.component();
+            GalsaTiaComponent component = (GalsaTiaComponent)this.generatedComponent();
             GalsaTiaFragment fragment = (GalsaTiaFragment)this;
             ((ActivityComponentImpl)component).getClass();
             // Only datePicker is set for this variant. It comes from createEmptyValue, not the
@@ -810,7 +810,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 13:
          if (!this.injected) {
             this.injected = true;
-            GalsaTiaOrderSingleComponent component = (GalsaTiaOrderSingleComponent)this.component();
+            GalsaTiaOrderSingleComponent component = (GalsaTiaOrderSingleComponent)this.generatedComponent();
             GalsaTiaOrderSingleFragment fragment = (GalsaTiaOrderSingleFragment)this;
             component.getClass();
             return;
@@ -819,7 +819,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 14:
          if (!this.injected) {
             this.injected = true;
-            CreateEvtaViaComponent component = (CreateEvtaViaComponent)this.component();
+            CreateEvtaViaComponent component = (CreateEvtaViaComponent)this.generatedComponent();
             CreateEvtaViaFragment fragment = (CreateEvtaViaFragment)this;
             component.getClass();
             return;
@@ -828,7 +828,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 15:
          if (!this.injected) {
             this.injected = true;
-            EditAccountsComponent component = (EditAccountsComponent)this.component();
+            EditAccountsComponent component = (EditAccountsComponent)this.generatedComponent();
             EditAccountsFragment fragment = (EditAccountsFragment)this;
             component.getClass();
             return;
@@ -837,7 +837,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 16:
          if (!this.injected) {
             this.injected = true;
-            EditCardsComponent component = (EditCardsComponent)this.component();
+            EditCardsComponent component = (EditCardsComponent)this.generatedComponent();
             EditCardsFragment fragment = (EditCardsFragment)this;
             component.getClass();
             return;
@@ -846,7 +846,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 17:
          if (!this.injected) {
             this.injected = true;
-            WelroLixTemplateComponent component = (WelroLixTemplateComponent)this.component();
+            WelroLixTemplateComponent component = (WelroLixTemplateComponent)this.generatedComponent();
             WelroLixTemplateFragment fragment = (WelroLixTemplateFragment)this;
             component.getClass();
             return;
@@ -855,7 +855,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 18:
          if (!this.injected) {
             this.injected = true;
-            EditMelneVioComponent component = (EditMelneVioComponent)this.component();
+            EditMelneVioComponent component = (EditMelneVioComponent)this.generatedComponent();
             EditMelneVioFragment fragment = (EditMelneVioFragment)this;
             component.getClass();
             return;
@@ -864,7 +864,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 19:
          if (!this.injected) {
             this.injected = true;
-            IxroTroComponent component = (IxroTroComponent)this.component();
+            IxroTroComponent component = (IxroTroComponent)this.generatedComponent();
             IxroTroFragment fragment = (IxroTroFragment)this;
             component.getClass();
             return;
@@ -873,7 +873,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 20:
          if (!this.injected) {
             this.injected = true;
-            NordeTixComponent component = (NordeTixComponent)this.component();
+            NordeTixComponent component = (NordeTixComponent)this.generatedComponent();
             NordeTixFragment fragment = (NordeTixFragment)this;
             component.getClass();
             return;
@@ -882,7 +882,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 21:
          if (!this.injected) {
             this.injected = true;
-            ExchangeComponent component = (ExchangeComponent)this.component();
+            ExchangeComponent component = (ExchangeComponent)this.generatedComponent();
             ExchangeFragment fragment = (ExchangeFragment)this;
             component.getClass();
             return;
@@ -891,7 +891,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 22:
          if (!this.injected) {
             this.injected = true;
-            InquiryComponent component = (InquiryComponent)this.component();
+            InquiryComponent component = (InquiryComponent)this.generatedComponent();
             InquiryFragment fragment = (InquiryFragment)this;
             component.getClass();
             return;
@@ -900,7 +900,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 23:
          if (!this.injected) {
             this.injected = true;
-            ElveRaComponent component = (ElveRaComponent)this.component();
+            ElveRaComponent component = (ElveRaComponent)this.generatedComponent();
             ElveRaFragment fragment = (ElveRaFragment)this;
             ((ActivityComponentImpl)component).getClass();
             // Same field and factory call as variant 12. The cast on the line above must succeed
@@ -912,7 +912,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 24:
          if (!this.injected) {
             this.injected = true;
-            ElveRaOrderSingleComponent component = (ElveRaOrderSingleComponent)this.component();
+            ElveRaOrderSingleComponent component = (ElveRaOrderSingleComponent)this.generatedComponent();
             ElveRaOrderSingleFragment fragment = (ElveRaOrderSingleFragment)this;
             component.getClass();
             return;
@@ -921,7 +921,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 25:
          if (!this.injected) {
             this.injected = true;
-            CreateMelneVioComponent component = (CreateMelneVioComponent)this.component();
+            CreateMelneVioComponent component = (CreateMelneVioComponent)this.generatedComponent();
             CreateMelneVioFragment fragment = (CreateMelneVioFragment)this;
             component.getClass();
             return;
@@ -930,7 +930,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 26:
          if (!this.injected) {
             this.injected = true;
-            LoanDetailsComponent component = (LoanDetailsComponent)this.component();
+            LoanDetailsComponent component = (LoanDetailsComponent)this.generatedComponent();
             LoanDetailsFragment fragment = (LoanDetailsFragment)this;
             component.getClass();
             return;
@@ -939,7 +939,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 27:
          if (!this.injected) {
             this.injected = true;
-            LoansComponent component = (LoansComponent)this.component();
+            LoansComponent component = (LoansComponent)this.generatedComponent();
             LoansFragment fragment = (LoansFragment)this;
             component.getClass();
             return;
@@ -948,8 +948,8 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       case 28:
          if (!this.injected) {
             this.injected = true;
-            LocationsComponent component = (LocationsComponent)this.component();
-            ((LocationsFragment)this).backPressCallback = (LocationClients)((ActivityComponentImpl)component).secondProvider.get();
+            LocationsComponent component = (LocationsComponent)this.generatedComponent();
+            ((LocationsFragment)this).locationHelper = (LocationClients)((ActivityComponentImpl)component).firstProvider.get();
             return;
          }
          break;
@@ -958,7 +958,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
       default:
          if (!this.injected) {
             this.injected = true;
-            LoginComponent component = (LoginComponent)this.component();
+            LoginComponent component = (LoginComponent)this.generatedComponent();
             LoginFragment fragment = (LoginFragment)this;
             // Both fields are read from the singleton component reached through the activity
             // component. The component must be an ActivityComponentImpl, or the cast throws before
@@ -974,7 +974,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    }
 
    @Override
-   public final Object component() {
+   public final Object generatedComponent() {
       switch(this.variantIndex) {
       case 0:
          // Every variant resolves the component the same way. The manager behind it is created
@@ -1554,7 +1554,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
          // super.getContext() bypasses this class's getContext() override, which would call back
          // into this step.
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          // This flag decides whether getContext() keeps returning the wrapper once the host
          // context is gone. It is evaluated once and never refreshed.
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
@@ -1565,7 +1565,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerR0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1574,7 +1574,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerS0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1583,7 +1583,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerT0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1592,7 +1592,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerU0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1601,7 +1601,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerV0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1610,7 +1610,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerW0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1619,7 +1619,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerX0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1628,7 +1628,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerY0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1637,7 +1637,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerZ0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1646,7 +1646,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerO0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1655,7 +1655,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerO1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1664,7 +1664,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerP0() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1673,7 +1673,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerP1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1682,7 +1682,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerQ1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1691,7 +1691,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerR1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1700,7 +1700,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerA1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1709,7 +1709,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerB1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1718,7 +1718,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerC1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1727,7 +1727,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerD1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1736,7 +1736,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerE1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1745,7 +1745,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerF1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1754,7 +1754,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerG1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1763,7 +1763,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerH1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1772,7 +1772,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerI1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1781,7 +1781,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerJ1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1790,7 +1790,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerK1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1799,7 +1799,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerL1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1808,7 +1808,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerM1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 
@@ -1817,7 +1817,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
    public final void ensureComponentManagerLowerN1() {
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.disableFragmentGetContextFix = ContextUtils.shouldDisableFragmentGetContextFix(super.getContext());
       }
 

@@ -18,4 +18,9 @@ public final class ContextUtils {
     public static int blendColor(int backgroundColor, float overlayAlpha, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
+
+    /** Hilt's FragmentGetContextFix flag for the context. */
+    public static boolean shouldDisableFragmentGetContextFix(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.j1_2;
 
-import base.BaseFragment;
+import accountdetails.HiltFragmentBase;
 import base.CreationExtrasProducer;
 import base.FactoryProducer;
 import base.StoreOwnerProducer;
@@ -32,7 +32,7 @@ import app.model.LocationFilter;
 import lambdas.FragmentCallback;
 import lambdas.FragmentResultCallback;
 
-import location.LocationHelper;
+import app.auth.LocationClients;
 import location.PermissionResultCallback;
 
 import locationsui.LocationFilterListener;
@@ -58,13 +58,13 @@ import bytes.m_2;
  * Lists locations with a filter row and a header above them. The binding comes from
  * bindingDelegate and the state from LocationsViewModel.
  */
-public final class LocationsFragment extends BaseFragment implements LocationFilterListener {
+public final class LocationsFragment extends HiltFragmentBase implements LocationFilterListener {
     /**
      * Property metadata for bindingDelegate. Index 0 is the binding property read in
      * onViewCreated.
      */
     public static final e_2[] delegatedProperties;
-    public LocationHelper locationHelper;
+    public LocationClients locationHelper;
     public final cb.a_2 bindingDelegate = u_2.u(this, LocationsBinder.INSTANCE);
     public final j1_2 viewModelLazy;
     public final FilterAdapter filterAdapter;

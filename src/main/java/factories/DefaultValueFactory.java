@@ -1,0 +1,19 @@
+package factories;
+
+import com.google.android.material.datepicker.MaterialDatePicker;
+
+/** Hilt's provided values for the screens' date fields: a new Material date picker each time. */
+public final class DefaultValueFactory {
+    private DefaultValueFactory() {
+    }
+
+    /** The date picker of the filter screens' from and to fields. */
+    public static MaterialDatePicker createDefaultValue() {
+        return MaterialDatePicker.Builder.datePicker().build();
+    }
+
+    /** The date picker of the payment screens' date field. */
+    public static MaterialDatePicker createEmptyValue() {
+        return MaterialDatePicker.Builder.datePicker().build();
+    }
+}
