@@ -7,5 +7,5 @@ import me.calnezo.lovcen.presentation.cards.CardsFragment
  * No binding is passed; EventCollector takes 8 and the fragment.
  */
 internal suspend fun collectCountFlow(fragment: CardsFragment) {
-    fragment.model.eventsFlow.collect(EventCollector(8, fragment))
+    fragment.viewModel.events.collect(EventCollector(8, fragment))
 }
