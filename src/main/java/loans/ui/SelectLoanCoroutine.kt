@@ -3,7 +3,7 @@ package loans.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
-import logging.tagOf
+import app.support.logTagOf
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
 import me.calnezo.lovcen.presentation.loans.LoansViewModel
@@ -13,14 +13,14 @@ internal class SelectLoanCoroutine(private val viewModel: LoansViewModel, privat
         try {
             // loadLoan runs inside update's lambda, which is retried if uiState changes
             // concurrently. A throw leaves uiState unchanged, and isLoading is never touched.
-            viewModel.uiState.update { it.copy(loan = viewModel.repository.loadLoan(item.id, item.currency)) }
+            viewModel.uiState.update { (it as LoansUiState).copy(loan = viewModel.repository.loadLoan(item.id, item.currency)) }
         } catch (e: Exception) {
-            val logger = LoggerHolder.logger
+            val logger = LoggerHolder.delegate
             if (logger.isLoggable()) {
-                logger.log(2, tagOf(scope), "LoansViewModel selectLoan exception is $e")
+                logger.log(2, logTagOf(scope), "LoansViewModel selectLoan exception is $e")
             }
             // The error is emitted whether or not logging is enabled.
-            viewModel.loadRequests.emit(R.string.label_loc_general_ctx_error)
+            viewModel.loadRequests.send(R.string.label_loc_general_ctx_error)
         }
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.material.datepicker.i_2;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import app.runtime.Intrinsics;
 

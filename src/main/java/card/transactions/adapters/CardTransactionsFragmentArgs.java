@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.google.android.material.datepicker.i_2;
 
-import d2.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments that carry only the id of the card.
