@@ -1,9 +1,9 @@
 package accounts;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowMapper;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended mapper.map call. Resuming it calls map again with this
@@ -24,6 +24,6 @@ public final class ResumeContinuation extends ContinuationImpl {
         this.result = obj;
         // Sign bit marks this continuation as being resumed.
         this.label |= Integer.MIN_VALUE;
-        return this.mapper.map(null, this);
+        return this.mapper.emit(null, this);
     }
 }

@@ -1,17 +1,17 @@
 package app.cards;
 
-public final class CardsContinuation extends tb.c_2 {
+public final class CardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final CardRepositoryImpl repository;
     public Object result;
     public int label;
 
-    public CardsContinuation(CardRepositoryImpl repository, rb.e_2 completion) {
+    public CardsContinuation(CardRepositoryImpl repository, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         this.result = result;
         // flags the continuation as resumed before re-entering the suspend call

@@ -1,18 +1,18 @@
 package loans.ui;
 
-import app.coroutine.context.ContinuationRef;
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowMapper;
 
 /**
  * Resume state for FlowMapper.operation; result holds the value it resumed with.
  */
-public final class FlowStateContinuation extends ContinuationBase {
+public final class FlowStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper repository;
 
-    public FlowStateContinuation(FlowMapper flowMapper, ContinuationRef continuation) {
+    public FlowStateContinuation(FlowMapper flowMapper, Continuation continuation) {
         super(continuation);
         this.repository = flowMapper;
     }
@@ -23,6 +23,6 @@ public final class FlowStateContinuation extends ContinuationBase {
         // High bit marks that the call resumes from this continuation
         this.label |= Integer.MIN_VALUE;
         // Re-enters operation with null input and this continuation.
-        return this.repository.operation(null, this);
+        return this.repository.emit(null, this);
     }
 }

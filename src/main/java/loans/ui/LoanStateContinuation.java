@@ -1,9 +1,9 @@
 package loans.ui;
 
-import app.coroutine.context.ContinuationRef;
-import app.coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem;
 import me.calnezo.lovcen.presentation.loans.LoansViewModel;
@@ -11,18 +11,18 @@ import me.calnezo.lovcen.presentation.loans.LoansViewModel;
 /**
  * Stores the locals emitLoans needs between suspensions so they survive a resume.
  */
-public final class LoanStateContinuation extends ContinuationBase {
+public final class LoanStateContinuation extends ContinuationImpl {
     public LoansListCollector savedCollector;
     public LoansViewModel viewModel;
     public LoanListItem item;
-    public m1_2 flow;
+    public MutableStateFlow flow;
     public Object value;
     public LoansUiState state;
     public Object result;
     public int label;
     public final LoansListCollector collector;
 
-    public LoanStateContinuation(LoansListCollector loansListCollector, ContinuationRef continuation) {
+    public LoanStateContinuation(LoansListCollector loansListCollector, Continuation continuation) {
         super(continuation);
         this.collector = loansListCollector;
     }
@@ -33,6 +33,6 @@ public final class LoanStateContinuation extends ContinuationBase {
         // High bit marks that the call resumes from this continuation
         this.label |= Integer.MIN_VALUE;
         // Re-enters emitLoans with this continuation; the value argument is null on resume.
-        return this.collector.emitLoans(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class FlowCollectContinuation extends ContinuationImpl {
         // Setting the top bit marks this call as a resume of this continuation rather than a fresh
         // collect.
         this.label |= Integer.MIN_VALUE;
-        return flow.collect(null, this);
+        return flow.emit(null, this);
     }
 }

@@ -1,8 +1,8 @@
 package card.transactions.adapters;
 
 import app.flow.FlowMapper;
-import app.coroutine.context.Continuation;
-import tb.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWithResult extends ContinuationImpl {
     public Object result;
@@ -11,8 +11,8 @@ public final class ContinuationWithResult extends ContinuationImpl {
     public final FlowMapper source;
 
     public ContinuationWithResult(FlowMapper flowMapper, Continuation continuation) {
-        this.source = flowMapper;
         super(continuation);
+        this.source = flowMapper;
     }
 
     public Object invokeSuspend(Object obj) {
@@ -20,6 +20,6 @@ public final class ContinuationWithResult extends ContinuationImpl {
         // The sign bit of label marks a resumption before operate is called again with this
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.source.operate(null, this);
+        return this.source.emit(null, this);
     }
 }
