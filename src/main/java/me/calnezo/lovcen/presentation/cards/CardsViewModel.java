@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel;
 
 import app.cards.CardRepository;
 
-import app.cards.coroutines.LoadCardsTask;
-import app.cards.coroutines.LoadCardsWithErrorHandling;
+import app.cards.coroutines.LoadCardsTaskKt;
+import app.cards.coroutines.LoadCardsWithErrorHandlingKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -29,15 +31,15 @@ import app.remote.continuation.AuthRepository;
 public final class CardsViewModel extends ViewModel {
     public final CardRepository cardRepository;
     public final AuthRepository userRepository;
-    public final m1_2 mutableCards;
+    public final MutableStateFlow mutableCards;
     public final u0_2 cards;
-    public final m1_2 mutableDetails;
+    public final MutableStateFlow mutableDetails;
     public final u0_2 details;
-    public final m1_2 mutableSelectedCard;
+    public final MutableStateFlow mutableSelectedCard;
     public final u0_2 selectedCard;
-    public final m1_2 loading;
-    public final EventChannel eventChannel;
-    public final d_2 events;
+    public final MutableStateFlow loading;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public CardsViewModel(CardRepository cardRepository, AuthRepository userRepository) {
         n_2.i(cardRepository, "cardRepository");
@@ -56,7 +58,7 @@ public final class CardsViewModel extends ViewModel {
         this.events = x6_2.r(this.eventChannel);
         // Both tasks start as soon as the view model is built and run side by side; neither waits
         // for the other.
-        u_2.o(z9.a_2.l(this), null, 0, new LoadCardsTask(this, null), 3);
-        u_2.o(z9.a_2.l(this), null, 0, new LoadCardsWithErrorHandling(this, null), 3);
+        u_2.o(z9.a_2.l(this), null, 0, (s, c) -> LoadCardsTaskKt.loadCardsTask(this, (CoroutineScope) s, (Continuation) c), 3);
+        u_2.o(z9.a_2.l(this), null, 0, (s, c) -> LoadCardsWithErrorHandlingKt.loadCardsWithErrorHandling(this, (CoroutineScope) s, (Continuation) c), 3);
     }
 }
