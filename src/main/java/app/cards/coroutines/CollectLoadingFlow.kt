@@ -4,8 +4,8 @@ import app.binding.HomeBinding
 import me.calnezo.lovcen.presentation.cards.CardsFragment
 
 /**
- * Suspends in collect; id 0 ties this collector to isLoading.
+ * Suspends in collect; id 0 ties this collector to loading.
  */
 internal suspend fun collectLoadingFlow(fragment: CardsFragment, binding: HomeBinding) {
-    fragment.model.isLoading.collect(CardsStateCollector(binding, id = 0))
+    fragment.model.loading.collect(CardsStateCollector(binding, id = 0))
 }

@@ -4,8 +4,8 @@ import app.binding.HomeBinding
 import me.calnezo.lovcen.presentation.cards.CardsFragment
 
 /**
- * Id 2 ties CardsStateCollector to errorStateFlow; ids 0 and 1 go elsewhere.
+ * Id 2 ties CardsStateCollector to the session user in details; ids 0 and 1 go elsewhere.
  */
 internal suspend fun collectStateFlow(fragment: CardsFragment, binding: HomeBinding) {
-    fragment.model.errorStateFlow.collect(CardsStateCollector(binding, id = 2))
+    fragment.model.details.collect(CardsStateCollector(binding, id = 2))
 }
