@@ -1,10 +1,15 @@
 package app.cards.coroutines
 
+import logging.LoggerHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import logcat.LogPriority
-import logcat.logcat
-import me.calnezo.lovcen.data.models.dabar.card.Card
 import me.calnezo.lovcen.presentation.cards.CardsViewModel
+import app.support.x1_2
+
+/** The launched form of loadCardsTask, as CardsViewModel starts it. */
+class LoadCardsTask(private val model: CardsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadCardsTask(model, scope)
+}
 
 internal suspend fun loadCardsTask(model: CardsViewModel, scope: CoroutineScope) {
     // isLoading is cleared in finally, so it resets on success and failure.
@@ -12,9 +17,12 @@ internal suspend fun loadCardsTask(model: CardsViewModel, scope: CoroutineScope)
         val newState = model.cardRepository.getCards()
         model.mutableCards.value = newState
         // Null when no first card exists.
-        model.mutableSelectedCard.value = (model.cards.value as List<Card>?)?.firstOrNull()
+        model.mutableSelectedCard.value = (model.cards.value as List<*>?)?.firstOrNull()
     } catch (e: Exception) {
         // logged only when the logger accepts it, tagged after the scope
-        scope.logcat(LogPriority.VERBOSE) { "exception is $e" }
+        val logger = LoggerHolder.delegate
+        if (logger.isLoggable()) {
+            logger.log(2, x1_2.e(scope), "exception is $e")
+        }
     } finally { model.loading.value = false }
 }

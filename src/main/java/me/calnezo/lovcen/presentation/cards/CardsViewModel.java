@@ -4,10 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.cards.CardRepository;
 
-import app.cards.coroutines.LoadCardsTaskKt;
-import app.cards.coroutines.LoadCardsWithErrorHandlingKt;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
+import app.cards.coroutines.LoadCardsTask;
+import app.cards.coroutines.LoadCardsWithErrorHandling;
 
 import kotlinx.coroutines.channels.Channel;
 
@@ -33,8 +31,8 @@ public final class CardsViewModel extends ViewModel {
     public final AuthRepository userRepository;
     public final MutableStateFlow mutableCards;
     public final u0_2 cards;
-    public final MutableStateFlow mutableDetails;
-    public final u0_2 details;
+    public final MutableStateFlow mutableUser;
+    public final u0_2 user;
     public final MutableStateFlow mutableSelectedCard;
     public final u0_2 selectedCard;
     public final MutableStateFlow loading;
@@ -48,8 +46,8 @@ public final class CardsViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.mutableCards = z0_2.c(null);
         this.cards = new u0_2(this.mutableCards);
-        this.mutableDetails = z0_2.c(null);
-        this.details = new u0_2(this.mutableDetails);
+        this.mutableUser = z0_2.c(null);
+        this.user = new u0_2(this.mutableUser);
         this.mutableSelectedCard = z0_2.c(null);
         this.selectedCard = new u0_2(this.mutableSelectedCard);
         // Loading starts true because both load tasks are launched from this constructor.
@@ -58,7 +56,7 @@ public final class CardsViewModel extends ViewModel {
         this.events = x6_2.r(this.eventChannel);
         // Both tasks start as soon as the view model is built and run side by side; neither waits
         // for the other.
-        u_2.o(z9.a_2.l(this), null, 0, (s, c) -> LoadCardsTaskKt.loadCardsTask(this, (CoroutineScope) s, (Continuation) c), 3);
-        u_2.o(z9.a_2.l(this), null, 0, (s, c) -> LoadCardsWithErrorHandlingKt.loadCardsWithErrorHandling(this, (CoroutineScope) s, (Continuation) c), 3);
+        u_2.o(z9.a_2.l(this), null, 0, new LoadCardsTask(this, null), 3);
+        u_2.o(z9.a_2.l(this), null, 0, new LoadCardsWithErrorHandling(this, null), 3);
     }
 }
