@@ -7,5 +7,5 @@ import me.calnezo.lovcen.presentation.cards.CardsFragment
  * Suspends in collect; id 0 ties this collector to loading.
  */
 internal suspend fun collectLoadingFlow(fragment: CardsFragment, binding: HomeBinding) {
-    fragment.viewModel.loading.collect(CardsStateCollector(binding, id = 0))
+    fragment.model.loading.collect(CardsStateCollector(binding, id = 0))
 }
