@@ -6,7 +6,7 @@ import me.calnezo.lovcen.presentation.savings.SavingsFragment
 class SavingsHistoryCollector(val fragment: SavingsFragment) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // History updates go to the shared SavingsStateCollector, constructed with 2.
-        fragment.viewModel.history.collect(SavingsStateCollector(fragment, 2))
+        // History pages go to the shared SavingsStateCollector, constructed with 1.
+        fragment.viewModel.accountsFlow.collect(SavingsStateCollector(fragment, 1))
     }
 }

@@ -7,6 +7,6 @@ class SavingsStateCollector2(val fragment: SavingsFragment) : suspend (Coroutine
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the events flow completes or this coroutine is cancelled.
-        fragment.viewModel.events.collect(SavingsStateCollector(fragment, 0))
+        fragment.viewModel.events.collect(SavingsStateCollector(fragment, 2))
     }
 }
