@@ -25,7 +25,7 @@ public final class AccountListAdapter extends ListAdapter {
 
     public final kotlin.jvm.functions.Function1 itemCallback;
 
-    public AccountListAdapter(kotlin.jvm.functions.Function1 binder) {
+    public AccountListAdapter(kotlin.jvm.functions.Function1<ViewHolder, kotlin.Unit> binder) {
         super(diffCallback);
         this.itemCallback = binder;
         setHasStableIds(false);

@@ -20,7 +20,7 @@ public final class CardListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(6);
     public final kotlin.jvm.functions.Function1 itemCallback;
 
-    public CardListAdapter(kotlin.jvm.functions.Function1 itemCallback) {
+    public CardListAdapter(kotlin.jvm.functions.Function1<ViewHolder, kotlin.Unit> itemCallback) {
         super(DIFF_CALLBACK);
         this.itemCallback = itemCallback;
         setHasStableIds(false);

@@ -33,7 +33,7 @@ public final class LoanListAdapter extends ListAdapter {
 
     public final kotlin.jvm.functions.Function1 listener;
 
-    public LoanListAdapter(kotlin.jvm.functions.Function1 listener) {
+    public LoanListAdapter(kotlin.jvm.functions.Function1<ViewHolder, kotlin.Unit> listener) {
         // DIFF_CALLBACK is static, so it is already set when the class loads even though it is
         // declared below.
         super(DIFF_CALLBACK);

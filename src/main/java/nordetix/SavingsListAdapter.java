@@ -21,7 +21,7 @@ public final class SavingsListAdapter extends ListAdapter {
     public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(8);
     public final kotlin.jvm.functions.Function1 itemCallback;
 
-    public SavingsListAdapter(kotlin.jvm.functions.Function1 itemCallback) {
+    public SavingsListAdapter(kotlin.jvm.functions.Function1<ViewHolder, kotlin.Unit> itemCallback) {
         super(DIFF_CALLBACK);
         this.itemCallback = itemCallback;
         setHasStableIds(false);
