@@ -1,6 +1,7 @@
 package locationsui
 
 import android.location.Location
+import app.locations.LocationsFilterCoroutine
 import app.model.LocationFilter
 import data.parcel.ParsedDataModel
 import kotlin.coroutines.Continuation
@@ -20,9 +21,7 @@ class LocationsCombiner(private val viewModel: LocationsViewModel, completion: C
         val label = values[2] as String?
         val location = values[3] as Location?
         val nearMe = label == null || label == viewModel.nearMeLabel
-        val shown = items.filter {
-            (filter == LocationFilter.ALL || it.office == filter) && (nearMe || it.cityName == label)
-        }
+        val shown = LocationsFilterCoroutine(viewModel, null).applyFour(items, filter, label, null) as List<ParsedDataModel>
         if (!nearMe || location == null) return shown
         return shown.map { withDistance(it, location) }.sortedBy { it.rate }
     }

@@ -7,13 +7,11 @@ import app.checks.Intrinsics;
 
 import app.coroutine.context.Continuation;
 
-import app.coroutine.jvm.SuspendLambdaBase;
-
 import app.functions.QuaternaryFunction;
 
 import app.model.LocationFilter;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.support.MiscUtils;
 
@@ -25,14 +23,13 @@ import me.calnezo.lovcen.presentation.locations.LocationsViewModel;
  * Filters the locations list by filter and query. Each applyFour call gets a fresh instance, with
  * the continuation as the fourth argument.
  */
-public final class LocationsFilterCoroutine extends SuspendLambdaBase implements QuaternaryFunction {
+public final class LocationsFilterCoroutine implements QuaternaryFunction {
     public List locations;
     public LocationFilter filter;
     public String query;
     public final LocationsViewModel viewModel;
 
     public LocationsFilterCoroutine(LocationsViewModel m, Continuation continuation) {
-        super(4, continuation);
         this.viewModel = m;
     }
 
@@ -45,7 +42,6 @@ public final class LocationsFilterCoroutine extends SuspendLambdaBase implements
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override
     public final Object invokeSuspend(Object obj) {
         MiscUtils.throwOnFailure(obj);
         List list = this.locations;
@@ -56,9 +52,9 @@ public final class LocationsFilterCoroutine extends SuspendLambdaBase implements
         for (Object element : (Iterable) list) {
             ParsedDataModel item = (ParsedDataModel) element;
             // An item is kept when the filter is ALL or equals its office, and the query is null,
-            // equals the view model's selectedLabel, or equals the item's name exactly.
+            // equals the view model's near-me label, or equals the item's city exactly.
             if (locationFilter != LocationFilter.ALL && item.getOffice() != locationFilter
-                    || str != null && !Intrinsics.areEqual(str, this.viewModel.selectedLabel) && !Intrinsics.areEqual(item.getName(), str)) {
+                    || str != null && !Intrinsics.areEqual(str, this.viewModel.nearMeLabel) && !Intrinsics.areEqual(item.getCityName(), str)) {
                 continue;
             }
             result.add(element);
