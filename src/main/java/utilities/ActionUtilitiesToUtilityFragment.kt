@@ -2,17 +2,17 @@ package utilities
 
 import android.os.Bundle
 import android.os.Parcelable
-import d2.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.calnezo.UtilityPaymentOrder
 
 class ActionUtilitiesToUtilityFragment(
     val paymentOrder: UtilityPaymentOrder,
-) : g0_2 {
-    val actionId = R.id.action_utilitiesFragment_to_utilityFragment
+) : NavDirections {
+    override val actionId = R.id.action_utilitiesFragment_to_utilityFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         when {
             // Parcelable is tested first, so a type implementing both interfaces is stored as
@@ -33,10 +33,6 @@ class ActionUtilitiesToUtilityFragment(
         }
 
         return result
-    }
-
-    override fun b(): Int {
-        return actionId
     }
 
     /**
