@@ -27,7 +27,7 @@ import java.util.Map;
  * Stands in for ML Kit's bundled barcode engine (BarhopperV3, whose native library can't load
  * here): the same public calls, decoded by ZXing. A frame's luminance (the Y plane of NV21 or
  * YUV_420_888, or a bitmap's pixels) is read by ZXing; a code found is answered as the
- * BarhopperResponse protobuf the native engine writes (format, raw bytes, raw value, TEXT value
+ * BarhopperResponse protobuf the native engine writes (format, payload bytes, display text, TEXT value
  * type and the four corners of its box), which ML Kit turns into its Barcode as usual.
  */
 public class BarhopperV3 implements java.io.Closeable {
@@ -107,13 +107,13 @@ public class BarhopperV3 implements java.io.Closeable {
         }
     }
 
-    /** The engine's Barcode message: 1 format, 2 raw bytes, 3 raw value, 4 value type, 11 corner points. */
+    /** The engine's Barcode message: 1 format, 2 the payload's bytes (ML Kit's raw value), 3 its text (the display value), 4 value type, 11 corner points. */
     private static byte[] barcode(Result result, int format) {
         String text = result.getText();
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         tag(out, 1, 0);
         varint(out, format);
-        field(out, 2, result.getRawBytes() != null ? result.getRawBytes() : text.getBytes(StandardCharsets.UTF_8));
+        field(out, 2, text.getBytes(StandardCharsets.UTF_8));
         field(out, 3, text.getBytes(StandardCharsets.UTF_8));
         tag(out, 4, 0);
         varint(out, TEXT);
