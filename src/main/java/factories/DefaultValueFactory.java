@@ -16,4 +16,14 @@ public final class DefaultValueFactory {
     public static MaterialDatePicker createEmptyValue() {
         return MaterialDatePicker.Builder.datePicker().build();
     }
+
+    /** The filter screens' picker under the other name the compiled code uses. */
+    public static MaterialDatePicker createFilterValue() {
+        return createDefaultValue();
+    }
+
+    /** The payment screens' picker under the other name the compiled code uses. */
+    public static MaterialDatePicker createPaymentValue() {
+        return createEmptyValue();
+    }
 }

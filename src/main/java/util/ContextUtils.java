@@ -23,4 +23,9 @@ public final class ContextUtils {
     public static boolean shouldDisableFragmentGetContextFix(android.content.Context context) {
         return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /** The same flag under the other name the compiled code uses. */
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
+        return shouldDisableFragmentGetContextFix(context);
+    }
 }

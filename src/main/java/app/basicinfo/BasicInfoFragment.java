@@ -21,7 +21,7 @@ import app.mobiletoken.FragmentArgumentProvider;
 import scanner.KProperty;
 import app.support.InteropUtils;
 import app.mobiletoken.activation.DefaultFactoryProvider;
-import ui.HiltFragmentBase;
+import app.mobiletoken.activation.HiltFragmentBase;
 import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 import util.Intrinsics;

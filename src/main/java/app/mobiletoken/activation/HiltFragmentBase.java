@@ -5,50 +5,50 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
-import androidx.lifecycle.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import app.component.FragmentComponentImpl;
+import app.component.ActivityComponentImpl;
 import app.support.StateChecks;
 import app.support.ViewModelFactories;
 import attorneys.AttorneysFragment;
-import attorneys.AttorneysFragment_GeneratedInjector;
+import app.attorneys.AttorneysComponent;
 import profile.authorizations.flow.AuthorizationsStore;
-import authorizations.AuthorizationsStore_GeneratedInjector;
+import profile.authorizations.flow.AuthorizationsComponent;
 import app.basicinfo.BasicInfoFragment;
-import basicinfo.BasicInfoFragment_GeneratedInjector;
+import app.basicinfo.BasicInfoComponent;
 import app.changepassword.ChangePasswordFragment;
-import changepassword.ChangePasswordFragment_GeneratedInjector;
-import common.ValueProvider;
-import consent.ConsentFragment_GeneratedInjector;
-import data.OnboardingRepository;
-import galsatia.UpdateGalsaTiaFragment_GeneratedInjector;
-import factory.DefaultValueFactory;
-import elvera.UpdateElveRaFragment_GeneratedInjector;
+import app.changepassword.ChangePasswordComponent;
+import dagger.hilt.internal.GeneratedComponentManager;
+import app.consent.MessageButtonClickListener;
+import app.remote.continuation.AuthRepository;
+import app.galsatia.UpdateGalsaTiaComponent;
+import factories.DefaultValueFactory;
+import app.elvera.UpdateElveRaComponent;
 import kotlinx.coroutines.b0_2;
 import mobiletoken.MobileTokenRepository;
-import mtokenpayment.MTokenConfirmPaymentFragment_GeneratedInjector;
-import tortevel.TorteVelFragment_GeneratedInjector;
+import app.mobiletoken.ApiClient;
+import tortevel.TorteVelComponent;
 import onboarding.OnboardingPageFragment;
-import onboarding.OnboardingPageFragment_GeneratedInjector;
-import gardazo.PaymentOrderFiltersFragment_GeneratedInjector;
-import payments.PaymentsFragment_GeneratedInjector;
-import personaltransfers.PersonalTransfersFragment_GeneratedInjector;
-import profile.ProfileFragment_GeneratedInjector;
-import request.RequestFragment_GeneratedInjector;
-import savedomestictemplate.SaveEvtaViaFragment_GeneratedInjector;
-import saveinternationaltemplate.SaveMelneVioFragment_GeneratedInjector;
-import savingdetails.SavingDetailsFragment_GeneratedInjector;
-import savings.SavingsFragment_GeneratedInjector;
-import scanner.ScannerFragment_GeneratedInjector;
-import services.ServicesFragment_GeneratedInjector;
-import zalrerel.ZalreRelFragment_GeneratedInjector;
-import templates.TemplatesFragment_GeneratedInjector;
-import transactionfilters.TransactionFiltersFragment_GeneratedInjector;
-import transfers.TransfersFragment_GeneratedInjector;
+import onboarding.OnboardingComponent;
+import gardaZo.PaymentOrderFiltersComponent;
+import payments.PaymentsComponent;
+import app.transfers.coroutines.PersonalTransfersComponent;
+import app.profile.ProfileComponent;
+import request.RequestComponent;
+import savedomestictemplate.SaveEvtaViaComponent;
+import saveinternationaltemplate.SaveMelneVioComponent;
+import app.ui.saving.SavingDetailsComponent;
+import app.savings.SavingsComponent;
+import scanner2.ScannerComponent;
+import services.ServicesComponent;
+import zalrerel.ZalreRelComponent;
+import templates.TemplatesComponent;
+import app.transactions.filters.TransactionFiltersComponent;
+import transfers.TransfersComponent;
 import util.ContextUtils;
-import utilities.UtilitiesFragment_GeneratedInjector;
-import utility.UtilityFragment_GeneratedInjector;
+import utilities.UtilitiesComponent;
+import utility.UtilityComponent;
 
 import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAFragment;
 import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment;
@@ -75,15 +75,15 @@ import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment;
 import me.calnezo.lovcen.presentation.utility.UtilityFragment;
 
 /** Shared Hilt injection base for the app's fragments; {@code variant} selects the fragment it serves. */
-public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     /**
      * Created at most once by the initContextWrapper methods and never reset in this class. It
      * keeps wrapping the first context it saw, and u() hands it out in place of the base context.
      */
-    public dagger.hilt.android.internal.managers.l_2 componentContext;
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper componentContext;
     /**
      * Set together with componentContext and fixed from then on. When true, u() keeps returning
-     * componentContext even while super.u() is null.
+     * componentContext even while super.getContext() is null.
      */
     public boolean disableGetContextFix;
     /**
@@ -91,7 +91,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * skip the lock and see a partly built manager. Every variant shares this field, so the
      * getters keep at most one manager per instance.
      */
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     /**
      * Chooses the fragment this instance serves and never changes after construction. Values 0 to
      * 26 each have their own branch. Any other value, negative ones included, takes the default
@@ -119,7 +119,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * double-checked locking. The unlocked read is the fast path once the manager exists. Every
      * lazy getter below repeats these steps on the same field and lock.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerQ() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerQ() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 // Checked again under the lock because another thread may have created the manager
@@ -136,7 +136,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 17; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerR() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerR() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -150,7 +150,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 18; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerS() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerS() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -164,7 +164,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 19; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerT() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerT() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -178,7 +178,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 20; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerU() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerU() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -192,7 +192,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 21; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerV() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerV() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -206,7 +206,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 22; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerW() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerW() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -220,7 +220,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 23; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerX() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerX() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -234,7 +234,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 24; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerY() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerY() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -248,7 +248,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 25; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerZ() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerZ() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -262,7 +262,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 26; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerAA() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerAA() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -276,7 +276,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 0; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerA() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerA() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -290,7 +290,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 1; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerB() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerB() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -304,7 +304,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 2; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerC() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerC() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -318,7 +318,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 3; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerD() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerD() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -332,7 +332,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 4; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerE() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerE() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -346,7 +346,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 5; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerF() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerF() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -360,7 +360,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 6; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerG() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerG() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -374,7 +374,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 7; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerH() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerH() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -388,7 +388,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 8; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerI() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerI() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -402,7 +402,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 9; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerJ() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerJ() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -416,7 +416,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 10; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerK() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerK() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -430,7 +430,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 11; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerL() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerL() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -444,7 +444,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 12; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerM() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerM() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -458,7 +458,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 13; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerN() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerN() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -472,7 +472,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 14; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerO() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerO() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -486,7 +486,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     /**
      * Variant 15; same double-checked creation on the shared field.
      */
-    private final dagger.hilt.android.internal.managers.g_2 lazyComponentManagerP() {
+    private final dagger.hilt.android.internal.managers.FragmentComponentManager lazyComponentManagerP() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -506,232 +506,232 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * rejects a second, different activity.
      */
     @Override
-    public final void I(Activity activity) {
-        dagger.hilt.android.internal.managers.l_2 contextWrapper;
+    public final void onAttach(Activity activity) {
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
         switch (variant) {
             case 0:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
                 // This check must come before initContextWrapperA. Afterwards componentContext is
                 // non-null, and the null test could no longer tell a first call from a repeat.
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperA();
                 inject();
                 return;
             case 1:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperB();
                 inject();
                 return;
             case 2:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperC();
                 inject();
                 return;
             case 3:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperD();
                 inject();
                 return;
             case 4:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperE();
                 inject();
                 return;
             case 5:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperF();
                 inject();
                 return;
             case 6:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperG();
                 inject();
                 return;
             case 7:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperH();
                 inject();
                 return;
             case 8:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperI();
                 inject();
                 return;
             case 9:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperJ();
                 inject();
                 return;
             case 10:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperK();
                 inject();
                 return;
             case 11:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperL();
                 inject();
                 return;
             case 12:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperM();
                 inject();
                 return;
             case 13:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperN();
                 inject();
                 return;
             case 14:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperO();
                 inject();
                 return;
             case 15:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperP();
                 inject();
                 return;
             case 16:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperQ();
                 inject();
                 return;
             case 17:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperR();
                 inject();
                 return;
             case 18:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperS();
                 inject();
                 return;
             case 19:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperT();
                 inject();
                 return;
             case 20:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperU();
                 inject();
                 return;
             case 21:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperV();
                 inject();
                 return;
             case 22:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperW();
                 inject();
                 return;
             case 23:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperX();
                 inject();
                 return;
             case 24:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperY();
                 inject();
                 return;
             case 25:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperZ();
                 inject();
                 return;
             case 26:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperAA();
                 inject();
                 return;
             // Taken for variant 27 and for any value outside 0 to 26.
             default:
-                z0_3 = true;
+                super.onAttach(activity);
                 contextWrapper = componentContext;
-                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.b(contextWrapper) == activity,
+                StateChecks.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapperAB();
                 inject();
@@ -740,145 +740,145 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     }
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         switch (variant) {
             case 0:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperA();
                 inject();
                 return;
             case 1:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperB();
                 inject();
                 return;
             case 2:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperC();
                 inject();
                 return;
             case 3:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperD();
                 inject();
                 return;
             case 4:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperE();
                 inject();
                 return;
             case 5:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperF();
                 inject();
                 return;
             case 6:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperG();
                 inject();
                 return;
             case 7:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperH();
                 inject();
                 return;
             case 8:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperI();
                 inject();
                 return;
             case 9:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperJ();
                 inject();
                 return;
             case 10:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperK();
                 inject();
                 return;
             case 11:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperL();
                 inject();
                 return;
             case 12:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperM();
                 inject();
                 return;
             case 13:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperN();
                 inject();
                 return;
             case 14:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperO();
                 inject();
                 return;
             case 15:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperP();
                 inject();
                 return;
             case 16:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperQ();
                 inject();
                 return;
             case 17:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperR();
                 inject();
                 return;
             case 18:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperS();
                 inject();
                 return;
             case 19:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperT();
                 inject();
                 return;
             case 20:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperU();
                 inject();
                 return;
             case 21:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperV();
                 inject();
                 return;
             case 22:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperW();
                 inject();
                 return;
             case 23:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperX();
                 inject();
                 return;
             case 24:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperY();
                 inject();
                 return;
             case 25:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperZ();
                 inject();
                 return;
             case 26:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperAA();
                 inject();
                 return;
             default:
-                super.J(context);
+                super.onAttach(context);
                 initContextWrapperAB();
                 inject();
                 return;
@@ -890,70 +890,70 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * Only the lazy getters cache the result. Calling this directly yields an extra instance that
      * is not stored in componentManager.
      */
-    public final dagger.hilt.android.internal.managers.g_2 createComponentManager() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
         switch (variant) {
             case 0:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 1:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 2:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 3:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 4:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 5:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 6:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 7:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 8:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 9:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 10:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 11:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 12:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 13:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 14:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 15:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 16:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 17:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 18:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 19:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 20:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 21:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 22:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 23:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 24:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 25:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             case 26:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
             default:
-                return new dagger.hilt.android.internal.managers.g_2(this);
+                return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
     }
 
     /**
-     * Variant 0. Creates componentContext around super.u() only if none exists yet, and records
-     * disableGetContextFix from the same base context at the same moment. It calls super.u()
+     * Variant 0. Creates componentContext around super.getContext() only if none exists yet, and records
+     * disableGetContextFix from the same base context at the same moment. It calls super.getContext()
      * rather than u() because the override u() calls back into these methods, and going through it
      * here would recurse. The other initContextWrapper methods repeat these steps for their own
      * variant.
@@ -962,9 +962,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
         // Once the wrapper is set, later calls leave both fields alone, so the first base context
         // seen is the one kept.
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -973,9 +973,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperB() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -984,9 +984,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperC() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -996,64 +996,64 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * the same.
      */
     @Override
-    public final LayoutInflater P(Bundle bundle) {
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         switch (variant) {
             case 0:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 1:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 2:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 3:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 4:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 5:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 6:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 7:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 8:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 9:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 10:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 11:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 12:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 13:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 14:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 15:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 16:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 17:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 18:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 19:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 20:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 21:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 22:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 23:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 24:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 25:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             case 26:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
             default:
-                return b0_2.g(super.P(bundle), this);
+                return b0_2.g(super.onGetLayoutInflater(bundle), this);
         }
     }
 
@@ -1062,9 +1062,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperD() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1073,9 +1073,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperE() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1084,9 +1084,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperF() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1095,9 +1095,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperG() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1106,9 +1106,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperH() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1117,9 +1117,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperI() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1128,9 +1128,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperJ() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1139,9 +1139,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperK() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1150,9 +1150,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperL() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1161,9 +1161,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperM() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1172,9 +1172,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperN() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1183,9 +1183,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperO() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1194,9 +1194,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperP() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1205,77 +1205,77 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperQ() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
     /**
      * Returns d() of the cached manager for this instance. inject() casts the result to the
      * variant's injector type, and for variants 1, 5, 6, 8, 22, 24 and 25 further to
-     * FragmentComponentImpl. The returned object must satisfy those casts, or injection throws
+     * ActivityComponentImpl. The returned object must satisfy those casts, or injection throws
      * ClassCastException.
      */
     @Override
-    public final Object getValue() {
+    public final Object generatedComponent() {
         switch (variant) {
             case 0:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 1:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 2:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 3:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 4:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 5:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 6:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 7:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 8:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 9:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 10:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 11:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 12:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 13:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 14:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 15:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 16:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 17:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 18:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 19:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 20:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 21:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 22:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 23:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 24:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 25:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             case 26:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
             default:
-                return componentManagerForVariant().d();
+                return componentManagerForVariant().generatedComponent();
         }
     }
 
@@ -1284,9 +1284,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperR() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1295,9 +1295,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperS() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1306,9 +1306,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperT() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1317,9 +1317,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperU() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1328,9 +1328,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperV() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1339,9 +1339,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperW() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1350,7 +1350,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * field under componentLock, so for one instance the result is the same object whichever
      * branch runs.
      */
-    public final dagger.hilt.android.internal.managers.g_2 componentManagerForVariant() {
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManagerForVariant() {
         switch (variant) {
             case 0:
                 return lazyComponentManagerA();
@@ -1424,9 +1424,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperX() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1435,64 +1435,64 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      * its result, the same for every variant.
      */
     @Override
-    public final m1_2 k() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (variant) {
             case 0:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 3:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 4:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 5:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 6:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 7:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 8:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 9:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 10:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 11:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 12:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 13:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 14:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 15:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 16:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 17:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 18:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 19:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 20:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 21:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 22:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 23:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 24:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 25:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             case 26:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.forFragment(this, super.k());
+                return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -1501,9 +1501,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperY() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1512,9 +1512,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperZ() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1523,9 +1523,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperAA() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1535,9 +1535,9 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
      */
     public final void initContextWrapperAB() {
         if (componentContext == null) {
-            Context context = super.u();
-            componentContext = new dagger.hilt.android.internal.managers.l_2(context, this);
-            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.u());
+            Context context = super.getContext();
+            componentContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -1555,13 +1555,13 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
         // UpdateElveRaFragment, 26 UtilitiesFragment, anything else UtilityFragment.
         switch (variant) {
             case 0:
-                // The flag is set before getValue() and the casts run. If either of them throws,
+                // The flag is set before generatedComponent() and the casts run. If either of them throws,
                 // injected stays true and later calls skip this branch instead of retrying.
                 if (!injected) {
                     injected = true;
-                    MTokenActivateCTAFragment_GeneratedInjector injector = (MTokenActivateCTAFragment_GeneratedInjector) getValue();
+                    MTokenActivateCTAFragmentComponent injector = (MTokenActivateCTAFragmentComponent) generatedComponent();
                     MTokenActivateCTAFragment fragment = (MTokenActivateCTAFragment) this;
-                    // getClass() throws NullPointerException when getValue() returned null, so a
+                    // getClass() throws NullPointerException when generatedComponent() returned null, so a
                     // missing component fails here. Nothing is assigned to the fragment for this
                     // variant.
                     injector.getClass();
@@ -1573,22 +1573,22 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
                     // Variant 1 is the one that stores mobileTokenRepository, taken from the
                     // singleton component's provider. The injected flag limits this to one get()
                     // per instance.
-                    ConsentFragment_GeneratedInjector injector = (ConsentFragment_GeneratedInjector) getValue();
-                    ((ConsentFragment) this).mobileTokenRepository = (MobileTokenRepository) ((FragmentComponentImpl) injector).singletonComponent.mobileTokenRepositoryProvider.get();
+                    MessageButtonClickListener injector = (MessageButtonClickListener) generatedComponent();
+                    ((ConsentFragment) this).mobileTokenRepository = (MobileTokenRepository) ((ActivityComponentImpl) injector).singletonComponent.mobileTokenRepositoryProvider.get();
                 }
                 return;
             case 2:
                 if (!injected) {
                     injected = true;
-                    MTokenConfirmPaymentFragment_GeneratedInjector injector = (MTokenConfirmPaymentFragment_GeneratedInjector) getValue();
+                    ApiClient injector = (ApiClient) generatedComponent();
                     MTokenConfirmPaymentFragment fragment = (MTokenConfirmPaymentFragment) this;
-                    MobileTokenRepository mobileTokenRepository = (MobileTokenRepository) ((FragmentComponentImpl) injector).singletonComponent.mobileTokenRepositoryProvider.get();
+                    MobileTokenRepository mobileTokenRepository = (MobileTokenRepository) ((ActivityComponentImpl) injector).singletonComponent.mobileTokenRepositoryProvider.get();
                 }
                 return;
             case 3:
                 if (!injected) {
                     injected = true;
-                    TorteVelFragment_GeneratedInjector injector = (TorteVelFragment_GeneratedInjector) getValue();
+                    TorteVelComponent injector = (TorteVelComponent) generatedComponent();
                     TorteVelFragment fragment = (TorteVelFragment) this;
                     injector.getClass();
                 }
@@ -1596,7 +1596,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 4:
                 if (!injected) {
                     injected = true;
-                    ZalreRelFragment_GeneratedInjector injector = (ZalreRelFragment_GeneratedInjector) getValue();
+                    ZalreRelComponent injector = (ZalreRelComponent) generatedComponent();
                     ZalreRelFragment fragment = (ZalreRelFragment) this;
                     injector.getClass();
                 }
@@ -1606,16 +1606,16 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
                     injected = true;
                     // Variant 5 receives onboardingRepository from the singleton component's
                     // provider, also once per instance.
-                    OnboardingPageFragment_GeneratedInjector injector = (OnboardingPageFragment_GeneratedInjector) getValue();
-                    ((OnboardingPageFragment) this).onboardingRepository = (OnboardingRepository) ((FragmentComponentImpl) injector).singletonComponent.onboardingRepositoryProvider.get();
+                    OnboardingComponent injector = (OnboardingComponent) generatedComponent();
+                    ((OnboardingPageFragment) this).onboardingRepository = (AuthRepository) ((ActivityComponentImpl) injector).singletonComponent.authRepositoryProvider.get();
                 }
                 return;
             case 6:
                 if (!injected) {
                     injected = true;
-                    PaymentOrderFiltersFragment_GeneratedInjector injector = (PaymentOrderFiltersFragment_GeneratedInjector) getValue();
+                    PaymentOrderFiltersComponent injector = (PaymentOrderFiltersComponent) generatedComponent();
                     PaymentOrderFiltersFragment fragment = (PaymentOrderFiltersFragment) this;
-                    ((FragmentComponentImpl) injector).getClass();
+                    ((ActivityComponentImpl) injector).getClass();
                     // Each filter field gets the result of its own createFilterValue call rather
                     // than sharing one result. Variant 22 does the same.
                     fragment.firstFilterValue = DefaultValueFactory.createFilterValue();
@@ -1625,7 +1625,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 7:
                 if (!injected) {
                     injected = true;
-                    PaymentsFragment_GeneratedInjector injector = (PaymentsFragment_GeneratedInjector) getValue();
+                    PaymentsComponent injector = (PaymentsComponent) generatedComponent();
                     PaymentsFragment fragment = (PaymentsFragment) this;
                     injector.getClass();
                 }
@@ -1633,18 +1633,18 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 8:
                 if (!injected) {
                     injected = true;
-                    PersonalTransfersFragment_GeneratedInjector injector = (PersonalTransfersFragment_GeneratedInjector) getValue();
+                    PersonalTransfersComponent injector = (PersonalTransfersComponent) generatedComponent();
                     PersonalTransfersFragment fragment = (PersonalTransfersFragment) this;
-                    ((FragmentComponentImpl) injector).getClass();
+                    ((ActivityComponentImpl) injector).getClass();
                     // Variants 8, 24 and 25 set paymentValue from
                     // DefaultValueFactory.createPaymentValue, once per instance.
-                    fragment.paymentValue = DefaultValueFactory.createPaymentValue();
+                    fragment.datePicker = DefaultValueFactory.createPaymentValue();
                 }
                 return;
             case 9:
                 if (!injected) {
                     injected = true;
-                    ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) getValue();
+                    ProfileComponent injector = (ProfileComponent) generatedComponent();
                     ProfileFragment fragment = (ProfileFragment) this;
                     injector.getClass();
                 }
@@ -1652,7 +1652,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 10:
                 if (!injected) {
                     injected = true;
-                    AttorneysFragment_GeneratedInjector injector = (AttorneysFragment_GeneratedInjector) getValue();
+                    AttorneysComponent injector = (AttorneysComponent) generatedComponent();
                     AttorneysFragment fragment = (AttorneysFragment) this;
                     injector.getClass();
                 }
@@ -1660,7 +1660,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 11:
                 if (!injected) {
                     injected = true;
-                    AuthorizationsStore_GeneratedInjector injector = (AuthorizationsStore_GeneratedInjector) getValue();
+                    AuthorizationsComponent injector = (AuthorizationsComponent) generatedComponent();
                     AuthorizationsStore fragment = (AuthorizationsStore) this;
                     injector.getClass();
                 }
@@ -1668,7 +1668,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 12:
                 if (!injected) {
                     injected = true;
-                    BasicInfoFragment_GeneratedInjector injector = (BasicInfoFragment_GeneratedInjector) getValue();
+                    BasicInfoComponent injector = (BasicInfoComponent) generatedComponent();
                     BasicInfoFragment fragment = (BasicInfoFragment) this;
                     injector.getClass();
                 }
@@ -1676,7 +1676,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 13:
                 if (!injected) {
                     injected = true;
-                    ChangePasswordFragment_GeneratedInjector injector = (ChangePasswordFragment_GeneratedInjector) getValue();
+                    ChangePasswordComponent injector = (ChangePasswordComponent) generatedComponent();
                     ChangePasswordFragment fragment = (ChangePasswordFragment) this;
                     injector.getClass();
                 }
@@ -1684,7 +1684,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 14:
                 if (!injected) {
                     injected = true;
-                    RequestFragment_GeneratedInjector injector = (RequestFragment_GeneratedInjector) getValue();
+                    RequestComponent injector = (RequestComponent) generatedComponent();
                     RequestFragment fragment = (RequestFragment) this;
                     injector.getClass();
                 }
@@ -1692,7 +1692,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 15:
                 if (!injected) {
                     injected = true;
-                    SaveEvtaViaFragment_GeneratedInjector injector = (SaveEvtaViaFragment_GeneratedInjector) getValue();
+                    SaveEvtaViaComponent injector = (SaveEvtaViaComponent) generatedComponent();
                     SaveEvtaViaFragment fragment = (SaveEvtaViaFragment) this;
                     injector.getClass();
                 }
@@ -1700,7 +1700,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 16:
                 if (!injected) {
                     injected = true;
-                    SaveMelneVioFragment_GeneratedInjector injector = (SaveMelneVioFragment_GeneratedInjector) getValue();
+                    SaveMelneVioComponent injector = (SaveMelneVioComponent) generatedComponent();
                     SaveMelneVioFragment fragment = (SaveMelneVioFragment) this;
                     injector.getClass();
                 }
@@ -1708,7 +1708,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 17:
                 if (!injected) {
                     injected = true;
-                    SavingDetailsFragment_GeneratedInjector injector = (SavingDetailsFragment_GeneratedInjector) getValue();
+                    SavingDetailsComponent injector = (SavingDetailsComponent) generatedComponent();
                     SavingDetailsFragment fragment = (SavingDetailsFragment) this;
                     injector.getClass();
                 }
@@ -1716,7 +1716,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 18:
                 if (!injected) {
                     injected = true;
-                    SavingsFragment_GeneratedInjector injector = (SavingsFragment_GeneratedInjector) getValue();
+                    SavingsComponent injector = (SavingsComponent) generatedComponent();
                     SavingsFragment fragment = (SavingsFragment) this;
                     injector.getClass();
                 }
@@ -1724,7 +1724,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 19:
                 if (!injected) {
                     injected = true;
-                    ScannerFragment_GeneratedInjector injector = (ScannerFragment_GeneratedInjector) getValue();
+                    ScannerComponent injector = (ScannerComponent) generatedComponent();
                     ScannerFragment fragment = (ScannerFragment) this;
                     injector.getClass();
                 }
@@ -1732,7 +1732,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 20:
                 if (!injected) {
                     injected = true;
-                    ServicesFragment_GeneratedInjector injector = (ServicesFragment_GeneratedInjector) getValue();
+                    ServicesComponent injector = (ServicesComponent) generatedComponent();
                     ServicesFragment fragment = (ServicesFragment) this;
                     injector.getClass();
                 }
@@ -1740,7 +1740,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 21:
                 if (!injected) {
                     injected = true;
-                    TemplatesFragment_GeneratedInjector injector = (TemplatesFragment_GeneratedInjector) getValue();
+                    TemplatesComponent injector = (TemplatesComponent) generatedComponent();
                     TemplatesFragment fragment = (TemplatesFragment) this;
                     injector.getClass();
                 }
@@ -1748,17 +1748,17 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 22:
                 if (!injected) {
                     injected = true;
-                    TransactionFiltersFragment_GeneratedInjector injector = (TransactionFiltersFragment_GeneratedInjector) getValue();
+                    TransactionFiltersComponent injector = (TransactionFiltersComponent) generatedComponent();
                     TransactionFiltersFragment fragment = (TransactionFiltersFragment) this;
-                    ((FragmentComponentImpl) injector).getClass();
-                    fragment.firstFilterValue = DefaultValueFactory.createFilterValue();
-                    fragment.secondFilterValue = DefaultValueFactory.createFilterValue();
+                    ((ActivityComponentImpl) injector).getClass();
+                    fragment.datePickerFrom = DefaultValueFactory.createFilterValue();
+                    fragment.datePickerTo = DefaultValueFactory.createFilterValue();
                 }
                 return;
             case 23:
                 if (!injected) {
                     injected = true;
-                    TransfersFragment_GeneratedInjector injector = (TransfersFragment_GeneratedInjector) getValue();
+                    TransfersComponent injector = (TransfersComponent) generatedComponent();
                     TransfersFragment fragment = (TransfersFragment) this;
                     injector.getClass();
                 }
@@ -1766,25 +1766,25 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             case 24:
                 if (!injected) {
                     injected = true;
-                    UpdateGalsaTiaFragment_GeneratedInjector injector = (UpdateGalsaTiaFragment_GeneratedInjector) getValue();
+                    UpdateGalsaTiaComponent injector = (UpdateGalsaTiaComponent) generatedComponent();
                     UpdateGalsaTiaFragment fragment = (UpdateGalsaTiaFragment) this;
-                    ((FragmentComponentImpl) injector).getClass();
-                    fragment.paymentValue = DefaultValueFactory.createPaymentValue();
+                    ((ActivityComponentImpl) injector).getClass();
+                    fragment.datePicker = DefaultValueFactory.createPaymentValue();
                 }
                 return;
             case 25:
                 if (!injected) {
                     injected = true;
-                    UpdateElveRaFragment_GeneratedInjector injector = (UpdateElveRaFragment_GeneratedInjector) getValue();
+                    UpdateElveRaComponent injector = (UpdateElveRaComponent) generatedComponent();
                     UpdateElveRaFragment fragment = (UpdateElveRaFragment) this;
-                    ((FragmentComponentImpl) injector).getClass();
-                    fragment.paymentValue = DefaultValueFactory.createPaymentValue();
+                    ((ActivityComponentImpl) injector).getClass();
+                    fragment.datePicker = DefaultValueFactory.createPaymentValue();
                 }
                 return;
             case 26:
                 if (!injected) {
                     injected = true;
-                    UtilitiesFragment_GeneratedInjector injector = (UtilitiesFragment_GeneratedInjector) getValue();
+                    UtilitiesComponent injector = (UtilitiesComponent) generatedComponent();
                     UtilitiesFragment fragment = (UtilitiesFragment) this;
                     injector.getClass();
                 }
@@ -1794,7 +1794,7 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
             default:
                 if (!injected) {
                     injected = true;
-                    UtilityFragment_GeneratedInjector injector = (UtilityFragment_GeneratedInjector) getValue();
+                    UtilityComponent injector = (UtilityComponent) generatedComponent();
                     UtilityFragment fragment = (UtilityFragment) this;
                     injector.getClass();
                 }
@@ -1803,177 +1803,177 @@ public abstract class HiltFragmentBase extends v_2 implements ValueProvider {
     }
 
     @Override
-    public final Context u() {
+    public final Context getContext() {
         // Starts as null so that a branch skipping the if returns null.
-        dagger.hilt.android.internal.managers.l_2 contextWrapper = null;
+        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper = null;
         switch (variant) {
             case 0:
                 // disableGetContextFix stays false until a wrapper has been created, so before
-                // that the test depends only on super.u(). Once the flag is true, the wrapper is
-                // returned even if super.u() later returns null.
-                if (super.u() != null || disableGetContextFix) {
+                // that the test depends only on super.getContext(). Once the flag is true, the wrapper is
+                // returned even if super.getContext() later returns null.
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperA();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 1:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperB();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 2:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperC();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 3:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperD();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 4:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperE();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 5:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperF();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 6:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperG();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 7:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperH();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 8:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperI();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 9:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperJ();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 10:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperK();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 11:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperL();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 12:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperM();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 13:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperN();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 14:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperO();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 15:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperP();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 16:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperQ();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 17:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperR();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 18:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperS();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 19:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperT();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 20:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperU();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 21:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperV();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 22:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperW();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 23:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperX();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 24:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperY();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 25:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperZ();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             case 26:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperAA();
                     contextWrapper = componentContext;
                 }
                 return contextWrapper;
             default:
-                if (super.u() != null || disableGetContextFix) {
+                if (super.getContext() != null || disableGetContextFix) {
                     initContextWrapperAB();
                     contextWrapper = componentContext;
                 }

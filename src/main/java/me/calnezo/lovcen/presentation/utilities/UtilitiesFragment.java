@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.j1_2;
 import androidx.lifecycle.x_2;
 
-import base.BaseFragment;
+import app.mobiletoken.activation.HiltFragmentBase;
 import app.mobiletoken.activation.DefaultFactoryProvider;
 import base.OwnerLazyProvider;
 import app.mobiletoken.activation.ViewModelExtrasProvider;
@@ -47,7 +47,7 @@ import utilities.UtilitiesRefresher;
 
 import viewmodels.ViewModelDelegates;
 
-public final class UtilitiesFragment extends BaseFragment {
+public final class UtilitiesFragment extends HiltFragmentBase {
     /**
      * Holds the property reference for the binding delegate. onViewCreated reads it at index 0, so
      * the array order has to match.
