@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ProducerFunction;
-import lazy.LazyProvider;
+import kotlin.Lazy;
 
 /**
  * Supplies the ViewModelProvider.Factory used to build a view model. It prefers the owner's
@@ -27,9 +27,9 @@ public final class DefaultFactoryProvider extends Lambda implements ProducerFunc
      * Holds the owner whose default factory takes precedence. It must implement
      * HasDefaultViewModelProviderFactory to be used at all.
      */
-    public final LazyProvider ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public DefaultFactoryProvider(Fragment fragment, LazyProvider lazyProvider, int i) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazyProvider, int i) {
         super(0);
         this.classId = i;
         this.fragment = fragment;

@@ -2,10 +2,10 @@ package app.mobiletoken.activation;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.ProducerFunction;
-import lazy.LazyProvider;
-import viewmodel.CreationExtras;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**
@@ -24,9 +24,9 @@ public final class ViewModelExtrasProvider extends Lambda implements ProducerFun
      * HasDefaultViewModelProviderFactory contributes extras; any other value leads to the empty
      * fallback.
      */
-    public final LazyProvider ownerDelegate;
+    public final Lazy ownerDelegate;
 
-    public ViewModelExtrasProvider(LazyProvider lazyProvider, int i) {
+    public ViewModelExtrasProvider(Lazy lazyProvider, int i) {
         super(0);
         this.classId = i;
         this.ownerDelegate = lazyProvider;

@@ -3,17 +3,17 @@ package app.mobiletoken.activation;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import nb.LazyProvider;
+import kotlin.Lazy;
 
 import q6.n_2;
 
 import app.functions.ProducerFunction;
 
-public final class ViewModelStoreProvider extends yb.i_2 implements ProducerFunction {
+public final class ViewModelStoreProvider extends kotlin.jvm.internal.Lambda implements ProducerFunction {
     public final int kind;
-    public final LazyProvider owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyProvider lazyProvider, int i) {
+    public ViewModelStoreProvider(Lazy lazyProvider, int i) {
         super(0);
         this.kind = i;
         this.owner = lazyProvider;
@@ -25,7 +25,7 @@ public final class ViewModelStoreProvider extends yb.i_2 implements ProducerFunc
      */
     public final ViewModelStore viewModelStore_delegate$lambda$0() {
         int i = this.kind;
-        LazyProvider lazyProvider = this.owner;
+        Lazy lazyProvider = this.owner;
         switch (i) {
             case 0:
                 break;
