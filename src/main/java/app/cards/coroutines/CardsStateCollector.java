@@ -101,7 +101,7 @@ public final class CardsStateCollector implements FlowCollector {
                     // gives it 0.
                     int size = list.size();
                     IndicatorView indicator = binding.indicator;
-                    indicator.a.d = size;
+                    indicator.a.pageSize = size;
                     indicator.d();
                     return unit;
                 }

@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import d2.f0_2;
-import d2.i0_2;
-import d2.m0_2;
-import d2.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
@@ -70,38 +70,38 @@ public final class ViewClickListener implements View.OnClickListener {
                             BottomNavItem navItem = (BottomNavItem) bottomNavView.items.get(position);
                             LovcenBottomNavigationView navigationView1 = it.navigationView;
                             n_2.i(navigationView1, "this$0");
-                            y_2 navController = it.navController;
+                            NavController navController = it.navController;
                             n_2.i(navController, "$navController");
                             n_2.i(navItem, "navItem");
                             // Resolve nested graphs down to their start destination
-                            f0_2 destination = navController.i();
-                            while (destination instanceof i0_2) {
-                                i0_2 navGraph = (i0_2) destination;
-                                destination = navGraph.k(navGraph.l, true);
+                            NavDestination destination = navController.getGraph();
+                            while (destination instanceof NavGraph) {
+                                NavGraph navGraph = (NavGraph) destination;
+                                destination = navGraph.findNode(navGraph.getStartDestinationId());
                                 n_2.f(destination);
                             }
-                            int id = destination.h;
+                            int id = destination.getId();
                             int navItemId = navItem.fragmentId;
                             // When the item's fragmentId equals the resolved start destination id,
                             // q is called with that id. Any other item writes the start id into
                             // transitionSet and navigates with m.
                             if (navItemId == id) {
-                                navController.q(id, false);
+                                navController.popBackStack(id, false);
                             } else {
-                                m0_2 transitionSet = navigationView1.transitionSet;
+                                NavOptions.Builder transitionSet = navigationView1.transitionSet;
                                 // Resolved the same way as above. Its id is written into
                                 // transitionSet before a() builds the options passed to m.
-                                f0_2 destination2 = navController.i();
-                                while (destination2 instanceof i0_2) {
-                                    i0_2 navGraph2 = (i0_2) destination2;
-                                    destination2 = navGraph2.k(navGraph2.l, true);
+                                NavDestination destination2 = navController.getGraph();
+                                while (destination2 instanceof NavGraph) {
+                                    NavGraph navGraph2 = (NavGraph) destination2;
+                                    destination2 = navGraph2.findNode(navGraph2.getStartDestinationId());
                                     n_2.f(destination2);
                                 }
                                 // transitionSet belongs to navigationView1, so this write is
                                 // shared by every pair holding that view.
-                                m0_2.b(transitionSet, destination2.h, false);
+                                transitionSet.setPopUpTo(destination2.getId(), false);
                                 navController
-                                        .m(navItemId, null, navigationView1.transitionSet.a());
+                                        .navigate(navItemId, null, navigationView1.transitionSet.build());
                             }
                         }
                     }
@@ -115,7 +115,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 n_2.i(linearLayoutBinding, "$this_with");
                 n_2.i(requestSuggestionFragment, "this$0");
                 LovcenTextInputLayout lovcenTextInputLayout =
-                        (LovcenTextInputLayout) linearLayoutBinding.view;
+                        (LovcenTextInputLayout) linearLayoutBinding.firstChild;
                 EditText editText = lovcenTextInputLayout.getEditText();
                 // text2 stays null when there is no EditText or no text. Both cases are treated as
                 // invalid input.
@@ -129,7 +129,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // Text that is null or rejected by j_2.I shows the error and stops, so nothing
                 // reaches the view model.
                 if (text2 == null || j_2.I(text2)) {
-                    lovcenTextInputLayout.setError(requestSuggestionFragment.y(R.string.ff_validation_loc_general_ctx_field_invalid));
+                    lovcenTextInputLayout.setError(requestSuggestionFragment.getString(R.string.ff_validation_loc_general_ctx_field_invalid));
                     return;
                 }
                 // A previous error is cleared only after validation passes.

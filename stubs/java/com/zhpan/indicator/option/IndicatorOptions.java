@@ -17,4 +17,7 @@ public class IndicatorOptions {
     public float getHeight() {
         return sliderHeight;
     }
+
+    /** The width of the current page's slider (the drawers here draw every slider sliderWidth wide). */
+    public float checkedSliderWidth = 16f;
 }
