@@ -99,4 +99,7 @@ public class IndicatorView extends View {
         super.onDraw(canvas);
         drawer.draw(canvas);
     }
+
+    /** The options under their short compiled name, as the callers set them before d(). */
+    public final IndicatorOptions a = options;
 }
