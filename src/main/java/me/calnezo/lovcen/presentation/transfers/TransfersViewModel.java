@@ -6,16 +6,15 @@ import androidx.lifecycle.ViewModel;
 
 import flow.CombinedFlow;
 
-import events.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import collections.EmptyItems;
 
 import support.Checks;
 
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.i_2;
-import kotlinx.coroutines.flow.m1_2;
-import kotlinx.coroutines.flow.t0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
@@ -49,28 +48,28 @@ import app.model.SigningAction;
  */
 public final class TransfersViewModel
         extends ViewModel {
-    public final m1_2 filters;
-    public final t0_2 filteredPaymentOrders;
+    public final MutableStateFlow filters;
+    public final SharedFlow filteredPaymentOrders;
     public final CombinedFlow combinedState;
-    public final m1_2 isLoading;
-    public final m1_2 isRefreshing;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isRefreshing;
     public final AuthRepository userRepository;
     public final PaymentRepository3 paymentRepository;
-    public final m1_2 paymentOrders;
-    public final m1_2 selectedAccount;
-    public final m1_2 signingTab;
-    public final m1_2 signingType;
-    public final t0_2 signingPaymentOrders;
-    public final t0_2 signingTypeState;
-    public final d_2 eventFlow;
-    public final EventChannel eventChannel;
-    public final d_2 navigationFlow;
-    public final EventChannel navigationChannel;
-    public final m1_2 pendingAction;
+    public final MutableStateFlow paymentOrders;
+    public final MutableStateFlow selectedAccount;
+    public final MutableStateFlow signingTab;
+    public final MutableStateFlow signingType;
+    public final SharedFlow signingPaymentOrders;
+    public final SharedFlow signingTypeState;
+    public final Flow eventFlow;
+    public final Channel eventChannel;
+    public final Flow navigationFlow;
+    public final Channel navigationChannel;
+    public final MutableStateFlow pendingAction;
     public final u0_2 pendingActionState;
-    public final d_2 messageFlow;
-    public final EventChannel messageChannel;
-    public final m1_2 isSigning;
+    public final Flow messageFlow;
+    public final Channel messageChannel;
+    public final MutableStateFlow isSigning;
 
     public TransfersViewModel(final PaymentRepository3 paymentRepository, final AuthRepository userRepository) {
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
@@ -93,7 +92,7 @@ public final class TransfersViewModel
         // Depends only on signingType, which starts as PAYMENT.
         this.signingTypeState = StateFlowUtils.toStateFlow(Preconditions.transformLatest(this.signingType, new FilterPaymentOrders(null, this, 2)), NavigationController.scopeOf(this));
         // Watches signingType, selectedAccount and signingTab, all of which are assigned above.
-        this.combinedState = new CombinedFlow(new i_2[]{this.signingType, this.selectedAccount, this.signingTab}, 1, new CombineTransform(4, null));
+        this.combinedState = new CombinedFlow(new Flow[]{this.signingType, this.selectedAccount, this.signingTab}, 1, new CombineTransform(4, null));
         // paymentOrders starts empty, so a cancel or invalidate issued before loading sends no
         // ids.
         this.paymentOrders = z0_2.c(EmptyItems.INSTANCE);

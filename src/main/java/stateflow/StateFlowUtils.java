@@ -1,0 +1,7 @@
+package stateflow;
+
+/** The paging cache of app.startup.AndroidUtils under another merged helper name. */
+public final class StateFlowUtils extends app.startup.AndroidUtils {
+    private StateFlowUtils() {
+    }
+}
