@@ -5,6 +5,7 @@ import app.transfers.coroutines.copy
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
 import me.calnezo.lovcen.presentation.international_template.CreateMelneVioViewModel
+import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,6 +26,8 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
             17 -> (target as CreateMelneVioViewModel).selectedAccountState.value = (value as List<AccountListItem>?)?.firstOrNull()
             // The domestic edit form does the same with its own selection.
             29 -> (target as UpdateGalsaTiaViewModel).mutableSelectedAccount.value = (value as List<AccountListItem>).firstOrNull()
+            // The international form selects the first of its accounts (mutableError holds the chosen account).
+            16 -> (target as ElveRaViewModel).mutableError.value = (value as List<AccountListItem>?)?.firstOrNull()
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }

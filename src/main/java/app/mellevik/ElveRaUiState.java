@@ -1,6 +1,6 @@
 package app.mellevik;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import app.model.Country;
 import java.util.Map;

@@ -11,9 +11,9 @@ import account.fake.AccountRepository;
 
 import app.bridge.NavigationController;
 
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import core.CardFilterPair;
+import kotlin.Pair;
 
 import defaults.EmptyValue;
 
@@ -31,13 +31,13 @@ import java.util.List;
 import java.util.Map;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 import kotlinx.coroutines.internal.a_2;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.helper.Attachment;
@@ -45,7 +45,7 @@ import me.calnezo.lovcen.data.models.helper.Attachment;
 import app.model.AttachmentData;
 import app.model.Country;
 
-import repository.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import runtime.NullChecks;
 
@@ -66,27 +66,27 @@ public final class ElveRaViewModel extends ViewModel {
     public final List<Country> countries;
     public final Context context;
     public final u0_2 attachment;
-    public final m1_2 mutableAttachment;
-    public r1_2 job;
-    public final u0_2 accounts;
+    public final MutableStateFlow mutableAttachment;
+    public Job job;
+    public final StateFlow accounts;
     public final u0_2 error;
-    public final m1_2 mutableError;
+    public final MutableStateFlow mutableError;
 
-    public final MessageChannel eventChannel;
-    public final d_2 eventFlow;
-    public final PaymentRepository paymentRepository;
-    public final MessageChannel resultChannel;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final PaymentRepository3 paymentRepository;
+    public final Channel resultChannel;
 
-    public final d_2 resultFlow;
+    public final Flow resultFlow;
 
     public final u0_2 form;
-    public final m1_2 mutableForm;
+    public final MutableStateFlow mutableForm;
     public final u0_2 state;
 
-    public final m1_2 mutableState;
+    public final MutableStateFlow mutableState;
 
     public ElveRaViewModel(AccountRepository accountRepository,
-                                         PaymentRepository paymentRepository,
+                                         PaymentRepository3 paymentRepository,
                                          final List<String> basisOptions,
                                          final List<String> costOptions,
                                          ArrayList<Country> countries,
@@ -99,7 +99,7 @@ public final class ElveRaViewModel extends ViewModel {
         this.countries = countries;
         this.context = context;
         // No attachment is selected at first.
-        m1_2 mutableAttachmentFlow = z0_2.c(null);
+        MutableStateFlow mutableAttachmentFlow = z0_2.c(null);
         this.mutableAttachment = mutableAttachmentFlow;
         this.attachment = new u0_2(mutableAttachmentFlow);
         // Accounts are collected within the view model scope, and the state starts as null until
@@ -107,21 +107,21 @@ public final class ElveRaViewModel extends ViewModel {
         this.accounts = Preconditions.stateIn(
                 new StateFlowSource(accountRepository.getAccounts(), 17),
                 NavigationController.viewModelScope(this), c1_2.a(), null);
-        m1_2 mutableErrorFlow = z0_2.c(null);
+        MutableStateFlow mutableErrorFlow = z0_2.c(null);
         this.mutableError = mutableErrorFlow;
         this.error = new u0_2(mutableErrorFlow);
 
         // Events and results go through channels read as flows, so each item reaches only one
         // collector.
-        MessageChannel eventsChannel = MiscUtils.createChannel(0, null, 7);
+        Channel eventsChannel = MiscUtils.createChannel(0, null, 7);
         this.eventChannel = eventsChannel;
         this.eventFlow = Preconditions.receiveAsFlow(eventsChannel);
 
-        MessageChannel resultsChannel = MiscUtils.createChannel(0, null, 7);
+        Channel resultsChannel = MiscUtils.createChannel(0, null, 7);
         this.resultChannel = resultsChannel;
         this.resultFlow = Preconditions.receiveAsFlow(resultsChannel);
 
-        m1_2 initialState = z0_2.c(EmptyValue.INSTANCE);
+        MutableStateFlow initialState = z0_2.c(EmptyValue.INSTANCE);
         this.mutableState = initialState;
 
         final u0_2 stateFlow = new u0_2(initialState);
@@ -139,7 +139,7 @@ public final class ElveRaViewModel extends ViewModel {
             }
         }
 
-        m1_2 formState = z0_2.c(new ElveRaUiState(defaultBasis));
+        MutableStateFlow formState = z0_2.c(new ElveRaUiState(defaultBasis));
         this.mutableForm = formState;
         this.form = new u0_2(formState);
 
@@ -148,26 +148,26 @@ public final class ElveRaViewModel extends ViewModel {
         InteropUtils.startCoroutine(
                 NavigationController.viewModelScope(this),
                 null, 0,
-                new ViewModelFlowCollector(this, null),
+                (scope, continuation) -> new ViewModelFlowCollector(this).collect((kotlin.coroutines.Continuation) continuation),
                 3);
     }
 
     /**
      * Static accessors let code outside the class reach these private-use members.
      */
-    public static final PaymentRepository getPaymentRepository(ElveRaViewModel ElveRaViewModel) {
+    public static final PaymentRepository3 getPaymentRepository(ElveRaViewModel ElveRaViewModel) {
         return ElveRaViewModel.paymentRepository;
     }
 
-    public static final MessageChannel getResultChannel(ElveRaViewModel ElveRaViewModel) {
+    public static final Channel getResultChannel(ElveRaViewModel ElveRaViewModel) {
         return ElveRaViewModel.resultChannel;
     }
 
-    public static final MessageChannel getEventChannel(ElveRaViewModel ElveRaViewModel) {
+    public static final Channel getEventChannel(ElveRaViewModel ElveRaViewModel) {
         return ElveRaViewModel.eventChannel;
     }
 
-    public static final m1_2 getMutableForm(ElveRaViewModel ElveRaViewModel) {
+    public static final MutableStateFlow getMutableForm(ElveRaViewModel ElveRaViewModel) {
         return ElveRaViewModel.mutableForm;
     }
 
@@ -197,28 +197,28 @@ public final class ElveRaViewModel extends ViewModel {
     public static final boolean validate(ElveRaViewModel ElveRaViewModel, String str, String str2, String str3, String str4, double d9, String str5, String str6, String str7, String str8) {
         ElveRaViewModel.getClass();
 
-        CardFilterPair<String, Integer>[] errorPairs = new CardFilterPair[]{
-                new CardFilterPair<>("PAYER_ACCOUNT_ERROR", str == null || StringExtensions.isBlank(str) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("BASIS_ERROR", str2 == null || StringExtensions.isBlank(str2) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("DESCRIPTION_ERROR", str3 == null || StringExtensions.isBlank(str3) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("COST_OPTION_ERROR", str4 == null || StringExtensions.isBlank(str4) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("AMOUNT_ERROR", d9 <= 0.0 ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("RECIPIENT_IBAN_ERROR", str5 == null || StringExtensions.isBlank(str5) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("BIC_ERROR", str6 == null || StringExtensions.isBlank(str6) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("RECIPIENT_NAME_ERROR", str7 == null || StringExtensions.isBlank(str7) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
-                new CardFilterPair<>("COUNTRY_ERROR", str8 == null || StringExtensions.isBlank(str8) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null)
+        Pair<String, Integer>[] errorPairs = new Pair[]{
+                new Pair<>("PAYER_ACCOUNT_ERROR", str == null || StringExtensions.isBlank(str) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("BASIS_ERROR", str2 == null || StringExtensions.isBlank(str2) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("DESCRIPTION_ERROR", str3 == null || StringExtensions.isBlank(str3) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("COST_OPTION_ERROR", str4 == null || StringExtensions.isBlank(str4) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("AMOUNT_ERROR", d9 <= 0.0 ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("RECIPIENT_IBAN_ERROR", str5 == null || StringExtensions.isBlank(str5) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("BIC_ERROR", str6 == null || StringExtensions.isBlank(str6) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("RECIPIENT_NAME_ERROR", str7 == null || StringExtensions.isBlank(str7) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null),
+                new Pair<>("COUNTRY_ERROR", str8 == null || StringExtensions.isBlank(str8) ? Integer.valueOf(R.string.ff_validation_loc_general_ctx_field_invalid) : null)
         };
 
         // All nine keys are always present, with valid fields mapped to null. Replacing the map
         // therefore also clears errors left from earlier attempts.
         Map errors = MapExtensions.mapOf(errorPairs);
-        m1_2 flow = ElveRaViewModel.mutableForm;
+        MutableStateFlow flow = ElveRaViewModel.mutableForm;
         Object obj;
         // Compare-and-set loop: if another update changed the form between the read and the write,
         // it rereads and retries so that update is not lost.
         do {
             obj = flow.getValue();
-        } while (!flow.l(obj,
+        } while (!flow.compareAndSet(obj,
                 ElveRaUiState.copy((ElveRaUiState) obj, null, null, null, null, false, errors, null, 95)
         ));
 
@@ -241,11 +241,11 @@ public final class ElveRaViewModel extends ViewModel {
     /**
      * Exposes a read-only view of the mutable error state.
      */
-    public final k1_2 getError() {
+    public final StateFlow getError() {
         return this.error;
     }
 
-    public final k1_2 getForm() {
+    public final StateFlow getForm() {
         return this.form;
     }
 
@@ -254,11 +254,11 @@ public final class ElveRaViewModel extends ViewModel {
      */
     public final void setCostOption(String str) {
         NullChecks.checkNotNullParameter(str, "option");
-        m1_2 flow = this.mutableForm;
+        MutableStateFlow flow = this.mutableForm;
         Object obj;
         do {
             obj = flow.getValue();
-        } while (!flow.l(obj,
+        } while (!flow.compareAndSet(obj,
                 ElveRaUiState.copy((ElveRaUiState) obj, null, null, str, null, false, null, null, 123)
         ));
     }
@@ -279,11 +279,11 @@ public final class ElveRaViewModel extends ViewModel {
             }
         }
 
-        m1_2 flow = this.mutableForm;
+        MutableStateFlow flow = this.mutableForm;
         Object obj;
         do {
             obj = flow.getValue();
-        } while (!flow.l(obj,
+        } while (!flow.compareAndSet(obj,
                 ElveRaUiState.copy((ElveRaUiState) obj, null, null, null, country, false, null, null, 119)
         ));
     }
@@ -293,11 +293,11 @@ public final class ElveRaViewModel extends ViewModel {
      */
     public final void setBasis(String str) {
         NullChecks.checkNotNullParameter(str, "basis");
-        m1_2 flow = this.mutableForm;
+        MutableStateFlow flow = this.mutableForm;
         Object obj;
         do {
             obj = flow.getValue();
-        } while (!flow.l(obj,
+        } while (!flow.compareAndSet(obj,
                 ElveRaUiState.copy((ElveRaUiState) obj, null, str, null, null, false, null, null, 125)
         ));
     }
