@@ -1,23 +1,26 @@
 package app.mellevik
 
 import android.util.Log
-import app.api.AmountException
+import app.api.InvalidAmountException as AmountException
 import app.api.AuthError
 import app.api.BaseAuthException
-import app.api.BasisException
-import app.api.BicException
-import app.api.CostOptionException
-import app.api.CountryException
-import app.api.DateException
-import app.api.PayerAccountException
-import app.api.PayerAccountValidationException
-import app.api.RecipientIbanException
-import app.api.RecipientNameException
-import app.auth.toApiDateFormat
+import app.api.InvalidPaymentBasisException as BasisException
+import app.api.InvalidRecipientBicException as BicException
+import app.api.InvalidChargeOptionException as CostOptionException
+import app.api.InvalidRecipientCountryException as CountryException
+import app.api.InvalidCurrencyException as DateException
+import app.api.InvalidAccountNumberException as PayerAccountException
+import app.api.InvalidCardNumberException as PayerAccountValidationException
+import app.api.InvalidRecipientException as RecipientIbanException
+import app.api.InvalidRecipientNameException as RecipientNameException
+import app.auth.DateFormats
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import logging.LoggerHolder
-import logging.logTag
+import logcat.LogPriority
+import logcat.logcat
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
+import me.calnezo.lovcen.data.models.helper.Attachment
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData
 import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
@@ -29,56 +32,60 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
  */
 internal suspend fun CoroutineScope.submitElveRa(
     viewModel: ElveRaViewModel,
-    payerReference: String,
+    description: String,
     amount: Double,
-    currency: String?,
-    receiverSwiftCode: String?,
-    receiverAccount: String?,
-    recipientAddress: String,
-    purposePaymentCode: String,
+    recipientIban: String?,
+    bic: String?,
+    recipientName: String?,
+    city: String,
+    address: String,
 ) {
+    // The chosen payer account is kept in the view model's mutableError flow.
+    val payer = viewModel.error.value as AccountListItem?
+    val form = viewModel.form.value as ElveRaUiState
     try {
-        viewModel.mutableForm.update { it.copy(loading = true) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(loading = true) }
 
-        val isValid = viewModel.validate(
-            payerAccount = viewModel.accounts.value?.iban,
-            description = viewModel.form.value.paymentBasis,
-            recipient = payerReference,
-            costOption = viewModel.form.value.costOption,
-            amount = amount,
-            currency = currency,
-            recipientBicCode = receiverSwiftCode,
-            recipientIban = receiverAccount,
-            countryName = viewModel.form.value.country?.name
+        val isValid = ElveRaViewModel.validate(
+            viewModel,
+            payer?.iban,
+            form.paymentBasis,
+            description,
+            form.costOption,
+            amount,
+            recipientIban,
+            bic,
+            recipientName,
+            form.country?.name
         )
 
         // An early return here still runs the finally block, so the loading flag is cleared even
         // when validation fails.
         if (!isValid) return
 
-        val payload = viewModel.toAttachmentPayload(viewModel.attachment.value)
+        val payload = ElveRaViewModel.toAttachmentPayload(viewModel, viewModel.attachment.value as Attachment?)
         val base64 = payload.base64
         val mimeType = payload.mimeType
 
         // A null in any forced field throws NullPointerException, which only the generic Exception
         // branch catches: it logs and emits the general error, with no field marked.
         val order = ElveRaOrderData(
-            payerAccount = viewModel.accounts.value?.iban!!,
-            payerCurrency = viewModel.accounts.value?.currency!!,
-            description = viewModel.form.value.paymentBasis!!,
-            recipient = payerReference,
-            costOption = viewModel.form.value.costOption!!,
-            currencyDate = viewModel.form.value.currencyDate.toApiDateFormat(),
+            payerAccountNumber = payer?.iban!!,
+            currency = payer.currency!!,
+            basis = form.paymentBasis!!,
+            description = description,
+            costOption = form.costOption!!,
+            currencyDate = DateFormats.formatApiDate(form.currencyDate),
             amount = amount,
-            currency = currency!!,
-            recipientSwiftCode = receiverSwiftCode!!.uppercase(),
-            recipientIban = receiverAccount!!,
-            countryCode = viewModel.form.value.country?.code!!,
-            recipientAddress = recipientAddress,
-            purposePaymentCode = purposePaymentCode,
-            payerName = viewModel.accounts.value?.name,
-            base64 = base64,
-            mimeType = mimeType
+            recipientBankBic = bic!!.uppercase(),
+            recipientIban = recipientIban!!,
+            recipientName = recipientName!!,
+            recipientCountry = form.country?.code!!,
+            recipientCity = city,
+            recipientAddress = address,
+            payerName = payer.name,
+            attachmentBase64 = base64,
+            attachmentMimeType = mimeType
         )
 
         val fee = viewModel.paymentRepository.updateElveRa(order)
@@ -86,48 +93,61 @@ internal suspend fun CoroutineScope.submitElveRa(
         // The order is sent without a fee. The returned fee is only set on the copy that is
         // emitted.
         val updateOrder = order.copy(
-            fee = fee
+            realizationFee = fee
         )
 
         val attachment = viewModel.attachment.value
 
-        viewModel.eventChannel.emit(updateOrder to attachment)
+        viewModel.eventChannel.send(updateOrder to attachment)
 
     } catch (e: PayerAccountException) {
         // Each branch replaces the whole errors map with one entry, dropping errors set earlier.
-        viewModel.mutableForm.update { it.copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BasisException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("BASIS_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("BASIS_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: AuthError) {
         // AuthError is shown on the description field.
-        viewModel.mutableForm.update { it.copy(errors = mapOf("DESCRIPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("DESCRIPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: CostOptionException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("COST_OPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("COST_OPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: DateException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("DATE_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("DATE_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: AmountException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("AMOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("AMOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: RecipientIbanException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("RECIPIENT_IBAN_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("RECIPIENT_IBAN_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BicException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("BIC_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("BIC_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: RecipientNameException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("RECIPIENT_NAME_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("RECIPIENT_NAME_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: CountryException) {
-        viewModel.mutableForm.update { it.copy(errors = mapOf("COUNTRY_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("COUNTRY_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: PayerAccountValidationException) {
         // Shares the PAYER_ACCOUNT_ERROR key with PayerAccountException.
-        viewModel.mutableForm.update { it.copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BaseAuthException) {
-        viewModel.mutableForm.update { it.copy(displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(displayErrorMessage = e.errorMessage) }
     } catch (e: Exception) {
-        val logger = LoggerHolder.logger
-        if (logger.isLoggable()) {
-            logger.log(Log.VERBOSE, logTag(), "elveRaViewModel is $e")
-        }
-        viewModel.resultChannel.emit(R.string.label_loc_general_ctx_error)
+        logcat(LogPriority.VERBOSE) { "elveRaViewModel is $e" }
+        viewModel.resultChannel.send(R.string.label_loc_general_ctx_error)
     } finally {
         // Runs on success, on early return and on every caught error.
-        viewModel.mutableForm.update { it.copy(loading = false) }
+        viewModel.mutableForm.update { (it as ElveRaUiState).copy(loading = false) }
     }
+}
+
+/** The international form's submit as its click handler launches it. */
+class SubmitElveRa(
+    private val viewModel: ElveRaViewModel,
+    private val description: String,
+    private val amount: Double,
+    private val recipientIban: String?,
+    private val bic: String?,
+    private val recipientName: String?,
+    private val city: String,
+    private val address: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.submitElveRa(viewModel, description, amount, recipientIban, bic, recipientName, city, address)
 }
