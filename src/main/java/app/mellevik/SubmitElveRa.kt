@@ -44,7 +44,7 @@ internal suspend fun CoroutineScope.submitElveRa(
     val payer = viewModel.error.value as AccountListItem?
     val form = viewModel.form.value as ElveRaUiState
     try {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(loading = true) }
+        viewModel.mutableForm.update { it.copy(loading = true) }
 
         val isValid = ElveRaViewModel.validate(
             viewModel,
@@ -102,37 +102,37 @@ internal suspend fun CoroutineScope.submitElveRa(
 
     } catch (e: PayerAccountException) {
         // Each branch replaces the whole errors map with one entry, dropping errors set earlier.
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BasisException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("BASIS_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("BASIS_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: AuthError) {
         // AuthError is shown on the description field.
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("DESCRIPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("DESCRIPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: CostOptionException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("COST_OPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("COST_OPTION_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: DateException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("DATE_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("DATE_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: AmountException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("AMOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("AMOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: RecipientIbanException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("RECIPIENT_IBAN_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("RECIPIENT_IBAN_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BicException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("BIC_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("BIC_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: RecipientNameException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("RECIPIENT_NAME_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("RECIPIENT_NAME_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: CountryException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("COUNTRY_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("COUNTRY_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: PayerAccountValidationException) {
         // Shares the PAYER_ACCOUNT_ERROR key with PayerAccountException.
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(errors = mapOf("PAYER_ACCOUNT_ERROR" to R.string.ff_validation_loc_general_ctx_field_invalid), displayErrorMessage = e.errorMessage) }
     } catch (e: BaseAuthException) {
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(displayErrorMessage = e.errorMessage) }
+        viewModel.mutableForm.update { it.copy(displayErrorMessage = e.errorMessage) }
     } catch (e: Exception) {
         logcat(LogPriority.VERBOSE) { "elveRaViewModel is $e" }
         viewModel.resultChannel.send(R.string.label_loc_general_ctx_error)
     } finally {
         // Runs on success, on early return and on every caught error.
-        viewModel.mutableForm.update { (it as ElveRaUiState).copy(loading = false) }
+        viewModel.mutableForm.update { it.copy(loading = false) }
     }
 }
 

@@ -80,7 +80,7 @@ public final class ElveRaViewModel extends ViewModel {
     public final Flow resultFlow;
 
     public final u0_2 form;
-    public final MutableStateFlow mutableForm;
+    public final MutableStateFlow<ElveRaUiState> mutableForm;
     public final u0_2 state;
 
     public final MutableStateFlow mutableState;
