@@ -5,14 +5,14 @@ import android.os.Parcelable
 import java.io.Serializable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData
-import nav.Directions
+import androidx.navigation.NavDirections
 
 data class ActionToSaveTemplate(
 	@JvmField
 	val template: EvtaViaData
-) : Directions {
+) : NavDirections {
 
-	override fun toBundle(): Bundle = Bundle().apply {
+	override val arguments: Bundle get() = Bundle().apply {
 		// The check uses the declared class, not the runtime value, so every call takes the same
 		// branch. Parcelable is tried first and wins when both apply.
 		if (Parcelable::class.java.isAssignableFrom(EvtaViaData::class.java)) {
@@ -34,7 +34,7 @@ data class ActionToSaveTemplate(
 		}
 	}
 
-	override fun getActionId(): Int =
+	override val actionId: Int get() =
 		R.id.action_createEvtaViaFragment_to_saveEvtaViaFragment
 
 	override fun toString(): String =

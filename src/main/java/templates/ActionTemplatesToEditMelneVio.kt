@@ -10,12 +10,12 @@ import me.calnezo.lovcen.data.models.dabar.template.MelneVioData
 data class ActionTemplatesToEditMelneVio(
     val template: MelneVioData
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_templatesFragment_to_editMelneVioFragment
+    override val actionId: Int get() = R.id.action_templatesFragment_to_editMelneVioFragment
 
     /**
      * Whatever reads this Bundle must use the "template" key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // A type implementing both Parcelable and Serializable always takes this branch, never
         // putSerializable.

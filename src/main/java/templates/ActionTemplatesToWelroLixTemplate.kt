@@ -10,12 +10,12 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData
 data class ActionTemplatesToWelroLixTemplate(
     val template: EvtaViaData
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_templatesFragment_to_welroLixTemplateFragment
+    override val actionId: Int get() = R.id.action_templatesFragment_to_welroLixTemplateFragment
 
     /**
      * The destination must read the argument under the "template" key.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is stored as
         // Parcelable.

@@ -7,7 +7,7 @@ import java.io.Serializable;
 
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData;
 import me.calnezo.lovcen.data.models.dabar.template.MelneVioData;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import util.Intrinsics;
 
 /**

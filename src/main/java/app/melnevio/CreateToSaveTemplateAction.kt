@@ -4,17 +4,17 @@ import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
 
-import app.navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.template.MelneVioData
 
 data class CreateToSaveTemplateAction(
     val template: MelneVioData,
-) : NavigationAction {
+) : NavDirections {
     override val actionId: Int = R.id.action_createMelneVioFragment_to_saveMelneVioFragment
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         when {
             // Parcelable is checked first, so a type implementing both interfaces is stored as
             // Parcelable. The "template" key must match the argument name the save destination

@@ -2,16 +2,16 @@ package domestic.payment
 
 import android.os.Bundle
 import android.os.Parcelable
-import d2.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData
 
-class GalsaTiaToCheckOrderAction(val order: GalsaTiaOrderData) : g0_2 {
+class GalsaTiaToCheckOrderAction(val order: GalsaTiaOrderData) : NavDirections {
 
-    val actionId: Int = R.id.action_galsaTiaFragment_to_checkGalsaTiaOrderFragment
+    override val actionId: Int = R.id.action_galsaTiaFragment_to_checkGalsaTiaOrderFragment
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable under
         // key "data"
@@ -28,7 +28,6 @@ class GalsaTiaToCheckOrderAction(val order: GalsaTiaOrderData) : g0_2 {
         return result
     }
 
-    override fun b(): Int = actionId
 
     /**
      * Equality and hash use only the order, so actions with equal orders match

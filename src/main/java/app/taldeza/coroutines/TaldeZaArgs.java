@@ -10,7 +10,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferData;
 
 import app.intrinsics.Intrinsics;
 
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments. Either field is null when its bundle key is absent.

@@ -3,7 +3,7 @@ package app.transfers.coroutines;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import d2.g0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.PersonalTransferData;
  * Navigation action to the check-transfer screen. The collector always fills exactly one of data
  * and exchangeOfficeData and leaves the other null.
  */
-public final class ActionToTaldeZa implements g0_2 {
+public final class ActionToTaldeZa implements NavDirections {
 
     public final PersonalTransferData data;
 
@@ -27,7 +27,7 @@ public final class ActionToTaldeZa implements g0_2 {
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // Parcelable is preferred over Serializable, and a type that is neither is left out of the
         // bundle. A null field is still put under its key, so the receiver reads null.
@@ -48,7 +48,7 @@ public final class ActionToTaldeZa implements g0_2 {
      * Action id that this argument bundle is sent with.
      */
     @Override
-    public final int b() {
+    public final int getActionId() {
         return R.id.action_personalTransfersFragment_to_taldeZaFragment;
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import java.io.Serializable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder
-import navigation.NavigationAction
+import androidx.navigation.NavDirections
 
 data class ActionGalsaTiaOrderSingleToUpdateGalsaTiaFragment(
     val data: GalsaTiaOrder,
     val paymentOrderId: String
-) : NavigationAction {
-    override fun getArguments() = Bundle().apply {
+) : NavDirections {
+    override val arguments get() = Bundle().apply {
         // The check uses the declared class, so every instance takes the same branch; either way
         // the key is "data".
         if (Parcelable::class.java.isAssignableFrom(GalsaTiaOrder::class.java)) {
@@ -27,6 +27,6 @@ data class ActionGalsaTiaOrderSingleToUpdateGalsaTiaFragment(
         // paymentOrderId travels under its own key next to data.
         putString("paymentOrderId", this@ActionGalsaTiaOrderSingleToUpdateGalsaTiaFragment.paymentOrderId)
     }
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_galsaTiaOrderSingle_to_updateGalsaTiaFragment
 }
