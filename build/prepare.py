@@ -1,10 +1,11 @@
 #!/usr/bin/env python3
 """Build step run by Maven in generate-sources (see pom.xml).
 
-1. Unzips each AAR in target/aars: its classes.jar and libs/*.jar into target/classes, its res/
-   and R.txt into target/aar/<name>/.
+1. Unzips each AAR in target/aars: its classes.jar and libs/*.jar into target/classes, its res/,
+   assets/ and R.txt into target/aar/<name>/.
 2. Patches the library resources so Debian's aapt (Android 10) reads them.
-3. Runs aapt over the app's res and the libraries' res: the app's R.java, R.txt and resources.ap_.
+3. Runs aapt over the app's res and the libraries' res and assets: the app's R.java, R.txt and
+   resources.ap_.
 4. Writes one R class per library package from the library's R.txt with the app's final ids,
    BuildConfig, and the Robolectric test_config.properties.
 Usage: prepare.py <target dir> <framework-res.apk>
@@ -53,7 +54,7 @@ def unpack():
                 for entry in z.namelist():
                     if entry == 'classes.jar' or (entry.startswith('libs/') and entry.endswith('.jar')):
                         unzip_jar(z.read(entry), CLASSES)
-                    elif entry.startswith('res/') or entry in ('R.txt', 'AndroidManifest.xml'):
+                    elif entry.startswith(('res/', 'assets/')) or entry in ('R.txt', 'AndroidManifest.xml'):
                         if entry.endswith('/'):
                             continue
                         out = os.path.join(dest, entry)
@@ -161,6 +162,13 @@ def run_aapt(libs):
     for lib in libs:
         if os.path.isdir(os.path.join(lib, 'res')):
             cmd += ['-S', os.path.join(lib, 'res')]
+    assets = os.path.join(AAPT_OUT, 'assets')
+    shutil.rmtree(assets, ignore_errors=True)
+    for lib in libs:
+        if os.path.isdir(os.path.join(lib, 'assets')):
+            shutil.copytree(os.path.join(lib, 'assets'), assets, dirs_exist_ok=True)
+    if os.path.isdir(assets):
+        cmd += ['-A', assets]
     cmd += ['-I', FRAMEWORK, '--output-text-symbols', AAPT_OUT, '-J', GEN,
             '-F', os.path.join(AAPT_OUT, 'resources.ap_')]
     result = subprocess.run(cmd, capture_output=True, text=True)
