@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import me.calnezo.lovcen.main.MainActivity
 import okhttp3.FormBody
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,7 +34,7 @@ object StartHarness {
         }
     }
 
-    fun prefs() = ApplicationProvider.getApplicationContext<Context>()
+    fun prefs() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("me.calnezo.lovcen.pref", Context.MODE_PRIVATE)
 
     fun launch(): ActivityController<MainActivity> {
@@ -62,12 +62,14 @@ object StartHarness {
         return condition()
     }
 
-    /** The texts of the visible text views under [root], in layout order. */
+    /** The texts of the text views under [root] that are on the screen, in layout order. */
     fun visibleTexts(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is TextView && view.text.isNotBlank() && view.getGlobalVisibleRect(android.graphics.Rect())) {
+                texts.add(view.text.toString())
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(root)

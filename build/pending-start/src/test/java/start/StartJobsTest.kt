@@ -11,17 +11,26 @@ import me.calnezo.lovcen.presentation.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs A1 to A5 of the start, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class StartJobsTest {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
     private val marko = listOf("111111", "222222", "333333")
 
     private fun MainActivity.destination() = navController.currentDestination?.id
@@ -38,7 +47,7 @@ class StartJobsTest {
     @Test
     fun onboardingThenLoginWithTanLandsOnHome() {
         val activity = StartHarness.launch().get()
-        val pager = activity.findViewById<ViewPager>(R.id.onboarding_view_pager)
+        val pager = activity.findViewById<ViewPager>(R.id.onboarding_view_pager)!!
         pager.currentItem = 4
         StartHarness.idle()
         val next = StartHarness.visibleButtons(activity.window.decorView, R.id.onboarding_page_btn_next)
@@ -50,12 +59,12 @@ class StartJobsTest {
         val binding: LoginBinding = activity.login().binding
         binding.emailInput.setText("marko")
         binding.passwordInput.setText("marko123")
-        binding.loginBtnLogin.performClick()
+        binding.loginBtnLogin.button.performClick()
         assertTrue(StartHarness.await { activity.login().tanSheet?.binding != null })
         val tanData = activity.login().viewModel.uiState.value.tanData!!
         val sheet = activity.login().tanSheet!!
         (sheet.binding!!.action3 as com.google.android.material.textfield.TextInputLayout).editText!!.setText(marko[tanData.toInt() - 1])
-        (sheet.binding!!.action1 as View).performClick()
+        (sheet.binding!!.action1 as me.calnezo.lovcen.presentation.common.views.LoadingButton).button.performClick()
         assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
         assertTrue(StartHarness.prefs().getBoolean("IS_VALIDATED", false))
     }
@@ -67,9 +76,9 @@ class StartJobsTest {
         val binding = activity.login().binding
         binding.emailInput.setText("marko")
         binding.passwordInput.setText("wrong-password")
-        binding.loginBtnLogin.performClick()
-        assertTrue(StartHarness.await { ShadowAlertDialog.getLatestAlertDialog() != null })
-        val message = org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString()
+        binding.loginBtnLogin.button.performClick()
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val message = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message)!!.text.toString()
         assertEquals(activity.getString(R.string.alert_loc_login_ctx_user_not_found), message)
         assertEquals(R.id.loginFragment, activity.destination())
     }
@@ -80,7 +89,7 @@ class StartJobsTest {
         val activity = StartHarness.launch().get()
         val binding = activity.login().binding
         binding.passwordInput.setText("marko123")
-        binding.loginBtnLogin.performClick()
+        binding.loginBtnLogin.button.performClick()
         StartHarness.idle()
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), binding.usernameLayout.error.toString())
         assertEquals(null, activity.login().viewModel.uiState.value.tanData)

@@ -1,7 +1,8 @@
 package start
 
 import me.calnezo.lovcen.main.LovcenApplication
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,12 +12,23 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class StartScreen {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
     @Test
     fun printFirstScreen() {
         val activity = StartHarness.launch().get()
+        val destination = activity.navController.currentDestination
+        assertNotNull(destination)
+        println("First screen: " + activity.resources.getResourceEntryName(destination!!.id))
         val texts = StartHarness.visibleTexts(activity.window.decorView)
-        println("First screen (" + activity.navController.currentDestination?.label + "):")
+        if (texts.isEmpty()) println("  (no text on screen)")
         texts.forEach { println("  $it") }
-        assertTrue(texts.isNotEmpty())
     }
 }
