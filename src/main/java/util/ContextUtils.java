@@ -18,4 +18,14 @@ public final class ContextUtils {
     public static int blendColor(int backgroundColor, float overlayAlpha, int overlayColor) {
         return MaterialColors.layer(backgroundColor, overlayColor, overlayAlpha);
     }
+
+    /** Hilt's FragmentGetContextFix flag for the context. */
+    public static boolean shouldDisableFragmentGetContextFix(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** The same flag under the other name the compiled code uses. */
+    public static boolean isGetContextFixDisabled(android.content.Context context) {
+        return shouldDisableFragmentGetContextFix(context);
+    }
 }
