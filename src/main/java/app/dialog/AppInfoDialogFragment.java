@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import auth.AuthHost;
+import app.auth.AuthCallbacks;
 import app.binding.CurrencyItemBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,23 +36,23 @@ public final class AppInfoDialogFragment extends DialogFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // Throws ClassCastException unless the host context is an AuthHost; the cast value is not
-        // kept.
-        AuthHost castActivity = (AuthHost) context;
+        // Throws ClassCastException unless the host context is an AuthCallbacks; the cast value is
+        // not kept.
+        AuthCallbacks castActivity = (AuthCallbacks) context;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DialogFragment dialogFragment = this;
-        Dialog dialog = dialogFragment.f1;
+        Dialog dialog = dialogFragment.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         // 1 is Gravity.CENTER_HORIZONTAL.
         window.setGravity(1);
         dialogFragment = this;
-        dialog = dialogFragment.f1;
+        dialog = dialogFragment.getDialog();
         Intrinsics.checkNotNull(dialog);
         window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
@@ -63,7 +63,7 @@ public final class AppInfoDialogFragment extends DialogFragment {
         // 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE.
         lp.softInputMode = 5;
         dialogFragment = this;
-        dialog = dialogFragment.f1;
+        dialog = dialogFragment.getDialog();
         Intrinsics.checkNotNull(dialog);
         Window window2 = dialog.getWindow();
         // Unlike the checks above, a missing window here skips the update without throwing.
@@ -113,16 +113,16 @@ public final class AppInfoDialogFragment extends DialogFragment {
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cleared here, which is why onViewCreated reads binding behind a null check.
         binding = null;
     }
 
     @Override
-    public void T() {
-        z0_3 = true;
-        Dialog dialog = this.f1;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -130,7 +130,7 @@ public final class AppInfoDialogFragment extends DialogFragment {
                 window.setLayout(-1, -2);
             }
         }
-        Dialog dialog2 = this.f1;
+        Dialog dialog2 = getDialog();
         if (dialog2 != null) {
             Window window2 = dialog2.getWindow();
             if (window2 != null) {
@@ -148,9 +148,9 @@ public final class AppInfoDialogFragment extends DialogFragment {
         // Nothing is styled when no binding exists.
         if (binding != null) {
             ((View) binding.versionCircleView).getBackground().setColorFilter(new PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP));
-            ((TextView) binding.appNameTextView).setText(y(R.string.app_name));
+            ((TextView) binding.appNameTextView).setText(getString(R.string.app_name));
             ((TextView) binding.versionNameTextView).setText("1.4.4");
-            ((TextView) binding.environmentTextView).setText(y(R.string.t1_loc_general_ctx_production_environment));
+            ((TextView) binding.environmentTextView).setText(getString(R.string.t1_loc_general_ctx_production_environment));
         }
     }
 }
