@@ -11,4 +11,9 @@ public final class ListUtils {
     public static List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** ArraysKt.toMutableList: a new mutable list of the array's elements. */
+    public static List toMutableList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    }
 }

@@ -9,8 +9,8 @@ import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
  * IllegalArgumentException.
  */
 data class AccountsBottomSheetArgs(
-    val accounts: Array<AccountListItem>,
-    val selectedPosition: Int,
+    @JvmField val accounts: Array<AccountListItem>,
+    @JvmField val selectedPosition: Int,
     val requestKey: String
 ): NavArgs {
     @Suppress("UNCHECKED_CAST")

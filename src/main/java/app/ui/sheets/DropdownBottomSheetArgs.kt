@@ -9,9 +9,9 @@ import me.calnezo.lovcen.data.models.helper.DropdownItem
  * separately, both with IllegalArgumentException.
  */
 data class DropdownBottomSheetArgs(
-    val title: String,
-    val items: Array<DropdownItem>,
-    val previouslySelectedPosition: Int,
+    @JvmField val title: String,
+    @JvmField val items: Array<DropdownItem>,
+    @JvmField val previouslySelectedPosition: Int,
     val requestKey: String
 ): NavArgs {
     @Suppress("UNCHECKED_CAST")

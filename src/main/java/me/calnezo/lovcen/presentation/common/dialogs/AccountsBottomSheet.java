@@ -21,7 +21,7 @@ import app.binding.AccountsBinding;
 import app.ui.sheets.AccountsBottomSheetArgs;
 import app.ui.sheets.AccountsSheetLambda;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import decoration.SpacingItemDecoration;
 
@@ -30,13 +30,13 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.internal.a_2;
 
-import sequence.generator.ListUtils;
+import app.support.ListUtils;
 
 /**
  * Bottom sheet that lists the accounts from its navigation args. The binding is only valid between
  * onCreateView and onDestroyView.
  */
-public final class AccountsBottomSheet extends BottomSheetFragment {
+public final class AccountsBottomSheet extends BottomSheetDialogFragment {
 
     public AccountsBinding binding;
     public final NavArgsLazy viewModel = new NavArgsLazy(
@@ -59,8 +59,8 @@ public final class AccountsBottomSheet extends BottomSheetFragment {
             }
         }
 
-        binding = AccountsBinding.inflateAccounts(inflater, container);
-        RelativeLayout root = (RelativeLayout) binding.root;
+        binding = AccountsBinding.inflate(inflater, container);
+        RelativeLayout root = (RelativeLayout) binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }

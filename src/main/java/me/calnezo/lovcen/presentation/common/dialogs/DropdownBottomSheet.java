@@ -19,7 +19,7 @@ import app.flow.ScreenCallback;
 import app.support.ViewUtils;
 import app.ui.sheets.DropdownBottomSheetArgs;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Reflection;
 import logging.Logger2;
 import logging.LoggerHolder;
 
-import sequence.generator.ListUtils;
+import app.support.ListUtils;
 
 /**
  * Single-choice dropdown sheet. Its title, items and preselected position all come from the
  * navigation args.
  */
-public final class DropdownBottomSheet extends BottomSheetFragment {
+public final class DropdownBottomSheet extends BottomSheetDialogFragment {
 
     public BottomSheetBinding binding;
     public final NavArgsLazy viewModel = new NavArgsLazy(
@@ -57,7 +57,7 @@ public final class DropdownBottomSheet extends BottomSheetFragment {
         }
 
         binding = BottomSheetBinding.inflateDropdown(inflater, container);
-        LinearLayout root = binding.root;
+        LinearLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -74,26 +74,26 @@ public final class DropdownBottomSheet extends BottomSheetFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        binding.titleView.setText(getState().title);
+        binding.titleView.setText(getArgs().title);
 
         // The message is built only when the logger accepts it, so the whole item list is not
         // turned into a string otherwise.
         Logger2 logger2 = LoggerHolder.logger;
         if (logger2.isLoggable()) {
-            logger2.log(2, ViewUtils.simpleClassNameOf(this), "dropdown selectedPosition is " + getState().previouslySelectedPosition + ", items are " + getState().items);
+            logger2.log(2, ViewUtils.simpleClassNameOf(this), "dropdown selectedPosition is " + getArgs().previouslySelectedPosition + ", items are " + getArgs().items);
         }
 
-        binding.recyclerView.setAdapter(new ItemAdapter(ListUtils.toMutableList(getState().items), getState().previouslySelectedPosition, new ScreenCallback(14, this), 1));
+        binding.recyclerView.setAdapter(new ItemAdapter(ListUtils.toMutableList(getArgs().items), getArgs().previouslySelectedPosition, new ScreenCallback(14, this), 1));
         // Brings the preselected row into view. The adapter receives the same position so that it
         // can mark that row.
-        binding.recyclerView.scrollToPosition(getState().previouslySelectedPosition);
+        binding.recyclerView.scrollToPosition(getArgs().previouslySelectedPosition);
     }
 
     /**
      * Every call goes through the lazy navigation-args holder and casts the result to
      * DropdownBottomSheetArgs.
      */
-    public final DropdownBottomSheetArgs getState() {
+    public final DropdownBottomSheetArgs getArgs() {
         return (DropdownBottomSheetArgs) viewModel.getValue();
     }
 

@@ -18,21 +18,21 @@ import app.binding.BottomSheetBinding;
 import app.flow.ScreenCallback;
 import app.ui.sheets.DropdownStringBottomSheetArgs;
 
-import bottomsheet.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import sequence.generator.ListUtils;
+import app.support.ListUtils;
 
 /**
  * Same layout and lifecycle as DropdownBottomSheet. It differs only in its args type, its callback
  * index (15) and adapter mode 2.
  */
-public final class DropdownStringBottomSheet extends BottomSheetFragment {
+public final class DropdownStringBottomSheet extends BottomSheetDialogFragment {
 
     public BottomSheetBinding binding;
-    public final NavArgsLazy viewModel = new NavArgsLazy(
+    public final NavArgsLazy args = new NavArgsLazy(
             Reflection.getOrCreateKotlinClass(DropdownStringBottomSheetArgs.class),
             new g1_2(25, this)
     );
@@ -53,7 +53,7 @@ public final class DropdownStringBottomSheet extends BottomSheetFragment {
         }
 
         binding = BottomSheetBinding.inflateDropdown(inflater, container);
-        LinearLayout root = binding.root;
+        LinearLayout root = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -70,10 +70,10 @@ public final class DropdownStringBottomSheet extends BottomSheetFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        binding.titleView.setText(((DropdownStringBottomSheetArgs) viewModel.getValue()).title);
-        binding.recyclerView.setAdapter(new ItemAdapter(ListUtils.toMutableList(((DropdownStringBottomSheetArgs) viewModel.getValue()).items), ((DropdownStringBottomSheetArgs) viewModel.getValue()).previouslySelectedPosition, new ScreenCallback(15, this), 2));
+        binding.titleView.setText(((DropdownStringBottomSheetArgs) args.getValue()).title);
+        binding.recyclerView.setAdapter(new ItemAdapter(ListUtils.toMutableList(((DropdownStringBottomSheetArgs) args.getValue()).items), ((DropdownStringBottomSheetArgs) args.getValue()).previouslySelectedPosition, new ScreenCallback(15, this), 2));
         // Scrolls to the row the adapter was told is selected.
-        binding.recyclerView.scrollToPosition(((DropdownStringBottomSheetArgs) viewModel.getValue()).previouslySelectedPosition);
+        binding.recyclerView.scrollToPosition(((DropdownStringBottomSheetArgs) args.getValue()).previouslySelectedPosition);
     }
 
 }
