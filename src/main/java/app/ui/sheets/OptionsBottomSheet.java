@@ -15,13 +15,13 @@ import app.checks.NullChecks;
 import app.collections.CurrencyUtils;
 import app.collections.EmptyItems;
 import app.options.OptionClickListener;
-import app.ui.base.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /**
  * Lists options taken from its arguments: TITLE_RES (a string resource), OPTIONS (a parcelable
  * list) and REQUEST_KEY. The request key is passed on to the item click listener.
  */
-public final class OptionsBottomSheet extends BottomSheetFragment {
+public final class OptionsBottomSheet extends BottomSheetDialogFragment {
     public static final int MARKER = 0;
 
     public BottomSheetBinding binding;
@@ -35,13 +35,13 @@ public final class OptionsBottomSheet extends BottomSheetFragment {
         NullChecks.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Throws ClassCastException unless the returned object implements OptionListener.
-        this.listener = (OptionListener) d0();
+        this.listener = (OptionListener) requireParentFragment();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -52,7 +52,7 @@ public final class OptionsBottomSheet extends BottomSheetFragment {
         }
         BottomSheetBinding createdBinding = BottomSheetBinding.inflateOptions(inflater, container);
         this.binding = createdBinding;
-        LinearLayout root = createdBinding.root;
+        LinearLayout root = createdBinding.rootView;
         NullChecks.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
@@ -66,7 +66,7 @@ public final class OptionsBottomSheet extends BottomSheetFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         String title = null;
         Number titleRes;
         if (arguments != null) {
@@ -74,14 +74,14 @@ public final class OptionsBottomSheet extends BottomSheetFragment {
         } else {
             titleRes = null;
         }
-        Bundle optionsArguments = this.mArguments;
+        Bundle optionsArguments = getArguments();
         Object options;
         if (optionsArguments != null) {
             options = optionsArguments.getParcelableArrayList("OPTIONS");
         } else {
             options = null;
         }
-        Bundle keyArguments = this.mArguments;
+        Bundle keyArguments = getArguments();
         String requestKey;
         if (keyArguments != null) {
             requestKey = keyArguments.getString("REQUEST_KEY");
