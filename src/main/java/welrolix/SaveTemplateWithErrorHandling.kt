@@ -1,14 +1,17 @@
 package welrolix
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.edit_domestic_template.WelroLixTemplateViewModel
 
-internal class SaveTemplateWithErrorHandling(
+class TemplateRequestCoroutine(
+    private val accountNumber: String,
+    completion: Continuation<*>?,
     private val viewModel: WelroLixTemplateViewModel,
-    private val accountNumber: String
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The deleting flag is cleared in finally, so success, failure or cancellation all reset
         // it. Any failure is reported as the general error string.
         try {

@@ -20,4 +20,7 @@ interface TemplateRepository {
     suspend fun updateInternationalSearch(query: String)
 
     suspend fun saveMelneVio(data: MelneVioData)
+
+    /** Deletes the domestic template with this id (izbrisiOsobniPredlozakNacionalni). */
+    suspend fun deleteTemplate(id: String)
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import me.calnezo.lovcen.data.models.dabar.DabarPagingResponse
 import me.calnezo.lovcen.data.models.dabar.template.CreateEvtaViaRequest
 import me.calnezo.lovcen.data.models.dabar.template.CreateMelneVioRequest
+import me.calnezo.lovcen.data.models.dabar.template.DeleteTemplateRequest
 import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData
 import me.calnezo.lovcen.data.models.dabar.template.MelneVioData
 import retrofit2.Response
@@ -68,6 +69,10 @@ class TemplateRepositoryImpl(
                 }
             }.flow
         }
+    }
+
+    override suspend fun deleteTemplate(id: String) {
+        remote.deleteTemplate(DeleteTemplateRequest(id))
     }
 
     private companion object {

@@ -35,7 +35,7 @@ public final class WelroLixTemplateViewModel extends ViewModel {
     public final MutableStateFlow loadingState;
     public final u0_2 loadingFlow;
     public final u0_2 accountsFlow;
-    public final MutableStateFlow formState;
+    public final MutableStateFlow<WelroLixTemplateUiState> formState;
     public final u0_2 formFlow;
     public final Channel saveChannel;
     public final Flow saveEvents;
