@@ -23,4 +23,7 @@ interface TemplateRepository {
 
     /** Deletes the domestic template with this id (izbrisiOsobniPredlozakNacionalni). */
     suspend fun deleteTemplate(id: String)
+
+    /** Deletes the international template with this id (izbrisiOsobniPredlozakMedunarodni). */
+    suspend fun deleteMelneVio(id: String)
 }

@@ -75,6 +75,10 @@ class TemplateRepositoryImpl(
         remote.deleteTemplate(DeleteTemplateRequest(id))
     }
 
+    override suspend fun deleteMelneVio(id: String) {
+        remote.deleteTemplateAlt(DeleteTemplateRequest(id))
+    }
+
     private companion object {
         // Templates asked for in each page.
         const val PAGE_SIZE = 20

@@ -50,7 +50,7 @@ public final class EditMelneVioViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepo;
     public final MutableStateFlow loadingState;
     public final u0_2 loadingFlow;
-    public final MutableStateFlow formState;
+    public final MutableStateFlow<EditMelneVioUiState> formState;
     public final u0_2 formFlow;
     public final MutableStateFlow costOptionState;
     public final u0_2 costOptionFlow;
