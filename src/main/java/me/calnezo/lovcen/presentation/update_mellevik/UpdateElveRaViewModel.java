@@ -39,7 +39,7 @@ import me.calnezo.lovcen.data.models.helper.Attachment;
 import app.model.AttachmentData;
 
 import account.fake.AccountRepository;
-import repository.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import scopes.ViewModelScopes;
 
@@ -57,7 +57,7 @@ import utility.UtilityFlowAdapter;
 @SuppressLint("StaticFieldLeak")
 public final class UpdateElveRaViewModel extends ViewModel {
     public r1_2 job;
-    public final PaymentRepository paymentRepository;
+    public final PaymentRepository3 paymentRepository;
     public final List bases;
     public final List costOptions;
     public final List fileList;
@@ -76,7 +76,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     public final m1_2 formStateMutable;
     public final u0_2 formState;
 
-    public UpdateElveRaViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository,
+    public UpdateElveRaViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository,
             List bases, List costOptions, ArrayList fileList, Context context) {
         super();
         this.paymentRepository = paymentRepository;
@@ -116,7 +116,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
         CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new InternationalPaymentLoader(this, null), 3);
     }
 
-    public static final PaymentRepository getPaymentRepository(UpdateElveRaViewModel model) {
+    public static final PaymentRepository3 getPaymentRepository(UpdateElveRaViewModel model) {
         return model.paymentRepository;
     }
 

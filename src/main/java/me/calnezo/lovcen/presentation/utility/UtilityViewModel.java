@@ -19,7 +19,7 @@ import lists.EmptyItems;
 import app.model.UtilityPaymentOrderData;
 
 import account.fake.AccountRepository;
-import repository.PaymentRepository;
+import app.payment.PaymentRepository3;
 
 import scopes.ViewModelScopes;
 
@@ -28,7 +28,7 @@ import utility.UtilityUiState;
 import utility.UtilityViewModelCollector;
 
 public final class UtilityViewModel extends ViewModel {
-    public final PaymentRepository paymentRepository;
+    public final PaymentRepository3 paymentRepository;
     public final u0_2 accounts;
     public final m1_2 uiStateMutable;
     public final u0_2 uiState;
@@ -38,7 +38,7 @@ public final class UtilityViewModel extends ViewModel {
     public final EventChannel _results;
     public final d_2 results;
 
-    public UtilityViewModel(AccountRepository accountRepository, PaymentRepository paymentRepository) {
+    public UtilityViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository) {
         super();
         this.paymentRepository = paymentRepository;
         u0_2 accountFlow = accountRepository.getAccounts();
