@@ -7,12 +7,12 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel;
 import me.calnezo.lovcen.presentation.utility.UtilityViewModel;
-import core.Unit;
-import collections.CurrencyUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import utility.UtilityUiState;
 
 /**
@@ -55,15 +55,15 @@ public final class AccountListCollector implements FlowCollector {
                 UpdateElveRaViewModel updateElveRaViewModel = (UpdateElveRaViewModel) target;
                 // A null list stores null without calling firstOrNull, which replaces any earlier
                 // selection.
-                updateElveRaViewModel.errorsMutable.setValue(accounts != null ? (AccountListItem) CurrencyUtils.firstOrNull(accounts) : null);
+                updateElveRaViewModel.payerAccountMutable.setValue(accounts != null ? (AccountListItem) CollectionsKt.firstOrNull(accounts) : null);
                 return unit;
             default:
-                MutableStateFlow mutableStateFlow = ((UtilityViewModel) target).formStateMutable;
+                MutableStateFlow mutableStateFlow = ((UtilityViewModel) target).uiStateMutable;
                 // Compare-and-set retry so a concurrent change to formStateMutable is not
                 // overwritten. Each attempt copies the latest value.
                 while (true) {
                     Object value = mutableStateFlow.getValue();
-                    if (mutableStateFlow.compareAndSet(value, UtilityUiState.copy((UtilityUiState) value, (AccountListItem) CurrencyUtils.firstOrNull(accounts), false, null, null, null, null, 62))) {
+                    if (mutableStateFlow.compareAndSet(value, UtilityUiState.copy((UtilityUiState) value, (AccountListItem) CollectionsKt.firstOrNull(accounts), false, null, null, null, null, 62))) {
                         return unit;
                     }
                 }

@@ -7,14 +7,14 @@ import android.util.Base64;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 import helpers.ChannelHelpers;
 import helpers.CommonHelpers;
 import helpers.FlowHelpers;
-import helpers.UriHelpers;
+import app.support.UriUtils;
 
 import app.mellevik.ElveRaUiState;
 
@@ -24,14 +24,14 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.k1_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
-import kotlinx.coroutines.r1_2;
+import kotlinx.coroutines.Job;
 
-import lists.EmptyItems;
+import collections.EmptyItems;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.helper.Attachment;
@@ -43,12 +43,12 @@ import app.payment.PaymentRepository3;
 
 import scopes.ViewModelScopes;
 
-import stdlib.MapExtensions;
-import stdlib.StringExtensions;
+import extensions.MapExtensions;
+import kotlin.text.StringsKt;
 
-import tasks.InternationalPaymentLoader;
+import app.elvera.ViewModelFlowCollector;
 
-import utility.UtilityFlowAdapter;
+import app.flow.StateFlowSource;
 
 /**
  * The view model keeps a Context field, which lint reports as a possible leak; this annotation
@@ -56,24 +56,24 @@ import utility.UtilityFlowAdapter;
  */
 @SuppressLint("StaticFieldLeak")
 public final class UpdateElveRaViewModel extends ViewModel {
-    public r1_2 job;
+    public Job job;
     public final PaymentRepository3 paymentRepository;
     public final List bases;
     public final List costOptions;
     public final List fileList;
     public final Context context;
-    public final m1_2 payerAccountMutable;
+    public final MutableStateFlow payerAccountMutable;
     public final u0_2 payerAccount;
-    public final u0_2 accounts;
-    public final m1_2 detailsMutable;
+    public final StateFlow accounts;
+    public final MutableStateFlow detailsMutable;
     public final u0_2 details;
-    public final EventChannel resultChannel;
-    public final d_2 resultFlow;
-    public final EventChannel messageChannel;
-    public final d_2 messageFlow;
-    public final m1_2 attachmentsMutable;
+    public final Channel resultChannel;
+    public final Flow resultFlow;
+    public final Channel messageChannel;
+    public final Flow messageFlow;
+    public final MutableStateFlow attachmentsMutable;
     public final u0_2 attachments;
-    public final m1_2 formStateMutable;
+    public final MutableStateFlow formStateMutable;
     public final u0_2 formState;
 
     public UpdateElveRaViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository,
@@ -86,10 +86,10 @@ public final class UpdateElveRaViewModel extends ViewModel {
         this.context = context;
         payerAccountMutable = z0_2.MutableStateFlow(null);
         payerAccount = new u0_2(payerAccountMutable);
-        u0_2 accountFlow = accountRepository.getAccounts();
+        StateFlow accountFlow = accountRepository.getAccounts();
         // The account list stays null until the repository flow emits, so observers have to handle
         // a missing list.
-        accounts = FlowHelpers.stateIn(new UtilityFlowAdapter(accountFlow, 1), ViewModelScopes.getViewModelScope(this),
+        accounts = FlowHelpers.stateIn(new StateFlowSource(accountFlow, 17), ViewModelScopes.getViewModelScope(this),
                 c1_2.a(), null);
         detailsMutable = z0_2.MutableStateFlow(null);
         details = new u0_2(detailsMutable);
@@ -104,7 +104,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
         // Every element is cast to String, so a non-String cost option throws ClassCastException.
         // When no option matches, the form starts with a null cost option.
         for (Object option : (Iterable) costOptions) {
-            if (StringExtensions.startsWith((String) option, "SHA", false)) {
+            if (StringsKt.startsWith((String) option, "SHA", false)) {
                 defaultCostOption = (String) option;
                 break;
             }
@@ -113,25 +113,25 @@ public final class UpdateElveRaViewModel extends ViewModel {
         formState = new u0_2(formStateMutable);
         // Launched last, after every field is assigned, because the loader receives this view
         // model and may use its flows right away.
-        CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new InternationalPaymentLoader(this, null), 3);
+        CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ViewModelFlowCollector(this, null), 3);
     }
 
     public static final PaymentRepository3 getPaymentRepository(UpdateElveRaViewModel model) {
         return model.paymentRepository;
     }
 
-    public static final EventChannel getMessageChannel(UpdateElveRaViewModel model) {
+    public static final Channel getMessageChannel(UpdateElveRaViewModel model) {
         return model.messageChannel;
     }
 
-    public static final EventChannel getResultChannel(UpdateElveRaViewModel model) {
+    public static final Channel getResultChannel(UpdateElveRaViewModel model) {
         return model.resultChannel;
     }
 
     /**
      * formState is built over this same flow, so writes made through it reach formState observers.
      */
-    public static final m1_2 getFormStateMutable(UpdateElveRaViewModel model) {
+    public static final MutableStateFlow getFormStateMutable(UpdateElveRaViewModel model) {
         return model.formStateMutable;
     }
 
@@ -145,8 +145,8 @@ public final class UpdateElveRaViewModel extends ViewModel {
             data = new AttachmentData(null, null);
         } else {
             Context context = model.context;
-            Uri uri = attachment.uri;
-            String fileName = UriHelpers.getFileName(context, uri);
+            Uri uri = attachment.fileUri;
+            String fileName = UriUtils.getMimeType(context, uri);
             String name = fileName == null ? "" : fileName;
             // The whole file is read into one byte array and encoded as a single Base64 line.
             // NO_WRAP leaves out line breaks, so the text fits in one field. Memory use grows with
@@ -163,25 +163,25 @@ public final class UpdateElveRaViewModel extends ViewModel {
             String recipientName, String country) {
         // Every field gets an explicit entry, either null for valid or the shared invalid-field
         // message, so the map always holds all nine keys.
-        ValuePair[] pairs = new ValuePair[9];
+        Pair[] pairs = new Pair[9];
         Integer invalid = R.string.ff_validation_loc_general_ctx_field_invalid;
-        pairs[0] = new ValuePair("PAYER_ACCOUNT_ERROR",
-                payerAccount != null && !StringExtensions.isBlank(payerAccount) ? null : invalid);
-        pairs[1] = new ValuePair("BASIS_ERROR", basis != null && !StringExtensions.isBlank(basis) ? null : invalid);
-        pairs[2] = new ValuePair("DESCRIPTION_ERROR",
-                description != null && !StringExtensions.isBlank(description) ? null : invalid);
-        pairs[3] = new ValuePair("COST_OPTION_ERROR",
-                costOption != null && !StringExtensions.isBlank(costOption) ? null : invalid);
+        pairs[0] = new Pair("PAYER_ACCOUNT_ERROR",
+                payerAccount != null && !StringsKt.isBlank(payerAccount) ? null : invalid);
+        pairs[1] = new Pair("BASIS_ERROR", basis != null && !StringsKt.isBlank(basis) ? null : invalid);
+        pairs[2] = new Pair("DESCRIPTION_ERROR",
+                description != null && !StringsKt.isBlank(description) ? null : invalid);
+        pairs[3] = new Pair("COST_OPTION_ERROR",
+                costOption != null && !StringsKt.isBlank(costOption) ? null : invalid);
         // The amount must be strictly positive; zero and negative amounts are marked invalid.
-        pairs[4] = new ValuePair("AMOUNT_ERROR", amount <= 0.0 ? invalid : null);
-        pairs[5] = new ValuePair("RECIPIENT_IBAN_ERROR",
-                recipientIban != null && !StringExtensions.isBlank(recipientIban) ? null : invalid);
-        pairs[6] = new ValuePair("BIC_ERROR", bic != null && !StringExtensions.isBlank(bic) ? null : invalid);
-        pairs[7] = new ValuePair("RECIPIENT_NAME_ERROR",
-                recipientName != null && !StringExtensions.isBlank(recipientName) ? null : invalid);
-        pairs[8] = new ValuePair("COUNTRY_ERROR", country != null && !StringExtensions.isBlank(country) ? null : invalid);
+        pairs[4] = new Pair("AMOUNT_ERROR", amount <= 0.0 ? invalid : null);
+        pairs[5] = new Pair("RECIPIENT_IBAN_ERROR",
+                recipientIban != null && !StringsKt.isBlank(recipientIban) ? null : invalid);
+        pairs[6] = new Pair("BIC_ERROR", bic != null && !StringsKt.isBlank(bic) ? null : invalid);
+        pairs[7] = new Pair("RECIPIENT_NAME_ERROR",
+                recipientName != null && !StringsKt.isBlank(recipientName) ? null : invalid);
+        pairs[8] = new Pair("COUNTRY_ERROR", country != null && !StringsKt.isBlank(country) ? null : invalid);
         Map errors = MapExtensions.mapOf(pairs);
-        m1_2 state;
+        MutableStateFlow state;
         Object value;
         // The read-modify-write is retried until compareAndSet succeeds, so a change made between
         // getValue and the write is not lost.
@@ -208,11 +208,11 @@ public final class UpdateElveRaViewModel extends ViewModel {
         return payerAccount;
     }
 
-    public final k1_2 getDetails() {
+    public final StateFlow getDetails() {
         return details;
     }
 
-    public final k1_2 getFormState() {
+    public final StateFlow getFormState() {
         return formState;
     }
 
@@ -220,7 +220,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
      * Uses the same retry loop as validateForm, supplying only the chosen cost option.
      */
     public final void selectCostOption(String option) {
-        m1_2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = formStateMutable;
@@ -230,7 +230,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     }
 
     public final void selectBasis(String basis) {
-        m1_2 state;
+        MutableStateFlow state;
         Object value;
         do {
             state = formStateMutable;

@@ -2,19 +2,20 @@ package me.calnezo.lovcen.presentation.utility;
 
 import androidx.lifecycle.ViewModel;
 
-import channels.EventChannel;
+import kotlinx.coroutines.channels.Channel;
 
 import helpers.ChannelHelpers;
 import helpers.CommonHelpers;
 import helpers.FlowHelpers;
 
 import kotlinx.coroutines.flow.c1_2;
-import kotlinx.coroutines.flow.d_2;
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.z0_2;
 
-import lists.EmptyItems;
+import collections.EmptyItems;
 
 import app.model.UtilityPaymentOrderData;
 
@@ -23,27 +24,27 @@ import app.payment.PaymentRepository3;
 
 import scopes.ViewModelScopes;
 
-import utility.UtilityFlowAdapter;
+import app.flow.StateFlowSource;
 import utility.UtilityUiState;
 import utility.UtilityViewModelCollector;
 
 public final class UtilityViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepository;
-    public final u0_2 accounts;
-    public final m1_2 uiStateMutable;
+    public final StateFlow accounts;
+    public final MutableStateFlow uiStateMutable;
     public final u0_2 uiState;
-    public final m1_2 orderDataMutable;
-    public final EventChannel _events;
-    public final d_2 events;
-    public final EventChannel _results;
-    public final d_2 results;
+    public final MutableStateFlow orderDataMutable;
+    public final Channel _events;
+    public final Flow events;
+    public final Channel _results;
+    public final Flow results;
 
     public UtilityViewModel(AccountRepository accountRepository, PaymentRepository3 paymentRepository) {
         super();
         this.paymentRepository = paymentRepository;
-        u0_2 accountFlow = accountRepository.getAccounts();
+        StateFlow accountFlow = accountRepository.getAccounts();
         // Accounts start as an empty list rather than null until the repository emits.
-        accounts = FlowHelpers.stateIn(new UtilityFlowAdapter(accountFlow, 0), ViewModelScopes.getViewModelScope(this),
+        accounts = FlowHelpers.stateIn(new StateFlowSource(accountFlow, 25), ViewModelScopes.getViewModelScope(this),
                 c1_2.a(), EmptyItems.INSTANCE);
         uiStateMutable = z0_2.MutableStateFlow(new UtilityUiState(null, false, null, null, null, null));
         uiState = new u0_2(uiStateMutable);
@@ -61,7 +62,7 @@ public final class UtilityViewModel extends ViewModel {
     public final void updateField(int field, String value) {
         UtilityPaymentOrderData data;
         Object current;
-        m1_2 state;
+        MutableStateFlow state;
         // Each attempt re-reads the current data and rebuilds the copy, so a concurrent update
         // between getValue and compareAndSet causes a retry instead of being overwritten.
         do {
