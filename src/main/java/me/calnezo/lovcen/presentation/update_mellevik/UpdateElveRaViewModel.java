@@ -136,8 +136,8 @@ public final class UpdateElveRaViewModel extends ViewModel {
     }
 
     /**
-     * A null attachment yields data with no content and no name. Otherwise the name falls back to
-     * "" when no file name can be resolved for the URI.
+     * A null attachment yields data with no content and no MIME type. Otherwise the MIME type falls
+     * back to "" when none can be resolved for the URI.
      */
     public static final AttachmentData toAttachmentData(UpdateElveRaViewModel model, Attachment attachment) {
         AttachmentData data;
