@@ -150,5 +150,11 @@ class FakeTemplateRepository : TemplateRepository {
         delay(1000)
     }
 
+    override suspend fun deleteTemplate(id: String) {
+        delay(1000)
+    }
 
+    override suspend fun deleteMelneVio(id: String) {
+        delay(1000)
+    }
 }

@@ -34,4 +34,13 @@ data class EvtaViaData(
     @JvmField val debitModel: String? = null,
     @Json(name = "brojZaduzenja")
     @JvmField val debitNumber: String? = null
-): TemplateData(), Parcelable
+): TemplateData(), Parcelable {
+    /** The domestic template under the sample data's names (FakeTemplateRepository). */
+    constructor(
+        id: String?, swiftCode: String, accountNumber: String?, description: String?, debitReferenceNumber: String?,
+        purposeCode: String?,
+    ) : this(
+        id = id, payerAccountIban = swiftCode, recipientAccountIban = accountNumber, purpose = purposeCode,
+        description = description, debitNumber = debitReferenceNumber,
+    )
+}

@@ -36,4 +36,14 @@ data class MelneVioData(
     @JvmField val recipientAddress: String? = null,
     @Json(name = "nazivPredloska")
     @JvmField val name: String? = null
-): TemplateData(), Parcelable
+): TemplateData(), Parcelable {
+    /** The international template under the sample data's names (FakeTemplateRepository). */
+    constructor(
+        id: String?, swiftCode: String, accountNumber: String, purposeCode: String, detailsOfCharges: String,
+        description: String?, benificiaryAccount: String, benificiaryBank: String, benificiaryCountry: String,
+    ) : this(
+        id = id, payerAccountIban = swiftCode, basis = accountNumber, description = purposeCode,
+        costOptions = detailsOfCharges, recipientIban = benificiaryAccount, recipientBankBic = benificiaryBank,
+        recipientCountry = benificiaryCountry, name = description,
+    )
+}
