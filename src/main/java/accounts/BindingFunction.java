@@ -1,10 +1,12 @@
 package accounts;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import app.binding.EditAccountsBinding;
 
-public final class BindingFunction extends yb.h_2 implements xb.l_2 {
+public final class BindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     /**
      * Arity 1. Calling it casts the argument to View and binds it.
      */
@@ -12,11 +14,11 @@ public final class BindingFunction extends yb.h_2 implements xb.l_2 {
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentEditAccountsBinding;");
 
     public BindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         // Throws ClassCastException when the argument is not a View.
         View view = (View) obj;
         q6.n_2.i(view, "p0");

@@ -1,6 +1,6 @@
 package accounts;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 import i2.o0_2;
 
 import q6.n_2;
@@ -8,7 +8,7 @@ import q6.n_2;
 /**
  * kind is stored, but every branch does the same thing.
  */
-public final class HolderBinder extends yb.i_2 implements xb.l_2 {
+public final class HolderBinder extends kotlin.jvm.internal.Lambda implements xb.l_2 {
     public final int kind;
     public final o0_2 adapter;
 

@@ -2,13 +2,13 @@ package accounttransactions;
 
 import app.binding.LinearLayoutBinding;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the transactions header row. Binds reach the dropdown and tab layout through its
  * binding.
  */
-public final class TransactionHeaderViewHolder extends g2_2 {
+public final class TransactionHeaderViewHolder extends RecyclerView.ViewHolder {
 	public final LinearLayoutBinding binding;
 
 	public TransactionHeaderViewHolder(LinearLayoutBinding binding) {

@@ -9,7 +9,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.AccountTransactionItemBinding;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import images.ImageUrls;
 
@@ -25,7 +25,7 @@ import app.network.remote.ImageModule;
  * Holder for a transaction row. Both text colours are resolved once when it is created, not on
  * every bind.
  */
-public final class TransactionViewHolder extends g2_2 {
+public final class TransactionViewHolder extends RecyclerView.ViewHolder {
    public static final int DEFAULT_VALUE;
    public final AccountTransactionItemBinding binding;
    public final int blackColor;

@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder with no bound data; the view stays as inflated.
  */
-public final class DividerViewHolder extends g2_2 {
+public final class DividerViewHolder extends RecyclerView.ViewHolder {
     public DividerViewHolder(View view) {
         super(view);
     }

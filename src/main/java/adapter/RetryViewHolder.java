@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ButtonPanelBinding;
 import listeners.IndexedClickListener;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import q6.n_2;
 
-public final class RetryViewHolder extends g2_2 {
+public final class RetryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final ButtonPanelBinding binding;

@@ -2,12 +2,12 @@ package adapter;
 
 import android.view.View;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds an inflated placeholder row and binds no data.
  */
-public final class ShimmerHolder extends g2_2 {
+public final class ShimmerHolder extends RecyclerView.ViewHolder {
     public ShimmerHolder(View view) {
         super(view);
     }

@@ -18,7 +18,7 @@ import app.binding.FragmentCreateEvtaViaBinding;
 import app.checks.NullSafety;
 import app.startup.AndroidUtils;
 import app.functions.UnaryFunction;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
@@ -26,7 +26,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdownMain;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
 // Binds the create-template layout; fails with the id of the first required view that is missing.
-public final class CreateEvtaViaBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class CreateEvtaViaBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared instance used as the bind function reference; the 1 and the signature string describe
      * the bind method it stands for.
@@ -79,6 +79,6 @@ public final class CreateEvtaViaBinder extends FunctionReferenceBase implements 
     }
 
     public CreateEvtaViaBinder(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 }

@@ -22,17 +22,17 @@ import app.startup.AndroidUtils;
 
 import app.functions.UnaryFunction;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a PaymentOrderFiltersBinding from the root view of the filters layout. It fails fast if
  * the layout lacks any expected view.
  */
-public final class FilterBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class FilterBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final FilterBindingFunction BINDER = new FilterBindingFunction(1, PaymentOrderFiltersBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentPaymentOrderFiltersBinding;");
 
     public FilterBindingFunction(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

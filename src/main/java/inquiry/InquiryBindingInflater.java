@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import app.binding.InquiryBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -26,10 +26,10 @@ import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
  * Binds the inquiry views from an inflated layout. The root must be a CoordinatorLayout, or the
  * cast throws ClassCastException.
  */
-public final class InquiryBindingInflater extends FunctionReferenceBase implements UnaryFunction {
+public final class InquiryBindingInflater extends FunctionReferenceImpl implements UnaryFunction {
 
     public InquiryBindingInflater(int iv, Class p0, String p1, String p2) {
-        super(iv, p0, p1, p2);
+        super(iv, p0, p1, p2, 0);
     }
 
     /**

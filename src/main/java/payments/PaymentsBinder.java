@@ -21,7 +21,7 @@ import app.functions.UnaryFunction;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.RoundedBottomRectangleView;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Intrinsics;
 
@@ -31,11 +31,11 @@ import app.startup.AndroidUtils;
  * Function-reference singleton that binds the payments root view into a PaymentsBinding, checking
  * that every required child view exists.
  */
-public final class PaymentsBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class PaymentsBinder extends FunctionReferenceImpl implements UnaryFunction {
     public static final PaymentsBinder INSTANCE = new PaymentsBinder(1, PaymentsBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentPaymentsBinding;");
 
     public PaymentsBinder(int i, Class<?> cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.widget.FrameLayout;
 
 import app.binding.RootTagBinding;
 
-import recycler.AbstractFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holder for the single add-template header row; its root must be a FrameLayout.
  */
-public final class TemplateHeaderViewHolder extends AbstractFactory {
+public final class TemplateHeaderViewHolder extends RecyclerView.ViewHolder {
     public final RootTagBinding binding;
 
     public TemplateHeaderViewHolder(RootTagBinding binding) {

@@ -1,5 +1,7 @@
 package scanner2;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -17,11 +19,11 @@ import app.startup.e8_2;
 /**
  * Builds QrScannerBinding from an inflated scanner view. FACTORY is the single shared instance.
  */
-public final class ScannerBindingFunction extends yb.h_2 implements xb.l_2 {
+public final class ScannerBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ScannerBindingFunction FACTORY = new ScannerBindingFunction(1, QrScannerBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentScannerBinding;");
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         q6.n_2.i(view, "p0");
         // missingId is set before each lookup, so the exception names the first view that is
@@ -65,6 +67,6 @@ public final class ScannerBindingFunction extends yb.h_2 implements xb.l_2 {
     }
 
     public ScannerBindingFunction(int arity, Class cls, String str, String str2) {
-        super(arity, cls, str, str2);
+        super(arity, cls, str, str2, 0);
     }
 }

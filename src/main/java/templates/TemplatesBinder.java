@@ -16,7 +16,7 @@ import app.functions.UnaryFunction;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.LovcenCollapsingToolbar;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.startup.AndroidUtils;
 
@@ -24,7 +24,7 @@ import app.startup.AndroidUtils;
  * Builds a FragmentTemplatesBinding from an inflated view. BINDER is a shared reference to
  * FragmentTemplatesBinding.bind(View), with arity 1.
  */
-public final class TemplatesBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class TemplatesBinder extends FunctionReferenceImpl implements UnaryFunction {
     public static final TemplatesBinder BINDER = new TemplatesBinder(
         1, FragmentTemplatesBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTemplatesBinding;"
@@ -61,6 +61,6 @@ public final class TemplatesBinder extends FunctionReferenceBase implements Unar
     }
 
     public TemplatesBinder(int arity, Class<?> klass, String name, String descriptor) {
-        super(arity, klass, name, descriptor);
+        super(arity, klass, name, descriptor, 0);
     }
 }

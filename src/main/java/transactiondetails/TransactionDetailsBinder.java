@@ -25,14 +25,14 @@ import support.Intrinsics;
 import app.startup.AndroidUtils;
 
 import app.functions.UnaryFunction;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the transaction details root view to FragmentTransactionDetailsBinding. It is wrapped as a
  * one-argument function reference so it can be passed wherever a view-to-binding function is
  * expected.
  */
-public final class TransactionDetailsBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class TransactionDetailsBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared instance; the arity 1 and the descriptor strings describe the bind(View) method this
      * reference stands for.
@@ -40,7 +40,7 @@ public final class TransactionDetailsBinder extends FunctionReferenceBase implem
     public static final TransactionDetailsBinder INSTANCE = new TransactionDetailsBinder(1, FragmentTransactionDetailsBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTransactionDetailsBinding;");
 
     public TransactionDetailsBinder(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package transfers;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -22,14 +24,14 @@ import app.startup.e8_2;
  * Stateless, so the single INSTANCE serves every caller. Arity 1 and the signature string describe
  * FragmentTransfersBinding.bind(View).
  */
-public final class TransfersBindingFactory extends yb.h_2 implements xb.l_2 {
+public final class TransfersBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final TransfersBindingFactory INSTANCE =
         new TransfersBindingFactory(1, FragmentTransfersBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTransfersBinding;");
 
     // Binds the transfers layout, failing with the name of the first missing view.
     @Override
-    public final Object w(Object object) {
+    public final Object invoke(Object object) {
         View view = (View) object;
         q6.n_2.i(view, "p0");
         // viewId is set to each view's id just before that view is looked up. When a lookup gives
@@ -113,6 +115,6 @@ public final class TransfersBindingFactory extends yb.h_2 implements xb.l_2 {
     }
 
     public TransfersBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

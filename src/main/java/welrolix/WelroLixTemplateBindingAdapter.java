@@ -23,14 +23,14 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdownMain;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
 import app.startup.AndroidUtils;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.functions.UnaryFunction;
 
 /**
  * Wraps FragmentWelroLixTemplateBinding.bind as a one-argument function. It keeps no state, so
  * the single INSTANCE can be shared.
  */
-public final  class WelroLixTemplateBindingAdapter extends FunctionReferenceBase implements UnaryFunction  {
+public final  class WelroLixTemplateBindingAdapter extends FunctionReferenceImpl implements UnaryFunction  {
 
     /**
      * Arity 1 matches bind's single View parameter. The owner, name and signature describe that
@@ -212,6 +212,6 @@ public final  class WelroLixTemplateBindingAdapter extends FunctionReferenceBase
      * through it.
      */
     public  WelroLixTemplateBindingAdapter(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding.FragmentChangePasswordBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -24,11 +24,11 @@ import util.Intrinsics;
  * Function reference to FragmentChangePasswordBinding.bind with arity 1, so the view-binding
  * delegate can call it as a one-argument function. INSTANCE is the only copy the code uses.
  */
-public final class ChangePasswordBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class ChangePasswordBinder extends FunctionReferenceImpl implements UnaryFunction {
    public static final ChangePasswordBinder INSTANCE = new ChangePasswordBinder(1, FragmentChangePasswordBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentChangePasswordBinding;");
 
    public ChangePasswordBinder(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    // Binds the change-password layout; the id of the first missing view is reported.

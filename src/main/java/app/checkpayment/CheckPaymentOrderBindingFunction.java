@@ -1,5 +1,7 @@
 package app.checkpayment;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import app.binding.CheckPaymentOrderBinding;
@@ -12,12 +14,12 @@ import app.functions.l_2;
  * Function reference to CheckPaymentOrderBinding.bind with arity 1. The name and signature strings
  * describe that reference.
  */
-public final class CheckPaymentOrderBindingFunction extends yb.h_2 implements l_2 {
+public final class CheckPaymentOrderBindingFunction extends FunctionReferenceImpl implements l_2 {
     public static final CheckPaymentOrderBindingFunction INSTANCE = new CheckPaymentOrderBindingFunction(1, CheckPaymentOrderBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentCheckPaymentOrderBinding;");
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         // A non-View argument fails here with ClassCastException.
         View p0 = (View) obj;
         n_2.i(p0, "p0");
@@ -25,6 +27,6 @@ public final class CheckPaymentOrderBindingFunction extends yb.h_2 implements l_
     }
 
     public CheckPaymentOrderBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

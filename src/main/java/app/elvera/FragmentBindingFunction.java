@@ -1,5 +1,7 @@
 package app.elvera;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import me.calnezo.lovcen.databinding.FragmentElveRaBinding;
@@ -8,15 +10,15 @@ import me.calnezo.lovcen.databinding.FragmentElveRaBinding;
  * This is a function object that calls FragmentElveRaBinding.bind on the given view.
  * It holds no state, so the single INSTANCE can be shared.
  */
-public final class FragmentBindingFunction extends yb.h_2 implements xb.l_2 {
+public final class FragmentBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FragmentBindingFunction INSTANCE = new FragmentBindingFunction(1, FragmentElveRaBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentElveRaBinding;");
 
     public FragmentBindingFunction(int i, Class cls, String name, String signature) {
-        super(i, cls, name, signature);
+        super(i, cls, name, signature, 0);
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         View view = (View) obj;
         q6.n_2.i(view, "p0");
         return FragmentElveRaBinding.bind(view);

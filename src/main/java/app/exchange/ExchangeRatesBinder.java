@@ -25,17 +25,17 @@ import app.startup.AndroidUtils;
 import support.Intrinsics;
 
 import app.functions.UnaryFunction;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the exchange screen root view to FragmentExchangeRatesBinding, exposed as a shared
  * one-argument function reference.
  */
-public final class ExchangeRatesBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class ExchangeRatesBinder extends FunctionReferenceImpl implements UnaryFunction {
     public static final ExchangeRatesBinder INSTANCE = new ExchangeRatesBinder(1, FragmentExchangeRatesBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentExchangeRatesBinding;");
 
     public ExchangeRatesBinder(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding.SingleRecyclerViewBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -21,7 +21,7 @@ import me.calnezo.lovcen.R;
  * Binds a fragment root view to a SingleRecyclerViewBinding. The shared instance lets bind be
  * passed around as a function value.
  */
-public final class LocationsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class LocationsBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final LocationsBindingFunction instance = new LocationsBindingFunction(1, SingleRecyclerViewBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentLocationsBinding;");
 
@@ -46,6 +46,6 @@ public final class LocationsBindingFunction extends FunctionReferenceBase implem
     }
 
     public LocationsBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

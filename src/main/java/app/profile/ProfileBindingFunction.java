@@ -1,5 +1,7 @@
 package app.profile;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -24,18 +26,18 @@ import app.functions.l_2;
  * Binds the views of the profile screen.
  */
 public final
-class ProfileBindingFunction extends yb.h_2 implements l_2 {
+class ProfileBindingFunction extends FunctionReferenceImpl implements l_2 {
   /**
    * A single shared instance serves every bind call.
    */
   public static final ProfileBindingFunction INSTANCE = new ProfileBindingFunction(1, TabbedPagerBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentProfileBinding;");
 
   public ProfileBindingFunction(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override
-  public final Object w(Object obj) {
+  public final Object invoke(Object obj) {
     View view = (View) obj;
     n_2.i(view, "p0");
     // The root view must be a CoordinatorLayout, or this cast throws.

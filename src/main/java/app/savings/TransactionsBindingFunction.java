@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.TransactionsBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -12,7 +12,7 @@ import app.functions.UnaryFunction;
  * Function reference to TransactionsBinding.bind. The shared instance lets bind be passed as a
  * value, and apply casts its argument to View.
  */
-public final class TransactionsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class TransactionsBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final TransactionsBindingFunction instance = new TransactionsBindingFunction(1, TransactionsBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
 
@@ -22,6 +22,6 @@ public final class TransactionsBindingFunction extends FunctionReferenceBase imp
     }
 
     public TransactionsBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

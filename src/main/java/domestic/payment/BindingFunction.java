@@ -1,5 +1,7 @@
 package domestic.payment;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import app.binding.GalsaTiaBinding;
@@ -10,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton Function1 that builds a GalsaTiaBinding from a root View. A null view fails the
  * parameter check before bind runs.
  */
-public final class BindingFunction extends yb.h_2 implements Function1 {
+public final class BindingFunction extends FunctionReferenceImpl implements Function1 {
 
     public static final BindingFunction INSTANCE = new BindingFunction(1, GalsaTiaBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentGalsaTiaBinding;");
@@ -23,6 +25,6 @@ public final class BindingFunction extends yb.h_2 implements Function1 {
     }
 
     public BindingFunction(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import app.binding.FragmentTransactionsBinding;
 import app.checks.NullChecks;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.functions.UnaryFunction;
 
 /**
  * A function reference to FragmentTransactionsBinding.bind that passes the binding factory around
  * as a one-argument function. BIND_FUNCTION is the single shared instance.
  */
-public final class TransactionsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class TransactionsBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final TransactionsBindingFunction BIND_FUNCTION = new TransactionsBindingFunction(1, FragmentTransactionsBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
 
     @Override
@@ -23,6 +23,6 @@ public final class TransactionsBindingFunction extends FunctionReferenceBase imp
     }
 
     public TransactionsBindingFunction(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 }

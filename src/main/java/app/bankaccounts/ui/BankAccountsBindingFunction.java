@@ -28,11 +28,11 @@ import app.binding.RootTagBinding;
 import me.calnezo.lovcen.presentation.common.views.RoundedBottomRectangleView;
 
 import app.startup.AndroidUtils;
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.functions.UnaryFunction;
 
 /* Binds a bank accounts fragment view; throws when a required child view is missing. */
-public final class BankAccountsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class BankAccountsBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Single shared instance. The name and signature strings describe
      * FragmentBankAccountsBinding.bind(View) and go to the base class unchanged.
@@ -283,6 +283,6 @@ public final class BankAccountsBindingFunction extends FunctionReferenceBase imp
      * matching the single View argument of invoke.
      */
     public BankAccountsBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -24,7 +24,7 @@ import app.binding.HomeBinding;
 
 import checks.NullChecks;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -36,7 +36,7 @@ import app.startup.AndroidUtils;
 /**
  * Reference to the cards layout's bind function; fails with the name of the first required view that is missing.
  */
-public final class CardsBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class CardsBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared instance; arity 1 matches the single View argument that apply takes.
      */
@@ -197,6 +197,6 @@ public final class CardsBinder extends FunctionReferenceBase implements UnaryFun
     }
 
     public CardsBinder(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

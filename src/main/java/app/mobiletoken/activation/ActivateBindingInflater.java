@@ -17,7 +17,7 @@ import app.startup.AndroidUtils;
 
 import app.functions.UnaryFunction;
 
-public final class ActivateBindingInflater extends yb.i_2 implements UnaryFunction {
+public final class ActivateBindingInflater extends kotlin.jvm.internal.Lambda implements UnaryFunction {
     public static final ActivateBindingInflater INSTANCE = new ActivateBindingInflater(1);
 
     public ActivateBindingInflater(int i) {

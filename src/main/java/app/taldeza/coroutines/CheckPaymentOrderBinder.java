@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.CheckPaymentOrderBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -13,7 +13,7 @@ import app.intrinsics.Intrinsics;
 /**
  * Function reference to the binding's bind method.
  */
-public final class CheckPaymentOrderBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class CheckPaymentOrderBinder extends FunctionReferenceImpl implements UnaryFunction {
 	/**
 	 * Arity 1 matches the single View argument of apply. The name and signature strings describe
 	 * the bind target.
@@ -31,6 +31,6 @@ public final class CheckPaymentOrderBinder extends FunctionReferenceBase impleme
 	}
 
 	public CheckPaymentOrderBinder(int arity, Class owner, String name, String signature) {
-		super(arity, owner, name, signature);
+		super(arity, owner, name, signature, 0);
 	}
 }

@@ -2,9 +2,9 @@ package app.template.list;
 
 import app.binding.DropdownMainBinding;
 
-import i2.AbstractFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class CityViewHolder extends AbstractFactory {
+public final class CityViewHolder extends RecyclerView.ViewHolder {
     public final DropdownMainBinding binding;
 
     public static final int viewType;

@@ -2,9 +2,9 @@ package app.template.list;
 
 import app.binding.AccountsBinding;
 
-import i2.AbstractFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class DistrictViewHolder extends AbstractFactory {
+public final class DistrictViewHolder extends RecyclerView.ViewHolder {
     public final AccountsBinding binding;
 
     public static final int viewType;

@@ -2,9 +2,9 @@ package app.template.list;
 
 import app.binding.AccountItemBinding;
 
-import i2.AbstractFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class NoteViewHolder extends AbstractFactory {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
     public final AccountItemBinding binding;
 
     public static final int viewType;

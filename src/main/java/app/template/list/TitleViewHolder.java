@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import app.binding.RootTagBinding;
 
-import i2.AbstractFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class TitleViewHolder extends AbstractFactory {
+public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final RootTagBinding binding;
 
     public static final int viewType;

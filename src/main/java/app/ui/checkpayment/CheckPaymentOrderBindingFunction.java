@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.CheckPaymentOrderBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -14,11 +14,11 @@ import app.runtime.Intrinsics;
  * Function object for CheckPaymentOrderBinding.bind, usable wherever a one-argument function is
  * expected. INSTANCE is the single shared copy.
  */
-public final class CheckPaymentOrderBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class CheckPaymentOrderBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final CheckPaymentOrderBindingFunction INSTANCE = new CheckPaymentOrderBindingFunction(1, CheckPaymentOrderBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentCheckPaymentOrderBinding;");
 
     public CheckPaymentOrderBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override // app.functions.UnaryFunction

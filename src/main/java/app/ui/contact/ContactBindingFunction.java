@@ -1,5 +1,7 @@
 package app.ui.contact;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -9,7 +11,7 @@ import app.binding.FourItemBinding;
 
 import me.calnezo.lovcen.R;
 
-public final class ContactBindingFunction extends yb.h_2 implements xb.l_2 {
+public final class ContactBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -17,7 +19,7 @@ public final class ContactBindingFunction extends yb.h_2 implements xb.l_2 {
     public static final ContactBindingFunction INSTANCE = new ContactBindingFunction(1, FourItemBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentContactBinding;");
 
     public ContactBindingFunction(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     /**
@@ -25,7 +27,7 @@ public final class ContactBindingFunction extends yb.h_2 implements xb.l_2 {
      * that is not found.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
 
         View view = (View) obj;
 

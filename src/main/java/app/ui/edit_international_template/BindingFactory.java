@@ -1,5 +1,7 @@
 package app.ui.edit_international_template;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -29,11 +31,11 @@ import app.startup.e8_2;
  * Binds the edit-template layout: it looks up each required child view by id and builds
  * EditMelneVioBinding from them. BINDER is the single shared instance.
  */
-public final class BindingFactory extends yb.h_2 implements Function1 {
+public final class BindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final BindingFactory BINDER = new BindingFactory(1, EditMelneVioBinding.class, "bind", "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentEditMelneVioBinding;");
 
     public BindingFactory(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override
