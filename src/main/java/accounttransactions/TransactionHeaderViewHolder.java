@@ -2,13 +2,13 @@ package accounttransactions;
 
 import app.binding.LinearLayoutBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Holder for the transactions header row. Binds reach the dropdown and tab layout through its
  * binding.
  */
-public final class TransactionHeaderViewHolder extends RecyclerView.ViewHolder {
+public final class TransactionHeaderViewHolder extends ViewHolder {
 	public final LinearLayoutBinding binding;
 
 	public TransactionHeaderViewHolder(LinearLayoutBinding binding) {
