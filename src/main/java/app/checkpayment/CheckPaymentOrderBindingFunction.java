@@ -8,13 +8,13 @@ import app.binding.CheckPaymentOrderBinding;
 
 import q6.n_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to CheckPaymentOrderBinding.bind with arity 1. The name and signature strings
  * describe that reference.
  */
-public final class CheckPaymentOrderBindingFunction extends FunctionReferenceImpl implements l_2 {
+public final class CheckPaymentOrderBindingFunction extends FunctionReferenceImpl implements Function1 {
     public static final CheckPaymentOrderBindingFunction INSTANCE = new CheckPaymentOrderBindingFunction(1, CheckPaymentOrderBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentCheckPaymentOrderBinding;");
 

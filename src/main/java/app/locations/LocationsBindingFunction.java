@@ -32,11 +32,11 @@ public final class LocationsBindingFunction extends FunctionReferenceImpl implem
         CoordinatorLayout layout = (CoordinatorLayout) view;
         // Holds the first view not yet found, so the exception names the toolbar when the toolbar
         // is absent and the recycler otherwise.
-        int missingId = R.ViewId.exchange_toolbar;
+        int missingId = R.id.exchange_toolbar;
         // The toolbar is only checked for presence. The binding keeps just the recycler.
-        if ((AppBarLayout) AndroidUtils.findChildViewById(view, R.ViewId.exchange_toolbar) != null) {
-            missingId = R.ViewId.locations_recycler;
-            RecyclerView locationsRecycler = (RecyclerView) AndroidUtils.findChildViewById(view, R.ViewId.locations_recycler);
+        if ((AppBarLayout) AndroidUtils.findChildViewById(view, R.id.exchange_toolbar) != null) {
+            missingId = R.id.locations_recycler;
+            RecyclerView locationsRecycler = (RecyclerView) AndroidUtils.findChildViewById(view, R.id.locations_recycler);
             if (locationsRecycler != null) {
                 return new SingleRecyclerViewBinding(locationsRecycler);
             }

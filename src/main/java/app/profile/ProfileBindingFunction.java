@@ -20,13 +20,13 @@ import q6.n_2;
 
 import app.startup.e8_2;
 
-import app.functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 /*
  * Binds the views of the profile screen.
  */
 public final
-class ProfileBindingFunction extends FunctionReferenceImpl implements l_2 {
+class ProfileBindingFunction extends FunctionReferenceImpl implements Function1 {
   /**
    * A single shared instance serves every bind call.
    */

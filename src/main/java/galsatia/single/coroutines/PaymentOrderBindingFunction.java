@@ -4,15 +4,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 
-import app.binding.FragmentPaymentOrderBinding;
+import app.binding.PaymentOrderBinding;
 
 /**
- * Shared function reference to FragmentPaymentOrderBinding.bind, taking exactly one argument, the
+ * Shared function reference to PaymentOrderBinding.bind, taking exactly one argument, the
  * view.
  */
 public final class PaymentOrderBindingFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
-    public static final PaymentOrderBindingFunction BINDING = new PaymentOrderBindingFunction(1, FragmentPaymentOrderBinding.class, "bind",
-            "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentPaymentOrderBinding;");
+    public static final PaymentOrderBindingFunction BINDING = new PaymentOrderBindingFunction(1, PaymentOrderBinding.class, "bind",
+            "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/PaymentOrderBinding;");
 
     public PaymentOrderBindingFunction(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
@@ -23,6 +23,6 @@ public final class PaymentOrderBindingFunction extends FunctionReferenceImpl imp
         View p0 = (View) o;
         // The view must be non-null before it is bound.
         q6.n_2.i(p0, "p0");
-        return FragmentPaymentOrderBinding.bind(p0);
+        return PaymentOrderBinding.bind(p0);
     }
 }
