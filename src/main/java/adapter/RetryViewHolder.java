@@ -19,10 +19,10 @@ public final class RetryViewHolder extends RecyclerView.ViewHolder {
     /**
      * The retry listener is attached once here, not on each bind.
      */
-    public RetryViewHolder(ButtonPanelBinding binding, xb.a_2 retry) {
-        super((ConstraintLayout) binding.root);
+    public RetryViewHolder(ButtonPanelBinding binding, kotlin.jvm.functions.Function0 retry) {
+        super((ConstraintLayout) binding.rootView);
         n_2.i(retry, "retry");
         this.binding = binding;
-        ((Button) binding.thirdView).setOnClickListener(new IndexedClickListener(12, retry));
+        ((Button) binding.action3).setOnClickListener(new IndexedClickListener(12, retry));
     }
 }

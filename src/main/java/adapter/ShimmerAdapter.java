@@ -2,11 +2,9 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import i2.g1_2;
-import i2.g2_2;
 
 import me.calnezo.lovcen.R;
 
@@ -15,7 +13,7 @@ import q6.n_2;
 /**
  * Shows a fixed set of placeholder rows from one layout.
  */
-public final class ShimmerAdapter extends g1_2 {
+public final class ShimmerAdapter extends RecyclerView.Adapter {
     public final int layoutRes;
     public final boolean roundedCorners;
 
@@ -27,12 +25,12 @@ public final class ShimmerAdapter extends g1_2 {
     }
 
     @Override
-    public final void l(g2_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ShimmerHolder shimmerHolder = (ShimmerHolder) viewHolder;
         // When rounding is on, only the first and last rows get a background. Middle rows keep the
         // layout's own background.
         if (this.roundedCorners) {
-            View view = shimmerHolder.a;
+            View view = shimmerHolder.itemView;
             if (position == 0) {
                 view.setBackgroundResource(R.drawable.bg_white_rounded_top_8dp);
             } else if (position == 9) {
@@ -42,13 +40,13 @@ public final class ShimmerAdapter extends g1_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is always 10, whatever the data.
         return 10;
     }
 
     @Override
-    public final g2_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         n_2.i(recyclerView, "parent");
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(this.layoutRes, recyclerView, false);
         n_2.h(inflate, "view");

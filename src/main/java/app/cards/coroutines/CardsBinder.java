@@ -79,7 +79,7 @@ public final class CardsBinder extends FunctionReferenceImpl implements UnaryFun
                             if (lastTransactionView != null) {
                                 // The included transaction item is bound through its own binding
                                 // class. Only that binding, not the raw view, is passed on.
-                                AccountTransactionItemBinding lastTransaction = AccountTransactionItemBinding.bind(
+                                AccountTransactionItemBinding lastTransaction = AccountTransactionItemBinding.bindAccountTransactionItem(
                                         lastTransactionView);
                                 missingId = R.id.cards_last_transaction_group;
                                 Group lastTransactionGroup = (Group) AndroidUtils.findChildViewById(view,
