@@ -117,7 +117,7 @@ public final class CardsBinder extends FunctionReferenceImpl implements UnaryFun
                                                                 // The reservations include is wrapped in
                                                                 // AccountsBinding, and that wrapper is what
                                                                 // HomeBinding receives.
-                                                                AccountsBinding reservations = AccountsBinding.bind(reservationsView);
+                                                                AccountsBinding reservations = AccountsBinding.bindDropdownSubheading(reservationsView);
                                                                 missingId = R.id.cards_scroll_view;
                                                                 NestedScrollView scrollView = (NestedScrollView) AndroidUtils.findChildViewById(view,
                                                                         R.id.cards_scroll_view);
