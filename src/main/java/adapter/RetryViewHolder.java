@@ -7,11 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.binding.ButtonPanelBinding;
 import listeners.IndexedClickListener;
 
-import i2.g2_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import q6.n_2;
 
-public final class RetryViewHolder extends g2_2 {
+public final class RetryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final ButtonPanelBinding binding;
@@ -19,10 +19,10 @@ public final class RetryViewHolder extends g2_2 {
     /**
      * The retry listener is attached once here, not on each bind.
      */
-    public RetryViewHolder(ButtonPanelBinding binding, xb.a_2 retry) {
-        super((ConstraintLayout) binding.root);
+    public RetryViewHolder(ButtonPanelBinding binding, kotlin.jvm.functions.Function0 retry) {
+        super((ConstraintLayout) binding.rootView);
         n_2.i(retry, "retry");
         this.binding = binding;
-        ((Button) binding.thirdView).setOnClickListener(new IndexedClickListener(12, retry));
+        ((Button) binding.action3).setOnClickListener(new IndexedClickListener(12, retry));
     }
 }

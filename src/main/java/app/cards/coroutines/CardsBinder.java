@@ -24,7 +24,7 @@ import app.binding.HomeBinding;
 
 import checks.NullChecks;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -36,7 +36,7 @@ import app.startup.AndroidUtils;
 /**
  * Reference to the cards layout's bind function; fails with the name of the first required view that is missing.
  */
-public final class CardsBinder extends FunctionReferenceBase implements UnaryFunction {
+public final class CardsBinder extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * Shared instance; arity 1 matches the single View argument that apply takes.
      */
@@ -79,7 +79,7 @@ public final class CardsBinder extends FunctionReferenceBase implements UnaryFun
                             if (lastTransactionView != null) {
                                 // The included transaction item is bound through its own binding
                                 // class. Only that binding, not the raw view, is passed on.
-                                AccountTransactionItemBinding lastTransaction = AccountTransactionItemBinding.bind(
+                                AccountTransactionItemBinding lastTransaction = AccountTransactionItemBinding.bindAccountTransactionItem(
                                         lastTransactionView);
                                 missingId = R.id.cards_last_transaction_group;
                                 Group lastTransactionGroup = (Group) AndroidUtils.findChildViewById(view,
@@ -117,7 +117,7 @@ public final class CardsBinder extends FunctionReferenceBase implements UnaryFun
                                                                 // The reservations include is wrapped in
                                                                 // AccountsBinding, and that wrapper is what
                                                                 // HomeBinding receives.
-                                                                AccountsBinding reservations = AccountsBinding.bind(reservationsView);
+                                                                AccountsBinding reservations = AccountsBinding.bindDropdownSubheading(reservationsView);
                                                                 missingId = R.id.cards_scroll_view;
                                                                 NestedScrollView scrollView = (NestedScrollView) AndroidUtils.findChildViewById(view,
                                                                         R.id.cards_scroll_view);
@@ -197,6 +197,6 @@ public final class CardsBinder extends FunctionReferenceBase implements UnaryFun
     }
 
     public CardsBinder(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }
