@@ -1,14 +1,14 @@
 package app.payment
 
-import app.auth.parseApiDate
-import app.startup.FlowFactory
+import app.auth.DateFormats
 import app.status.toPaymentStatus
-import app.support.MiscUtils
 import app.support.orZero
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.m_2
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.flowOf
 import me.calnezo.lovcen.data.models.dabar.account.PdfResponse
+import me.calnezo.lovcen.data.models.dabar.payment.Bic
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData
 import me.calnezo.lovcen.data.models.dabar.payment.ExchangeCurrenciesResponse
@@ -21,13 +21,13 @@ import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters
 import me.calnezo.lovcen.data.models.helper.PaymentStatus
 
 /**
- * In-memory PaymentRepository over a fixed list. Nothing here writes to the list, so submits,
+ * In-memory PaymentRepository3 over a fixed list. Nothing here writes to the list, so submits,
  * deletes and signs never change what later reads or flows return.
  */
-class FakePaymentRepository : PaymentRepository {
+class FakePaymentRepository : PaymentRepository3 {
 
     /**
-     * Read methods keep only entries whose accountStatus maps to the status they ask for, so an
+     * Read methods keep only entries whose _accountStatus maps to the status they ask for, so an
      * entry's status code decides which screens can show it.
      */
     private val payments = listOf(
@@ -194,13 +194,11 @@ class FakePaymentRepository : PaymentRepository {
      * same UUIDs. A second call yields new ones.
      */
     override fun observePaymentOrders(filters: PaymentOrderFilters): Flow<List<PaymentOrder>> {
-        return m_2(
-            FlowFactory.create(
+        return flowOf(
                 payments
-                    .filter { it.accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
-                    .map { payment -> payment.withNumber(UUID.randomUUID().toString()) }
+                    .filter { it._accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
+                    .map { payment -> payment.copy(number = UUID.randomUUID().toString()) }
                     .filter { payment -> matchesFilters(payment, filters) }
-            )
         )
 
     }
@@ -209,13 +207,11 @@ class FakePaymentRepository : PaymentRepository {
      * Same pipeline as observePaymentOrders. Keep the two in step if the filtering changes.
      */
     override fun createPaymentsFlow(filters: PaymentOrderFilters): Flow<List<PaymentOrder>> {
-        return m_2(
-            FlowFactory.create(
+        return flowOf(
                 payments
-                    .filter { it.accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
-                    .map { payment -> payment.withNumber(UUID.randomUUID().toString()) }
+                    .filter { it._accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
+                    .map { payment -> payment.copy(number = UUID.randomUUID().toString()) }
                     .filter { payment -> matchesFilters(payment, filters) }
-            )
         )
     }
 
@@ -225,10 +221,10 @@ class FakePaymentRepository : PaymentRepository {
      */
     private fun matchesFilters(payment: PaymentOrder, filters: PaymentOrderFilters): Boolean {
         filters.dateFrom?.let { from ->
-            if (payment.currencyDate.parseApiDate().isBefore(from)) return false
+            if (DateFormats.parseApiDate(payment.currencyDate).isBefore(from)) return false
         }
         filters.dateTo?.let { to ->
-            if (payment.currencyDate.parseApiDate().isAfter(to)) return false
+            if (DateFormats.parseApiDate(payment.currencyDate).isAfter(to)) return false
         }
         filters.amountFrom?.let { min ->
             if (payment.amount < min.toDouble()) return false
@@ -254,19 +250,19 @@ class FakePaymentRepository : PaymentRepository {
      * stored values.
      */
     override suspend fun loadPaymentSummary(): List<PaymentOrder> {
-        MiscUtils.delay(1000)
-        return payments.filter { it.accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
+        delay(1000)
+        return payments.filter { it._accountStatus.toPaymentStatus() == PaymentStatus.UNSIGNED }
     }
 
     override suspend fun submitGalsaTia(data: GalsaTiaOrderData): Unit {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     /**
      * Returns 0.5 whatever the input.
      */
     override suspend fun updateGalsaTia(data: GalsaTiaOrderData): Double {
-        MiscUtils.delay(1000)
+        delay(1000)
         return 0.5
     }
 
@@ -323,85 +319,85 @@ class FakePaymentRepository : PaymentRepository {
      * The id is ignored and the order is not removed from the list.
      */
     override suspend fun deletePaymentOrder(paymentId: String): GalsaTiaOrder {
-        MiscUtils.delay(1000)
+        delay(1000)
         return sampleDomesticOrder
     }
 
     override suspend fun loadPaymentOrderDetails(orderId: String): ElveRaOrder {
-        MiscUtils.delay(1000)
+        delay(1000)
         return sampleInternationalOrder
     }
 
     /**
      * Always empty, so every lookup reads as not found.
      */
-    override suspend fun findPaymentOrderById(id: String): List<PaymentOrder> {
-        MiscUtils.delay(500)
+    override suspend fun findPaymentOrderById(id: String): List<Bic> {
+        delay(500)
         return emptyList()
     }
 
-    override suspend fun deletePayments(uniqueIds: ArrayList<PaymentOrder>) {
-        MiscUtils.delay(1000)
+    override suspend fun deletePayments(uniqueIds: List<String>) {
+        delay(1000)
     }
 
     override suspend fun saveElveRa(data: ElveRaOrderData) {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     override suspend fun confirmGalsaTia(
         data: GalsaTiaOrderData,
         type: String
     ) {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     /**
      * The id is ignored. Every call gets the same fixed response.
      */
     override suspend fun cancelPayment(paymentId: String): PdfResponse {
-        MiscUtils.delay(1000)
+        delay(1000)
         return PdfResponse("")
     }
 
-    override suspend fun updatePaymentOrders(paymentOrders: List<PaymentOrder>) {
-        MiscUtils.delay(1000)
+    override suspend fun updatePaymentOrders(paymentOrders: List<String>) {
+        delay(1000)
     }
 
     override suspend fun submitElveRa(data: ElveRaOrderData, type: String) {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     /**
      * Returns 0.5 whatever the input, like updateGalsaTia.
      */
     override suspend fun updateElveRa(data: ElveRaOrderData): Double {
-        MiscUtils.delay(1000)
+        delay(1000)
         return 0.5
     }
 
-    override suspend fun approvePayments(paymentsToApprove: List<PaymentOrder>) {
-        MiscUtils.delay(1000)
+    override suspend fun approvePayments(paymentsToApprove: List<String>) {
+        delay(1000)
 
     }
 
-    override suspend fun signPaymentOrders(paymentOrders: List<PaymentOrder>) {
-        MiscUtils.delay(1000)
+    override suspend fun loadPaymentOrders(paymentOrders: List<String>) {
+        delay(1000)
     }
 
     /**
      * Echoes the input unchanged.
      */
     override suspend fun submitPersonalTransfer(transfer: PersonalTransferData): PersonalTransferData {
-        MiscUtils.delay(1000)
+        delay(1000)
         return transfer
     }
 
     override suspend fun updatePersonalTransfer(transfer: PersonalTransferData) {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     override suspend fun submitExchangeOffice(data: ExchangeOfficeData) {
-        MiscUtils.delay(1000)
+        delay(1000)
     }
 
     /**
@@ -416,15 +412,15 @@ class FakePaymentRepository : PaymentRepository {
         currencyTo: String,
         amount: Double?
     ): ExchangeCurrenciesResponse {
-        MiscUtils.delay(1000)
+        delay(1000)
         // A null amount goes through orZero before the fixed rate is applied.
         val convertedAmount = amount.orZero()
         // convertedAmount is always 1.17 times amount, so 100 gives about 117. The currency codes
-        // are ignored and exchangeRate is always null.
+        // are ignored and the error is always null.
         return ExchangeCurrenciesResponse(
-            amount = convertedAmount,
-            convertedAmount = 1.17 * convertedAmount,
-            exchangeRate = null
+            convertedAmount,
+            1.17 * convertedAmount,
+            null
         )
     }
 
@@ -436,12 +432,10 @@ class FakePaymentRepository : PaymentRepository {
         status: PaymentStatus?,
         filters: PaymentOrderFilters
     ): Flow<List<PaymentOrder>> {
-        return m_2(
-            FlowFactory.create(
+        return flowOf(
                 payments
-                    .filter { payment -> status == null || payment.accountStatus.toPaymentStatus() == status }
+                    .filter { payment -> status == null || payment._accountStatus.toPaymentStatus() == status }
                     .filter { payment -> matchesFilters(payment, filters) }
-            )
         )
 
     }

@@ -31,4 +31,16 @@ data class GalsaTiaOrder(
         @Json(name = "brojNaloga") @JvmField val number: String,
         @Json(name = "statusNaloga") @JvmField val _status: String,
         @Json(name = "datumKreiranja") @JvmField val creationDate: String
-) : Parcelable
+) : Parcelable {
+    /** The order under the sample data's names (FakePaymentRepository); exchangeRate is the realization fee. */
+    constructor(
+        payerName: String?, payerAccount: String, paymentCode: String, debitAccount: String?, sum: Double,
+        currency: String, currencyDate: String, executed: Boolean, exchangeRate: Double, exchangeRateCode: String?,
+        amountOfPaymentAfterProvision: String?, exchangeRateDate: String?, paymentFeeDescription: String?,
+        payeeName: String, payeeAccount: String, debitAccountNumber: String, accountNumber: String, executionDate: String,
+    ) : this(
+        payerName, payerAccount, paymentCode, debitAccount, sum, currency, currencyDate, executed, exchangeRate as Double?,
+        exchangeRateCode, amountOfPaymentAfterProvision, exchangeRateDate, paymentFeeDescription, payeeName, payeeAccount,
+        debitAccountNumber, accountNumber, executionDate,
+    )
+}
