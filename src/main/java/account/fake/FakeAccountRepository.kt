@@ -1,6 +1,7 @@
 package account.fake
 
-import app.auth.DabarDateFormats
+import androidx.paging.PagingData
+import app.auth.DateFormats
 import com.google.android.gms.internal.ads.ob_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -22,7 +23,6 @@ import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
 import me.calnezo.lovcen.data.models.dabar.saving.Saving
 import me.calnezo.lovcen.data.models.dabar.saving.SavingListItem
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFilters
-import paging.PagedItems
 
 /**
  * In-memory AccountRepository backed by fixed sample data. Nothing is fetched or stored, and
@@ -36,13 +36,13 @@ class FakeAccountRepository: AccountRepository {
     private val accounts = listOf(
         Account(
             id = "530-032000009456118",
-            accountFk = "342lkj234k234j24",
+            iban = "342lkj234k234j24",
             allowedOverdraft = AccountAllowedOverdraft(
-                limit = 4000.0,
-                validTo = "2022-11-01T23:00:00.000+00:00"
+                4000.0,
+                "2022-11-01T23:00:00.000+00:00"
             ),
-            person = "Jovana Radović",
-            limit = 350.0,
+            holderName = "Jovana Radović",
+            reservationAmount = 350.0,
             installmentPurchase = InstallmentPurchase(
                 limit = 0.0,
                 availableLimit = 0.0,
@@ -54,17 +54,17 @@ class FakeAccountRepository: AccountRepository {
             balance = 12040.88,
             type = "Transakcioni račun",
             currency = "978",
-            status = "Aktivan"
+            _status = "Aktivan"
         ),
         Account(
             id = "530-032000009426118",
-            accountFk = "342lkj234k234j24",
+            iban = "342lkj234k234j24",
             allowedOverdraft = AccountAllowedOverdraft(
-                limit = 3000.0,
-                validTo = "2021-11-20T23:00:00.000+00:00"
+                3000.0,
+                "2021-11-20T23:00:00.000+00:00"
             ),
-            person = "Jovana Radović",
-            limit = 450.0,
+            holderName = "Jovana Radović",
+            reservationAmount = 450.0,
             installmentPurchase = InstallmentPurchase(
                 limit = 0.0,
                 availableLimit = 0.0,
@@ -76,17 +76,17 @@ class FakeAccountRepository: AccountRepository {
             balance = 50750.24,
             type = "Transakcioni račun",
             currency = "036",
-            status = "Aktivan"
+            _status = "Aktivan"
         ),
         Account(
             id = "530-032000009456438",
-            accountFk = "342lkj234k234j24",
+            iban = "342lkj234k234j24",
             allowedOverdraft = AccountAllowedOverdraft(
-                limit = 2000.0,
-                validTo = "2021-11-20T23:00:00.000+00:00"
+                2000.0,
+                "2021-11-20T23:00:00.000+00:00"
             ),
-            person = "Jovana Radović",
-            limit = 200.0,
+            holderName = "Jovana Radović",
+            reservationAmount = 200.0,
             installmentPurchase = InstallmentPurchase(
                 limit = 0.0,
                 availableLimit = 0.0,
@@ -98,7 +98,7 @@ class FakeAccountRepository: AccountRepository {
             balance = 3247.99,
             type = "Transakcioni račun",
             currency = "208",
-            status = "Aktivan",
+            _status = "Aktivan",
         )
     )
 
@@ -117,11 +117,11 @@ class FakeAccountRepository: AccountRepository {
                 AccountListItem(
                     account.id,
                     account.name,
-                    account.accountFk,
+                    account.iban,
                     account.currency,
                     Deposit(
-                        eligibility = account.availableAmount,
-                        ledger = account.balance
+                        available = account.availableAmount,
+                        balance = account.balance
                     ),
                     null,
                     AccountReservation(
@@ -308,17 +308,17 @@ class FakeAccountRepository: AccountRepository {
         transactions.forEach { transaction ->
             transactionItems.add(
                 AccountTransactionListItem(
-                    personName = transaction.accountName,
-                    accountId = transaction.tekuciId,
-                    payeeName = transaction.recipientName,
+                    payerName = transaction.payerName,
+                    payerIban = transaction.accountId,
+                    recipientName = transaction.recipientName,
                     recipientIban = transaction.id,
                     currencyDate = transaction.currencyDate,
-                    purpose = transaction.payeeName,
-                    debitModel = transaction.headerName,
-                    transactionDate = null,
+                    purpose = transaction.purpose,
+                    model = transaction.debitModel,
+                    call = null,
                     amount = transaction.amount,
                     currency = transaction.currency,
-                    id = transaction.reference
+                    id = transaction.id
                 )
             )
         }
@@ -421,11 +421,11 @@ class FakeAccountRepository: AccountRepository {
         loans.forEach { item ->
             loanItems.add(
                 LoanListItem(
-                    itemId = item.accountId,
-                    loanName = item.loanName.orEmpty(),
-                    accountNumber = item.accountId,
-                    currency = item.currency,
-                    amount = item.amount
+                    item.id,
+                    item.name.orEmpty(),
+                    item.id,
+                    item.currency,
+                    item.amount
                 )
             )
         }
@@ -439,28 +439,28 @@ class FakeAccountRepository: AccountRepository {
 
     private val savings = listOf(
         Saving(
-            accountId = "530-032000009456438",
+            id = "530-032000009456438",
             name = "Klasična štednja",
-            client = "Jovana Radović",
-            savingType = "Klasična štednja",
-            state = "Oročena",
+            ownerName = "Jovana Radović",
+            type = "Klasična štednja",
+            status = "Oročena",
             currency = "€",
             balance = 1200.0,
             interestRate = 2.2,
-            openDate = "2021-03-01T00:00:00.000+00:00",
-            maturityDate = "2023-03-01T00:00:00.000+00:00",
+            depositDate = "2021-03-01T00:00:00.000+00:00",
+            depositExpirationDate = "2023-03-01T00:00:00.000+00:00",
         ),
         Saving(
-            accountId = "530-032000009456118",
+            id = "530-032000009456118",
             name = "Rentna štednja",
-            client = "Jovana Radović",
-            savingType = "Rentna štednja",
-            state = "Oročena",
+            ownerName = "Jovana Radović",
+            type = "Rentna štednja",
+            status = "Oročena",
             currency = "€",
             balance = 3040.0,
             interestRate = 2.2,
-            openDate = "2021-03-01T00:00:00.000+00:00",
-            maturityDate = "2023-03-01T00:00:00.000+00:00"
+            depositDate = "2021-03-01T00:00:00.000+00:00",
+            depositExpirationDate = "2023-03-01T00:00:00.000+00:00"
         )
     )
 
@@ -470,12 +470,12 @@ class FakeAccountRepository: AccountRepository {
      */
     private val savingItems = savings.map { saving ->
         SavingListItem(
-            itemId = saving.accountId,
-            name = saving.name,
-            accountNo = "235463",
-            currency = saving.currency,
-            balance = saving.balance,
-            interestRate = saving.interestRate
+            saving.id,
+            saving.name,
+            "235463",
+            saving.currency,
+            saving.balance,
+            saving.interestRate
         )
     }
 
@@ -483,7 +483,7 @@ class FakeAccountRepository: AccountRepository {
      * Only suspends for 1000 ms. No list or flow changes, so getAccountsFlow collectors see no new
      * value afterwards.
      */
-    override suspend fun syncAccounts(
+    suspend fun syncAccounts(
         dateFrom: String,
         dateTo: String?,
         secret: String?,
@@ -492,25 +492,25 @@ class FakeAccountRepository: AccountRepository {
         kotlinx.coroutines.delay(1000)
     }
 
-    override fun getAccountsFlow(): StateFlow<List<AccountListItem>> {
+    override fun getAccounts(): StateFlow<List<AccountListItem>> {
         return accountsFlow
     }
 
     /**
      * currency is ignored.
      */
-    override suspend fun findAccount(id: String, currency: String?): Account {
+    override suspend fun accountDetails(id: String, currency: String): Account {
         kotlinx.coroutines.delay(1500)
         // If no item has this id, indexOfFirst returns -1 and the lookup throws
         // IndexOutOfBoundsException.
         return accounts[accountItems.indexOfFirst { it.id == id }]
     }
 
-    override fun subscribe() {
+    override fun refresh() {
 
     }
 
-    override fun unsubscribe() {
+    fun unsubscribe() {
 
     }
 
@@ -520,26 +520,26 @@ class FakeAccountRepository: AccountRepository {
     override suspend fun getLoanPaymentPlan(accountId: String): LoanPaymentPlanResponse {
         kotlinx.coroutines.delay(1000)
         return LoanPaymentPlanResponse(
-            PdfBase64 = ""
+            ""
         )
     }
 
-    override fun close() {
+    override fun reset() {
 
     }
 
     /**
      * Ignores accountId and returns the same response after 1000 ms.
      */
-    override suspend fun getAccountPdf(accountId: String): PdfResponse {
+    override suspend fun transactionStatement(accountId: String): PdfResponse {
         kotlinx.coroutines.delay(1000)
-        return PdfResponse(pdfBase64 = "")
+        return PdfResponse("")
     }
-    override fun getTransactions(
+    override fun getFilteredTransactions(
         accountId: String,
         productId: String,
         filters: AccountTransactionFilters?
-    ): Flow<PagedItems<AccountTransactionListItem>> {
+    ): Flow<PagingData<AccountTransactionListItem>> {
         // Demo accounts "1L" and "2L" get fixed slices of the sample data; any other id gets the first slice.
         val source = when (accountId) {
             "1L" -> transactionItems.subList(0, 4)
@@ -554,21 +554,21 @@ class FakeAccountRepository: AccountRepository {
         // purpose never matches a non-blank purpose filter.
         val filteredSource = source.filter { it ->
             filters?.let { filter ->
-                DabarDateFormats.parseApiDate(it.currencyDate).isAfter(filter.dateFrom)
-                        && DabarDateFormats.parseApiDate(it.currencyDate).isBefore(filter.dateTo)
+                DateFormats.parseApiDate(it.currencyDate).isAfter(filter.dateFrom)
+                        && DateFormats.parseApiDate(it.currencyDate).isBefore(filter.dateTo)
                         && it.amount >= filter.amountFrom ?: -Double.MAX_VALUE
                         && it.amount <= filter.amountTo ?: Double.MAX_VALUE
                         && (filter.transactionName.isNullOrBlank() ||
-                        it.personName.orEmpty().contains(filter.transactionName, true))
+                        it.payerName.orEmpty().contains(filter.transactionName, true))
                         && (filter.paymentPurpose.isNullOrBlank() ||
                         it.purpose?.contains(filter.paymentPurpose, true) == true)
             } ?: true
         }
         // flowOf emits this single page and completes, so no further pages are ever loaded.
-        return flowOf(PagedItems.from(filteredSource))
+        return flowOf(PagingData.from(filteredSource))
     }
 
-    override fun getReservations(accountId: String, productId: String): Flow<PagedItems<AccountReservation>> {
+    override fun getReservations(accountId: String, productId: String): Flow<PagingData<AccountReservation>> {
         // Slices the same way as transactions: "1L" gets reservations 1 and 2, "2L" gets 3 and 4,
         // and any other id gets 1 and 2. productId is ignored.
         val source = when (accountId) {
@@ -576,7 +576,7 @@ class FakeAccountRepository: AccountRepository {
             "2L" -> reservations.subList(2, 4)
             else -> reservations.subList(0, 2)
         }
-        return flowOf(PagedItems.from(source))
+        return flowOf(PagingData.from(source))
     }
 
 
@@ -584,13 +584,13 @@ class FakeAccountRepository: AccountRepository {
      * Unlike the other lookups, this one does not suspend. It matches on reference. With no match,
      * indexOfFirst returns -1 and the lookup throws IndexOutOfBoundsException.
      */
-    override suspend fun findTransaction(id: String): AccountTransaction {
+    override suspend fun transactionDetails(id: String): AccountTransaction {
         return transactions[transactions.indexOfFirst {
-            it.reference == id
+            it.id == id
         }]
     }
 
-    override fun getLoansFlow(): StateFlow<List<LoanListItem>> {
+    override fun getLoans(): StateFlow<List<LoanListItem>> {
         return loansFlow
     }
 
@@ -598,15 +598,15 @@ class FakeAccountRepository: AccountRepository {
      * accountType is ignored and the first loan with this accountId wins. An unmatched id throws
      * ob_2 instead of returning null.
      */
-    override suspend fun findLoan(accountId: String, accountType: String): Loan {
+    override suspend fun getLoan(accountId: String, accountType: String): Loan {
         kotlinx.coroutines.delay(2000)
-        return loans.firstOrNull { it.accountId == accountId } ?: throw ob_2()
+        return loans.firstOrNull { it.id == accountId } ?: throw ob_2()
     }
 
     /**
      * Returns the same prebuilt list on every call, after a 2000 ms suspend.
      */
-    override suspend fun getSavingItems(): List<SavingListItem> {
+    override suspend fun fetchSavings(): List<SavingListItem> {
         kotlinx.coroutines.delay(2000)
         return savingItems
     }
@@ -615,8 +615,30 @@ class FakeAccountRepository: AccountRepository {
      * Matches on the saving's accountId, not on the accountNo shown in list items. currency is
      * ignored, and an unmatched id throws ob_2.
      */
-    override suspend fun findSavingByNumber(id: String, currency: String?): Saving {
+    override suspend fun getSaving(id: String, currency: String): Saving {
         kotlinx.coroutines.delay(2000)
-        return savings.firstOrNull { it.accountId == id } ?: throw ob_2()
+        return savings.firstOrNull { it.id == id } ?: throw ob_2()
+    }
+
+    /** The loan as getLoan finds it; the fake has nothing further to load. */
+    override suspend fun loadLoan(id: String, currency: String): Loan = getLoan(id, currency)
+
+    /** All transactions of the account, as getFilteredTransactions gives them with no filters. */
+    override fun getTransactions(id: String, currency: String): Flow<PagingData<AccountTransactionListItem>> =
+        getFilteredTransactions(id, currency, null)
+
+    /** Waits like the other writes; the sample loans keep their names and order. */
+    override suspend fun refreshLoan(id: String, currency: String, name: String, ordinal: Int) {
+        kotlinx.coroutines.delay(1000)
+    }
+
+    /** Waits like the other writes; the sample savings keep their names and order. */
+    override suspend fun updateSaving(id: String, currency: String, name: String, ordinal: Int) {
+        kotlinx.coroutines.delay(1000)
+    }
+
+    /** Waits like the other writes; the sample accounts keep their names and order. */
+    override suspend fun saveAccount(account_id: String, currency: String, description: String, order: Int) {
+        kotlinx.coroutines.delay(1000)
     }
 }

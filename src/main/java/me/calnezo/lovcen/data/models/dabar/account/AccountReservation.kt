@@ -17,4 +17,8 @@ data class AccountReservation(
     @Json(name = "iznos") @JvmField val amount: Double?,
     @Json(name = "opis") @JvmField val description: String?,
     @Json(name = "deviza") @JvmField val currency: String?
-) : Parcelable, BaseModel()
+) : Parcelable, BaseModel() {
+    /** The reservation under the sample data's names (FakeAccountRepository). */
+    constructor(id: Int, transactionDate: String, amount: Double, recipientName: String, currency: String) :
+        this(id = id.toLong(), date = transactionDate, amount = amount, description = recipientName, currency = currency)
+}

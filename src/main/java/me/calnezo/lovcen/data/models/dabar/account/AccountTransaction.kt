@@ -30,4 +30,17 @@ data class AccountTransaction(
     @Json(name = "brojZaduzenja") @JvmField val debitNumber: String? = null,
     @Json(name = "nazivPrimatelja") @JvmField val recipientName: String,
     @Json(name = "ibanPrimatelja") @JvmField val recipientIban: String
-): Parcelable
+): Parcelable {
+    /**
+     * The transaction under the sample data's names (FakeAccountRepository): the reference is the id, the
+     * current account (tekuci) id the account, the account name also the payer, and the old id the IBAN.
+     */
+    constructor(
+        reference: String, tekuciId: String, recipientIban: String, currency: String, accountName: String?,
+        purpose: String?, amount: Double, currencyDate: String, recipientName: String, id: String,
+    ) : this(
+        id = reference, accountId = tekuciId, accountName = accountName, iban = id, currency = currency,
+        payerName = accountName.orEmpty(), purpose = purpose, amount = amount, currencyDate = currencyDate,
+        recipientName = recipientName, recipientIban = recipientIban,
+    )
+}

@@ -15,6 +15,10 @@ data class InstallmentPurchase(
     @Json(name = "iskoristeniIznosZaRate") @JvmField val usedAmount: Double? = null,
     @Json(name = "datumVazenjaLimitaZaRate") @JvmField val expiryDate: String? = null,
 ) : Parcelable {
+    /** The purchase under the sample data's names (FakeAccountRepository). */
+    constructor(limit: Double, availableLimit: Double, used: Double, validTo: String) :
+        this(approvedAmount = limit, availableAmount = availableLimit, usedAmount = used, expiryDate = validTo)
+
     /**
      * The layout is three flagged doubles (0 for null, 1 then the value) followed by expiryDate.
      * Whatever reads the parcel must consume the fields in this exact order.

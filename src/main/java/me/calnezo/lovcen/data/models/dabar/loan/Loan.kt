@@ -29,4 +29,20 @@ data class Loan(
         @Json(name = "iznosPosljednjeRate") @JvmField val lastInstallmentAmount: Double? = null,
         @Json(name = "datumDospjecaPosljednjeRate") @JvmField val lastInstallmentDate: String? = null,
         @Json(name = "stanjeAvansa") @JvmField val advanceState: Double? = null
-) : Parcelable
+) : Parcelable {
+    /**
+     * The loan under the sample data's names (FakeAccountRepository): the remaining principal is the due
+     * amount, the paid part the repayment state, the debt the overdue amount.
+     */
+    constructor(
+        accountId: String, loanName: String?, client: String, loanType: String, currency: String, amount: Double,
+        signedDate: String, installmentTerm: Int, interestFixedPercent: Double, interestVariablePercent: Double,
+        installmentRemaining: Double, installmentPaid: Double, installment: Double, paidUntil: String, debt: Double,
+    ) : this(
+        id = accountId, name = loanName, ownerName = client, type = loanType, currency = currency, amount = amount,
+        openingDate = signedDate, paymentPeriodInMonths = installmentTerm,
+        annualNominalInterestRate = interestFixedPercent, annualEffectiveInterestRate = interestVariablePercent,
+        overdueAmount = debt, dueAmount = installmentRemaining, lastInstallmentAmount = installment,
+        lastInstallmentDate = paidUntil, advanceState = installmentPaid,
+    )
+}
