@@ -30,7 +30,7 @@ import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFil
  */
 class FakeAccountRepository: AccountRepository {
     /**
-     * Order matters. findAccount turns an index in accountItems back into an index here, so the
+     * Order matters. accountDetails turns an index in accountItems back into an index here, so the
      * two lists must stay one to one and in the same order.
      */
     private val accounts = listOf(
@@ -149,7 +149,7 @@ class FakeAccountRepository: AccountRepository {
     private val accountsFlow: StateFlow<List<AccountListItem>> = MutableStateFlow(accountItems).asStateFlow()
 
     /**
-     * References "1L" to "12L" are unique, and findTransaction matches on them. Every entry shares
+     * References "1L" to "12L" are unique, and transactionDetails matches on them. Every entry shares
      * the same id, so id cannot tell transactions apart.
      */
     private val transactions = listOf(
@@ -300,7 +300,7 @@ class FakeAccountRepository: AccountRepository {
 
     /**
      * Each list item takes its transaction's reference as its id, so an id read from a list item
-     * can be passed straight to findTransaction.
+     * can be passed straight to transactionDetails.
      */
     private val transactionItems: ArrayList<AccountTransactionListItem> = arrayListOf()
 
@@ -414,7 +414,7 @@ class FakeAccountRepository: AccountRepository {
     private val loanItems: ArrayList<LoanListItem> = arrayListOf()
 
     /**
-     * itemId and accountNumber both take the loan's accountId, and a null loanName becomes an
+     * id and iban both take the loan's id, and a null name becomes an
      * empty string.
      */
     init {
@@ -465,8 +465,8 @@ class FakeAccountRepository: AccountRepository {
     )
 
     /**
-     * Built once, when the repository is created. accountNo is the same constant for every item,
-     * so only itemId tells savings apart.
+     * Built once, when the repository is created. the IBAN is the same constant for every item,
+     * so only the id tells savings apart.
      */
     private val savingItems = savings.map { saving ->
         SavingListItem(
@@ -480,7 +480,7 @@ class FakeAccountRepository: AccountRepository {
     }
 
     /**
-     * Only suspends for 1000 ms. No list or flow changes, so getAccountsFlow collectors see no new
+     * Only suspends for 1000 ms. No list or flow changes, so getAccounts collectors see no new
      * value afterwards.
      */
     suspend fun syncAccounts(
@@ -581,7 +581,7 @@ class FakeAccountRepository: AccountRepository {
 
 
     /**
-     * Unlike the other lookups, this one does not suspend. It matches on reference. With no match,
+     * Unlike the other lookups, this one does not suspend. It matches on the id (the sample's reference). With no match,
      * indexOfFirst returns -1 and the lookup throws IndexOutOfBoundsException.
      */
     override suspend fun transactionDetails(id: String): AccountTransaction {
@@ -612,7 +612,7 @@ class FakeAccountRepository: AccountRepository {
     }
 
     /**
-     * Matches on the saving's accountId, not on the accountNo shown in list items. currency is
+     * Matches on the saving's id, not on the IBAN shown in list items. currency is
      * ignored, and an unmatched id throws ob_2.
      */
     override suspend fun getSaving(id: String, currency: String): Saving {
