@@ -6,14 +6,13 @@ import app.binding.LinearLayoutBinding;
 
 import app.flow.ScreenCallback;
 
-import i2.AbstractFactory;
-import i2.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import me.calnezo.lovcen.R;
 
 import app.functions.UnaryFunction;
 
-public final class TemplateViewHolder extends AbstractFactory {
+public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayoutBinding binding;
     public final UnaryFunction listener;
     public static final int viewType;
@@ -37,7 +36,7 @@ public final class TemplateViewHolder extends AbstractFactory {
      * items: 0 top, 1 plain, 2 bottom.
      */
     public final void updateBackground() {
-        ItemAdapter itemAdapter = this.adapter;
+        RecyclerView.Adapter itemAdapter = getBindingAdapter();
         LinearLayoutBinding linearLayoutBinding = this.binding;
         // A null adapter never counts as a single item, so position 0 still gets the top shape and
         // all others get plain white.
@@ -46,7 +45,7 @@ public final class TemplateViewHolder extends AbstractFactory {
                 linearLayoutBinding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_top_8dp);
                 return;
             }
-            ItemAdapter currentAdapter = this.adapter;
+            RecyclerView.Adapter currentAdapter = getBindingAdapter();
             if (currentAdapter != null && getAdapterPosition() == currentAdapter.getItemCount() - 1) {
                 linearLayoutBinding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
                 return;

@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager
 internal class ViewActionRunnable(private val kind: Int, private val payload: Any) : Runnable {
     override fun run() {
         when (kind) {
-            0 -> { val h = payload as TemplateViewHolder; h.listener.onPositionSelected(h.currentPosition()) }
+            0 -> { val h = payload as TemplateViewHolder; h.listener.invoke(h.adapterPosition) }
             else -> { val v = payload as View; val imm = v.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager; imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT) }
         }
     }
