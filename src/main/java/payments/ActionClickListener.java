@@ -11,7 +11,7 @@ import accounttransactions.AccountListAdapter;
 import card.transactions.adapters.CardAccountsAdapter;
 
 import collections.CurrencyUtils;
-import collections.EmptyLists;
+import collections.EmptyItems;
 
 import app.functions.UnaryFunction;
 
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrder;
@@ -38,11 +38,11 @@ import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFrag
 
 import app.model.PaymentScope;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import request.RequestFragmentArgs;
 
@@ -73,7 +73,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         // Shared empty list, used both as the fallback for null items and to clear the selection.
-        List emptyList = EmptyLists.INSTANCE;
+        List emptyList = EmptyItems.INSTANCE;
         Object target = this.target;
         switch (this.kind) {
             case 0: {
@@ -160,7 +160,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no controller for savingsFragment the click is ignored.
                 NavController controller = NavigationHelper.findNavController(R.id.savingsFragment, fragment);
                 if (controller != null) {
-                    controller.p();
+                    controller.popBackStack();
                 }
                 break;
             }
@@ -210,12 +210,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // and the next click empties it; with no unsigned orders the selection stays
                 // empty.
                 TransfersViewModel model = transfersFragment.getViewModel();
-                m1_2 paymentOrders = model.paymentOrders;
+                MutableStateFlow paymentOrders = model.paymentOrders;
                 // Toggles the selection between all unsigned orders and none.
                 if (!((Collection) paymentOrders.getValue()).isEmpty()) {
-                    paymentOrders.m(emptyList);
+                    paymentOrders.setValue(emptyList);
                 } else {
-                    paymentOrders.m(unsigned);
+                    paymentOrders.setValue(unsigned);
                 }
                 break;
             }
