@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import app.binding.SingleRecyclerViewBinding;
 
-import app.collections.FunctionReferenceBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.functions.UnaryFunction;
 
@@ -21,7 +21,7 @@ import me.calnezo.lovcen.R;
  * Binds a fragment root view to a SingleRecyclerViewBinding. The shared instance lets bind be
  * passed around as a function value.
  */
-public final class LocationsBindingFunction extends FunctionReferenceBase implements UnaryFunction {
+public final class LocationsBindingFunction extends FunctionReferenceImpl implements UnaryFunction {
     public static final LocationsBindingFunction instance = new LocationsBindingFunction(1, SingleRecyclerViewBinding.class, "bind",
             "bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentLocationsBinding;");
 
@@ -32,11 +32,11 @@ public final class LocationsBindingFunction extends FunctionReferenceBase implem
         CoordinatorLayout layout = (CoordinatorLayout) view;
         // Holds the first view not yet found, so the exception names the toolbar when the toolbar
         // is absent and the recycler otherwise.
-        int missingId = R.ViewId.exchange_toolbar;
+        int missingId = R.id.exchange_toolbar;
         // The toolbar is only checked for presence. The binding keeps just the recycler.
-        if ((AppBarLayout) AndroidUtils.findChildViewById(view, R.ViewId.exchange_toolbar) != null) {
-            missingId = R.ViewId.locations_recycler;
-            RecyclerView locationsRecycler = (RecyclerView) AndroidUtils.findChildViewById(view, R.ViewId.locations_recycler);
+        if ((AppBarLayout) AndroidUtils.findChildViewById(view, R.id.exchange_toolbar) != null) {
+            missingId = R.id.locations_recycler;
+            RecyclerView locationsRecycler = (RecyclerView) AndroidUtils.findChildViewById(view, R.id.locations_recycler);
             if (locationsRecycler != null) {
                 return new SingleRecyclerViewBinding(locationsRecycler);
             }
@@ -46,6 +46,6 @@ public final class LocationsBindingFunction extends FunctionReferenceBase implem
     }
 
     public LocationsBindingFunction(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }
