@@ -13,7 +13,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 import collections.CurrencyUtils;
 import collections.EmptyItems;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ImageUrls;
 
@@ -251,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 // Any kind above 8 passes the clicked view to the listener function.
-                UnaryFunction listener = (UnaryFunction) target;
+                Function1 listener = (Function1) target;
                 Intrinsics.checkNotNullParameter(listener, "$listener");
                 // A null view fails here rather than inside the listener.
                 Intrinsics.checkNotNullExpressionValue(v, "it");
