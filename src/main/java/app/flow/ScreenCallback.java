@@ -21,7 +21,14 @@ import app.ui.sheets.MessageType;
 import card.transactions.adapters.CardsBottomSheetArgs;
 import data.parcel.ParsedDataModel;
 import domestic.payment.GalsaTiaUiState;
-import j$.time.Instant;
+import java.time.Instant;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import loans.ui.LoanCallback;
 import loans.ui.LoanViewHolder;
 import loans.ui.LoansUiState;
@@ -66,7 +73,7 @@ import me.calnezo.lovcen.presentation.request.RequestFragment;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured owner.
  */
-public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
+public final class ScreenCallback extends Lambda implements Function1 {
 
     /**
      * Chooses the branch in every method. The runtime type of target must match it, or the casts
@@ -93,13 +100,13 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
             case 11:
                 {
                     ItemAdapter adapter = (ItemAdapter) target;
-                    ((xb.l_2) adapter.onItemClick).w(((DropdownItem) ((List) adapter.items).get(position)).id);
+                    ((Function1) adapter.onItemClick).invoke(((DropdownItem) ((List) adapter.items).get(position)).id);
                     return;
                 }
             default:
                 {
                     ItemAdapter adapter = (ItemAdapter) target;
-                    ((xb.l_2) adapter.onItemClick).w(((List) adapter.items).get(position));
+                    ((Function1) adapter.onItemClick).invoke(((List) adapter.items).get(position));
                     return;
                 }
         }
@@ -161,13 +168,13 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                         case 0:
                             {
                                 LoansFragment loansFragment = (LoansFragment) callback.target;
-                                dc.e_2[] properties = LoansFragment.delegatedProperties;
+                                KProperty[] properties = LoansFragment.delegatedProperties;
                                 Loan loan = ((LoansUiState) loansFragment.getViewModel().stateHolder.state.getValue()).loan;
                                 // Without a loan in the current state the tap does nothing.
                                 if (loan == null) {
                                     break;
                                 }
-                                d2.y_2 navController = NavigationHelper.navControllerAt(R.id.loansFragment, loansFragment);
+                                NavController navController = NavigationHelper.navControllerAt(R.id.loansFragment, loansFragment);
                                 if (navController != null) {
                                     // Scales to cents and the cast truncates toward zero. For
                                     // example, an amount of 25.50 gives 2550.
@@ -180,7 +187,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                                     bundle.putString("recipientId", recipientId);
                                     bundle.putLong("amountInCents", amountInCents);
                                     bundle.putString("currency", currency);
-                                    navController.m(R.id.action_global_to_personalTransfersFragment, bundle, null);
+                                    navController.navigate(R.id.action_global_to_personalTransfersFragment, bundle, null);
                                 }
                                 break;
                             }
@@ -220,7 +227,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
             default:
                 {
                     ZalreRelFragment fragment = (ZalreRelFragment) target;
-                    dc.e_2[] properties = ZalreRelFragment.delegatedProperties;
+                    KProperty[] properties = ZalreRelFragment.delegatedProperties;
                     ZalreRelViewModel model = fragment.getViewModel();
                     // Default branch (kind 26). String.valueOf turns a null field text into the
                     // text "null", not an empty string.
@@ -249,10 +256,10 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
             case 16:
                 {
                     GalsaTiaFragment fragment = (GalsaTiaFragment) target;
-                    dc.e_2[] properties = GalsaTiaFragment.delegatedProperties;
+                    KProperty[] properties = GalsaTiaFragment.delegatedProperties;
                     GalsaTiaViewModel model = fragment.getViewModel();
                     long longValue = millis;
-                    kotlinx.coroutines.flow.m1_2 uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object current;
                     GalsaTiaUiState state;
                     Instant instant;
@@ -262,17 +269,17 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                         current = uiState.getValue();
                         state = (GalsaTiaUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
-                    } while (!uiState.l(current,
+                    } while (!uiState.compareAndSet(current,
                             GalsaTiaUiState.copy$default(state, null, instant, false, null, null, null, null, null, null, null, null, 2045)));
                     return;
                 }
             default:
                 {
                     PersonalTransfersFragment fragment = (PersonalTransfersFragment) target;
-                    dc.e_2[] properties = PersonalTransfersFragment.delegatedProperties;
+                    KProperty[] properties = PersonalTransfersFragment.delegatedProperties;
                     PersonalTransfersViewModel model = fragment.getViewModel();
                     long longValue = millis;
-                    kotlinx.coroutines.flow.m1_2 uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState;
                     Object current;
                     PersonalTransfersUiState state;
                     Instant instant;
@@ -283,7 +290,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                         current = uiState.getValue();
                         state = (PersonalTransfersUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
-                    } while (!uiState.l(current,
+                    } while (!uiState.compareAndSet(current,
                             PersonalTransfersUiState.copy$default(state, false, instant, null, null, null, null, null, null, null, false, null, 2045)));
                     return;
                 }
@@ -330,7 +337,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                     int defaultIndex = DropdownBottomSheet.DEFAULT_INDEX;
                     // Kind 14 returns the text as the chosen id under SELECTED_DROPDOWN_ID, with
                     // the args' requestKey.
-                    z9.a_2.z(sheet, sheet.getArgs().requestKey, z.m_2.a(new nb.f_2("SELECTED_DROPDOWN_ID", text)));
+                    z9.a_2.z(sheet, sheet.getArgs().requestKey, BundleKt.bundleOf(new Pair("SELECTED_DROPDOWN_ID", text)));
                     sheet.j0();
                     return;
                 }
@@ -340,7 +347,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                     int defaultIndex = DropdownStringBottomSheet.DEFAULT_INDEX;
                     // Kind 15 does the same, but under SELECTED_DROPDOWN_STRING.
                     z9.a_2.z(sheet, ((DropdownStringBottomSheetArgs) sheet.args.getValue()).requestKey,
-                            z.m_2.a(new nb.f_2("SELECTED_DROPDOWN_STRING", text)));
+                            BundleKt.bundleOf(new Pair("SELECTED_DROPDOWN_STRING", text)));
                     sheet.j0();
                     return;
                 }
@@ -350,7 +357,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                     int defaultIndex = CurrencyBottomSheet.DEFAULT_INDEX;
                     // Kind 17 returns the currency code under KEY_SELECTED_CURRENCY_CODE.
                     z9.a_2.z(sheet, ((CurrencyBottomSheetArgs) sheet.args.getValue()).requestKey,
-                            z.m_2.a(new nb.f_2("KEY_SELECTED_CURRENCY_CODE", text)));
+                            BundleKt.bundleOf(new Pair("KEY_SELECTED_CURRENCY_CODE", text)));
                     sheet.j0();
                     return;
                 }
@@ -358,11 +365,11 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                 {
                     // Kind 21 treats the text as the id of the transaction to open. With no
                     // controller, nothing happens.
-                    d2.y_2 navController = NavigationHelper.navControllerAt(R.id.loansFragment, (LoansFragment) this.target);
+                    NavController navController = NavigationHelper.navControllerAt(R.id.loansFragment, (LoansFragment) this.target);
                     if (navController != null) {
                         Bundle bundle = new Bundle();
                         bundle.putString("id", text);
-                        navController.m(R.id.action_loansFragment_to_accountTransactionDetailsFragment, bundle, null);
+                        navController.navigate(R.id.action_loansFragment_to_accountTransactionDetailsFragment, bundle, null);
                     }
                     return;
                 }
@@ -374,12 +381,12 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                     if (logger.b()) {
                         logger.a(2, r6.x1_2.e(fragment), "QrCodeAnalyzer callback");
                     }
-                    d2.y_2 navController = NavigationHelper.navControllerAt(R.id.torteVelFragment, (TorteVelFragment) this.target);
+                    NavController navController = NavigationHelper.navControllerAt(R.id.torteVelFragment, (TorteVelFragment) this.target);
                     if (navController != null) {
                         Bundle bundle = new Bundle();
                         // The scanned text is passed on as client_id to mobile token activation.
                         bundle.putString("client_id", text);
-                        navController.m(R.id.action_torteVelFragment_to_mSyroNiaFragment, bundle, null);
+                        navController.navigate(R.id.action_torteVelFragment_to_mSyroNiaFragment, bundle, null);
                     }
                     return;
                 }
@@ -396,17 +403,17 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
         switch (kind) {
             case 8:
                 {
-                    d2.y_2 navController = NavigationHelper.navControllerAt(R.id.bankAccountsFragment, (BankAccountsFragment) target);
+                    NavController navController = NavigationHelper.navControllerAt(R.id.bankAccountsFragment, (BankAccountsFragment) target);
                     if (navController != null) {
-                        navController.o(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
                     }
                     return;
                 }
             default:
                 {
-                    d2.y_2 navController = NavigationHelper.navControllerAt(R.id.paymentsFragment, (PaymentsFragment) target);
+                    NavController navController = NavigationHelper.navControllerAt(R.id.paymentsFragment, (PaymentsFragment) target);
                     if (navController != null) {
-                        navController.o(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
                     }
                     return;
                 }
@@ -418,8 +425,8 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
      * 7 return a value, and the rest return unit.
      */
     @Override
-    public final Object w(Object o) {
-        nb.l_2 unit = nb.l_2.a;
+    public final Object invoke(Object o) {
+        Unit unit = Unit.INSTANCE;
         Branch noBranch = null;
         int kind = this.kind;
         boolean matched = false;
@@ -517,7 +524,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                     CardsBottomSheetArgs args = (CardsBottomSheetArgs) sheet.args.getValue();
                     // Kind 10 returns the tapped card under SELECTED_CARD, with the args'
                     // requestKey.
-                    Bundle bundle = z.m_2.a(new nb.f_2("SELECTED_CARD", preview));
+                    Bundle bundle = BundleKt.bundleOf(new Pair("SELECTED_CARD", preview));
                     z9.a_2.z(sheet, args.requestKey, bundle);
                     sheet.j0();
                     return unit;
@@ -558,13 +565,13 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
             case 22:
                 {
                     ParsedDataModel location = (ParsedDataModel) o;
-                    d2.y_2 navController = NavigationHelper.navControllerAt(R.id.locationsFragment, (LocationsFragment) target);
+                    NavController navController = NavigationHelper.navControllerAt(R.id.locationsFragment, (LocationsFragment) target);
                     if (navController != null) {
                         // A location that is neither an ATM nor a Branch navigates with both
                         // arguments null.
                         ATM atm = location instanceof ATM ? (ATM) location : null;
                         Branch branch = location instanceof Branch ? (Branch) location : noBranch;
-                        navController.o(new ActionLocationsFragmentToLocationDetailsFragment(atm, branch));
+                        navController.navigate(new ActionLocationsFragmentToLocationDetailsFragment(atm, branch));
                     }
                     return unit;
                 }
@@ -592,7 +599,7 @@ public final class ScreenCallback extends yb.i_2 implements xb.l_2 {
                 {
                     UtilityPaymentOrder order = (UtilityPaymentOrder) o;
                     RequestFragment fragment = (RequestFragment) target;
-                    dc.e_2[] properties = RequestFragment.delegatedProperties;
+                    KProperty[] properties = RequestFragment.delegatedProperties;
                     // The order is applied to the fragment before the view model is told.
                     fragment.applyOrder(order);
                     fragment.getViewModel().onOrderApplied();
