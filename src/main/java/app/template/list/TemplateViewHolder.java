@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import me.calnezo.lovcen.R;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class TemplateViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayoutBinding binding;
-    public final UnaryFunction listener;
+    public final Function1 listener;
     public static final int viewType;
 
     static {
