@@ -1,12 +1,14 @@
 package zalrerel;
 
 import me.calnezo.lovcen.presentation.mobiletoken.secure.ZalreRelViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of initiateCardAuthChange. Resuming re-enters that function with this
  * object.
  */
-public final class SubmitContinuation extends tb.c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -14,17 +16,17 @@ public final class SubmitContinuation extends tb.c_2 {
     public Object pendingB;
     public final ZalreRelViewModel model;
 
-    public SubmitContinuation(ZalreRelViewModel model, rb.e_2 continuation) {
+    public SubmitContinuation(ZalreRelViewModel model, Continuation continuation) {
         super( continuation );
         this.model = model;
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this object as being resumed, so the callee reuses it instead of
         // wrapping a new one.
         label |= Integer.MIN_VALUE;
-        return ZalreRelViewModel.initiateCardAuthChange( model, null, null, null, null, null, this );
+        return model.initiateCardAuthChange( null, null, null, null, null, this );
     }
 }

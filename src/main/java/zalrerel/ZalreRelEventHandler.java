@@ -1,12 +1,14 @@
 package zalrerel;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.v_2;
 
-import d2.n0_2;
-import d2.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.j_2;
 
@@ -35,7 +37,7 @@ public final class ZalreRelEventHandler implements j_2 {
      * to handleMessage.
      */
     @Override
-    public final Object a(Object p0, rb.e_2 p1) {
+    public final Object emit(Object p0, Continuation p1) {
         final l_2 unit = l_2.a;
         switch (mode) {
             case 0:
@@ -94,14 +96,14 @@ public final class ZalreRelEventHandler implements j_2 {
             default:
                 // Navigation happens only if a nav controller is found for this fragment.
                 // Otherwise the event is dropped.
-                y_2 navController = NavigationHelper.findNavController( R.id.ZalreRelFragment, fragment );
+                NavController navController = NavigationHelper.findNavController( R.id.ZalreRelFragment, fragment );
                 if (navController != null) {
-                    y_2 navigator = navController;
+                    NavController navigator = navController;
                     String clientId = p;
-                    n0_2 navOptions = new n0_2( false, false, R.id.loginFragment, false, false, -1, -1, -1, -1 );
+                    NavOptions navOptions = new NavOptions( false, false, R.id.loginFragment, false, false, -1, -1, -1, -1 );
                     Bundle args = new Bundle();
                     args.putString( "client_id", clientId );
-                    navigator.m( R.id.action_global_to_mSyroNiaFragment, args, navOptions );
+                    navigator.navigate( R.id.action_global_to_mSyroNiaFragment, args, navOptions );
                 }
                 return unit;
             case 3:

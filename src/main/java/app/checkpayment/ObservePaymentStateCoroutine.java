@@ -1,5 +1,8 @@
 package app.checkpayment;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlinx.coroutines.d0_2;
 
 import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment;
@@ -14,17 +17,17 @@ import app.functions.p_2;
 /**
  * Coroutine body that starts two collectors for the fragment in the received scope.
  */
-public final class ObservePaymentStateCoroutine extends tb.g_2 implements p_2 {
+public final class ObservePaymentStateCoroutine extends SuspendLambda implements p_2 {
     public Object L$0;
     public final CheckElveRaOrderFragment fragment;
 
-    public ObservePaymentStateCoroutine(CheckElveRaOrderFragment fragment, rb.e_2 continuation) {
+    public ObservePaymentStateCoroutine(CheckElveRaOrderFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each invocation gets a fresh instance, and the receiver scope is kept in L$0 for j to
         // read.
         ObservePaymentStateCoroutine coroutine = new ObservePaymentStateCoroutine(this.fragment, continuation);
@@ -33,15 +36,15 @@ public final class ObservePaymentStateCoroutine extends tb.g_2 implements p_2 {
     }
 
     @Override
-    public final Object v(Object obj, Object continuation) {
-        ObservePaymentStateCoroutine coroutine = (ObservePaymentStateCoroutine) b((d0_2) obj, (rb.e_2) continuation);
+    public final Object invoke(Object obj, Object continuation) {
+        ObservePaymentStateCoroutine coroutine = (ObservePaymentStateCoroutine) create((d0_2) obj, (Continuation) continuation);
         l_2 unit = l_2.a;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         j6_2.p(obj);
         d0_2 scope = (d0_2) this.L$0;
 

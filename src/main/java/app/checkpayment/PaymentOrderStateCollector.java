@@ -1,5 +1,8 @@
 package app.checkpayment;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.binding.CheckPaymentOrderBinding;
 
 import me.calnezo.lovcen.R;
@@ -14,7 +17,7 @@ import nb.l_2;
 
 import app.support.ViewHelper;
 
-public final class PaymentOrderStateCollector implements kotlinx.coroutines.flow.j_2 {
+public final class PaymentOrderStateCollector implements FlowCollector {
 
     // 0 shows the result sheet, any other value toggles the button's loading state.
     public final int mode;
@@ -29,7 +32,7 @@ public final class PaymentOrderStateCollector implements kotlinx.coroutines.flow
      * non-null Boolean, or unboxing throws.
      */
     @Override
-    public final Object a(Object obj, rb.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (mode) {
             case 0 -> {
                 handleState(((Boolean) obj).booleanValue());

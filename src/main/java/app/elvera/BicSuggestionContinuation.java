@@ -1,5 +1,10 @@
 package app.elvera;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 
 import me.calnezo.lovcen.data.models.dabar.payment.Bic;
@@ -11,24 +16,24 @@ import app.mellevik.BicAdapter;
  * Updates the BIC suggestion popup for each emitted list. An empty list dismisses the popup;
  * otherwise a new adapter is set on it.
  */
-public final class BicSuggestionContinuation extends tb.g_2 implements xb.p_2 {
+public final class BicSuggestionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bics;
     public final UpdateElveRaFragment fragment;
 
-    public BicSuggestionContinuation(UpdateElveRaFragment updateElveRaFragment, rb.e_2 continuation) {
+    public BicSuggestionContinuation(UpdateElveRaFragment updateElveRaFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = updateElveRaFragment;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BicSuggestionContinuation bicSuggestionContinuation = new BicSuggestionContinuation(this.fragment, continuation);
         bicSuggestionContinuation.bics = obj;
         return bicSuggestionContinuation;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r6.j6_2.p(obj);
         // The list must not be null, because isEmpty is called on it without a check.
         List list = (List) this.bics;
@@ -43,7 +48,7 @@ public final class BicSuggestionContinuation extends tb.g_2 implements xb.p_2 {
                 // still gets the suggestion.
                 if (text != null && ((Bic) ob.l_2.s(list)).code.length() == text.length()) {
                     fragment.getSuggestions().dismiss();
-                    return nb.l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // A new adapter is built on every emission, which replaces the previous suggestions.
@@ -53,14 +58,14 @@ public final class BicSuggestionContinuation extends tb.g_2 implements xb.p_2 {
         } else {
             fragment.getSuggestions().dismiss();
         }
-        return nb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
-        BicSuggestionContinuation bicSuggestionContinuation = (BicSuggestionContinuation) b((List) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
-        bicSuggestionContinuation.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        BicSuggestionContinuation bicSuggestionContinuation = (BicSuggestionContinuation) create((List) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        bicSuggestionContinuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,6 +1,10 @@
 package app.elvera;
 
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.time.Instant;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -13,7 +17,7 @@ import app.mellevik.ElveRaUiState;
  * The id picks the behaviour. With 0, any int clears the payer account. Any other id stores the
  * picked epoch milliseconds as the selected date.
  */
-public final class DateSelectionLambda extends yb.i_2 implements xb.l_2 {
+public final class DateSelectionLambda extends Lambda implements Function1 {
     public final int $r8$classId;
     public final UpdateElveRaFragment fragment;
 
@@ -25,7 +29,7 @@ public final class DateSelectionLambda extends yb.i_2 implements xb.l_2 {
 
     @Override
     public final Object w(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         UpdateElveRaFragment fragment = this.fragment;
         switch (this.$r8$classId) {
             case 0:

@@ -1,5 +1,7 @@
 package app.elvera;
 
+import androidx.navigation.NavController;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -65,7 +67,7 @@ public final class ElveRaClickListener implements View.OnClickListener {
             }
             case 2: {
                 q6.n_2.i(fragment, "this$0");
-                d2.y_2 findNavController = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
+                NavController findNavController = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
                 // If no nav controller is found, the click does nothing.
                 if (findNavController != null) {
                     String string = fragment.y(R.string.t1_loc_bottom_sheet_ctx_pick_payment_basis);
@@ -73,25 +75,25 @@ public final class ElveRaClickListener implements View.OnClickListener {
                     // The options are passed as an array, together with a value taken from
                     // paymentBases and the current basis. The "BASIS_OF_PAYMENT" key keeps this
                     // picker's result apart from the "COST_OPTION" and "COUNTRY" pickers.
-                    findNavController.o(ImageUrls.createPicker(string, (String[]) ((Collection) fragment.getViewModel().paymentBases).toArray(new String[0]), ob.l_2.w(fragment.getViewModel().paymentBases, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).paymentBasis), "BASIS_OF_PAYMENT"));
+                    findNavController.navigate(ImageUrls.createPicker(string, (String[]) ((Collection) fragment.getViewModel().paymentBases).toArray(new String[0]), ob.l_2.w(fragment.getViewModel().paymentBases, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).paymentBasis), "BASIS_OF_PAYMENT"));
                 }
                 return;
             }
             case 3: {
                 q6.n_2.i(fragment, "this$0");
-                d2.y_2 findNavController2 = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
+                NavController findNavController2 = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
                 if (findNavController2 != null) {
                     String string2 = fragment.y(R.string.t1_loc_bottom_sheet_ctx_pick_cost_option);
                     q6.n_2.h(string2, "getString(R.string.t1_lo\u2026eet_ctx_pick_cost_option)");
                     // This is the same pattern as the basis picker, built from costOptions and the
                     // current costOption under the "COST_OPTION" key.
-                    findNavController2.o(ImageUrls.createPicker(string2, (String[]) ((Collection) fragment.getViewModel().costOptions).toArray(new String[0]), ob.l_2.w(fragment.getViewModel().costOptions, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).costOption), "COST_OPTION"));
+                    findNavController2.navigate(ImageUrls.createPicker(string2, (String[]) ((Collection) fragment.getViewModel().costOptions).toArray(new String[0]), ob.l_2.w(fragment.getViewModel().costOptions, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).costOption), "COST_OPTION"));
                 }
                 return;
             }
             default: {
                 q6.n_2.i(fragment, "this$0");
-                d2.y_2 findNavController3 = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
+                NavController findNavController3 = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
                 if (findNavController3 != null) {
                     String string3 = fragment.y(R.string.t1_loc_bottom_sheet_ctx_pick_country);
                     q6.n_2.h(string3, "getString(R.string.t1_lo\u2026m_sheet_ctx_pick_country)");
@@ -102,7 +104,7 @@ public final class ElveRaClickListener implements View.OnClickListener {
                     for (Country country : (Iterable<Country>) countries) {
                         names.add(country.name);
                     }
-                    findNavController3.o(ImageUrls.createPicker(string3, (String[]) names.toArray(new String[0]), ob.l_2.w(fragment.getViewModel().countries, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).country), "COUNTRY"));
+                    findNavController3.navigate(ImageUrls.createPicker(string3, (String[]) names.toArray(new String[0]), ob.l_2.w(fragment.getViewModel().countries, ((ElveRaUiState) fragment.getViewModel().details.a.getValue()).country), "COUNTRY"));
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 import app.functions.ProducerFunction;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument supplier. Kinds 0 and 3 yield the fragment's arguments bundle; every other kind

@@ -3,17 +3,17 @@ package app.elvera;
 import android.os.Bundle;
 
 import checks.Intrinsics;
-import core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import java.util.Iterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel;
 import app.model.Country;
 import app.mellevik.ElveRaUiState;
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment-result listener shared by four requests. kind picks the bundle key and the view-model

@@ -1,5 +1,11 @@
 package app.elvera;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 
 import app.flow2.NavigationHelper;
@@ -10,7 +16,7 @@ import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
  * With id 0 this builds the BIC suggestion popup. With any other id it calls p() on the fragment's
  * nav controller, and does nothing if none is found.
  */
-public final class LoadingDialogLambda extends yb.i_2 implements xb.a_2 {
+public final class LoadingDialogLambda extends Lambda implements Function0 {
     public final int $r8$classId;
     public final UpdateElveRaFragment fragment;
 
@@ -35,11 +41,11 @@ public final class LoadingDialogLambda extends yb.i_2 implements xb.a_2 {
             }
             // PaymentEventCollector uses id 1 as the follow-up action of the no-accounts alert.
             default: {
-                d2.y_2 findNavController = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
+                NavController findNavController = NavigationHelper.findNavController(R.id.updateElveRaFragment, fragment);
                 if (findNavController != null) {
-                    findNavController.p();
+                    findNavController.popBackStack();
                 }
-                return nb.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,17 +2,17 @@ package app.elvera;
 
 import java.util.List;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.MiscUtils;
-import core.Unit;
-import suspending.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend predicate that returns true only when the captured list is non-null and holds at least
  * one element.
  */
-public final class NonEmptyListChecker extends SuspendLambdaBase implements BinaryFunction {
+public final class NonEmptyListChecker extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object list;
 
     public NonEmptyListChecker(int i, Continuation continuation) {

@@ -1,5 +1,8 @@
 package app.elvera;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -29,8 +32,8 @@ public final class PaymentEventCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, rb.e_2 continuation) {
-        nb.l_2 unit = nb.l_2.a;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         UpdateElveRaFragment fragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {

@@ -1,5 +1,10 @@
 package app.elvera;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import me.calnezo.lovcen.data.models.helper.Attachment;
@@ -9,17 +14,17 @@ import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
  * For each attachment emission, the documents list is shown only when an attachment exists. When
  * it is shown, the adapter is updated from that attachment.
  */
-public final class RenderAttachmentContinuation extends tb.g_2 implements xb.p_2 {
+public final class RenderAttachmentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object attachment;
     public final UpdateElveRaFragment fragment;
 
-    public RenderAttachmentContinuation(UpdateElveRaFragment updateElveRaFragment, rb.e_2 continuation) {
+    public RenderAttachmentContinuation(UpdateElveRaFragment updateElveRaFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = updateElveRaFragment;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets its own instance holding that attachment.
         RenderAttachmentContinuation renderAttachmentContinuation = new RenderAttachmentContinuation(this.fragment, continuation);
         renderAttachmentContinuation.attachment = obj;
@@ -27,7 +32,7 @@ public final class RenderAttachmentContinuation extends tb.g_2 implements xb.p_2
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r6.j6_2.p(obj);
         Attachment attachment = (Attachment) this.attachment;
         UpdateElveRaFragment fragment = this.fragment;
@@ -40,14 +45,14 @@ public final class RenderAttachmentContinuation extends tb.g_2 implements xb.p_2
         if (attachment != null) {
             fragment.adapter.v(r6.t6_2.h(attachment));
         }
-        return nb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
-        RenderAttachmentContinuation renderAttachmentContinuation = (RenderAttachmentContinuation) b((Attachment) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
-        renderAttachmentContinuation.j(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        RenderAttachmentContinuation renderAttachmentContinuation = (RenderAttachmentContinuation) create((Attachment) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        renderAttachmentContinuation.invokeSuspend(unit);
         return unit;
     }
 }

@@ -1,5 +1,10 @@
 package app.elvera;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,17 +25,17 @@ import app.auth.DateFormats;
  * dropdown texts, the per-field errors and the banner message. It then scrolls to the first field
  * that has an error.
  */
-public final class RenderStateContinuation extends tb.g_2 implements xb.p_2 {
+public final class RenderStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final UpdateElveRaFragment fragment;
 
-    public RenderStateContinuation(UpdateElveRaFragment updateElveRaFragment, rb.e_2 continuation) {
+    public RenderStateContinuation(UpdateElveRaFragment updateElveRaFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = updateElveRaFragment;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emitted state gets its own instance holding that state, so separate emissions never
         // share the state field.
         RenderStateContinuation renderStateContinuation = new RenderStateContinuation(this.fragment, continuation);
@@ -39,7 +44,7 @@ public final class RenderStateContinuation extends tb.g_2 implements xb.p_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r6.j6_2.p(obj);
         ElveRaUiState uiState = (ElveRaUiState) this.state;
         UpdateElveRaFragment fragment = this.fragment;
@@ -144,16 +149,16 @@ public final class RenderStateContinuation extends tb.g_2 implements xb.p_2 {
                 scroll.scrollTo(target.getLeft(), target.getTop());
             }
         }
-        return nb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for the state, and its body runs at once with unit as the
         // input.
-        RenderStateContinuation renderStateContinuation = (RenderStateContinuation) b((ElveRaUiState) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
-        renderStateContinuation.j(unit);
+        RenderStateContinuation renderStateContinuation = (RenderStateContinuation) create((ElveRaUiState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        renderStateContinuation.invokeSuspend(unit);
         return unit;
     }
 }

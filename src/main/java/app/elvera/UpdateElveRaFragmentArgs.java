@@ -3,7 +3,7 @@ package app.elvera;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 import java.io.Serializable;
 
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData;

@@ -13,14 +13,14 @@ import app.auth.CurrencyTable;
 import app.auth.DateFormats;
 import app.mellevik.ClickHandler;
 import domestic.payment.GalsaTiaUiState;
-import scanner.KProperty;
-import app.runtime.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import app.support.ViewHelper;
 import app.text.StringExtensions;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.io.Serializable;
 
 import app.checks.Intrinsics;
-import app.navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import com.google.android.material.datepicker.i_2;
 

@@ -2,12 +2,12 @@ package app.galsatia;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import app.suspendable.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment;
 
@@ -15,7 +15,7 @@ import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFrag
  * Suspend lambda that starts four separate collectors of the fragment's flows in the given scope.
  * It returns as soon as they are launched.
  */
-public final class GalsaTiaLauncher extends SuspendLambdaBase implements BinaryFunction {
+public final class GalsaTiaLauncher extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public Object scope;
    public final UpdateGalsaTiaFragment fragment;
 

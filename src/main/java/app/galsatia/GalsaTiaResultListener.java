@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import com.google.android.material.datepicker.i_2;
 
 import app.checks.Intrinsics;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.BinaryFunction;
 import domestic.payment.GalsaTiaUiState;
-import scanner.KProperty;
-import app.runtime.Unit;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose;

@@ -3,16 +3,16 @@ package app.galsatia;
 import java.util.Collection;
 import java.util.List;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
-import app.runtime.Unit;
+import kotlin.Unit;
 import app.support.MiscUtils;
-import app.suspendable.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend predicate that yields true for a non-empty list; it completes without suspending.
  */
-public final class NotEmptyListCheck extends SuspendLambdaBase implements BinaryFunction {
+public final class NotEmptyListCheck extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public Object list;
 
    @Override

@@ -1,8 +1,8 @@
 package app.galsatia;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowMapper;
-import app.suspendable.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultHolder extends ContinuationImpl {
    public Object result;
@@ -17,9 +17,9 @@ public final class SuspendResultHolder extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks this call as a resumption, so transform continues from its
+      // Setting the sign bit marks this call as a resumption, so emit continues from its
       // saved state instead of starting over.
       this.resultLabel |= Integer.MIN_VALUE;
-      return this.delegate.transform(null, this);
+      return this.delegate.emit(null, this);
    }
 }

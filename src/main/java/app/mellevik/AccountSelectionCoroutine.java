@@ -2,20 +2,20 @@ package app.mellevik;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.CurrencyUtils;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import me.calnezo.lovcen.data.models.dabar.payment.Bic;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 import app.support.MiscUtils;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Shows, refills or hides the BIC suggestion picker for each new list of Bic matches.
  */
-public final class AccountSelectionCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class AccountSelectionCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object L$0;
     public final ElveRaFragment this$0;
 

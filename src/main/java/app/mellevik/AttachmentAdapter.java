@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageButton;
@@ -25,9 +27,9 @@ import app.startup.e8_2;
  */
 public final class AttachmentAdapter extends w0_2 {
    public static final ItemDiffCallback DIFF_CALLBACK = new ItemDiffCallback(9);
-   public final xb.l_2 onRemoveClicked;
+   public final Function1 onRemoveClicked;
 
-   public AttachmentAdapter(xb.l_2 onRemoveClicked) {
+   public AttachmentAdapter(Function1 onRemoveClicked) {
       super(DIFF_CALLBACK);
       this.onRemoveClicked = onRemoveClicked;
    }
@@ -38,7 +40,7 @@ public final class AttachmentAdapter extends w0_2 {
       Object item = this.u(position);
       q6.n_2.h(item, "getItem(position)");
       Attachment attachment = (Attachment)item;
-      xb.l_2 onRemoveClicked = this.onRemoveClicked;
+      Function1 onRemoveClicked = this.onRemoveClicked;
       q6.n_2.i(onRemoveClicked, "onRemoveClicked");
       LinearLayoutBinding binding = holder.binding;
       ((TextView)binding.firstView).setText(attachment.name);

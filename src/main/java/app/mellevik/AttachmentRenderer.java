@@ -1,5 +1,10 @@
 package app.mellevik;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 
 import me.calnezo.lovcen.data.models.helper.Attachment;
@@ -11,24 +16,24 @@ import app.support.t6_2;
 /**
  * Shows the documents list when an attachment is present and hides it when the value is null.
  */
-public final class AttachmentRenderer extends tb.g_2 implements xb.p_2 {
+public final class AttachmentRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object attachment;
    public final ElveRaFragment fragment;
 
-   public AttachmentRenderer(ElveRaFragment fragment, rb.e_2 completion) {
+   public AttachmentRenderer(ElveRaFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final rb.e_2 b(Object attachment, rb.e_2 completion) {
+   public final Continuation create(Object attachment, Continuation completion) {
       AttachmentRenderer renderer = new AttachmentRenderer(this.fragment, completion);
       renderer.attachment = attachment;
       return renderer;
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       Attachment attachment = (Attachment)this.attachment;
       dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
@@ -42,15 +47,15 @@ public final class AttachmentRenderer extends tb.g_2 implements xb.p_2 {
          fragment.adapter.v(t6_2.h(attachment));
       }
 
-      return nb.l_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object v(Object attachment, Object completion) {
+   public final Object invoke(Object attachment, Object completion) {
       // Builds a fresh renderer per value and runs it at once. Nothing here suspends.
-      AttachmentRenderer renderer = (AttachmentRenderer)this.b((Attachment)attachment, (rb.e_2)completion);
-      nb.l_2 unit = nb.l_2.a;
-      renderer.j(unit);
+      AttachmentRenderer renderer = (AttachmentRenderer)this.create((Attachment)attachment, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      renderer.invokeSuspend(unit);
       return unit;
    }
 }

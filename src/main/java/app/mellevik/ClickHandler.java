@@ -48,15 +48,15 @@ import data.parcel.ParsedDataModel;
 import login.LoginSuspendLambda;
 import domestic.payment.GalsaTiaUiState;
 import app.text.StringExtensions;
-import app.core.Failure;
+import kotlin.Result.Failure;
 import app.core.LazyHolder;
 import app.core.ResultUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.collections.CurrencyUtils;
 import app.evtavia.SaveEvtaViaContinuation;
 import app.melnevio.SaveMelneVioContinuation;
 import app.directions.ImageUrls;
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 import hr.telleza.android.tokenfacadesdk.TokenFacade;

@@ -1,5 +1,11 @@
 package app.mellevik;
 
+import androidx.navigation.NavController;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.content.res.Resources;
 
 import k.l2_2;
@@ -12,7 +18,7 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
  * Zero-argument provider. Action 0 builds a popup for the BIC input with a white background and
  * returns it. Other actions act on the nav controller only when one is found and return Unit.
  */
-public final class FragmentLazyProvider extends yb.i_2 implements xb.a_2 {
+public final class FragmentLazyProvider extends Lambda implements Function0 {
    public final int action;
    public final ElveRaFragment fragment;
 
@@ -38,12 +44,12 @@ public final class FragmentLazyProvider extends yb.i_2 implements xb.a_2 {
             result = popup;
             break;
          default:
-            d2.y_2 navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
+            NavController navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             if (navController != null) {
-               navController.p();
+               navController.popBackStack();
             }
 
-            result = nb.l_2.a;
+            result = Unit.INSTANCE;
       }
 
       return result;

@@ -1,6 +1,10 @@
 package app.mellevik;
 
-import j$.time.Instant;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import java.time.Instant;
 
 import kotlinx.coroutines.flow.m1_2;
 
@@ -11,7 +15,7 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel;
  * One-argument callback. Action 0 ignores its value and clears the attachment. Any other action
  * takes a Long of epoch milliseconds and stores it as the form's currency date.
  */
-public final class FragmentStateCallback extends yb.i_2 implements xb.l_2 {
+public final class FragmentStateCallback extends Lambda implements Function1 {
    public final int action;
    public final ElveRaFragment fragment;
 
@@ -23,7 +27,7 @@ public final class FragmentStateCallback extends yb.i_2 implements xb.l_2 {
 
    @Override
    public final Object w(Object value) {
-      nb.l_2 unit = nb.l_2.a;
+      Unit unit = Unit.INSTANCE;
       int action = this.action;
       ElveRaFragment fragment = this.fragment;
       switch (action) {

@@ -1,18 +1,18 @@
 package app.mellevik;
 
-import base.Unit;
-import app.coroutine.context.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launches the fragment's seven flow observers as sibling coroutines in the scope it receives.
  */
-public final class ObserveStatesCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class ObserveStatesCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object L$0;
     public final ElveRaFragment this$0;
 

@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import androidx.navigation.NavController;
+
 import android.view.View;
 
 import androidx.fragment.app.m0_2;
@@ -30,7 +32,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int action = this.action;
       ElveRaFragment fragment = this.fragment;
-      d2.y_2 navController;
+      NavController navController;
       String title;
       switch (action) {
          case 0:
@@ -43,7 +45,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
                q6.n_2.h(title, "getString(R.string.t1_lo\u2026t_ctx_pick_payment_basis)");
                // The options array and the current selection are both taken from basisOptions, so
                // they must stay the same list.
-               navController.o(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().basisOptions).toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().basisOptions).toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().basisOptions, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).paymentBasis), "BASIS_OF_PAYMENT"));
             }
             break;
@@ -54,7 +56,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             if (navController != null) {
                title = fragment.y(R.string.t1_loc_bottom_sheet_ctx_pick_cost_option);
                q6.n_2.h(title, "getString(R.string.t1_lo\u2026eet_ctx_pick_cost_option)");
-               navController.o(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().costOptions).toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().costOptions).toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().costOptions, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).costOption), "COST_OPTION"));
             }
             break;
@@ -73,7 +75,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
                   names.add(country.name);
                }
 
-               navController.o(ImageUrls.pickerDirections(title, (String[])names.toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])names.toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().countries, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).country), "COUNTRY"));
             }
             break;

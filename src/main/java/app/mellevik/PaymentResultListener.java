@@ -4,15 +4,15 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import base.Unit;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel;
 import app.model.Country;
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 import util.Intrinsics;
 
 /**

@@ -3,7 +3,7 @@ package app.mellevik;
 import java.util.List;
 
 import base.CardFilterPair;
-import base.Unit;
+import kotlin.Unit;
 import app.auth.CurrencyTable;
 import app.coroutine.context.Continuation;
 import app.flow2.NavigationHelper;
@@ -14,8 +14,8 @@ import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData;
 import me.calnezo.lovcen.data.models.helper.Attachment;
 import me.calnezo.lovcen.presentation.common.views.AmountEditTextWithCurrency;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
-import navigation.NavController;
-import scanner.KProperty;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
 import util.Intrinsics;
 
 /**

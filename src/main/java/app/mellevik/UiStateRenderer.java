@@ -1,11 +1,16 @@
 package app.mellevik;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Map;
 
@@ -22,24 +27,24 @@ import app.support.j6_2;
  * Draws one form state onto the fragment: the loading flag, field texts, per-field errors, the
  * message banner and the scroll position.
  */
-public final class UiStateRenderer extends tb.g_2 implements xb.p_2 {
+public final class UiStateRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object state;
    public final ElveRaFragment fragment;
 
-   public UiStateRenderer(ElveRaFragment fragment, rb.e_2 completion) {
+   public UiStateRenderer(ElveRaFragment fragment, Continuation completion) {
       super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final rb.e_2 b(Object state, rb.e_2 completion) {
+   public final Continuation create(Object state, Continuation completion) {
       UiStateRenderer renderer = new UiStateRenderer(this.fragment, completion);
       renderer.state = state;
       return renderer;
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       ElveRaUiState form = (ElveRaUiState)this.state;
       dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
@@ -143,15 +148,15 @@ public final class UiStateRenderer extends tb.g_2 implements xb.p_2 {
          }
       }
 
-      return nb.l_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object v(Object state, Object completion) {
+   public final Object invoke(Object state, Object completion) {
       // Builds a fresh renderer per state and runs it at once. Nothing here suspends.
-      UiStateRenderer renderer = (UiStateRenderer)this.b((ElveRaUiState)state, (rb.e_2)completion);
-      nb.l_2 unit = nb.l_2.a;
-      renderer.j(unit);
+      UiStateRenderer renderer = (UiStateRenderer)this.create((ElveRaUiState)state, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      renderer.invokeSuspend(unit);
       return unit;
    }
 }

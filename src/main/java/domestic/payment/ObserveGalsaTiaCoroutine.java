@@ -13,7 +13,7 @@ import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment;
  * Coroutine body that starts the four state collectors of the fragment in the scope it was created
  * with.
  */
-public final class ObserveGalsaTiaCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveGalsaTiaCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GalsaTiaFragment fragment;
 

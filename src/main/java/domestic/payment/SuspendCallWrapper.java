@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation for FlowMapper.map. It holds the resumed result and the label so map can continue
+ * Continuation for FlowMapper.emit. It holds the resumed result and the label so emit can continue
  * from where it suspended.
  */
 public final class SuspendCallWrapper extends ContinuationImpl {
@@ -23,6 +23,6 @@ public final class SuspendCallWrapper extends ContinuationImpl {
         this.result = obj;
         // flag the label so the suspend function resumes instead of starting over
         this.label |= Integer.MIN_VALUE;
-        return this.owner.map(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
@@ -53,7 +53,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
 
                     // Before the order state has a value, the tap does nothing.
                     if (order != null) {
-                        y_2 navController =
+                        NavController navController =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag
@@ -90,7 +90,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                                     payload
                             );
 
-                            navController.o(inactive);
+                            navController.navigate(inactive);
                         }
                     }
                 }
@@ -106,7 +106,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                             (ElveRaOrder) frag2.getViewModel().orderState.flow.getValue();
 
                     if (order2 != null) {
-                        y_2 navController2 =
+                        NavController navController2 =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag2
@@ -141,7 +141,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                                 navArgs.putSerializable("templateData", (Serializable) (Object) templatePayload);
                             }
 
-                            navController2.m(
+                            navController2.navigate(
                                     R.id.action_global_to_createMelneVioFragment,
                                     navArgs,
                                     null
@@ -161,7 +161,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                             (ElveRaOrder) frag3.getViewModel().orderState.flow.getValue();
 
                     if (order3 != null) {
-                        y_2 navController3 =
+                        NavController navController3 =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag3
@@ -201,7 +201,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
 
                             // Same payload as case 0, but it travels with the order number so the
                             // existing order is the target.
-                            navController3.o(updateAction);
+                            navController3.navigate(updateAction);
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package international.payment;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import kotlinx.coroutines.d0_2;
 
 import app.binding.PaymentOrderBinding;
@@ -13,8 +16,8 @@ import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment;
 /**
  * Launches the five state observers of the payment order screen in the scope it receives.
  */
-public final class PaymentOrderObserverCoroutine extends tb.g_2
-        implements xb.p_2 {
+public final class PaymentOrderObserverCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -46,7 +49,7 @@ public final class PaymentOrderObserverCoroutine extends tb.g_2
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         j6_2.p(result);
 
@@ -83,13 +86,13 @@ public final class PaymentOrderObserverCoroutine extends tb.g_2
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through b and runs its body at once, so no state
         // carries over between calls.
         PaymentOrderObserverCoroutine coroutine =
-                (PaymentOrderObserverCoroutine) b((d0_2) obj, (e_2) obj2);
+                (PaymentOrderObserverCoroutine) create((d0_2) obj, (e_2) obj2);
         l_2 unit = l_2.a;
-        coroutine.j(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

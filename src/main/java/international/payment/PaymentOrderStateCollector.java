@@ -3,7 +3,7 @@ package international.payment;
 import android.content.Context;
 import android.widget.Toast;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.internal.a_2;
@@ -75,13 +75,13 @@ public final class PaymentOrderStateCollector implements j_2 {
                             Toast.LENGTH_SHORT
                     ).show();
 
-                    y_2 navController = NavigationHelper.findNavController(
+                    NavController navController = NavigationHelper.findNavController(
                             R.id.elveRaOrderSingleFragment,
                             fragment
                     );
 
                     if (navController != null) {
-                        navController.p();
+                        navController.popBackStack();
                     }
                 }
                 return result;

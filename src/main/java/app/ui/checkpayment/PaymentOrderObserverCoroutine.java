@@ -4,22 +4,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.lambda.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that, given a coroutine scope, launches two child coroutines for the fragment: one
  * collects state and one collects errors.
  */
-public final class PaymentOrderObserverCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class PaymentOrderObserverCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final CheckGalsaTiaOrderFragment fragment;
 

@@ -4,9 +4,9 @@ import app.binding.CheckPaymentOrderBinding;
 
 import app.coroutine.context.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.runtime.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
@@ -43,7 +43,7 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                 if (!this$0.needsRefresh) {
                     GalsaTiaOrder value = (GalsaTiaOrder) this$0.getViewModel().paymentOrder.state.getValue();
                     if (value != null) {
-                        y_2 navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
+                        NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController != null) {
                             // Copies payer, recipient, amount, purpose and reference from the
                             // loaded order; slots not taken from the order are passed as null.
@@ -59,7 +59,7 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                             } else if (Serializable.class.isAssignableFrom(EvtaViaData.class)) {
                                 bundle.putSerializable("templateData", (Serializable) (Object) data);
                             }
-                            navController.m(R.id.action_global_to_createEvtaViaFragment, bundle, null);
+                            navController.navigate(R.id.action_global_to_createEvtaViaFragment, bundle, null);
                         }
                     }
                 }

@@ -1,10 +1,13 @@
 package galsatia.single.coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.widget.Toast;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -26,9 +29,9 @@ public final class GalsaTiaOrderCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, rb.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
-        nb.l_2 unit = nb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
                 // Kind 0 expects a Number, and other kinds a Boolean; an emission of the wrong
@@ -52,7 +55,7 @@ public final class GalsaTiaOrderCollector implements FlowCollector {
     }
 
     public final Object handleFlag(boolean flag) {
-        nb.l_2 unit = nb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         GalsaTiaOrderSingleFragment fragment = this.fragment;
         switch (i) {
@@ -60,9 +63,9 @@ public final class GalsaTiaOrderCollector implements FlowCollector {
                 // Only a true result shows the toast and pops the screen; false does nothing.
                 if (flag) {
                     Toast.makeText(fragment.c0(), R.string.toast_loc_transfer_details_ctx_payment_order_canceled, 0).show();
-                    y_2 navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, fragment);
+                    NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, fragment);
                     if (navController != null) {
-                        navController.p();
+                        navController.popBackStack();
                     }
                 }
                 return unit;

@@ -1,5 +1,9 @@
 package galsatia.single.coroutines;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 
 import app.flow2.NavigationHelper;
@@ -7,7 +11,7 @@ import app.flow2.NavigationHelper;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
@@ -17,7 +21,7 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
  * Click handler for three order actions; w passes every kind to handleClick, where kind picks the
  * action.
  */
-public final class PaymentOrderActionHandler extends yb.i_2 implements xb.l_2 {
+public final class PaymentOrderActionHandler extends Lambda implements Function1 {
 
     // 0 asks for cancel confirmation, 1 opens the order history, any other value opens the order action
     public final int kind;
@@ -59,9 +63,9 @@ public final class PaymentOrderActionHandler extends yb.i_2 implements xb.l_2 {
                     // A null state value means no order has loaded, and the click has no effect.
                     GalsaTiaOrder galsaTiaOrder = (GalsaTiaOrder) this$0.getViewModel().paymentOrder.state.getValue();
                     if (galsaTiaOrder != null) {
-                        y_2 navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
+                        NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController != null) {
-                            navController.o(a3.b_2.s(null, galsaTiaOrder, false, 5));
+                            navController.navigate(a3.b_2.s(null, galsaTiaOrder, false, 5));
                         }
                     }
                 }
@@ -73,13 +77,13 @@ public final class PaymentOrderActionHandler extends yb.i_2 implements xb.l_2 {
                 if (!this$0.needsRefresh) {
                     GalsaTiaOrder galsaTiaOrder2 = (GalsaTiaOrder) this$0.getViewModel().paymentOrder.state.getValue();
                     if (galsaTiaOrder2 != null) {
-                        y_2 navController2 = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
+                        NavController navController2 = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController2 != null) {
                             // The order number is passed as the paymentOrderId and must be
                             // non-null.
                             String number = galsaTiaOrder2.number;
                             q6.n_2.i(number, "paymentOrderId");
-                            navController2.o(new PaymentOrderAction(galsaTiaOrder2, number));
+                            navController2.navigate(new PaymentOrderAction(galsaTiaOrder2, number));
                         }
                     }
                 }
@@ -89,7 +93,7 @@ public final class PaymentOrderActionHandler extends yb.i_2 implements xb.l_2 {
 
     @Override
     public final Object w(Object value) {
-        nb.l_2 unit = nb.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Every branch does the same thing; only the switch inside handleClick tells the kinds
         // apart.
         switch (kind) {

@@ -1,5 +1,10 @@
 package galsatia.single.coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.binding.FragmentPaymentOrderBinding;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,19 +14,19 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
 /**
  * Coroutine body that starts one child job per fragment flow in the scope it receives.
  */
-public final class PaymentOrderObserverBlock extends tb.g_2 implements xb.p_2 {
+public final class PaymentOrderObserverBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GalsaTiaOrderSingleFragment this$0;
     public final FragmentPaymentOrderBinding $binding;
 
-    public PaymentOrderObserverBlock(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, FragmentPaymentOrderBinding paymentOrderBinding, rb.e_2 continuation) {
+    public PaymentOrderObserverBlock(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, FragmentPaymentOrderBinding paymentOrderBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = galsaTiaOrderSingleFragment;
         this.$binding = paymentOrderBinding;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PaymentOrderObserverBlock paymentOrderObserverBlock = new PaymentOrderObserverBlock(this.this$0, this.$binding, continuation);
         // j reads the scope from L$0, so it must be stored here before the body runs.
         paymentOrderObserverBlock.L$0 = obj;
@@ -29,7 +34,7 @@ public final class PaymentOrderObserverBlock extends tb.g_2 implements xb.p_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         r6.j6_2.p(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each collector runs in its own child job, so a suspended collector does not hold up the
@@ -39,15 +44,15 @@ public final class PaymentOrderObserverBlock extends tb.g_2 implements xb.p_2 {
         r6.u_2.o(coroutineScope, null, 0, new ObserveAccountFlow(this.this$0, this.$binding, null), 3);
         r6.u_2.o(coroutineScope, null, 0, new CollectCancelFlow(this.this$0, null), 3);
         r6.u_2.o(coroutineScope, null, 0, new CollectLoadingFlow(this.this$0, null), 3);
-        return nb.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the given scope rather than reusing this one.
-        PaymentOrderObserverBlock paymentOrderObserverBlock = (PaymentOrderObserverBlock) b((CoroutineScope) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
-        paymentOrderObserverBlock.j(unit);
+        PaymentOrderObserverBlock paymentOrderObserverBlock = (PaymentOrderObserverBlock) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        paymentOrderObserverBlock.invokeSuspend(unit);
         return unit;
     }
 }

@@ -27,8 +27,8 @@ import app.ui.checkpayment.LifecycleCollectCoroutine;
 import clicks.IndexedClickListener;
 
 import d2.i_2;
-import d2.n0_2;
-import d2.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
 import databinding.FragmentCheckPaymentOrderBinding;
@@ -41,7 +41,7 @@ import decoration.SpacingItemDecoration;
 
 import fc.j_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -202,15 +202,15 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
 
     @Override
     public final void onAccountSelected(String accountId) {
-        y_2 navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
+        NavController navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
         // Only the exact marker string takes the branch aimed at bankAccountsFragment; any other
         // value, null included, takes the other path. Both do nothing without a controller.
         if (q6.n_2.c(accountId, "REQUEST_CODE_SUCCESS")) {
             if (navController != null) {
-                navController.q(R.id.bankAccountsFragment, false);
+                navController.popBackStack(R.id.bankAccountsFragment, false);
             }
         } else if (navController != null) {
-            navController.p();
+            navController.popBackStack();
         }
     }
 
@@ -219,8 +219,8 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
         CheckPaymentOrderArgs args = (CheckPaymentOrderArgs) this.navArgs.getValue();
         // These options are built before the controller lookup and are unused when it returns
         // null.
-        n0_2 navOptions = new n0_2(false, false, R.id.galsaTiaFragment, true, false, -1, -1, -1, -1);
-        y_2 navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
+        NavOptions navOptions = new NavOptions(false, false, R.id.galsaTiaFragment, true, false, -1, -1, -1, -1);
+        NavController navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
         if (navController != null) {
             GalsaTiaOrderData paymentOrder = args.paymentOrder;
             // Mask 9 leaves the first and fourth arguments at their defaults
@@ -235,7 +235,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
             } else if (Serializable.class.isAssignableFrom(EvtaViaData.class)) {
                 bundle.putSerializable("templateData", (Serializable) (Object) template);
             }
-            navController.m(R.id.action_global_to_createEvtaViaFragment, bundle, navOptions);
+            navController.navigate(R.id.action_global_to_createEvtaViaFragment, bundle, navOptions);
         }
     }
 }

@@ -28,9 +28,9 @@ import app.ui.ClickDispatchListener;
 
 import d2.f0_2;
 import d2.i_2;
-import d2.n0_2;
+import androidx.navigation.NavOptions;
 import d2.o_2;
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
 import databinding.FragmentCheckPaymentOrderBinding;
@@ -296,17 +296,17 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
     @Override
     public final void onAccountSelected(String result) {
-        y_2 navController = NavigationHelper.findNavController(R.id.checkElveRaOrderFragment, this);
+        NavController navController = NavigationHelper.findNavController(R.id.checkElveRaOrderFragment, this);
         // The literal comes first so a null result falls to the else branch instead of throwing.
         if ("REQUEST_CODE_SUCCESS".equals(result)) {
             if (navController != null) {
                 // Controller, back stack entry and destination are each checked. If any is
                 // missing, the success result does nothing.
-                o_2 backStackEntry = navController.k();
+                o_2 backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
                     f0_2 destination = backStackEntry.b;
                     if (destination != null) {
-                        navController.q(
+                        navController.popBackStack(
                                 destination.h,
                                 true
                         );
@@ -316,7 +316,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         } else {
             // Any result other than "REQUEST_CODE_SUCCESS", including null, takes this branch.
             if (navController != null) {
-                navController.p();
+                navController.popBackStack();
             }
         }
     }
@@ -332,7 +332,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
         // These options name R.id.elveRaFragment with its following flag set to
         // true. All numeric slots stay at -1.
-        n0_2 popUpToOptions = new n0_2(
+        NavOptions popUpToOptions = new NavOptions(
                 false,
                 false,
                 R.id.elveRaFragment,
@@ -343,7 +343,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
                 -1,
                 -1
         );
-        y_2 navController = NavigationHelper.findNavController(
+        NavController navController = NavigationHelper.findNavController(
                 R.id.checkElveRaOrderFragment,
                 this
         );
@@ -375,7 +375,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
             } else if (Serializable.class.isAssignableFrom(MelneVioData.class)) {
                 bundle.putSerializable("templateData", (Serializable) (Object) data);
             }
-            navController.m(
+            navController.navigate(
                     R.id.action_global_to_createMelneVioFragment,
                     bundle,
                     popUpToOptions

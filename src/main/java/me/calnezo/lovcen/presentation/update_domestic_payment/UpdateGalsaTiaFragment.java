@@ -43,8 +43,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.t_2;
 
 import navigation.NavArgsHolder;
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import domestic.payment.AdditionalInfoToggleListener;
 import domestic.payment.GalsaTiaCheckedListener;
@@ -60,7 +60,7 @@ import app.mellevik.ClickHandler;
 import runtime.Intrinsics;
 import runtime.LifecycleKt;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import selection.DateSelectedCallback;
 

@@ -51,8 +51,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.t_2;
 
 import navigation.NavArgsHolder;
-import navigation.NavController;
-import navigation.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import widgets.BicTextWatcher;
 import widgets.PickerView;
@@ -67,7 +67,7 @@ import lazy.LazyProvider;
 import runtime.Intrinsics;
 import runtime.LifecycleKt;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.io.Serializable;
 import java.util.Iterator;
