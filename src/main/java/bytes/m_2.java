@@ -9,4 +9,12 @@ public final class m_2 {
     public static android.os.Bundle a(kotlin.Pair[] pairs) {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
+
+    /** The fragment's lazy view model of the class, from the store, extras and factory producers. */
+    public static androidx.lifecycle.ViewModelLazy c(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass,
+            kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer,
+            kotlin.jvm.functions.Function0 factoryProducer) {
+        return (androidx.lifecycle.ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, extrasProducer, factoryProducer);
+    }
 }

@@ -1,5 +1,7 @@
 package zalrerel;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
@@ -49,7 +51,7 @@ public final class ZalreRelEventHandler implements j_2 {
                 return unit;
             case 2:
                 boolean loading = ((Boolean) p0).booleanValue();
-                final dc.e_2[] propertyDelegates = ZalreRelFragment.propertyDelegates;
+                final KProperty[] propertyDelegates = ZalreRelFragment.propertyDelegates;
                 fragment.getBinding().button.setLoading( loading );
                 return unit;
             case 3:

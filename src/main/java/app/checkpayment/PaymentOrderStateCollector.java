@@ -11,7 +11,7 @@ import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import nb.l_2;
 
@@ -67,12 +67,12 @@ public final class PaymentOrderStateCollector implements FlowCollector {
                 }
                 return l_2.a;
             default:
-                e_2[] properties = CheckElveRaOrderFragment.propertyRefs;
+                KProperty[] properties = CheckElveRaOrderFragment.propertyRefs;
                 CheckElveRaOrderFragment ctx2 = fragment;
                 ctx2.getClass();
                 // The binding is looked up through the first property reference. The button's
                 // loading flag then follows each emitted value.
-                e_2 bindingProperty = CheckElveRaOrderFragment.propertyRefs[0];
+                KProperty bindingProperty = CheckElveRaOrderFragment.propertyRefs[0];
                 ((CheckPaymentOrderBinding) ctx2.binding.a(ctx2, bindingProperty)).confirmButton.setLoading(z2);
                 return l_2.a;
         }

@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -36,7 +38,7 @@ public final class AttachmentRenderer extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       Attachment attachment = (Attachment)this.attachment;
-      dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
+      KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
       ElveRaFragment fragment = this.fragment;
       View documentsRecycler = fragment.getBinding().documentsRecycler;
       q6.n_2.h(documentsRecycler, "binding.elveRaDocumentsRecycler");

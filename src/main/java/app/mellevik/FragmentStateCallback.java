@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -33,12 +35,12 @@ public final class FragmentStateCallback extends Lambda implements Function1 {
       switch (action) {
          case 0:
             ((Number)value).intValue();
-            dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
             fragment.getViewModel().mutableAttachment.m(null);
             break;
          default:
             Long selection = (Long)value;
-            dc.e_2[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
             ElveRaViewModel model = fragment.getViewModel();
             q6.n_2.h(selection, "it");
             long millis = selection;

@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import kotlin.reflect.KProperty;
+
 import androidx.navigation.NavController;
 
 import android.view.View;
@@ -36,7 +38,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
       String title;
       switch (action) {
          case 0:
-            dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             // Without a nav controller the click does nothing.
@@ -50,7 +52,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             }
             break;
          case 1:
-            dc.e_2[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             if (navController != null) {
@@ -61,7 +63,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             }
             break;
          case 2:
-            dc.e_2[] delegatedProperties2 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties2 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             if (navController != null) {
@@ -80,7 +82,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             }
             break;
          case 3:
-            dc.e_2[] delegatedProperties3 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties3 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             androidx.fragment.app.v_2 datePicker = fragment.datePicker;
             // An uninitialised datePicker ends in an exception rather than being ignored.
@@ -104,7 +106,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             }
             break;
          default:
-            dc.e_2[] delegatedProperties4 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties4 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             fragment.resultLauncher.a("*/*");
       }

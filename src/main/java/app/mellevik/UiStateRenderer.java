@@ -1,5 +1,7 @@
 package app.mellevik;
 
+import kotlin.reflect.KProperty;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +49,7 @@ public final class UiStateRenderer extends SuspendLambda implements Function2<Ob
    public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       ElveRaUiState form = (ElveRaUiState)this.state;
-      dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
+      KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
       ElveRaFragment fragment = this.fragment;
       ElveRaBinding binding = fragment.getBinding();
       binding.checkAccountButton.setLoading(form.loading);

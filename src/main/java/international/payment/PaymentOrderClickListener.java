@@ -10,7 +10,7 @@ import java.io.Serializable;
 
 import app.flow2.NavigationHelper;
 import app.navigation.ElveRaAction;
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 import q6.n_2;
 
 import me.calnezo.lovcen.R;
@@ -42,7 +42,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 ElveRaOrderSingleFragment frag = this.fragment;
-                e_2[] p = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag, "this$0");
 
                 // Taps are ignored while pendingRefresh is true. PaymentOrderStateCollector sets
@@ -98,7 +98,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
             }
             case 1: {  // Save as template
                 ElveRaOrderSingleFragment frag2 = this.fragment;
-                e_2[] p2 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p2 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag2, "this$0");
 
                 if (!frag2.pendingRefresh) {
@@ -153,7 +153,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
             }
             case 2: {
                 ElveRaOrderSingleFragment frag3 = this.fragment;
-                e_2[] p3 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p3 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag3, "this$0");
 
                 if (!frag3.pendingRefresh) {
@@ -211,7 +211,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                 // Unlike the other cases, this one does not check pendingRefresh or whether an
                 // order is loaded.
                 ElveRaOrderSingleFragment frag4 = this.fragment;
-                e_2[] p4 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p4 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag4, "this$0");
 
                 String[] permissions = frag4.storagePermissions;

@@ -1,5 +1,7 @@
 package galsatia.single.coroutines;
 
+import kotlin.reflect.KProperty;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
@@ -36,7 +38,7 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
         GalsaTiaOrderSingleFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
-                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
                 q6.n_2.i(this$0, "this$0");
                 // Clicks are ignored while needsRefresh is set, which the loading collector keeps
                 // equal to the loading flag, and while no order has loaded.
@@ -66,7 +68,7 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
                 q6.n_2.i(this$0, "this$0");
                 // Requests the whole requiredPermissions array in one launch.
                 String[] permissions = this$0.requiredPermissions;

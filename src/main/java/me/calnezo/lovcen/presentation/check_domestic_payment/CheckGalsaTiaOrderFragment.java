@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -35,7 +36,7 @@ import databinding.FragmentCheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decoration.SpacingItemDecoration;
 
@@ -80,13 +81,13 @@ import bytes.m_2;
  * account-sheet and edit flows.
  */
 public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implements AccountsSheetListener {
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final BindingProperty binding = u_2.u(this, CheckPaymentOrderBindingFunction.INSTANCE);
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final i_2 navArgs;
 
     static {
-        e_2[] properties = new e_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 bindingProperty = new l_2(CheckGalsaTiaOrderFragment.class,
                 "getBinding()Lme/calnezo/lovcen/databinding/FragmentCheckPaymentOrderBinding;");
         properties[0] = bindingProperty;
@@ -97,7 +98,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
         super(R.layout.fragment_check_payment_order, 9);
         g1_2 ownerProducer = new g1_2(18, this);
         d_2 owner = u_2.p(new ThunkProvider(ownerProducer, 9));
-        this.viewModel = m_2.c(this, q_2.a(CheckGalsaTiaOrderViewModel.class), new StoreProducer(owner, 9), new FactoryProducer(owner, 9),
+        this.viewModelDelegate = m_2.c(this, q_2.a(CheckGalsaTiaOrderViewModel.class), new StoreProducer(owner, 9), new FactoryProducer(owner, 9),
                 new ExtrasProducer(this, owner, 9));
         // onViewCreated and onEditRequested each read paymentOrder through navArgs.
         this.navArgs = new i_2(q_2.a(CheckPaymentOrderArgs.class), new g1_2(17, this));
@@ -107,7 +108,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         q6.n_2.i(view, "view");
         CheckPaymentOrderArgs args = (CheckPaymentOrderArgs) this.navArgs.getValue();
-        e_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         FragmentCheckPaymentOrderBinding orderBinding = (FragmentCheckPaymentOrderBinding) this.binding.getValue(this, property);
         AppBarLayout appBarLayout = orderBinding.checkPaymentOrderToolbar;
         q6.n_2.h(appBarLayout, "checkPaymentOrderToolbar");
@@ -237,5 +238,9 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
             }
             navController.navigate(R.id.action_global_to_createEvtaViaFragment, bundle, navOptions);
         }
+    }
+
+    public final CheckGalsaTiaOrderViewModel getViewModel() {
+        return (CheckGalsaTiaOrderViewModel) this.viewModelDelegate.getValue();
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -37,7 +38,7 @@ import databinding.FragmentCheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decoration.SpacingItemDecoration;
 
@@ -82,9 +83,9 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
      * Holds the one property reference passed to binding.a. The static block fills it at class
      * initialisation, so it is set before any instance reads it.
      */
-    public static final e_2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public final cb.a_2 binding;
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final i_2 sharedViewModel;
 
 
@@ -97,7 +98,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         // resolve against one owner.
         d_2 ownerLazy = u_2.p(new ViewModelOwnerProvider(ownerProducer, 10));
 
-        viewModel = m_2.c(
+        viewModelDelegate = m_2.c(
                 this,
                 q_2.a(
                         CheckElveRaOrderViewModel.class
@@ -123,7 +124,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         // args.data is dereferenced below without a null check, so these arguments must always
         // carry an order.
         CheckElveRaOrderFragmentArgs args = (CheckElveRaOrderFragmentArgs) sharedViewModel.getValue();
-        e_2 property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
 
         FragmentCheckPaymentOrderBinding ui = (FragmentCheckPaymentOrderBinding) binding.a(this, property);
 
@@ -385,7 +386,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
     static {
         // Runs once at class initialisation, before onViewCreated can read propertyRefs[0].
-        e_2[] arrkProperty = new e_2[1];
+        KProperty[] arrkProperty = new KProperty[1];
 
         l_2 classReference = new l_2(
                 CheckElveRaOrderFragment.class,
@@ -395,5 +396,9 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         arrkProperty[0] = classReference;
 
         propertyRefs = arrkProperty;
+    }
+
+    public final CheckElveRaOrderViewModel getViewModel() {
+        return (CheckElveRaOrderViewModel) this.viewModelDelegate.getValue();
     }
 }

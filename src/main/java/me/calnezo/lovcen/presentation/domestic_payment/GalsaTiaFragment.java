@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import d2.i_2;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import app.binding.GalsaTiaBinding;
 
@@ -78,14 +78,14 @@ import app.bridge.a_2;
  * can each prefill it, and all three can apply together.
  */
 public final class GalsaTiaFragment extends HiltFragmentBase {
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final BindingProperty binding$delegate = u_2.u(this, BindingFunction.INSTANCE);
     public final i_2 navArgsDelegate;
     public t_2 datePicker;
     public final ViewModelLazy viewModelDelegate;
 
     static {
-        e_2[] kPropertyArr = new e_2[1];
+        KProperty[] kPropertyArr = new KProperty[1];
         l_2 propertyReference = new l_2(GalsaTiaFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentGalsaTiaBinding;");
         q_2.a.getClass();
         kPropertyArr[0] = propertyReference;

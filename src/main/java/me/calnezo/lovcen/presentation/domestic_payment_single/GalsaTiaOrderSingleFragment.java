@@ -19,7 +19,7 @@ import d2.i_2;
 
 import databinding.FragmentPaymentOrderBinding;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decorations.SpacingItemDecoration;
 
@@ -65,7 +65,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
      * Index 0 is the binding property that getBinding passes to the delegate, so this array must
      * keep that entry first.
      */
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public boolean permissionsRequested;
 
@@ -77,7 +77,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
     public final ActivityResultLauncher permissionLauncher;
 
     static {
-        e_2[] properties = new e_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 bindingProperty = new l_2(GalsaTiaOrderSingleFragment.class,
                 "getBinding()Lme/calnezo/lovcen/databinding/FragmentPaymentOrderBinding;");
         properties[0] = bindingProperty;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import accountdetails.ExtrasProvider;
 import accountdetails.FactoryProvider;
@@ -85,7 +86,7 @@ public final class ElveRaFragment extends HiltFragmentBase {
     public final AttachmentAdapter adapter;
     public t_2 datePicker;
     public final LazyHolder pickerLazy;
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
     public final androidx.activity.result.e_2 resultLauncher;
 
@@ -100,7 +101,7 @@ public final class ElveRaFragment extends HiltFragmentBase {
         // The view model's store, factory and extras all come from this one lazy owner, so they
         // resolve together and only on first use.
         LazyProvider sharedModelForNav = InteropUtils.lazy(new OwnerSupplier(vmStoreProvider, 23));
-        this.viewModel = ViewModelLazies.createViewModelLazy(this,
+        this.viewModelDelegate = ViewModelLazies.createViewModelLazy(this,
                 ClassReflection.classOf(ElveRaViewModel.class),
                 new StoreProvider(sharedModelForNav, 23),
                 new FactoryProvider(sharedModelForNav, 23),
@@ -236,6 +237,6 @@ public final class ElveRaFragment extends HiltFragmentBase {
     }
 
     public final ElveRaViewModel getViewModel() {
-        return (ElveRaViewModel) this.viewModel.getValue();
+        return (ElveRaViewModel) this.viewModelDelegate.getValue();
     }
 }

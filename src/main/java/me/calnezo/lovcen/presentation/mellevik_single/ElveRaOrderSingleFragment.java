@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.binding.PaymentOrderBinding;
 import app.bridge.NavigationController;
@@ -48,7 +49,7 @@ import evtavia.FragmentArgumentsProvider;
 
 import lazy.LazyProvider;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 /**
  * Shows one international payment order. Choosing an account in the accounts sheet submits the
@@ -58,7 +59,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
     public static final PropertyDescriptor[] delegatedProperties;
     public boolean permissionsRequested;
     public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, PaymentOrderBindingInflater.INSTANCE);
-    public final j1_2 viewModelDelegate;
+    public final Lazy viewModelDelegate;
     public final NavArgsHolder args;
     public final String[] permissions;
     public final androidx.activity.result.e_2 permissionLauncher;

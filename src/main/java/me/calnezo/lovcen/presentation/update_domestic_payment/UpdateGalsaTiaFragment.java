@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.mobiletoken.activation.DefaultFactoryProvider;
 import app.mobiletoken.activation.HiltFragmentBase;
@@ -75,7 +76,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
     public static final KProperty[] $$delegatedProperties;
     public t_2 datePicker;
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, GalsaTiaBindingFactory.INSTANCE);
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
 
     static {
@@ -93,7 +94,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
         // One provider is shared by the store, extras and factory providers, so all three resolve
         // against the same owner.
         final LazyProvider provider = ListenerHelper.lazyOf(new FragmentArgumentProvider(29, this), 21);
-        this.viewModel = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(UpdateGalsaTiaViewModel.class), new ViewModelStoreProvider(provider, 21), new ViewModelExtrasProvider(provider, 21), new DefaultFactoryProvider(this, provider, 21));
+        this.viewModelDelegate = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(UpdateGalsaTiaViewModel.class), new ViewModelStoreProvider(provider, 21), new ViewModelExtrasProvider(provider, 21), new DefaultFactoryProvider(this, provider, 21));
         this.navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(UpdateGalsaTiaFragmentArgs.class), new FragmentArgumentProvider(28, this));
     }
 
@@ -103,7 +104,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
     }
 
     public final UpdateGalsaTiaViewModel getViewModel() {
-        return (UpdateGalsaTiaViewModel) this.viewModel.getValue();
+        return (UpdateGalsaTiaViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override // app.ui.sheets.AccountsSheetListener

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 
 import app.mobiletoken.activation.ActivateStateSource;
 import app.mobiletoken.activation.DefaultFactoryProvider;
@@ -81,7 +82,7 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
     public static final KProperty[] $$delegatedProperties;
     public t_2 datePicker;
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, ElveRaBindingFactory.INSTANCE);
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
     public final LazyHolder suggestions$delegate;
     public final AttachmentAdapter adapter;
@@ -101,7 +102,7 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
         // all resolve the same owner.
         final FragmentArgumentsSupplier ownerSupplier = new FragmentArgumentsSupplier(1, this);
         final LazyProvider provider = InteropUtils.newContinuation(new ActivateStateSource(ownerSupplier, 22));
-        this.viewModel = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(UpdateElveRaViewModel.class), new ViewModelStoreProvider(provider, 22), new ViewModelExtrasProvider(provider, 22), new DefaultFactoryProvider(this, provider, 22));
+        this.viewModelDelegate = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(UpdateElveRaViewModel.class), new ViewModelStoreProvider(provider, 22), new ViewModelExtrasProvider(provider, 22), new DefaultFactoryProvider(this, provider, 22));
         this.navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(UpdateElveRaFragmentArgs.class), new FragmentArgumentsSupplier(0, this));
         // The suggestion picker is created on first use through getSuggestions, not during
         // construction.
@@ -121,7 +122,7 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
     }
 
     public final UpdateElveRaViewModel getViewModel() {
-        return (UpdateElveRaViewModel) this.viewModel.getValue();
+        return (UpdateElveRaViewModel) this.viewModelDelegate.getValue();
     }
 
     @Override // app.ui.sheets.AccountsSheetListener
