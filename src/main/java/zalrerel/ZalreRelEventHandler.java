@@ -23,7 +23,7 @@ import me.calnezo.lovcen.presentation.common.views.LoadingButton;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 import me.calnezo.lovcen.presentation.mobiletoken.secure.ZalreRelFragment;
 
-import nb.l_2;
+import kotlin.Unit;
 
 /**
  * One collector class serves several flows, and mode picks which flow this instance handles. The
@@ -40,7 +40,7 @@ public final class ZalreRelEventHandler implements j_2 {
      */
     @Override
     public final Object emit(Object p0, Continuation p1) {
-        final l_2 unit = l_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleMessage( (String) p0 );
@@ -68,7 +68,7 @@ public final class ZalreRelEventHandler implements j_2 {
      * client id and navigates.
      */
     public final Object handleMessage(String p) {
-        final l_2 unit = l_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ActivationBottomSheet sheet = fragment.presenter;

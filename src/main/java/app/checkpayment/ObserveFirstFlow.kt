@@ -8,3 +8,13 @@ import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment
 suspend fun CheckElveRaOrderFragment.observeFirstFlow() {
     PaymentOrderStateCollector(this, 0).let { viewModel.eventsFlow.collect(it) }
 }
+
+/** ObserveFirstFlow as the Java code launches it: a suspend block over observeFirstFlow; the last argument is unused. */
+class ObserveFirstFlow(
+    private val fragment: me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.observeFirstFlow()
+    }
+}

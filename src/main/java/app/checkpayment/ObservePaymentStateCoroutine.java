@@ -3,21 +3,21 @@ package app.checkpayment;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import app.support.j6_2;
 import app.support.u_2;
 
-import app.functions.p_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts two collectors for the fragment in the received scope.
  */
-public final class ObservePaymentStateCoroutine extends SuspendLambda implements p_2 {
+public final class ObservePaymentStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CheckElveRaOrderFragment fragment;
 
@@ -37,8 +37,8 @@ public final class ObservePaymentStateCoroutine extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ObservePaymentStateCoroutine coroutine = (ObservePaymentStateCoroutine) create((d0_2) obj, (Continuation) continuation);
-        l_2 unit = l_2.a;
+        ObservePaymentStateCoroutine coroutine = (ObservePaymentStateCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,13 +46,13 @@ public final class ObservePaymentStateCoroutine extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         j6_2.p(obj);
-        d0_2 scope = (d0_2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
 
         // Both collectors are started in the same scope, and j returns without waiting for either
         // of them.
         u_2.o(scope, null, 0, new ObserveFirstFlow(fragment, null), 3);
         u_2.o(scope, null, 0, new ObserveSecondFlow(fragment, null), 3);
 
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

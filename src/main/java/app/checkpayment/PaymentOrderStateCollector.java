@@ -13,7 +13,7 @@ import app.ui.sheets.MessageType;
 
 import kotlin.reflect.KProperty;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import app.support.ViewHelper;
 
@@ -36,11 +36,11 @@ public final class PaymentOrderStateCollector implements FlowCollector {
         switch (mode) {
             case 0 -> {
                 handleState(((Boolean) obj).booleanValue());
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 handleState(((Boolean) obj).booleanValue());
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -65,7 +65,7 @@ public final class PaymentOrderStateCollector implements FlowCollector {
                         newDialogWithOptionals.o0(ctx.t(), newDialogWithOptionals.u0);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
                 KProperty[] properties = CheckElveRaOrderFragment.propertyRefs;
                 CheckElveRaOrderFragment ctx2 = fragment;
@@ -74,7 +74,7 @@ public final class PaymentOrderStateCollector implements FlowCollector {
                 // loading flag then follows each emitted value.
                 KProperty bindingProperty = CheckElveRaOrderFragment.propertyRefs[0];
                 ((CheckPaymentOrderBinding) ctx2.binding.a(ctx2, bindingProperty)).confirmButton.setLoading(z2);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

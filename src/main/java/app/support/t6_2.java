@@ -39,4 +39,9 @@ public final class t6_2 {
     public static void l() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    /** The one-element list of the value. */
+    public static java.util.List h(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

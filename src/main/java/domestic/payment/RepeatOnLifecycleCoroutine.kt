@@ -9,3 +9,13 @@ suspend fun repeatOnLifecycle(fragment: GalsaTiaFragment) {
         observeGalsaTia(fragment)
     }
 }
+
+/** RepeatOnLifecycleCoroutine as the Java code launches it: a suspend block over repeatOnLifecycle; the last argument is unused. */
+class RepeatOnLifecycleCoroutine(
+    private val fragment: me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        repeatOnLifecycle(fragment)
+    }
+}

@@ -20,3 +20,14 @@ suspend fun CoroutineScope.fetchPayment(viewModel: ElveRaOrderSingleViewModel, o
     viewModel.navigationChannel.send(R.string.label_loc_general_ctx_error)
   }
 }
+
+/** FetchPaymentTask as the Java code launches it: a suspend block over fetchPayment; the last argument is unused. */
+class FetchPaymentTask(
+    private val viewModel: me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel,
+    private val orderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.fetchPayment(viewModel, orderId)
+    }
+}

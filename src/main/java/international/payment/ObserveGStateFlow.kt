@@ -12,3 +12,14 @@ suspend fun observeOrder(fragment: ElveRaOrderSingleFragment,
   Preconditions.checkNotNull(fragment.viewModel.order).collect(BindingCollector(fragment, 14,
       binding))
 }
+
+/** ObserveGStateFlow as the Java code launches it: a suspend block over observeOrder; the last argument is unused. */
+class ObserveGStateFlow(
+    private val fragment: me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment,
+    private val binding: app.binding.PaymentOrderBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        observeOrder(fragment, binding)
+    }
+}

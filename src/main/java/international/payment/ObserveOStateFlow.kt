@@ -10,3 +10,13 @@ import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment
 suspend fun CoroutineScope.observeErrors(fragment: ElveRaOrderSingleFragment) {
   fragment.viewModel.errors.collect(BindingCollector(fragment, 15, this))
 }
+
+/** ObserveOStateFlow as the Java code launches it: a suspend block over observeErrors; the last argument is unused. */
+class ObserveOStateFlow(
+    private val fragment: me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.observeErrors(fragment)
+    }
+}

@@ -3,10 +3,10 @@ package international.payment;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.PaymentOrderBinding;
-import nb.l_2;
+import kotlin.Unit;
 import app.support.j6_2;
 import app.support.u_2;
 import app.coroutine.context.e_2;
@@ -53,7 +53,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
 
         j6_2.p(result);
 
-        d0_2 scope = (d0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         ElveRaOrderSingleFragment frag = this.fragment;
         ObserveIStateFlow i = null;
@@ -81,7 +81,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
         start = 3;
         u_2.o(scope, null, 0, new ObserveMStateFlow(frag2, m), start);
 
-        l_2 result2 = l_2.a;
+        Unit result2 = Unit.INSTANCE;
         return result2;
     }
 
@@ -90,8 +90,8 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
         // Each call builds a fresh instance through b and runs its body at once, so no state
         // carries over between calls.
         PaymentOrderObserverCoroutine coroutine =
-                (PaymentOrderObserverCoroutine) create((d0_2) obj, (e_2) obj2);
-        l_2 unit = l_2.a;
+                (PaymentOrderObserverCoroutine) create((CoroutineScope) obj, (e_2) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.internal.a_2;
 
 import app.binding.PaymentOrderBinding;
 import app.flow2.NavigationHelper;
-import nb.l_2;
+import kotlin.Unit;
 import app.coroutine.context.e_2;
 
 import me.calnezo.lovcen.R;
@@ -36,7 +36,7 @@ public final class PaymentOrderStateCollector implements j_2 {
 
     @Override
     public final Object a(Object value, e_2 continuation) {
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 int message = ((Number) value).intValue();
@@ -63,7 +63,7 @@ public final class PaymentOrderStateCollector implements j_2 {
     }
 
     public final Object onFlagChanged(boolean value) {
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         ElveRaOrderSingleFragment fragment = this.fragment;
         switch (this.type) {
             case 1:

@@ -24,3 +24,14 @@ suspend fun CoroutineScope.submitElveRa(viewModel: ElveRaOrderSingleViewModel, o
     viewModel.loadingState.value=false
   }
 }
+
+/** SubmitElveRaTask as the Java code launches it: a suspend block over submitElveRa; the last argument is unused. */
+class SubmitElveRaTask(
+    private val viewModel: me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel,
+    private val order: me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrder,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.submitElveRa(viewModel, order)
+    }
+}

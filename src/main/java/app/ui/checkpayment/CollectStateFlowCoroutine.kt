@@ -27,3 +27,13 @@ internal suspend fun CheckGalsaTiaOrderFragment.collectStateFlowCoroutine() {
         }
     }
 }
+
+/** CollectStateFlowCoroutine as the Java code launches it: a suspend block over collectStateFlowCoroutine; the last argument is unused. */
+class CollectStateFlowCoroutine(
+    private val fragment: me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.collectStateFlowCoroutine()
+    }
+}

@@ -10,3 +10,13 @@ suspend fun GalsaTiaOrderSingleFragment.collectHeaderFlow() {
         handleUiEvent(it)
     }
 }
+
+/** CollectHeaderFlow as the Java code launches it: a suspend block over collectHeaderFlow; the last argument is unused. */
+class CollectHeaderFlow(
+    private val fragment: me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.collectHeaderFlow()
+    }
+}

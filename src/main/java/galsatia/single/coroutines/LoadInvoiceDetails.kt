@@ -32,3 +32,14 @@ suspend fun GalsaTiaOrderSingleFragment.loadInvoiceDetails(binding: PaymentOrder
         }
     }
 }
+
+/** LoadInvoiceDetails as the Java code launches it: a suspend block over loadInvoiceDetails; the last argument is unused. */
+class LoadInvoiceDetails(
+    private val fragment: me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment,
+    private val binding: app.binding.PaymentOrderBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.loadInvoiceDetails(binding)
+    }
+}

@@ -23,3 +23,14 @@ suspend fun GalsaTiaOrderSingleFragment.observeAccountFlow(binding: PaymentOrder
         }
     }
 }
+
+/** ObserveAccountFlow as the Java code launches it: a suspend block over observeAccountFlow; the last argument is unused. */
+class ObserveAccountFlow(
+    private val fragment: me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment,
+    private val binding: app.binding.PaymentOrderBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        fragment.observeAccountFlow(binding)
+    }
+}

@@ -14,3 +14,14 @@ suspend fun GalsaTiaOrderSingleViewModel.submitPaymentOrderCoroutine(paymentOrde
         navigationChannel.send(R.string.label_loc_general_ctx_error)
     }
 }
+
+/** SubmitPaymentOrderCoroutine as the Java code launches it: a suspend block over submitPaymentOrderCoroutine; the last argument is unused. */
+class SubmitPaymentOrderCoroutine(
+    private val viewModel: me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleViewModel,
+    private val paymentOrderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.submitPaymentOrderCoroutine(paymentOrderId)
+    }
+}

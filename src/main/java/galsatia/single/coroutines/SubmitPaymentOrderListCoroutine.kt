@@ -18,3 +18,14 @@ suspend fun GalsaTiaOrderSingleViewModel.submitPaymentOrderListCoroutine(order: 
         loadingState.emit(false)
     }
 }
+
+/** SubmitPaymentOrderListCoroutine as the Java code launches it: a suspend block over submitPaymentOrderListCoroutine; the last argument is unused. */
+class SubmitPaymentOrderListCoroutine(
+    private val viewModel: me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleViewModel,
+    private val order: me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.submitPaymentOrderListCoroutine(order)
+    }
+}

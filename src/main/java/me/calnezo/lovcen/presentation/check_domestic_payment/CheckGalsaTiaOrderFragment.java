@@ -56,7 +56,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdownMain;
 
 import app.flow2.NavigationHelper;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.z_2;
 
@@ -97,7 +97,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public CheckGalsaTiaOrderFragment() {
         super(R.layout.fragment_check_payment_order, 9);
         g1_2 ownerProducer = new g1_2(18, this);
-        d_2 owner = u_2.p(new ThunkProvider(ownerProducer, 9));
+        Lazy owner = u_2.p(new ThunkProvider(ownerProducer, 9));
         this.viewModelDelegate = m_2.c(this, q_2.a(CheckGalsaTiaOrderViewModel.class), new StoreProducer(owner, 9), new FactoryProducer(owner, 9),
                 new ExtrasProducer(this, owner, 9));
         // onViewCreated and onEditRequested each read paymentOrder through navArgs.

@@ -57,7 +57,7 @@ import app.model.InfoRowData;
 
 import app.flow2.NavigationHelper;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.z_2;
 
@@ -96,7 +96,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         g1_2 ownerProducer = new g1_2(20, this);
         // The same ownerLazy instance feeds the store, factory and extras providers, so all three
         // resolve against one owner.
-        d_2 ownerLazy = u_2.p(new ViewModelOwnerProvider(ownerProducer, 10));
+        Lazy ownerLazy = u_2.p(new ViewModelOwnerProvider(ownerProducer, 10));
 
         viewModelDelegate = m_2.c(
                 this,

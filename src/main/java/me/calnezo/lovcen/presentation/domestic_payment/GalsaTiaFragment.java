@@ -43,7 +43,7 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
 import me.calnezo.lovcen.presentation.common.views.AmountEditText;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.n_2;
 import q6.z_2;
@@ -95,7 +95,7 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
     public GalsaTiaFragment() {
         super(R.layout.fragment_domestic_payment, 12);
         g1_2 ownerProducer = new g1_2(27, this);
-        d_2 newContinuation = u_2.p(new ViewModelOwnerProducer(ownerProducer, 12));
+        Lazy newContinuation = u_2.p(new ViewModelOwnerProducer(ownerProducer, 12));
         // Created lazily on the first getViewModel() call, not here.
         this.viewModelDelegate = m_2.c(this, q_2.a(GalsaTiaViewModel.class), new ViewModelStoreProvider(newContinuation, 12), new ViewModelExtrasProvider(newContinuation, 12), new ViewModelFactoryProvider(this, newContinuation, 12));
         // Navigation args are read through this delegate. Every getValue() call below reads the

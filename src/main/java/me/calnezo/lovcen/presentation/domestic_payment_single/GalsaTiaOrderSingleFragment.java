@@ -33,7 +33,7 @@ import listeners.PermissionResultCallback;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import galsatia.single.coroutines.GalsaTiaOrderClickListener;
 import galsatia.single.coroutines.GalsaTiaOrderSingleFragmentArgs;
@@ -89,7 +89,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
 
         g1_2 ownerProducer = new g1_2(29, this);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(ownerProducer, 13);
-        d_2 owner = u_2.p(extrasProducer);
+        Lazy owner = u_2.p(extrasProducer);
         // The view model is created on the first getViewModel call, not here in the constructor.
         viewModel$delegate = m_2.c(this, q_2.a(GalsaTiaOrderSingleViewModel.class),
                 new ViewModelStoreProducer(owner, 13), new CreationExtrasProducer(owner, 13),
