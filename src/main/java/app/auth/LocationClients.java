@@ -2,31 +2,32 @@ package app.auth;
 
 import android.content.Context;
 
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
 
 import app.locations.LocationsFragmentHolder;
 
 public final class LocationClients {
 
     public final LocationRequest locationRequest;
-    public final v6.a_2 highAccuracyClient;
-    public final v6.a_2 balancedClient;
+    public final FusedLocationProviderClient highAccuracyClient;
+    public final FusedLocationProviderClient balancedClient;
     public LocationsFragmentHolder locationsFragment;
 
     /**
-     * Two separate clients are built, with types 0 and 1. locationsFragment starts null, so
+     * Two separate clients are built. locationsFragment starts null, so
      * locations are dropped until it is set.
      */
     public LocationClients(Context context) {
         super();
-        int type = 0;
-        this.highAccuracyClient = new v6.a_2( context, type );
-        this.balancedClient = new v6.a_2( context, 1 );
-        LocationRequest locationRequest = new LocationRequest();
-        locationRequest.i = true;
+        this.highAccuracyClient = LocationServices.getFusedLocationProviderClient( context );
+        this.balancedClient = LocationServices.getFusedLocationProviderClient( context );
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setWaitForAccurateLocation( true );
         // 100 is LocationRequest.PRIORITY_HIGH_ACCURACY.
-        locationRequest.a = 100;
-        locationRequest.f = 1;
+        locationRequest.setPriority( 100 );
+        locationRequest.setNumUpdates( 1 );
         this.locationRequest = locationRequest;
     }
 }
