@@ -6,4 +6,9 @@ public final class q_2 {
 
     private q_2() {
     }
+
+    /** The Kotlin class of the Java class. */
+    public static kotlin.reflect.KClass a(Class javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
 }

@@ -243,4 +243,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public final CheckGalsaTiaOrderViewModel getViewModel() {
         return (CheckGalsaTiaOrderViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** $$delegatedProperties under the name the screen's helpers read. */
+    public static final KProperty[] bindingDelegates = $$delegatedProperties;
 }

@@ -263,4 +263,10 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
         n_2.t("datePicker");
         throw null;
     }
+
+    /** $$delegatedProperties under the name the screen's helpers read. */
+    public static final KProperty[] viewBindingProperties = $$delegatedProperties;
+
+    /** $$delegatedProperties under the name the screen's helpers read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -228,4 +228,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
         Intrinsics.throwUninitializedPropertyAccessException("datePicker");
         throw null;
     }
+
+    /** $$delegatedProperties under the name the screen's helpers read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -256,4 +256,7 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
         Intrinsics.throwUninitializedPropertyAccessException("datePicker");
         throw null;
     }
+
+    /** $$delegatedProperties under the name the screen's helpers read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }
