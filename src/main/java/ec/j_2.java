@@ -1,0 +1,14 @@
+package ec;
+
+import java.util.ArrayList;
+
+/** Kotlin's array helpers under their short compiled name in ec. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** The non-null elements of the array, in order. */
+    public static ArrayList f0(Object[] elements) {
+        return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
+    }
+}
