@@ -86,4 +86,9 @@ public class Preconditions {
     public static Flow asStateFlow(Flow flow) {
         return FlowKt.filterNotNull(flow);
     }
+
+    /** The flow without its null values (the order screens wait for a loaded order). */
+    public static Flow checkNotNull(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow);
+    }
 }

@@ -39,4 +39,14 @@ public final class CheckGalsaTiaOrderViewModel extends ViewModel {
         // construction.
         this.loading = z0_2.c(Boolean.FALSE);
     }
+
+    /** The loading flag under the name the screen's loading collector reads. */
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsLoading() {
+        return (kotlinx.coroutines.flow.StateFlow<Boolean>) this.loading;
+    }
+
+    /** The submit results under the name the screen's result collector reads. */
+    public final Flow<Boolean> getEventsFlow() {
+        return (Flow<Boolean>) this.events;
+    }
 }

@@ -174,4 +174,19 @@ public final class GalsaTiaViewModel extends ViewModel {
     public final void selectAccount(String purpose) {
         u_2.o(a_2.l(this), null, 0, (scope, c) -> GalsaTiaPurposeFilterKt.filterPurposes(this, purpose, (Continuation) c), 3);
     }
+
+    /** The form state under the name the screen's error collector reads. */
+    public final StateFlow<GalsaTiaUiState> getFormStateFlow() {
+        return (StateFlow<GalsaTiaUiState>) (StateFlow) this.state;
+    }
+
+    /** The payment purposes under the name the screen's purpose collector reads. */
+    public final StateFlow<List<PaymentPurpose>> getListState() {
+        return this.accountsResult;
+    }
+
+    /** The selected account under the name the screen's account collector reads. */
+    public final StateFlow<AccountListItem> getAccountSelectionFlow() {
+        return (StateFlow<AccountListItem>) (StateFlow) this.selectedAccount;
+    }
 }

@@ -101,6 +101,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
                 "android.permission.WRITE_EXTERNAL_STORAGE"
         };
         this.storagePermissions = permissions;
+        this.requiredPermissions = permissions;
 
         c_2 contract = new c_2();
 
@@ -186,5 +187,16 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
 
     @Override
     public final void onEditRequested() {
+    }
+
+    /** Set while the order is loading or being cancelled; the click handlers ignore taps meanwhile. */
+    public boolean needsRefresh;
+
+    /** storagePermissions under the name the PDF click handler requests. */
+    public String[] requiredPermissions;
+
+    /** Shows the content before a message is shown over it (see showContent). */
+    public static final void beforeShowMessage(GalsaTiaOrderSingleFragment fragment) {
+        showContent(fragment);
     }
 }

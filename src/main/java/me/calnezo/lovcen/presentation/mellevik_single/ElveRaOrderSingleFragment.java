@@ -81,6 +81,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
                 new ViewModelFactoryProvider(this, owner, 24));
         args = new NavArgsHolder(ClassReferences.of(PaymentOrderSingleFragmentArgs.class), new FragmentArgumentsProvider(16, this));
         permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        storagePermissions = permissions;
         MultiplePermissionsContract contract = new MultiplePermissionsContract();
 
         // Launcher for the storage permission request
@@ -166,4 +167,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
     public final ElveRaOrderSingleViewModel getViewModel() {
         return (ElveRaOrderSingleViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** permissions under the name the PDF click handler requests. */
+    public String[] storagePermissions;
 }

@@ -73,4 +73,19 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
         this.navigationChannel = navigationEvents;
         this.navigation = FlowUtils.receiveAsFlow(navigationEvents);
     }
+
+    /** The message flow under the name the screen's message observer reads. */
+    public final Flow getInvalidateEvents() {
+        return this.messages;
+    }
+
+    /** The navigation flow under the name the screen's cancel observer reads. */
+    public final Flow getRefreshEvents() {
+        return this.navigation;
+    }
+
+    /** The order state under the name the screen's order observer reads. */
+    public final kotlinx.coroutines.flow.StateFlow getOrder() {
+        return this.paymentOrder;
+    }
 }

@@ -130,4 +130,24 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final StateFlow getFormState() {
         return this.formState;
     }
+
+    /** The saved-order flow under the name the screen's success collector reads. */
+    public final Flow getMessages() {
+        return this.errors;
+    }
+
+    /** The channel behind getMessages, under the name the submit job sends the saved order to. */
+    public final Channel getMessageChannel() {
+        return this.errorChannel;
+    }
+
+    /** The selected account, writable, under the name the account matcher sets. */
+    public final MutableStateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> getSelectedAccountState() {
+        return (MutableStateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>) this.mutableSelectedAccount;
+    }
+
+    /** The payment purposes under the name the purpose matcher reads. */
+    public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>> getItemsFlow() {
+        return (StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>>) (StateFlow) this.files;
+    }
 }
