@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.coroutines.e0_2;
-import parcel.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcel holding one int version, written under field id 2. A reader must look for that id.
  */
-public final class VersionParcel extends BaseParcelable {
+public final class VersionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new androidx.activity.result.a_2(21);
     public final int version;
 

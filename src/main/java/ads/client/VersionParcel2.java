@@ -3,13 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ads.base.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import androidx.activity.result.a_2;
 
 import kotlinx.coroutines.e0_2;
 
-public final class VersionParcel2 extends ParcelableBase {
+public final class VersionParcel2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionParcel2> CREATOR = new a_2(29);
     public final int major;
     public final int minor;

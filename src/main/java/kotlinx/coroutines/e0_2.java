@@ -12,4 +12,39 @@ public final class e0_2 {
     public static Drawable c(Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
+
+    /** SafeParcelWriter.beginObjectHeader; the second argument is the header magic (20293) it writes itself. */
+    public static int F(android.os.Parcel parcel, int magic) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    /** SafeParcelWriter.finishObjectHeader. */
+    public static void H(android.os.Parcel parcel, int headerPosition) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
+    }
+
+    /** The header of a fixed-size field (its id and byte size), as SafeParcelWriter writes before an int or a long. */
+    public static void I(android.os.Parcel parcel, int id, int size) {
+        parcel.writeInt((size << 16) | id);
+    }
+
+    /** SafeParcelWriter.writeString, nothing written for null. */
+    public static void A(android.os.Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    /** SafeParcelWriter.writeStringList, nothing written for null. */
+    public static void C(android.os.Parcel parcel, int id, java.util.List value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringList(parcel, id, value, false);
+    }
+
+    /** SafeParcelWriter.writeBundle, nothing written for null. */
+    public static void w(android.os.Parcel parcel, int id, android.os.Bundle value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeBundle(parcel, id, value, false);
+    }
+
+    /** SafeParcelWriter.writeParcelable, nothing written for null. */
+    public static void z(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
 }
