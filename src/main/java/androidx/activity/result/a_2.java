@@ -1,14 +1,21 @@
 package androidx.activity.result;
 
+import android.location.Location;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import java.util.List;
+
+import ads.client.AdRequestParcel;
+import ads.client.AdSizeParcel;
+import ads.client.MediationConfigParcel;
 import ads.client.VersionParcel;
 import ads.client.VersionParcel2;
 
-/** The ads parcels' shared Parcelable.Creator under its compiled name: typeId 21 reads a VersionParcel, 29 a VersionParcel2. */
+/** The ads parcels' shared Parcelable.Creator under its compiled name: typeId 21 reads a VersionParcel, 27 an AdRequestParcel, 29 a VersionParcel2. */
 public final class a_2 implements Parcelable.Creator {
     public final int typeId;
 
@@ -32,6 +39,114 @@ public final class a_2 implements Parcelable.Creator {
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
                 return new VersionParcel(version);
+            }
+            case 27: {
+                int versionCode = 0;
+                long timestamp = 0;
+                Bundle extras = null;
+                int tagForChild = 0;
+                List contentUrls = null;
+                boolean testRequest = false;
+                int maxAdsPerRequest = 0;
+                boolean manualImpressions = false;
+                String contentUrl = null;
+                AdSizeParcel adSize = null;
+                Location location = null;
+                String adUnitId = null;
+                Bundle customTargeting = null;
+                Bundle networkExtras = null;
+                List neighboringContentUrls = null;
+                String publisherId = null;
+                String requestAgent = null;
+                boolean designedForFamilies = false;
+                MediationConfigParcel mediationConfig = null;
+                int maxAdContentRating = 0;
+                String sessionId = null;
+                List customEvents = null;
+                int timeoutMillis = 0;
+                String appVersion = null;
+                while (parcel.dataPosition() < end) {
+                    int header = SafeParcelReader.readHeader(parcel);
+                    switch (SafeParcelReader.getFieldId(header)) {
+                        case 1:
+                            versionCode = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 2:
+                            timestamp = SafeParcelReader.readLong(parcel, header);
+                            break;
+                        case 3:
+                            extras = SafeParcelReader.createBundle(parcel, header);
+                            break;
+                        case 4:
+                            tagForChild = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 5:
+                            contentUrls = SafeParcelReader.createStringList(parcel, header);
+                            break;
+                        case 6:
+                            testRequest = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 7:
+                            maxAdsPerRequest = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 8:
+                            manualImpressions = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 9:
+                            contentUrl = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 10:
+                            adSize = SafeParcelReader.createParcelable(parcel, header, AdSizeParcel.CREATOR);
+                            break;
+                        case 11:
+                            location = SafeParcelReader.createParcelable(parcel, header, Location.CREATOR);
+                            break;
+                        case 12:
+                            adUnitId = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 13:
+                            customTargeting = SafeParcelReader.createBundle(parcel, header);
+                            break;
+                        case 14:
+                            networkExtras = SafeParcelReader.createBundle(parcel, header);
+                            break;
+                        case 15:
+                            neighboringContentUrls = SafeParcelReader.createStringList(parcel, header);
+                            break;
+                        case 16:
+                            publisherId = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 17:
+                            requestAgent = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 18:
+                            designedForFamilies = SafeParcelReader.readBoolean(parcel, header);
+                            break;
+                        case 19:
+                            mediationConfig = SafeParcelReader.createParcelable(parcel, header, MediationConfigParcel.CREATOR);
+                            break;
+                        case 20:
+                            maxAdContentRating = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 21:
+                            sessionId = SafeParcelReader.createString(parcel, header);
+                            break;
+                        case 22:
+                            customEvents = SafeParcelReader.createStringList(parcel, header);
+                            break;
+                        case 23:
+                            timeoutMillis = SafeParcelReader.readInt(parcel, header);
+                            break;
+                        case 24:
+                            appVersion = SafeParcelReader.createString(parcel, header);
+                            break;
+                        default:
+                            SafeParcelReader.skipUnknownField(parcel, header);
+                            break;
+                    }
+                }
+                SafeParcelReader.ensureAtEnd(parcel, end);
+                return new AdRequestParcel(versionCode, timestamp, extras, tagForChild, contentUrls, testRequest, maxAdsPerRequest, manualImpressions, contentUrl, adSize, location, adUnitId, customTargeting, networkExtras, neighboringContentUrls, publisherId, requestAgent, designedForFamilies, mediationConfig, maxAdContentRating, sessionId, customEvents, timeoutMillis, appVersion);
             }
             case 29: {
                 int major = 0;
@@ -71,6 +186,8 @@ public final class a_2 implements Parcelable.Creator {
         switch (typeId) {
             case 21:
                 return new VersionParcel[size];
+            case 27:
+                return new AdRequestParcel[size];
             case 29:
                 return new VersionParcel2[size];
             default:
