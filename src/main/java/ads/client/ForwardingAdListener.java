@@ -2,8 +2,8 @@ package ads.client;
 
 import android.os.RemoteException;
 
-import ads.AdError;
-import ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
 import ads.AdLoadCallback;
 
 import com.google.android.gms.internal.ads.yu;
@@ -54,7 +54,7 @@ public final class ForwardingAdListener extends AdListener {
      * @param error The error that occurred during ad loading.
      */
     @Override
-    public final void onAdFailedToLoad(AdError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdHolder holder = this.holder;
         // loadCallback is dereferenced unconditionally, so the holder must have one before any
         // failure or open event arrives.

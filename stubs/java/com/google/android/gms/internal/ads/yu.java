@@ -17,4 +17,8 @@ public final class yu {
     public static void h(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
+
+    public static void i(String message, Throwable error) {
+        Log.w(TAG, message, error);
+    }
 }
