@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import ads.wrapper.WrappedObject;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import ads.wrapper.WrappedObjectFactory;
 
 import com.google.android.gms.internal.ads.bp;
@@ -50,7 +50,7 @@ public abstract class MobileAdsSettingManagerStub extends p8_2 implements Mobile
                 parcel2.writeNoException();
                 return true;
             case 5:
-                WrappedObject wrapped = WrappedObjectFactory.wrap(parcel.readStrongBinder());
+                IObjectWrapper wrapped = WrappedObjectFactory.wrap(parcel.readStrongBinder());
                 s = parcel.readString();
                 q8_2.b(parcel);
                 setAppContext(wrapped, s);
@@ -146,4 +146,22 @@ public abstract class MobileAdsSettingManagerStub extends p8_2 implements Mobile
     public MobileAdsSettingManagerStub() {
         super("com.google.android.gms.ads.internal.client.IMobileAdsSettingManager");
     }
+
+    public abstract void setAppVolume(float volume);
+
+    public abstract void setAppIdentifier(String identifier);
+
+    public abstract void setAppMuted(boolean muted);
+
+    public abstract void setAppContext(IObjectWrapper context, String identifier);
+
+    public abstract float getAppVolume();
+
+    public abstract boolean isAppMuted();
+
+    public abstract void setPluginName(String pluginName);
+
+    public abstract void openDebugMenu();
+
+    public abstract void setInspectorClosedCallback(InspectorClosedCallback callback);
 }
