@@ -1,5 +1,9 @@
 package app.mellevik;
 
+import kotlin.reflect.KProperty;
+
+import androidx.navigation.NavController;
+
 import android.view.View;
 
 import androidx.fragment.app.m0_2;
@@ -30,11 +34,11 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       int action = this.action;
       ElveRaFragment fragment = this.fragment;
-      d2.y_2 navController;
+      NavController navController;
       String title;
       switch (action) {
          case 0:
-            dc.e_2[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             // Without a nav controller the click does nothing.
@@ -43,23 +47,23 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
                q6.n_2.h(title, "getString(R.string.t1_lo\u2026t_ctx_pick_payment_basis)");
                // The options array and the current selection are both taken from basisOptions, so
                // they must stay the same list.
-               navController.o(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().basisOptions).toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().basisOptions).toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().basisOptions, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).paymentBasis), "BASIS_OF_PAYMENT"));
             }
             break;
          case 1:
-            dc.e_2[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties1 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             if (navController != null) {
                title = fragment.y(R.string.t1_loc_bottom_sheet_ctx_pick_cost_option);
                q6.n_2.h(title, "getString(R.string.t1_lo\u2026eet_ctx_pick_cost_option)");
-               navController.o(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().costOptions).toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])((Collection)fragment.getViewModel().costOptions).toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().costOptions, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).costOption), "COST_OPTION"));
             }
             break;
          case 2:
-            dc.e_2[] delegatedProperties2 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties2 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             navController = NavigationHelper.findNavController(R.id.elveRaFragment, fragment);
             if (navController != null) {
@@ -73,12 +77,12 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
                   names.add(country.name);
                }
 
-               navController.o(ImageUrls.pickerDirections(title, (String[])names.toArray(new String[0]),
+               navController.navigate(ImageUrls.pickerDirections(title, (String[])names.toArray(new String[0]),
                      ob.l_2.w(fragment.getViewModel().countries, ((ElveRaUiState)fragment.getViewModel().form.a.getValue()).country), "COUNTRY"));
             }
             break;
          case 3:
-            dc.e_2[] delegatedProperties3 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties3 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             androidx.fragment.app.v_2 datePicker = fragment.datePicker;
             // An uninitialised datePicker ends in an exception rather than being ignored.
@@ -102,7 +106,7 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
             }
             break;
          default:
-            dc.e_2[] delegatedProperties4 = ElveRaFragment.$$delegatedProperties;
+            KProperty[] delegatedProperties4 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
             fragment.resultLauncher.a("*/*");
       }

@@ -3,14 +3,14 @@ package international.payment;
 import android.content.Context;
 import android.widget.Toast;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.internal.a_2;
 
 import app.binding.PaymentOrderBinding;
 import app.flow2.NavigationHelper;
-import nb.l_2;
+import kotlin.Unit;
 import app.coroutine.context.e_2;
 
 import me.calnezo.lovcen.R;
@@ -36,7 +36,7 @@ public final class PaymentOrderStateCollector implements j_2 {
 
     @Override
     public final Object a(Object value, e_2 continuation) {
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         switch (this.type) {
             case 0: {
                 int message = ((Number) value).intValue();
@@ -63,7 +63,7 @@ public final class PaymentOrderStateCollector implements j_2 {
     }
 
     public final Object onFlagChanged(boolean value) {
-        l_2 result = l_2.a;
+        Unit result = Unit.INSTANCE;
         ElveRaOrderSingleFragment fragment = this.fragment;
         switch (this.type) {
             case 1:
@@ -75,13 +75,13 @@ public final class PaymentOrderStateCollector implements j_2 {
                             Toast.LENGTH_SHORT
                     ).show();
 
-                    y_2 navController = NavigationHelper.findNavController(
+                    NavController navController = NavigationHelper.findNavController(
                             R.id.elveRaOrderSingleFragment,
                             fragment
                     );
 
                     if (navController != null) {
-                        navController.p();
+                        navController.popBackStack();
                     }
                 }
                 return result;
