@@ -1980,4 +1980,40 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
                 return contextWrapper;
         }
     }
+
+    // The app's callers name these Fragment members by their obfuscated names; each hands on to the real one.
+    /** requireContext(). */
+    public final Context c0() {
+        return requireContext();
+    }
+
+    /** getString(int). */
+    public final String y(int resId) {
+        return getString(resId);
+    }
+
+    /** getString(int, Object...). */
+    public final String z(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    /** getChildFragmentManager(): the sheets shown with it find this fragment as their parent. */
+    public final androidx.fragment.app.FragmentManager t() {
+        return getChildFragmentManager();
+    }
+
+    /** getResources(). */
+    public final android.content.res.Resources x() {
+        return getResources();
+    }
+
+    /** getViewLifecycleOwner(). */
+    public final androidx.lifecycle.LifecycleOwner A() {
+        return getViewLifecycleOwner();
+    }
+
+    /** startActivity(Intent). */
+    public final void i0(android.content.Intent intent) {
+        startActivity(intent);
+    }
 }

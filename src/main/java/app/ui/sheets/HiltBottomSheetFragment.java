@@ -320,4 +320,26 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
                 return;
         }
     }
+
+    // The app's callers name these Fragment and DialogFragment members by their obfuscated names;
+    // each hands on to the real one.
+    /** getViewLifecycleOwner(). */
+    public final androidx.lifecycle.LifecycleOwner A() {
+        return getViewLifecycleOwner();
+    }
+
+    /** setArguments(Bundle). */
+    public final void g0(Bundle args) {
+        setArguments(args);
+    }
+
+    /** show(FragmentManager, String). */
+    public final void o0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
+
+    /** dismiss(). */
+    public final void j0() {
+        dismiss();
+    }
 }

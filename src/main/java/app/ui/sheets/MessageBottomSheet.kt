@@ -143,4 +143,12 @@ class MessageBottomSheet() : BottomSheetDialogFragment() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
+
+    // The app's callers name these Fragment and DialogFragment members by their obfuscated names;
+    // each hands on to the real one.
+    /** isAdded(). */
+    fun D(): Boolean = isAdded
+
+    /** show(FragmentManager, String). */
+    fun o0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
 }
