@@ -137,4 +137,9 @@ public final class NavigationHelper {
     public static String textOf(CharSequence text) {
         return text == null ? "" : text.toString();
     }
+
+    /** The text of an input field, empty when the field has none (as textOf). */
+    public static String extractText(CharSequence text) {
+        return textOf(text);
+    }
 }

@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.apicalls.TaskApiCallBuilder;
 import app.auth.AuthCallback;
 import app.auth.SmsReceiver;
 import app.binding.ButtonPanelBinding;
@@ -30,27 +29,17 @@ import app.flow.ScreenCallback;
 import app.checks.NullChecks;
 import app.compat.LayoutCompat;
 import app.savings.SavingsEventHandler;
-import app.executors.MainThreadExecutor;
-import app.features.LocationFeature;
-import app.location.DefaultOptions;
-import app.location.FusedLocationClient;
-import app.location.LocationApi;
-import app.location.LocationApis;
-import app.locationclient.FusedLocationClientImpl;
-import app.locationclient.LocationFeatures;
-import app.locationconfig.LocationConstants;
-import app.locationtasks.LocationTask;
 import app.flow2.NavigationHelper;
-import app.pending.PendingTask;
-import app.pending.TaskThreads;
+import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import app.receivers.ReceiverRegistrationApi26;
 import app.receivers.ReceiverRegistrationApi33;
 import app.startup.AndroidUtils;
 import app.support.ViewUtils;
 import app.auth.SmsBroadcastReceiver;
-import app.text.StringExtensions;
-import app.tracking.TrackerHandle;
-import app.ui.clicks.IndexedClickListener;
+import text.StringExtensions;
+import listeners.IndexedClickListener;
 import app.ui.input.InputWatcher;
 import app.ui.input.LayoutChangeListener;
 
@@ -83,13 +72,13 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
         NullChecks.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // make the sheet cancelable
-        mCancelable = true;
+        setCancelable(true);
         // The dialog may not exist yet on first attach, in which case only the flag is set.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(true);
         }
-        Fragment parentFragment = this.mParentFragment;
+        Fragment parentFragment = getParentFragment();
         ActivationListener parentListener;
         if (parentFragment instanceof ActivationListener) {
             parentListener = (ActivationListener) parentFragment;
@@ -177,7 +166,7 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
         // OTP is optional; missing arguments behave like no OTP.
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         String otp;
         if (arguments != null) {
             otp = arguments.getString("OTP");
@@ -228,21 +217,13 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
                 NullChecks.throwUninitializedPropertyAccessException("smsReceiver");
                 throw null;
             }
-            LocationApi api = LocationApis.API;
-            DefaultOptions options = DefaultOptions.INSTANCE;
-            LocationTask defaultTask = LocationConstants.DEFAULT_TASK;
             Context context = smsReceiver.context;
-            FusedLocationClient client = new FusedLocationClientImpl(context, defaultTask, api, options);
-            TaskApiCallBuilder callBuilder = new TaskApiCallBuilder();
-            callBuilder.remoteCall = new TrackerHandle(client);
-            callBuilder.features = new LocationFeature[]{LocationFeatures.LOCATION};
-            callBuilder.methodKey = 1567;
-            // Starts an asynchronous read. Its success and failure callbacks run on the main
+            // Starts the SMS Retriever. Its success and failure callbacks run on the main
             // thread and are handed to the receiver.
-            PendingTask task = client.doRead(1, callBuilder.build());
+            Task task = SmsRetriever.getClient(context).startSmsRetriever();
             SavingsEventHandler successHandler = new SavingsEventHandler(7, smsReceiver);
             AuthCallback successListener = new AuthCallback(3, successHandler);
-            MainThreadExecutor mainThread = TaskThreads.MAIN_THREAD;
+            java.util.concurrent.Executor mainThread = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(mainThread, successListener);
             task.addOnFailureListener(mainThread, new AuthCallback(1, smsReceiver));
             SmsReceiver callbackReceiver = this.smsReceiver;

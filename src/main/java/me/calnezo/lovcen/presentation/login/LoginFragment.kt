@@ -48,6 +48,10 @@ class LoginFragment : HiltFragmentBase(R.layout.fragment_login, 29), ActivationL
         binding.emailInput.setText(savedUsername)
         binding.rememberMe.isChecked = savedUsername.isNotEmpty()
         binding.loginBtnLogin.setOnClickListener(ClickHandler(this, 5, binding))
+        // The services a visitor can reach before login, in a sheet.
+        binding.loginServices.setOnClickListener {
+            ServicesBottomSheet().show(childFragmentManager, "ServicesBottomSheet")
+        }
         viewLifecycleOwner.lifecycleScope.launch { setupLogin() }
     }
 

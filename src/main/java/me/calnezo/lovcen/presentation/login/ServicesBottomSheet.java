@@ -16,7 +16,7 @@ import app.flow.ScreenCallback;
 import app.startup.AndroidUtils;
 import app.support.ViewUtils;
 
-import sheets.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import me.calnezo.lovcen.R;
 
@@ -28,7 +28,7 @@ import login.ServicesSheetClickListener;
  * Bottom sheet with five service rows. Each row is a DropdownMainBinding that gets its icon, texts
  * and click handling in onViewCreated.
  */
-public final class ServicesBottomSheet extends BottomSheetFragment {
+public final class ServicesBottomSheet extends BottomSheetDialogFragment {
 
     /**
      * Non-null only between onCreateView and onDestroyView. onViewCreated asserts this before
@@ -140,5 +140,10 @@ public final class ServicesBottomSheet extends BottomSheetFragment {
         dropdownMainBinding5.title.setText(getString(R.string.li_loc_services_ctx_contact));
         dropdownMainBinding5.description.setText(getString(R.string.li_loc_services_ctx_contact_description));
         dropdownMainBinding5.getRoot().setOnClickListener(new ServicesSheetClickListener(this, 3));
+    }
+
+    /** startActivity(Intent), under the name ScreenCallback calls. */
+    public final void i0(android.content.Intent intent) {
+        startActivity(intent);
     }
 }
