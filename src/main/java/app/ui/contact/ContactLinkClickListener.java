@@ -4,11 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.fragment.app.v_2;
-
 import com.google.android.material.datepicker.i_2;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.contact.ContactFragment;
@@ -33,12 +31,10 @@ public final class ContactLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
 
         int i = this.index;
-        v_2 fragment = this.fragment;
+        ContactFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                dc.e_2[] properties = ContactFragment.viewBindingProperties;
-
-                y_2 navController = NavigationHelper.findNavController(R.id.contactFragment, fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.contactFragment, fragment);
                 // A null controller makes the click do nothing instead of throwing.
                 if (navController != null) {
                     i_2.w(navController, R.id.action_contactFragment_to_inquiryFragment, null);
@@ -46,9 +42,8 @@ public final class ContactLinkClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                dc.e_2[] properties2 = ContactFragment.viewBindingProperties;
-                // Any index other than 0 passes a VIEW intent for the site URI to fragment.i0.
-                fragment.i0(new Intent("android.intent.action.VIEW", Uri.parse("https://www.bank.example/")));
+                // Any index other than 0 starts a VIEW intent for the site URI.
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.bank.example/")));
         }
     }
 }

@@ -2,8 +2,6 @@ package app.ui.contact;
 
 import android.view.View;
 
-import androidx.fragment.app.v_2;
-
 import me.calnezo.lovcen.presentation.contact.ContactFragment;
 
 import app.ui.sheets.MessageBottomSheet;
@@ -28,23 +26,21 @@ public final class ContactSheetClickListener implements View.OnClickListener {
 
 
         int i = this.index;
-        v_2 fragment = this.fragment;
+        ContactFragment fragment = this.fragment;
         MessageBottomSheet bottomSheet = this.bottomSheet;
 
         // Index 0 guards on D() before calling o0. Every other index calls o0 on each click with
         // no guard.
         switch (i) {
             case 0:
-                dc.e_2[] properties = ContactFragment.viewBindingProperties;
                 // shows the sheet only when it is not already displayed
                 if (!bottomSheet.D()) {
-                    bottomSheet.o0(fragment.t(), bottomSheet.u0);
+                    bottomSheet.o0(fragment.getChildFragmentManager(), bottomSheet.getTag());
                     return;
                 }
                 return;
             default:
-                dc.e_2[] properties2 = ContactFragment.viewBindingProperties;
-                bottomSheet.o0(fragment.t(), bottomSheet.u0);
+                bottomSheet.o0(fragment.getChildFragmentManager(), bottomSheet.getTag());
                 return;
         }
     }

@@ -11,7 +11,7 @@ import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 data class AccountsBottomSheetArgs(
     @JvmField val accounts: Array<AccountListItem>,
     @JvmField val selectedPosition: Int,
-    val requestKey: String
+    @JvmField val requestKey: String
 ): NavArgs {
     @Suppress("UNCHECKED_CAST")
     companion object {

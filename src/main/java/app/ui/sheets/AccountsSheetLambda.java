@@ -11,16 +11,16 @@ import app.bridge.NavigationController;
 import bytes.BundleFactory;
 import app.checks.NullChecks;
 import app.functions.UnaryFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import app.support.NavigationUtils;
-import app.values.CardFilterPair;
-import app.values.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * One callback class for two sheet actions, chosen by kind: 0 handles a picked account item, and
  * any other kind handles the edit button click.
  */
-public final class AccountsSheetLambda extends LambdaBase implements UnaryFunction {
+public final class AccountsSheetLambda extends Lambda implements UnaryFunction {
 
     public final int kind;
     public final AccountsBottomSheet sheet;
@@ -33,7 +33,7 @@ public final class AccountsSheetLambda extends LambdaBase implements UnaryFuncti
 
     @Override
     public final Object apply(Object p0) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         AccountsBottomSheet sheet = this.sheet;
         switch (kind) {
@@ -41,10 +41,10 @@ public final class AccountsSheetLambda extends LambdaBase implements UnaryFuncti
                 {
                     AccountListItem item = (AccountListItem) p0;
                     NullChecks.checkNotNullParameter(item, "it");
-                    AccountsBottomSheetArgs args = (AccountsBottomSheetArgs) sheet.args.getValue();
+                    AccountsBottomSheetArgs args = (AccountsBottomSheetArgs) sheet.viewModel.getValue();
                     // The item is stored as SELECTED_ACCOUNT under the caller's request key. The
                     // result is set before dismiss, while the sheet is still attached.
-                    Bundle result = BundleFactory.bundleOf(new CardFilterPair("SELECTED_ACCOUNT", item));
+                    Bundle result = BundleFactory.bundleOf(new Pair("SELECTED_ACCOUNT", item));
                     NavigationController.setFragmentResult(sheet, args.requestKey, result);
                     sheet.dismiss();
                     return unit;

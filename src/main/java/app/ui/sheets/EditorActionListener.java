@@ -56,7 +56,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
                     NullChecks.checkNotNullParameter(textInputHolder, "$holder");
                     // Plain input fields only lose focus; nothing is submitted.
                     if (actionId == 6) {
-                        ((TextInputLayout) textInputHolder.binding.inputLayout).clearFocus();
+                        ((TextInputLayout) textInputHolder.binding.root).clearFocus();
                     }
                     return false;
                 }
