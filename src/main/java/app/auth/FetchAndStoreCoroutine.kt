@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Runs [block] and stores its result in [state]. */
 class FetchAndStoreCoroutine(
-    val state: yb.p_2<Any?>,
+    val state: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
     val block: suspend () -> Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Overwrites state.a on every run, null results included.
-        state.a = block()
+        state.element = block()
     }
 }

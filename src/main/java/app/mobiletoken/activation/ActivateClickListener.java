@@ -12,7 +12,7 @@ import q6.n_2;
 
 import app.support.InteropUtils;
 
-import app.bridge.ViewModelScopes;
+import scopes.ViewModelScopes;
 
 public final class ActivateClickListener implements View.OnClickListener {
     public final MTokenActivateCTAFragment fragment;
@@ -33,7 +33,7 @@ public final class ActivateClickListener implements View.OnClickListener {
             // Kind 0 launches LoadingStateCoroutine in the view model's scope and returns without
             // waiting for it.
             case 0:
-                dc.e_2[] bindingProperties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
+                kotlin.reflect.KProperty[] bindingProperties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
                 n_2.i(this.fragment, "this$0");
                 MTokenActivateCTAViewModel mTokenActivateCTAViewModel = this.fragment.getViewModel();
                 mTokenActivateCTAViewModel.getClass();
@@ -42,11 +42,11 @@ public final class ActivateClickListener implements View.OnClickListener {
             // Any other kind looks up the nav controller for this fragment's destination. When
             // none is found, the click does nothing.
             default:
-                dc.e_2[] properties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
+                kotlin.reflect.KProperty[] properties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
                 n_2.i(this.fragment, "this$0");
-                d2.y_2 navController = NavigationHelper.findNavController(R.id.MTokenActivateCTAFragment, this.fragment);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.MTokenActivateCTAFragment, this.fragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                     return;
                 }
                 return;

@@ -1,7 +1,7 @@
 package app.mobiletoken.activation;
 
-import app.coroutine.context.Continuation;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAViewModel;
 
 /**
@@ -26,6 +26,6 @@ public final class ActivateCtaContinuation extends ContinuationImpl {
         this.activationResult = obj;
         // Sets only the top bit of label; the lower bits stay as they were.
         this.label |= Integer.MIN_VALUE;
-        return MTokenActivateCTAViewModel.activateMTokenForRegisteredUser(this.viewModel, this);
+        return this.viewModel.activateMTokenForRegisteredUser(this);
     }
 }

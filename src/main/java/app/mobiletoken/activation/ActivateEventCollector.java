@@ -2,8 +2,8 @@ package app.mobiletoken.activation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.binding.LoadingButtonBinding;
 
@@ -13,7 +13,7 @@ import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAF
 
 import pin.PinDialogFragment;
 
-public final class ActivateEventCollector implements kotlinx.coroutines.flow.j_2 {
+public final class ActivateEventCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MTokenActivateCTAFragment fragment;
     public final int kind;
 
@@ -23,8 +23,8 @@ public final class ActivateEventCollector implements kotlinx.coroutines.flow.j_2
     }
 
     @Override
-    public final Object a(Object obj, rb.e_2 continuation) {
-        nb.l_2 unit = nb.l_2.a;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         MTokenActivateCTAFragment mTokenActivateCTAFragment = this.fragment;
         switch (i) {
@@ -37,7 +37,7 @@ public final class ActivateEventCollector implements kotlinx.coroutines.flow.j_2
                 // Kind 1 expects a Boolean and mirrors it onto the activate button's loading
                 // state.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                dc.e_2[] bindingProperties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
+                kotlin.reflect.KProperty[] bindingProperties = MTokenActivateCTAFragment.BINDING_PROPERTIES;
                 mTokenActivateCTAFragment.getClass();
                 ((LoadingButtonBinding) mTokenActivateCTAFragment.binding.getValue(mTokenActivateCTAFragment, MTokenActivateCTAFragment.BINDING_PROPERTIES[0])).loadingButton.setLoading(booleanValue);
                 break;
@@ -52,9 +52,9 @@ public final class ActivateEventCollector implements kotlinx.coroutines.flow.j_2
                     bundle.putBoolean("IS_NEW_PIN", true);
                     pinDialogFragment.g0(bundle);
                     mTokenActivateCTAFragment.presenter = pinDialogFragment;
-                    m0_2 fragmentManager = mTokenActivateCTAFragment.t();
-                    v_2 current = mTokenActivateCTAFragment.presenter;
-                    pinDialogFragment.o0(fragmentManager, current == null ? null : current.u0);
+                    FragmentManager fragmentManager = mTokenActivateCTAFragment.t();
+                    Fragment current = mTokenActivateCTAFragment.presenter;
+                    pinDialogFragment.o0(fragmentManager, current == null ? null : current.getTag());
                     break;
                 }
                 break;

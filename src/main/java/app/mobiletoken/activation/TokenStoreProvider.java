@@ -4,7 +4,7 @@ import syronia.ServerConfig;
 
 import app.functions.ProducerFunction;
 
-public final class TokenStoreProvider extends yb.i_2 implements ProducerFunction {
+public final class TokenStoreProvider extends kotlin.jvm.internal.Lambda implements ProducerFunction {
     public static final TokenStoreProvider INSTANCE = new TokenStoreProvider(0);
 
     public TokenStoreProvider(int i) {
