@@ -20,7 +20,7 @@ import app.template.list.EvtaViaViewHolder;
 
 import accounttransactions.ItemDiffCallback;
 
-import qc.TemplateItem;
+import qc.TemplateData;
 
 import app.binding.DropdownMainBinding;
 
@@ -34,9 +34,9 @@ public final class TemplateAdapter extends f3_2 {
      */
     public boolean editMode;
     public final boolean useTopBackground;
-    public final TemplateClickListener listener;
+    public final AdapterCallbacks listener;
 
-    public TemplateAdapter(TemplateClickListener templateClickListener) {
+    public TemplateAdapter(AdapterCallbacks templateClickListener) {
         super(DIFF_CALLBACK);
         n_2.i(templateClickListener, "listener");
         // This constructor always sets useTopBackground, so every row gets the top-rounded
@@ -48,7 +48,7 @@ public final class TemplateAdapter extends f3_2 {
     @Override
     public final void l(g2_2 viewHolder, int position) {
         EvtaViaViewHolder evtaViaViewHolder = (EvtaViaViewHolder) viewHolder;
-        TemplateItem templateItem = (TemplateItem) w(position);
+        TemplateData templateItem = (TemplateData) w(position);
         boolean topBackground = this.useTopBackground;
         if (templateItem instanceof EvtaViaData) {
             evtaViaViewHolder.bind((EvtaViaData) templateItem, topBackground, this.editMode);

@@ -12,4 +12,9 @@ public final class CurrencyUtils {
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }
+
+    /** The index of element in list, or -1 (List.indexOf). */
+    public static int indexOf(java.util.List list, Object element) {
+        return list.indexOf(element);
+    }
 }

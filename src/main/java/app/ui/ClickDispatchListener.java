@@ -31,7 +31,7 @@ import welrolix.SaveEvtaViaWithErrorHandling;
 
 import kotlin.reflect.KProperty;
 
-import fc.StringExtensions;
+import strings.StringExtensions;
 
 import app.exchange.CurrencyViewHolder;
 import app.exchange.ExchangeUiState;
@@ -91,7 +91,7 @@ import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
 
 import card.transactions.adapters.LoanTransactionsAdapter;
 
-import qc.TemplateListItem;
+import qc.TemplateData;
 
 import app.checkpayment.CheckElveRaOrderFragmentArgs;
 import app.checkpayment.VerifyAndSubmitPayment;
@@ -102,9 +102,9 @@ import app.support.InteropUtils;
 import app.support.MoneyFormatKt;
 import app.support.ViewUtils;
 
-import ob.CurrencyUtils;
+import app.collections.CurrencyUtils;
 
-import adapter.ClickListener;
+import adapter.AdapterCallbacks;
 import adapter.ItemAdapter;
 import adapter.TemplateAdapter;
 
@@ -170,7 +170,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             case 2:  { final FragmentHolder fragment = (FragmentHolder) this.target; final AccountTransactionListItem item = (AccountTransactionListItem) this.argument; final int defaultValue = TransactionViewHolder.DEFAULT_VALUE; Intrinsics.i(fragment, "$listener"); Intrinsics.i(item, "$item"); final String transactionId = item.id; Intrinsics.i(transactionId, "id"); final NavController nav = NavigationHelper.findNavController(R.id.accountTransactionsFragment, fragment.host); if (nav != null) { final Bundle args = new Bundle(); args.putString("id", transactionId); nav.navigate(R.id.action_accountTransactionsFragment_to_accountTransactionDetailsFragment, args, null); } break; }
             // Builds the same options sheet as the cards screen. Only the last string differs:
             // "BANK_ACCOUNT_OPTIONS" here, empty there.
-            case 3:  { final Option[] options = (Option[]) this.target; final BankAccountsFragment fragment = (BankAccountsFragment) this.argument; final KProperty[] properties = BankAccountsFragment.delegatedProperties; Intrinsics.i(options, "$options"); Intrinsics.i(fragment, "this$0"); final int defaultRequest = OptionsBottomSheet.DEFAULT_REQUEST; final OptionsBottomSheet sheet = ImageUrls.newOptionsSheet(R.string.t1_loc_bottom_sheet_ctx_more_options, options, "BANK_ACCOUNT_OPTIONS"); sheet.show(fragment.t(), sheet.tag); break; }
+            case 3:  { final Option[] options = (Option[]) this.target; final BankAccountsFragment fragment = (BankAccountsFragment) this.argument; Intrinsics.i(options, "$options"); Intrinsics.i(fragment, "this$0"); final OptionsBottomSheet sheet = ImageUrls.newOptionsSheet(R.string.t1_loc_bottom_sheet_ctx_more_options, options, "BANK_ACCOUNT_OPTIONS"); sheet.show(fragment.t(), sheet.getTag()); break; }
             // The item is fetched from the adapter when the click happens, using holder.d(),
             // rather than captured at bind time.
             case 4:  { final DomesticTemplatesAdapter adapter = (DomesticTemplatesAdapter) this.target; final EvtaViaViewHolder holder = (EvtaViaViewHolder) this.argument; Intrinsics.i(adapter, "this$0"); Intrinsics.i(holder, "$this_apply"); Object item = adapter.getItem(holder.d()); Intrinsics.h(item, "getItem(bindingAdapterPosition)"); adapter.onItemClick.apply(item); break; }
@@ -182,7 +182,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             // Forwards only the transaction id to the callback, not the whole item.
             case 6:  { final UnaryFunction callback = (UnaryFunction) this.target; final AccountTransactionListItem item = (AccountTransactionListItem) this.argument; final int defaultValue = LoanTransactionsAdapter.DEFAULT_VALUE; Intrinsics.i(callback, "$onLoanTransactionClicked"); Intrinsics.i(item, "$item"); callback.apply(item.id); break; }
             // Same sheet as on the bank accounts screen, but with an empty key string.
-            case 7:  { final Option[] options = (Option[]) this.target; final CardsFragment fragment = (CardsFragment) this.argument; final KProperty[] properties = CardsFragment.bindingDelegates; Intrinsics.i(options, "$options"); Intrinsics.i(fragment, "this$0"); final int defaultRequest = OptionsBottomSheet.DEFAULT_REQUEST; final OptionsBottomSheet sheet = ImageUrls.newOptionsSheet(R.string.t1_loc_bottom_sheet_ctx_more_options, options, ""); sheet.show(fragment.t(), sheet.tag); break; }
+            case 7:  { final Option[] options = (Option[]) this.target; final CardsFragment fragment = (CardsFragment) this.argument; Intrinsics.i(options, "$options"); Intrinsics.i(fragment, "this$0"); final OptionsBottomSheet sheet = ImageUrls.newOptionsSheet(R.string.t1_loc_bottom_sheet_ctx_more_options, options, ""); sheet.show(fragment.t(), sheet.getTag()); break; }
             // Submission runs in the view model's scope. It uses the attachment read from
             // sharedViewModel and the order captured when the listener was created.
             case 8:  { final CheckElveRaOrderFragment fragment = (CheckElveRaOrderFragment) this.target; final ElveRaOrderData paymentOrder = (ElveRaOrderData) this.argument; final KProperty[] properties = CheckElveRaOrderFragment.propertyRefs; Intrinsics.i(fragment, "this$0"); Intrinsics.i(paymentOrder, "$paymentOrder"); final CheckElveRaOrderViewModel viewModel = (CheckElveRaOrderViewModel) fragment.viewModel.getValue(); final Attachment attachment = ((CheckElveRaOrderFragmentArgs) fragment.sharedViewModel.getValue()).attachment; viewModel.getClass(); InteropUtils.startCoroutine(NavigationController.getViewModelScope(viewModel), null, 0, new VerifyAndSubmitPayment(viewModel, attachment, paymentOrder, null), 3); break; }
@@ -191,7 +191,7 @@ public final class ClickDispatchListener implements View.OnClickListener {
             // that are neither domestic nor international templates throw
             // UnsupportedOperationException. The adapter's click listener is cast to
             // TemplatesFragment, so this kind works only with that fragment as the listener.
-            case 9:  { final TemplateAdapter adapter = (TemplateAdapter) this.target; final EvtaViaViewHolder holder = (EvtaViaViewHolder) this.argument; Intrinsics.i(adapter, "this$0"); Intrinsics.i(holder, "$this_apply"); final TemplateListItem item = (TemplateListItem) adapter.getItem(holder.d()); final ClickListener listener = adapter.clickListener; if (item instanceof EvtaViaData) { final EvtaViaData template = (EvtaViaData) item; final TemplatesFragment templatesFragment = (TemplatesFragment) listener; templatesFragment.getClass(); Intrinsics.i(template, "template"); final CoordinatorLayout root = templatesFragment.getBinding().root; Intrinsics.h(root, "binding.root"); ViewUtils.hideKeyboard(root); if ((Boolean) templatesFragment.getViewModel().editMode.a.getValue()) { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ActionTemplatesToWelroLixTemplate(template)); } } else { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(ImageUrls.templateDirections(template, null, false, 6)); } } } else { if (!(item instanceof MelneVioData)) throw new UnsupportedOperationException("Unknown item type"); final MelneVioData template = (MelneVioData) item; final TemplatesFragment templatesFragment = (TemplatesFragment) listener; templatesFragment.getClass(); Intrinsics.i(template, "template"); final CoordinatorLayout root = templatesFragment.getBinding().root; Intrinsics.h(root, "binding.root"); ViewUtils.hideKeyboard(root); if ((Boolean) templatesFragment.getViewModel().editMode.a.getValue()) { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ActionTemplatesToEditMelneVio(template)); } } else { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ElveRaAction(template, null)); } } } break; }
+            case 9:  { final TemplateAdapter adapter = (TemplateAdapter) this.target; final EvtaViaViewHolder holder = (EvtaViaViewHolder) this.argument; Intrinsics.i(adapter, "this$0"); Intrinsics.i(holder, "$this_apply"); final TemplateData item = (TemplateData) adapter.w(holder.d()); final AdapterCallbacks listener = adapter.listener; if (item instanceof EvtaViaData) { final EvtaViaData template = (EvtaViaData) item; final TemplatesFragment templatesFragment = (TemplatesFragment) listener; templatesFragment.getClass(); Intrinsics.i(template, "template"); final CoordinatorLayout root = templatesFragment.getBinding().root; Intrinsics.h(root, "binding.root"); ViewUtils.hideKeyboard(root); if ((Boolean) templatesFragment.getViewModel().editMode.a.getValue()) { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ActionTemplatesToWelroLixTemplate(template)); } } else { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(ImageUrls.templateDirections(template, null, false, 6)); } } } else { if (!(item instanceof MelneVioData)) throw new UnsupportedOperationException("Unknown item type"); final MelneVioData template = (MelneVioData) item; final TemplatesFragment templatesFragment = (TemplatesFragment) listener; templatesFragment.getClass(); Intrinsics.i(template, "template"); final CoordinatorLayout root = templatesFragment.getBinding().root; Intrinsics.h(root, "binding.root"); ViewUtils.hideKeyboard(root); if ((Boolean) templatesFragment.getViewModel().editMode.a.getValue()) { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ActionTemplatesToEditMelneVio(template)); } } else { final NavController nav = NavigationHelper.findNavController(R.id.templatesFragment, templatesFragment); if (nav != null) { nav.navigate(new ElveRaAction(template, null)); } } } break; }
             // Forwards the item unchanged. Kinds 11 to 13 do the same for other item types.
             case 10: { final UnaryFunction callback = (UnaryFunction) this.target; final CardPreview item = (CardPreview) this.argument; final int viewType = DistrictViewHolder.viewType; Intrinsics.i(callback, "$onClick"); Intrinsics.i(item, "$item"); callback.apply(item); break; }
             case 11: { final UnaryFunction callback = (UnaryFunction) this.target; final AccountListItem item = (AccountListItem) this.argument; final int viewType = DistrictViewHolder.viewType; Intrinsics.i(callback, "$onClick"); Intrinsics.i(item, "$item"); callback.apply(item); break; }
