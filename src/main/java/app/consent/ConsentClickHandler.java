@@ -3,12 +3,12 @@ package app.consent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.checks.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.functions.UnaryFunction;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment;
 
@@ -39,11 +39,11 @@ public final class ConsentClickHandler extends Lambda implements UnaryFunction {
             if (consentFragment.presenter == null) {
                consentFragment.consentChoice = 1;
                PinDialogFragment dialog = consentFragment.presenter = new PinDialogFragment();
-               FragmentManager manager = consentFragment.t();
-               v_2 shownDialog = consentFragment.presenter;
+               FragmentManager manager = consentFragment.getChildFragmentManager();
+               Fragment shownDialog = consentFragment.presenter;
                // The tag is read from the dialog just stored, so the null fallback is not taken
                // here.
-               dialog.show(manager, shownDialog != null ? shownDialog.u0 : noTag);
+               dialog.show(manager, shownDialog != null ? shownDialog.getTag() : noTag);
             }
 
             return;
@@ -52,9 +52,9 @@ public final class ConsentClickHandler extends Lambda implements UnaryFunction {
             if (consentFragment.presenter == null) {
                consentFragment.consentChoice = 2;
                PinDialogFragment dialog = consentFragment.presenter = new PinDialogFragment();
-               FragmentManager manager = consentFragment.t();
-               v_2 shownDialog = consentFragment.presenter;
-               dialog.show(manager, shownDialog != null ? shownDialog.u0 : noTag);
+               FragmentManager manager = consentFragment.getChildFragmentManager();
+               Fragment shownDialog = consentFragment.presenter;
+               dialog.show(manager, shownDialog != null ? shownDialog.getTag() : noTag);
             }
 
             return;

@@ -6,12 +6,16 @@ import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.withContext
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mobiletoken.consent.ConsentFragment
-import navigation.NavigationUtils
+import app.flow2.NavigationHelper
 
 class RejectConsentLauncher(
     private val fragment: ConsentFragment,
     private val userPin: String,
-) {
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** The form Java starts as a coroutine block. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         try {
@@ -22,12 +26,12 @@ class RejectConsentLauncher(
             }
             // Reached only when the job finished without throwing.
             fragment.presenter?.dismiss()
-            NavigationUtils.controllerAt(R.id.consentFragment, fragment)?.popBackStack()
+            NavigationHelper.findNavController(R.id.consentFragment, fragment)?.popBackStack()
         } catch (e: TokenException) {
             // Only TokenException is handled here; other exceptions escape from run.
             a_2.m(fragment.requireContext(),
                 "${fragment.getString(R.string.label_loc_general_ctx_error)}\n${e.code}\n${e.message}")
-            fragment.presenter?.onTokenError()
+            fragment.presenter?.stopLoading()
         }
     }
 }

@@ -20,10 +20,10 @@ class ConfirmPaymentCoroutine2(
     suspend fun run() {
         try {
             withContext(Dispatchers.IO) {
-                ConfirmPaymentCoroutine(fragment, token).run()
+                (ConfirmPaymentCoroutine(fragment, token, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
             }
-            fragment.presenter?.hideLoader()
-            NavigationHelper.findNavController(ViewId.MTokenConfirmPaymentFragment, fragment)?.p()
+            fragment.presenter?.dismiss()
+            NavigationHelper.findNavController(ViewId.MTokenConfirmPaymentFragment, fragment)?.popBackStack()
         } catch (ex: TokenException) {
             val ctx = "${fragment.getString(R.string.label_loc_general_ctx_error)}\n${ex.code}\n${ex.message}"
             kotlinx.coroutines.internal.a_2.m(fragment.requireContext(), ctx)

@@ -39,9 +39,9 @@ public final class PaymentSheetHandler extends Lambda implements UnaryFunction {
                     fragment.paymentState = 1;
                     // Assigned before showing, so the null check above sees it at once.
                     PinDialogFragment dialog = fragment.presenter = new PinDialogFragment();
-                    FragmentManager manager = fragment.t();
+                    FragmentManager manager = fragment.getChildFragmentManager();
                     Fragment shown = fragment.presenter;
-                    dialog.o0(manager, shown != null ? shown.u0 : tag);
+                    dialog.show(manager, shown != null ? shown.getTag() : tag);
                 }
                 return;
             }
@@ -52,9 +52,9 @@ public final class PaymentSheetHandler extends Lambda implements UnaryFunction {
                     fragment.paymentState = 2;
                     // Assigned before showing, so the null check above sees it at once.
                     PinDialogFragment dialog = fragment.presenter = new PinDialogFragment();
-                    FragmentManager manager = fragment.t();
+                    FragmentManager manager = fragment.getChildFragmentManager();
                     Fragment shown = fragment.presenter;
-                    dialog.o0(manager, shown != null ? shown.u0 : tag);
+                    dialog.show(manager, shown != null ? shown.getTag() : tag);
                 }
                 return;
             }

@@ -14,9 +14,9 @@ import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import syronia.ServiceEndpoints;
 
@@ -25,8 +25,8 @@ import syronia.ServiceEndpoints;
  * PUK. The server info comes from the fragment's errorMapper.
  */
 public final class ActivateAndLoadCoroutine
-extends SuspendLambdaBase
-implements BinaryFunction {
+extends SuspendLambda
+implements BinaryFunction<Object, Object, Object> {
     public final CharArrayExt $pinCode;
     public final CharArrayExt $activationCode;
     public final CharArrayExt $pukCode;
@@ -59,7 +59,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object applyTwo(Object object, Object object2) {
         // Builds a fresh instance for this scope and continuation and runs it at once with Unit.
         return ((ActivateAndLoadCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -6,16 +6,16 @@ import app.support.MiscUtils;
 
 import app.functions.TernaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Combines two boolean flags. The result is true only when both are false.
  */
 public final class BothFlagsFalseCheck
-extends SuspendLambdaBase
-implements TernaryFunction {
+extends SuspendLambda
+implements TernaryFunction<Object, Object, Object, Object> {
     public boolean L$0;
     public boolean Z$0;
 

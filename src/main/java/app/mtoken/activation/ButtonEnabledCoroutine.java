@@ -8,16 +8,16 @@ import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collector step that copies each emitted boolean onto the submit button's enabled state.
  */
 public final class ButtonEnabledCoroutine
-extends SuspendLambdaBase
-implements BinaryFunction {
+extends SuspendLambda
+implements BinaryFunction<Object, Object, Object> {
     public boolean Z$0;
     public final FormInputsBinding $tmp0_safe_receiver;
 
@@ -44,7 +44,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object applyTwo(Object object, Object object2) {
         boolean enabled = (Boolean)object;
         Continuation continuation = (Continuation)object2;
         ButtonEnabledCoroutine coroutine = (ButtonEnabledCoroutine)this.create(enabled, continuation);

@@ -1,7 +1,7 @@
 package app.mtoken.activation
 
 import android.os.Bundle
-import d2.n0_2
+import androidx.navigation.NavOptions
 import app.flow2.NavigationHelper
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mobiletoken.activation.MSyroNiaFragment
@@ -23,14 +23,14 @@ class MSyroNiaAction(
             // Activation runs off the main thread. Execution then returns to the caller's context
             // for the fragment and navigation work.
             withContext(Dispatchers.IO) {
-                ActivateAndLoadCoroutine(firstPart, secondPart, thirdPart, fragment).run()
+                (ActivateAndLoadCoroutine(firstPart, secondPart, thirdPart, null, fragment) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
             }
             // This is reached only if activation completed without throwing.
-            MSyroNiaFragment.fetchFirebaseTokenForActivation(fragment, "myLovcen")
+            fragment.registerPushToken("myLovcen")
             val navController = NavigationHelper.findNavController(R.id.mSyroNiaFragment, fragment)
-            navController?.m(
+            navController?.navigate(
                 R.id.action_global_to_MTokenSuccessFragment,
-                Bundle(), n0_2(false, false, R.id.loginFragment, false, false, -1, -1, -1, -1)
+                Bundle(), NavOptions.Builder().setPopUpTo(R.id.loginFragment, false).build()
             )
         } catch (e: TokenException) {
             // TokenException is caught before the general case, so its code is included in the

@@ -14,17 +14,17 @@ import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that registers the activated token for push messages under the captured push ID,
  * with Firebase as provider.
  */
 public final class PushRegistrationCoroutine
-extends SuspendLambdaBase
-implements BinaryFunction {
+extends SuspendLambda
+implements BinaryFunction<Object, Object, Object> {
     public final TokenFacade $tokenFacade;
     public final String $pushId;
     public final MSyroNiaFragment $tmp0_safe_receiver;
@@ -60,7 +60,7 @@ implements BinaryFunction {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2) {
+    public final Object applyTwo(Object object, Object object2) {
         return ((PushRegistrationCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -37,4 +37,9 @@ public final class a_2 {
             throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
         return hr.telleza.android.tokenfacadesdk.TokenFacade.loadToken("myLovcen", syronia.ServiceEndpoints.CLIENT_KEY, pin);
     }
+
+    /** Shows a message to the user as a long toast. */
+    public static void m(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

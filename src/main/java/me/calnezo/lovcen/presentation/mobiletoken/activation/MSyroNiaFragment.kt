@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import me.calnezo.lovcen.R
-import me.calnezo.lovcen.databinding.FragmentMtokenActivationBinding
+import app.binding.FormInputsBinding
 import app.support.viewBindingOf
 import app.mtoken.activation.ActivationBindingFunction
 import app.mtoken.activation.ActivationFragmentArgs
@@ -33,34 +33,35 @@ import syronia.ServiceEndpoints
 
 class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListener {
 
-    private val binding: FragmentMtokenActivationBinding by viewBindingOf(this, ActivationBindingFunction)
+    private val binding: FormInputsBinding get() = bindingDelegate.getValue(this, ::binding) as FormInputsBinding
+    private val bindingDelegate = viewBindingOf(ActivationBindingFunction.INSTANCE)
 
     private val viewModel by navArgs<ActivationFragmentArgs>()
-    private var listener:PinDialogFragment?=null
+    var listener:PinDialogFragment?=null
 
-    val supportProvider = lazy(DefaultActivationProvider)
+    @JvmField val errorMapper = lazy(DefaultActivationProvider.INSTANCE)
 
     /**
      * The button below is enabled only when both of these flows hold false. Both start true, so it
      * stays disabled until the watchers update them.
      */
-    private val clientIdFilled = MutableStateFlow(true)
-    private val activationCodeFilled = MutableStateFlow(true)
+    @JvmField val clientIdFilled = MutableStateFlow(true)
+    @JvmField val activationCodeFilled = MutableStateFlow(true)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.clientIdInput.addTextChangedListener(EmptyInputWatcher(this,0))
-        binding.activationCodeInput.addTextChangedListener(EmptyInputWatcher(this,1))
+        binding.secondInput.addTextChangedListener(EmptyInputWatcher(this,0))
+        binding.firstInput.addTextChangedListener(EmptyInputWatcher(this,1))
 
         combine(clientIdFilled,activationCodeFilled){isClientEmpty,isCodeEmpty->
             !isClientEmpty && !isCodeEmpty
         }.onEach {
-            binding.btnNext.isEnabled = it
+            binding.submitButton.isEnabled = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Set after the watchers are attached, so the prefilled client id passes through the
         // client id watcher.
-        binding.clientIdInput.setText(viewModel.clientId)
+        binding.secondInput.setText(viewModel.clientId)
 
-        binding.btnNext.setOnClickListener(DebouncedClickListener {
+        binding.submitButton.setOnClickListener(DebouncedClickListener {
             // The shown dialog is kept here until onCancel clears it.
             listener = PinDialogFragment().also { dialog -> dialog.show(childFragmentManager, null) }
         })
@@ -73,8 +74,8 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
 
     override fun onConfirm(pin: String) {
         // The inputs are read on the main thread before work moves to the IO dispatcher.
-        val clientId = binding.clientIdInput.text.toString()
-        val activationCode = binding.activationCodeInput.text.toString()
+        val clientId = binding.secondInput.text.toString()
+        val activationCode = binding.firstInput.text.toString()
         val clientIdChars = CharArrayExt.valueOf(clientId)
         val activationCodeChars = CharArrayExt.valueOf(activationCode)
         val pinChars = CharArrayExt.valueOf(pin)
@@ -83,7 +84,7 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
         lifecycleScope.launch{
             // Stored under the name the app loads the token by (hasToken, loadToken, delete).
             withContext(Dispatchers.IO){
-                TokenFacade.activateAndLoad("myLovcen", clientIdChars, activationCodeChars, ServiceEndpoints.CLIENT_KEY, pinChars, supportProvider.value as ServerInfo)
+                TokenFacade.activateAndLoad("myLovcen", clientIdChars, activationCodeChars, ServiceEndpoints.CLIENT_KEY, pinChars, errorMapper.value as ServerInfo)
             }
             registerPushToken("myLovcen")
         }
@@ -91,7 +92,7 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
 
     // Requires a ready token; fetches the current FCM registration token and hands both to the IO dispatcher.
     @Throws(TokenException::class)
-    private suspend fun registerPushToken(tokenId: String) {
+    suspend fun registerPushToken(tokenId: String) {
         // Registration stops with an IllegalStateException before any Firebase call if the token
         // is not ready.
         if (!TokenFacade.isTokenReady(tokenId)) {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
-import navigation.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.api.AuthPrefs;
-import databinding.FragmentConsentBinding;
+import app.binding.DialogButtonsBinding;
 import app.camera.EnumUtils;
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 import app.consent.ConfirmConsentLauncher;
 import app.consent.ConsentButtonsBinder;
@@ -24,13 +24,13 @@ import app.mobiletoken.activation.HiltFragmentBase;
 import app.support.InteropUtils;
 import app.support.ViewUtils;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import evtavia.FragmentArgumentsProvider;
 
 import me.calnezo.lovcen.R;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import pin.PinDialogFragment;
 import pin.PinListener;
@@ -41,9 +41,9 @@ import runtime.LifecycleKt;
 public final class ConsentFragment extends HiltFragmentBase implements PinListener {
     public static final KProperty[] BINDING_PROPERTIES;
     public AuthPrefs prefs;
-    public final BindingProperty binding;
-    public final NavArgsHolder navArgs;
-    public final LazyHolder lazyFactory;
+    public final ViewBindingDelegate binding;
+    public final NavArgsLazy<ConsentFragmentArgs> navArgs;
+    public final Lazy<hr.telleza.android.tokenfacadesdk.ServerInfo> lazyFactory;
     /**
      * 0 means no button has been chosen. Other values are mapped through SwitchOrdinals in
      * onConfirm.
@@ -53,7 +53,7 @@ public final class ConsentFragment extends HiltFragmentBase implements PinListen
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference mutablePropertyReferenceType = new MutablePropertyReference(ConsentFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentConsentBinding;");
+        PropertyReference1Impl mutablePropertyReferenceType = new PropertyReference1Impl(ConsentFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentConsentBinding;", 0);
         Reflection.factory.getClass();
         kPropertyArr[0] = mutablePropertyReferenceType;
         BINDING_PROPERTIES = kPropertyArr;
@@ -62,20 +62,20 @@ public final class ConsentFragment extends HiltFragmentBase implements PinListen
     public ConsentFragment() {
         super(R.layout.fragment_consent, 1);
         this.binding = InteropUtils.viewBindingOf(this, ConsentButtonsBinder.INSTANCE);
-        this.navArgs = new NavArgsHolder(Reflection.kotlinClass(ConsentFragmentArgs.class), new FragmentArgumentsProvider(29, this));
+        this.navArgs = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ConsentFragmentArgs.class), new FragmentArgumentsProvider(29, this));
         ServerInfoProvider serverInfoProvider = ServerInfoProvider.INSTANCE;
-        this.lazyFactory = new LazyHolder(serverInfoProvider);
+        this.lazyFactory = kotlin.LazyKt.lazy(serverInfoProvider);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         KProperty kProperty = BINDING_PROPERTIES[0];
-        FragmentConsentBinding fragmentConsentBinding = (FragmentConsentBinding) this.binding.getValue(this, kProperty);
-        Button button = fragmentConsentBinding.btnAllow;
+        DialogButtonsBinding fragmentConsentBinding = (DialogButtonsBinding) this.binding.getValue(this, kProperty);
+        Button button = fragmentConsentBinding.primaryButton;
         Intrinsics.checkNotNullExpressionValue(button, "btnAllow");
         ViewUtils.setOnClickHandler(button, new ConsentClickHandler(this, 0));
-        Button button2 = fragmentConsentBinding.btnReject;
+        Button button2 = fragmentConsentBinding.secondaryButton;
         Intrinsics.checkNotNullExpressionValue(button2, "btnReject");
         ViewUtils.setOnClickHandler(button2, new ConsentClickHandler(this, 1));
     }
