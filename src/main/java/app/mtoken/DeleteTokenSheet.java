@@ -20,7 +20,7 @@ import app.startup.AndroidUtils;
 
 import listeners.IndexedClickListener;
 
-import sheets.BottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import me.calnezo.lovcen.R;
 
@@ -29,31 +29,31 @@ import runtime.Intrinsics;
 /**
  * Bottom sheet with cancel and delete buttons. binding is set only between L and N.
  */
-public final class DeleteTokenSheet extends BottomSheetFragment {
+public final class DeleteTokenSheet extends BottomSheetDialogFragment {
     public static final int DEFAULT_STYLE = 0;
     public ActionBarBinding binding;
-    public ShakeListener listener;
+    public DeletionListener listener;
 
     @Override
-    public final void J(Context context) {
+    public final void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.J(context);
+        super.onAttach(context);
         // The parent fragment is preferred as listener, the host context is the fallback.
-        Fragment parent = this.r0;
+        Fragment parent = getParentFragment();
         // If neither the parent fragment nor the context implements ShakeListener, listener
         // becomes null.
-        ShakeListener parentListener = parent instanceof ShakeListener ? (ShakeListener) parent : null;
+        DeletionListener parentListener = parent instanceof DeletionListener ? (DeletionListener) parent : null;
         if (parentListener != null) {
             this.listener = parentListener;
         } else {
-            this.listener = context instanceof ShakeListener ? (ShakeListener) context : null;
+            this.listener = context instanceof DeletionListener ? (DeletionListener) context : null;
         }
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        Dialog dialog = this.f1;
+        Dialog dialog = getDialog();
         // The dialog can be null when this runs, and the window setup is then skipped.
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -98,14 +98,14 @@ public final class DeleteTokenSheet extends BottomSheetFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so it does not outlive the destroyed view.
         this.binding = null;
     }
 
     @Override
-    public final void X(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         ActionBarBinding actionBarBinding = this.binding;
         // Throws if X runs before L has set the binding or after N has cleared it.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.datepicker.i_2;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 
@@ -13,7 +13,7 @@ import me.calnezo.lovcen.presentation.mobiletoken.settings.MTokenSettingsFragmen
 
 import runtime.Intrinsics;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener serves three settings rows. action 0 opens the delete sheet, 1 opens the
@@ -36,7 +36,7 @@ public final class MTokenActionListener implements View.OnClickListener {
                 KProperty[] deleteProperties = MTokenSettingsFragment.propertyDelegates;
                 MTokenSettingsFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                new DeleteTokenSheet().o0(fragment.t(), null);
+                new DeleteTokenSheet().show(fragment.getChildFragmentManager(), null);
                 return;
             case 1:
                 KProperty[] scanProperties = MTokenSettingsFragment.propertyDelegates;

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navigation.NavController;
-import navigation.NavigationExtras;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt;
 
@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.FlowObservers;
 
 import me.calnezo.lovcen.R;
 
-import lazy.LazyHolder;
-import lazy.LazyProvider;
+import kotlin.Lazy;
+
 
 import runtime.Intrinsics;
 import runtime.LifecycleKt;
 
 import app.support.InteropUtils;
 
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 import syronia.ActivationFragmentRef;
@@ -41,15 +41,15 @@ import app.mobiletoken.activation.TokenStoreProvider;
 import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 
-import databinding.FragmentActivateMtokenCtaBinding;
+import app.binding.LoadingButtonBinding;
 import app.flow2.NavigationHelper;
 import app.token.MTokenData;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import evtavia.FragmentArgumentsProvider;
 
-import utils.CurrencyUtils;
+import kotlin.collections.CollectionsKt;
 
 import pin.PinDialogFragment;
 import pin.PinListener;
@@ -63,15 +63,15 @@ import bytes.BundleFactory;
 public final class MTokenActivateCTAFragment extends HiltFragmentBase implements PinListener, ActivationFragmentRef {
     public static final KProperty[] BINDING_PROPERTIES;
     public PinDialogFragment presenter;
-    public final BindingProperty binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelLazy viewModel;
     public final String appName;
     public final CharArrayExt licenseKey;
-    public final LazyHolder lazyFactory;
+    public final Lazy<hr.telleza.android.tokenfacadesdk.ServerInfo> lazyFactory;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
-        MutablePropertyReference mutablePropertyReferenceType = new MutablePropertyReference(MTokenActivateCTAFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentActivateMtokenCtaBinding;");
+        PropertyReference1Impl mutablePropertyReferenceType = new PropertyReference1Impl(MTokenActivateCTAFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentActivateMtokenCtaBinding;", 0);
         Reflection.factory.getClass();
         kPropertyArr[0] = mutablePropertyReferenceType;
         BINDING_PROPERTIES = kPropertyArr;
@@ -83,8 +83,8 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
         FragmentArgumentsProvider fragmentArgumentsProvider = new FragmentArgumentsProvider(27, this);
         // The ViewModel's store, extras and factory all come from this lazily resolved source. The
         // ViewModel is created on the first getViewModel() call, not here.
-        LazyProvider lazyProviderNewContinuation = InteropUtils.newContinuation(new ActivateStateSource(fragmentArgumentsProvider, 0));
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.kotlinClass(MTokenActivateCTAViewModel.class), new ViewModelStoreProvider(lazyProviderNewContinuation, 0), new ViewModelExtrasProvider(lazyProviderNewContinuation, 0), new DefaultFactoryProvider(this, lazyProviderNewContinuation, 0));
+        Lazy lazyProviderNewContinuation = InteropUtils.newContinuation(new ActivateStateSource(fragmentArgumentsProvider, 0));
+        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MTokenActivateCTAViewModel.class), new ViewModelStoreProvider(lazyProviderNewContinuation, 0), new ViewModelExtrasProvider(lazyProviderNewContinuation, 0), new DefaultFactoryProvider(this, lazyProviderNewContinuation, 0));
         this.appName = "myLovcen";
         CharArrayExt charArrayExt = ServiceEndpoints.CLIENT_KEY;
         // Throws during construction if the shared license key is null, rather than later during
@@ -92,7 +92,7 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
         Intrinsics.checkNotNullExpressionValue(charArrayExt, "MTokenParameters.licenseKey");
         this.licenseKey = charArrayExt;
         TokenStoreProvider tokenStoreProvider = TokenStoreProvider.INSTANCE;
-        this.lazyFactory = new LazyHolder(tokenStoreProvider);
+        this.lazyFactory = kotlin.LazyKt.lazy(tokenStoreProvider);
     }
 
     /**
@@ -107,7 +107,7 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
         if (navControllerFindNavController != null) {
             Bundle bundle = new Bundle();
             // The success screen receives an empty Bundle, so it gets no arguments from here.
-            NavigationExtras navigationExtras = new NavigationExtras(false, false, R.id.bankAccountsFragment, false, false, -1, -1, -1, -1);
+            NavOptions navigationExtras = new NavOptions.Builder().setPopUpTo(R.id.bankAccountsFragment, false).build();
             navControllerFindNavController.navigate(R.id.action_global_to_MTokenSuccessFragment, bundle, navigationExtras);
         }
     }
@@ -117,9 +117,9 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
         Intrinsics.checkNotNullParameter(view, "view");
         KProperty[] kPropertyArr = BINDING_PROPERTIES;
         KProperty kProperty = kPropertyArr[0];
-        BindingProperty bindingProperty = this.binding;
-        ((FragmentActivateMtokenCtaBinding) bindingProperty.getValue(this, kProperty)).loadingButton.setOnClickListener(new ActivateClickListener(this, 0));
-        ((FragmentActivateMtokenCtaBinding) bindingProperty.getValue(this, kPropertyArr[0])).cancelButton.setOnClickListener(new ActivateClickListener(this, 1));
+        ViewBindingDelegate bindingProperty = this.binding;
+        ((LoadingButtonBinding) bindingProperty.getValue(this, kProperty)).loadingButton.setOnClickListener(new ActivateClickListener(this, 0));
+        ((LoadingButtonBinding) bindingProperty.getValue(this, kPropertyArr[0])).cancelButton.setOnClickListener(new ActivateClickListener(this, 1));
         ActivateEventCollector activateEventCollector = new ActivateEventCollector(this, 2);
         // Each collector index is paired with one flow: 2 results, 1 loading state, 0 error
         // messages. Changing a pairing routes that flow to different handling.
@@ -138,11 +138,11 @@ public final class MTokenActivateCTAFragment extends HiltFragmentBase implements
     public final void onConfirm(String str) {
         // clientId and activationCode come from the latest replayed result. If nothing has been
         // emitted yet, or either value is null, the PIN is dropped and nothing happens.
-        MTokenData mTokenData = (MTokenData) CurrencyUtils.lastOrNull(getViewModel().resultEventsFlow.sharedFlow.getReplayCache());
+        MTokenData mTokenData = (MTokenData) CollectionsKt.lastOrNull(getViewModel().resultEventsFlow.getReplayCache());
         if (mTokenData != null) {
             String clientId = mTokenData.clientId;
             if (clientId != null) {
-                MTokenData mTokenData2 = (MTokenData) CurrencyUtils.lastOrNull(getViewModel().resultEventsFlow.sharedFlow.getReplayCache());
+                MTokenData mTokenData2 = (MTokenData) CollectionsKt.lastOrNull(getViewModel().resultEventsFlow.getReplayCache());
                 if (mTokenData2 != null) {
                     String activationCode = mTokenData2.activationCode;
                     if (activationCode != null) {

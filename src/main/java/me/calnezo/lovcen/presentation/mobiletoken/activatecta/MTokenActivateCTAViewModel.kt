@@ -22,7 +22,7 @@ class MTokenActivateCTAViewModel(val repository:ViewModelHolder) : ViewModel(){
      * change, still receive the latest token data.
      */
     private val resultEvents = MutableSharedFlow<MTokenData>(replay = 1)
-    val resultEventsFlow = resultEvents.asSharedFlow()
+    @JvmField val resultEventsFlow = resultEvents.asSharedFlow()
 
 
     /**
@@ -30,10 +30,10 @@ class MTokenActivateCTAViewModel(val repository:ViewModelHolder) : ViewModel(){
      * reaches only one collector, once.
      */
     private val errorMessages = Channel<Int>()
-    val errorMessagesFlow = errorMessages.receiveAsFlow()
+    @JvmField val errorMessagesFlow = errorMessages.receiveAsFlow()
 
     val loading = MutableStateFlow(false)
-    val loadingState = loading.asStateFlow()
+    @JvmField val loadingState = loading.asStateFlow()
 
     suspend fun activateMTokenForRegisteredUser(){
         // A failed call and a response that is not an MTokenResponse both end in onFailure with
