@@ -9,4 +9,9 @@ public final class ListenerHelper {
     public static void checkValue(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** A lazy value without synchronization, as a fragment's viewModels() keeps its owner; mode is the compiled code's mask. */
+    public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    }
 }

@@ -33,7 +33,7 @@ public final class ChangePasswordBinder extends FunctionReferenceImpl implements
 
    // Binds the change-password layout; the id of the first missing view is reported.
    @Override
-   public final Object invoke(Object value) {
+   public final Object apply(Object value) {
       View view = (View)value;
       // A null view throws, with the message naming the parameter "p0".
       Intrinsics.checkNotNullParameter(view, "p0");

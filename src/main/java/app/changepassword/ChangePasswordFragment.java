@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.binding.FragmentChangePasswordBinding;
 
@@ -19,14 +19,14 @@ import util.LifecycleKt;
 import app.support.InteropUtils;
 import app.support.ViewUtils;
 
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 import bytes.BundleFactory;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
-import viewbinding.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import app.mobiletoken.activation.HiltFragmentBase;
 import app.mobiletoken.activation.ViewModelStoreProvider;
@@ -43,27 +43,27 @@ import helpers.ListenerHelper;
 
 import app.mobiletoken.FragmentArgumentProvider;
 
-import base.LazyProvider;
+import kotlin.Lazy;
 
 public final class ChangePasswordFragment extends HiltFragmentBase implements AccountsSheetListener {
    /**
     * The binding is built through ChangePasswordBinder. A layout missing any required view throws
     * NullPointerException when the binding is first read.
     */
-   public final BindingProperty bindingDelegate = InteropUtils.viewBindingOf(this, ChangePasswordBinder.INSTANCE);
+   public final ViewBindingDelegate bindingDelegate = InteropUtils.viewBindingOf(this, ChangePasswordBinder.INSTANCE);
    public final ViewModelLazy viewModel;
    /**
     * Property reference handed to the binding delegate. Index 0 is the binding and is read in
     * onViewCreated.
     */
-   public static final KProperty[] delegatedProperties = new KProperty[]{new MutablePropertyReference(ChangePasswordFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentChangePasswordBinding;")};
+   public static final KProperty[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(ChangePasswordFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentChangePasswordBinding;", 0)};
 
    public ChangePasswordFragment() {
       // This layout must contain every view that ChangePasswordBinder looks up.
       super(R.layout.fragment_change_password, 13);
       // The store provider, the extras provider and the factory provider share ownerLazy, so all
       // three resolve to the same owner.
-      LazyProvider ownerLazy = ListenerHelper.createLazy(new FragmentArgumentProvider(10, this), 9);
+      Lazy ownerLazy = ListenerHelper.createLazy(new FragmentArgumentProvider(10, this), 9);
       this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChangePasswordViewModel.class), new ViewModelStoreProvider(ownerLazy, 9), new ViewModelExtrasProvider(ownerLazy, 9), new DefaultFactoryProvider(this, ownerLazy, 9));
    }
 
@@ -72,7 +72,7 @@ public final class ChangePasswordFragment extends HiltFragmentBase implements Ac
    public final void onAccountSelected(String requestCode) {
       // Only the success sheet sends this code. Any other code, or null, leaves the screen open.
       if (Intrinsics.areEqual(requestCode, "REQUEST_CODE_SUCCESS")) {
-         NavController navController = NavigationHelper.navControllerAt(R.id.profileFragment, this);
+         NavController navController = NavigationHelper.findNavController(R.id.profileFragment, this);
          // With no controller found, nothing happens and the screen stays.
          if (navController != null) {
             navController.popBackStack();
@@ -99,6 +99,6 @@ public final class ChangePasswordFragment extends HiltFragmentBase implements Ac
       binding.changePasswordBtnSave.setOnClickListener(new ClickHandler(this, 8, binding));
       // The submit coroutine runs in a lifecycle scope, so it is cancelled when that lifecycle is
       // destroyed.
-      InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(this.A()), null, 0, new SubmitPasswordChange(this, binding, null), 3);
+      InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new SubmitPasswordChange(this, binding, null), 3);
    }
 }

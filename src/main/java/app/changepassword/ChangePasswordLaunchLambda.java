@@ -4,7 +4,7 @@ import app.binding.FragmentChangePasswordBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 
@@ -12,15 +12,15 @@ import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import lambdas.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body for the change-password screen. create copies the fragment and binding and keeps
  * the scope for invokeSuspend.
  */
-public final class ChangePasswordLaunchLambda extends SuspendLambdaBase implements BinaryFunction {
+public final class ChangePasswordLaunchLambda extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
    public final ChangePasswordFragment fragment;
    public Object coroutineScope;
    public final FragmentChangePasswordBinding binding;
@@ -32,7 +32,7 @@ public final class ChangePasswordLaunchLambda extends SuspendLambdaBase implemen
    }
 
    @Override
-   public final Object invoke(Object scope, Object continuation) {
+   public final Object applyTwo(Object scope, Object continuation) {
       ChangePasswordLaunchLambda lambda = (ChangePasswordLaunchLambda)this.create((CoroutineScope)scope, (Continuation)continuation);
       Unit unit = Unit.INSTANCE;
       // Each call runs a fresh copy with its own scope. Whatever invokeSuspend returns is dropped,

@@ -8,6 +8,6 @@ class ErrorCollector(private val owner: ChangePasswordFragment, completion: Cont
     override suspend fun invoke(scope: CoroutineScope) {
         // Collects navEvents with PasswordChangeCollector, passing 1 where ProgressCollector
         // passes 0.
-        owner.viewModel.navEvents.collect(PasswordChangeCollector(owner, 1))
+        (owner.viewModel.value as me.calnezo.lovcen.presentation.profile.change_password.ChangePasswordViewModel).navEvents.collect(PasswordChangeCollector(owner, 1))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import me.calnezo.lovcen.R;
 
-import base.Unit;
+import kotlin.Unit;
 
 import util.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.ui.sheets.MessageBottomSheet;
 
 import app.ui.sheets.MessageType;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One class serves two flows. kind is fixed at construction and picks how each emitted value is
@@ -49,21 +49,21 @@ public final class PasswordChangeCollector implements FlowCollector {
                // Only the success sheet carries "REQUEST_CODE_SUCCESS", which
                // ChangePasswordFragment.onAccountSelected matches to leave the screen. The error
                // sheet carries no code, so the user stays on the screen.
-               sheet = ViewHelper.newDialogWithOptionals(successType, successMessage, null, fragment.getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_SUCCESS", 20);
+               sheet = ViewHelper.newInstanceWithDefaults(successType, successMessage, null, fragment.getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_SUCCESS", 20);
             } else {
                int defaultIndex = MessageBottomSheet.DEFAULT_INDEX;
                MessageType errorType = MessageType.ERROR;
                String errorMessage = fragment.getString(R.string.label_loc_general_ctx_error);
                Intrinsics.checkNotNullExpressionValue(errorMessage, "getString(R.string.label_loc_general_ctx_error)");
-               sheet = ViewHelper.newDialogWithOptionals(errorType, errorMessage, null, fragment.getString(R.string.label_loc_general_ctx_ok), null, null, 52);
+               sheet = ViewHelper.newInstanceWithDefaults(errorType, errorMessage, null, fragment.getString(R.string.label_loc_general_ctx_ok), null, null, 52);
             }
 
-            sheet.o0(fragment.t(), sheet.sheetTag);
+            sheet.show(fragment.getChildFragmentManager(), "MessageBottomSheet");
             return unit;
          default:
             // Any kind other than 0 expects a Number, read as an int message resource.
             int messageRes = ((Number)value).intValue();
-            kotlinx.coroutines.internal.a_2.l(fragment.c0(), messageRes, null);
+            kotlinx.coroutines.internal.a_2.l(fragment.requireContext(), messageRes, null);
             return unit;
       }
    }

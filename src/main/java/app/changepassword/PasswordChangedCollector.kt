@@ -13,7 +13,7 @@ class PasswordChangedCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while state keeps emitting; each value is handed to BindingCollector.
-        owner.viewModel.state
+        (owner.viewModel.value as me.calnezo.lovcen.presentation.profile.change_password.ChangePasswordViewModel).state
             .collect(BindingCollector(request, 21, owner))
     }
 

@@ -7,7 +7,7 @@ class ProgressCollector(private val owner: ChangePasswordFragment, completion: C
     override suspend fun invoke(scope: CoroutineScope) {
         // Shares PasswordChangeCollector with ErrorCollector; only the second argument, 0 here,
         // differs.
-        owner.viewModel.submitEvents
+        (owner.viewModel.value as me.calnezo.lovcen.presentation.profile.change_password.ChangePasswordViewModel).submitEvents
             .collect(PasswordChangeCollector(owner, 0))
     }
 }

@@ -42,4 +42,9 @@ public final class a_2 {
     public static void m(android.content.Context context, String message) {
         android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
     }
+
+    /** Shows a string resource to the user as a long toast; the last argument is unused. */
+    public static void l(android.content.Context context, int messageRes, Object unused) {
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_LONG).show();
+    }
 }

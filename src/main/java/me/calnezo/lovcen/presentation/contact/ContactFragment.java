@@ -16,12 +16,12 @@ import app.ui.sheets.AccountsSheetListener;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
-import app.collections.l_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.q_2;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import me.calnezo.lovcen.R;
 
@@ -35,8 +35,8 @@ import app.support.u_2;
  * sheet opens the phone dialer.
  */
 public final class ContactFragment extends Fragment implements AccountsSheetListener {
-    public static final e_2[] $$delegatedProperties;
-    public final BindingProperty binding$delegate = u_2.u(this, ContactBindingFunction.INSTANCE);
+    public static final KProperty[] $$delegatedProperties;
+    public final ViewBindingDelegate binding$delegate = u_2.u(this, ContactBindingFunction.INSTANCE);
 
     /**
      * Editing has no effect on this screen.
@@ -46,10 +46,10 @@ public final class ContactFragment extends Fragment implements AccountsSheetList
     }
 
     static {
-        e_2[] kPropertyArr = new e_2[1];
+        KProperty[] kPropertyArr = new KProperty[1];
         // Reference for the binding property; getBinding passes element 0 of this array to the
         // delegate.
-        l_2 propertyReference = new l_2(ContactFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentContactBinding;");
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(ContactFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentContactBinding;", 0);
         q_2.a.getClass();
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
@@ -75,7 +75,7 @@ public final class ContactFragment extends Fragment implements AccountsSheetList
         String callCenterTitle = getString(R.string.t1_loc_bottom_sheet_ctx_call_center);
         n_2.h(callCenterTitle, "getString(R.string.t1_lo\u2026om_sheet_ctx_call_center)");
         // The sheet is built once per view creation and shared by every click on this row.
-        MessageBottomSheet bottomSheet = ViewHelper.newDialogWithOptionals(MessageType.INFO, callCenterTitle, getString(R.string.t2_loc_bottom_sheet_ctx_call_center), getString(R.string.btn_1_loc_bottom_sheet_ctx_call), null, null, 48);
+        MessageBottomSheet bottomSheet = ViewHelper.newInstanceWithDefaults(MessageType.INFO, callCenterTitle, getString(R.string.t2_loc_bottom_sheet_ctx_call_center), getString(R.string.btn_1_loc_bottom_sheet_ctx_call), null, null, 48);
         // The trailing index selects the listener's behaviour: the call-center row uses 0 and the
         // lost-card row uses 1.
         callCenter.root.setOnClickListener(new ContactSheetClickListener(bottomSheet, this, 0));
@@ -99,7 +99,7 @@ public final class ContactFragment extends Fragment implements AccountsSheetList
         third.description.setText(R.string.label_loc_card_details_ctx_report_lost_card);
         String lostCardTitle = getString(R.string.label_loc_card_details_ctx_report_lost_card);
         n_2.h(lostCardTitle, "getString(R.string.label\u2026ils_ctx_report_lost_card)");
-        MessageBottomSheet bottomSheet2 = ViewHelper.newDialogWithOptionals(MessageType.WARNING, lostCardTitle, getString(R.string.t2_loc_bottom_sheet_ctx_lost_card_description), getString(R.string.btn_1_loc_general_ctx_call_center), null, null, 48);
+        MessageBottomSheet bottomSheet2 = ViewHelper.newInstanceWithDefaults(MessageType.WARNING, lostCardTitle, getString(R.string.t2_loc_bottom_sheet_ctx_lost_card_description), getString(R.string.btn_1_loc_general_ctx_call_center), null, null, 48);
         third.root.setOnClickListener(new ContactSheetClickListener(bottomSheet2, this, 1));
     }
 
@@ -107,6 +107,6 @@ public final class ContactFragment extends Fragment implements AccountsSheetList
     public final void onAccountSelected(String account) {
         // The account argument is ignored, so every selection dials the same number. ACTION_DIAL
         // only fills in the dialer, so no call permission is needed.
-        c0().startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", "12345", null)));
+        requireContext().startActivity(new Intent("android.intent.action.DIAL", Uri.fromParts("tel", "12345", null)));
     }
 }
