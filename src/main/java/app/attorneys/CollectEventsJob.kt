@@ -1,10 +1,10 @@
 package app.attorneys
 
-import app.startup.AndroidUtils
+import app.startup.repeatOnStarted
 import kotlinx.coroutines.launch
 
-internal suspend fun MessageButtonClickListener.collectEventsJob() {
-    AndroidUtils.onStarted(this) {
+internal suspend fun AttorneysFragment.collectEventsJob() {
+    repeatOnStarted(this) {
         // Each collect suspends, so each needs its own child coroutine to run concurrently.
         launch { loadSectionJob() }
         launch { collectSectionJob() }

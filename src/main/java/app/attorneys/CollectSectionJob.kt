@@ -1,6 +1,6 @@
 package app.attorneys
 
-internal suspend fun MessageButtonClickListener.collectSectionJob() {
+internal suspend fun AttorneysFragment.collectSectionJob() {
     // Suspends until sectionEvents completes or the calling coroutine is cancelled.
-    viewModel.sectionEvents.collect(SectionCollector(this, 1))
+    viewModel.filteredAttorneys.collect(SectionCollector(this, 1))
 }

@@ -1,6 +1,6 @@
 package app.attorneys
 
-internal suspend fun MessageButtonClickListener.collectStateJob() {
+internal suspend fun AttorneysFragment.collectStateJob() {
     // Suspends until state completes or the calling coroutine is cancelled.
-    viewModel.state.collect(SectionCollector(this, 3))
+    viewModel.eventFlow.collect(SectionCollector(this, 3))
 }

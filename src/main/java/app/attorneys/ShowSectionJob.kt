@@ -1,6 +1,6 @@
 package app.attorneys
 
-internal suspend fun MessageButtonClickListener.showSectionJob() {
+internal suspend fun AttorneysFragment.showSectionJob() {
     // Suspends until showSection completes or the calling coroutine is cancelled.
-    viewModel.showSection.collect(SectionCollector(this, 2))
+    viewModel.mutableLoading.collect(SectionCollector(this, 2))
 }

@@ -1,0 +1,24 @@
+package app.attorneys
+
+import android.view.View
+import android.widget.Toast
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Shows one of the attorneys page's flows: 0 the accounts (kept for the account picker),
+ * 1 the selected account's attorneys (the list), 2 loading (the list hides while it loads),
+ * 3 error messages (string resources, as a toast).
+ */
+class SectionCollector(private val owner: AttorneysFragment, private val index: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (index) {
+            0 -> owner.accounts = value as List<*>
+            1 -> {
+                owner.adapter.items = value as List<*>
+                owner.adapter.notifyDataSetChanged()
+            }
+            2 -> owner.view?.visibility = if (value as Boolean) View.INVISIBLE else View.VISIBLE
+            else -> Toast.makeText(owner.requireContext(), value as Int, Toast.LENGTH_LONG).show()
+        }
+    }
+}
