@@ -4,13 +4,13 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
 import app.flow2.NavigationHelper;
 import app.navigation.ElveRaAction;
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 import q6.n_2;
 
 import me.calnezo.lovcen.R;
@@ -42,7 +42,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
         switch (actionType) {
             case 0: {
                 ElveRaOrderSingleFragment frag = this.fragment;
-                e_2[] p = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag, "this$0");
 
                 // Taps are ignored while pendingRefresh is true. PaymentOrderStateCollector sets
@@ -53,7 +53,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
 
                     // Before the order state has a value, the tap does nothing.
                     if (order != null) {
-                        y_2 navController =
+                        NavController navController =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag
@@ -90,7 +90,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                                     payload
                             );
 
-                            navController.o(inactive);
+                            navController.navigate(inactive);
                         }
                     }
                 }
@@ -98,7 +98,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
             }
             case 1: {  // Save as template
                 ElveRaOrderSingleFragment frag2 = this.fragment;
-                e_2[] p2 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p2 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag2, "this$0");
 
                 if (!frag2.pendingRefresh) {
@@ -106,7 +106,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                             (ElveRaOrder) frag2.getViewModel().orderState.flow.getValue();
 
                     if (order2 != null) {
-                        y_2 navController2 =
+                        NavController navController2 =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag2
@@ -141,7 +141,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                                 navArgs.putSerializable("templateData", (Serializable) (Object) templatePayload);
                             }
 
-                            navController2.m(
+                            navController2.navigate(
                                     R.id.action_global_to_createMelneVioFragment,
                                     navArgs,
                                     null
@@ -153,7 +153,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
             }
             case 2: {
                 ElveRaOrderSingleFragment frag3 = this.fragment;
-                e_2[] p3 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p3 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag3, "this$0");
 
                 if (!frag3.pendingRefresh) {
@@ -161,7 +161,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                             (ElveRaOrder) frag3.getViewModel().orderState.flow.getValue();
 
                     if (order3 != null) {
-                        y_2 navController3 =
+                        NavController navController3 =
                                 NavigationHelper.findNavController(
                                         R.id.elveRaOrderSingleFragment,
                                         frag3
@@ -201,7 +201,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
 
                             // Same payload as case 0, but it travels with the order number so the
                             // existing order is the target.
-                            navController3.o(updateAction);
+                            navController3.navigate(updateAction);
                         }
                     }
                 }
@@ -211,7 +211,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                 // Unlike the other cases, this one does not check pendingRefresh or whether an
                 // order is loaded.
                 ElveRaOrderSingleFragment frag4 = this.fragment;
-                e_2[] p4 = ElveRaOrderSingleFragment.bindingProperties;
+                KProperty[] p4 = ElveRaOrderSingleFragment.bindingProperties;
                 n_2.i(frag4, "this$0");
 
                 String[] permissions = frag4.storagePermissions;
