@@ -239,4 +239,9 @@ public final class ElveRaFragment extends HiltFragmentBase {
     public final ElveRaViewModel getViewModel() {
         return (ElveRaViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** DELEGATED_PROPERTIES under the names the screen's helpers read. */
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = DELEGATED_PROPERTIES;
+
+    public static final kotlin.reflect.KProperty[] delegatedProperties = DELEGATED_PROPERTIES;
 }

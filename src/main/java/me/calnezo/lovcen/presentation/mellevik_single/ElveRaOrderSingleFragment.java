@@ -170,4 +170,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
 
     /** permissions under the name the PDF click handler requests. */
     public String[] storagePermissions;
+
+    /** delegatedProperties under the name the screen's helpers read. */
+    public static final kotlin.reflect.KProperty[] bindingProperties = delegatedProperties;
 }
