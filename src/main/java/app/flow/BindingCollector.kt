@@ -1,7 +1,7 @@
 package app.flow
 
-import actions.CapturedClickListener
-import adapters.DetailsAdapter
+import app.mellevik.ClickHandler as CapturedClickListener
+import adapter.FieldListAdapter as DetailsAdapter
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Base64
@@ -12,26 +12,26 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
-import avatars.avatarColorFor
+import app.ui.InitialsColors.colorFor as avatarColorFor
 import app.cards.coroutines.CardClickListener
-import databinding.FragmentAccountTransactionDetailsBinding
-import databinding.FragmentCardsBinding
-import databinding.FragmentDetailsBinding
-import databinding.FragmentDomesticPaymentBinding
-import databinding.FragmentInputFormBinding
-import databinding.FragmentPagedListBinding
-import databinding.FragmentPaymentOrderSingleBinding
-import databinding.FragmentProfileBinding
-import databinding.FragmentSingleInputBinding
+import app.binding.TransactionDetailsBinding as FragmentAccountTransactionDetailsBinding
+import app.binding.HomeBinding as FragmentCardsBinding
+import app.binding.AccountDetailsBinding as FragmentDetailsBinding
+import app.binding.GalsaTiaBinding as FragmentDomesticPaymentBinding
+import app.binding.FragmentChangePasswordBinding as FragmentInputFormBinding
+import app.binding.TransactionsBinding as FragmentPagedListBinding
+import app.binding.PaymentOrderBinding as FragmentPaymentOrderSingleBinding
+import app.binding.TabbedPagerBinding as FragmentProfileBinding
+import app.binding.ProfileBinding as FragmentSingleInputBinding
 import databinding.FragmentTransfersBinding
-import databinding.FragmentUtilityBinding
+import app.binding.UtilityBinding as FragmentUtilityBinding
 import databinding.ViewAmountCountBinding
 import formatting.currencyFor
 import formatting.currencyName
 import formatting.toDefaultDateFormat
 import formatting.toInstant
-import inputform.InputFormFragment
-import inputform.InputFormState
+import app.changepassword.ChangePasswordFragment as InputFormFragment
+import app.changepassword.ChangePasswordUiState as InputFormState
 import items.DetailDivider
 import items.DetailItem
 import items.DetailRow
@@ -39,9 +39,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
-import listeners.BoundClickListener
+import app.ui.ClickDispatchListener as BoundClickListener
 import loan_details.LoanDetailsUiState
-import logging.LoggerRegistry
+import logging.LoggerHolder
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.account.Account
 import me.calnezo.lovcen.data.models.dabar.card.Card
@@ -71,14 +71,14 @@ import me.calnezo.lovcen.presentation.scanner.ScannerFragment
 import me.calnezo.lovcen.presentation.transfers.TransfersFragment
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
 import me.calnezo.lovcen.presentation.utility.UtilityFragment
-import payments.paymentStatusOf
+import app.status.paymentStatusOf
 import app.ui.saving.SavingDetailsUiState
-import scannernav.ScannerRequestDirections
-import singleinput.SingleInputFragment
-import transactiondetails.TransactionDetailsUiState
-import ui.errorMessage
-import ui.findNavControllerAt
-import ui.initials
+import scanner2.RequestNavigationAction as ScannerRequestDirections
+import app.basicinfo.BasicInfoFragment as SingleInputFragment
+import transactiondetails.AccountTransactionDetailsUiState as TransactionDetailsUiState
+import app.flow2.NavigationHelper.errorMessage
+import app.flow2.NavigationHelper.findNavControllerAt
+import app.flow2.NavigationHelper.initialsOf as initials
 import util.formatAmount
 import util.formatAmountWithCurrency
 import util.formatPercent
@@ -759,9 +759,9 @@ class BindingCollector(
             24 -> {
                 val request = value as Request
                 val scope = owner as CoroutineScope
-                val logger = LoggerRegistry.current
+                val logger = LoggerHolder.delegate
                 // The request is logged at level 2, and only when the logger is enabled.
-                if (logger.isEnabled()) {
+                if (logger.isLoggable()) {
                     logger.log(2, logTag(scope), "request is $request")
                 }
                 val navController = findNavControllerAt(R.id.scannerFragment, delegate as ScannerFragment)
@@ -1022,8 +1022,8 @@ class BindingCollector(
                     // Only the generic failure path logs. The exception goes out at level 2 with
                     // the scope's tag.
                     val scope = delegate as CoroutineScope
-                    val logger = LoggerRegistry.current
-                    if (logger.isEnabled()) {
+                    val logger = LoggerHolder.delegate
+                    if (logger.isLoggable()) {
                         com.google.android.material.datepicker.i_2.x("file exception ", e, logger, 2, logTag(scope))
                     }
                     kotlinx.coroutines.internal.a_2.l(
@@ -1053,8 +1053,8 @@ class BindingCollector(
                     )
                 } catch (e: Exception) {
                     val scope = delegate as CoroutineScope
-                    val logger = LoggerRegistry.current
-                    if (logger.isEnabled()) {
+                    val logger = LoggerHolder.delegate
+                    if (logger.isLoggable()) {
                         com.google.android.material.datepicker.i_2.x("file exception ", e, logger, 2, logTag(scope))
                     }
                     kotlinx.coroutines.internal.a_2.l(
@@ -1084,8 +1084,8 @@ class BindingCollector(
                     )
                 } catch (e: Exception) {
                     val scope = delegate as CoroutineScope
-                    val logger = LoggerRegistry.current
-                    if (logger.isEnabled()) {
+                    val logger = LoggerHolder.delegate
+                    if (logger.isLoggable()) {
                         com.google.android.material.datepicker.i_2.x("file exception ", e, logger, 2, logTag(scope))
                     }
                     kotlinx.coroutines.internal.a_2.l(
@@ -1114,8 +1114,8 @@ class BindingCollector(
                     )
                 } catch (e: Exception) {
                     val scope = delegate as CoroutineScope
-                    val logger = LoggerRegistry.current
-                    if (logger.isEnabled()) {
+                    val logger = LoggerHolder.delegate
+                    if (logger.isLoggable()) {
                         com.google.android.material.datepicker.i_2.x("file exception ", e, logger, 2, logTag(scope))
                     }
                     kotlinx.coroutines.internal.a_2.l(
