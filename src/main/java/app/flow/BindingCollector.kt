@@ -152,9 +152,9 @@ class BindingCollector(
         val account = value as Account
         val b2 = owner as FragmentDetailsBinding
         val c = delegate as AccountDetailsFragment
-        b2.header.label.text = c.getString(R.string.label_loc_account_details_ctx_account_number)
-        b2.header.value.text = account.accountNumber
-        b2.btnCopy.setOnClickListener(BoundClickListener(account.accountNumber, 1, c))
+        b2.accountNumber.initials.text = c.getString(R.string.label_loc_account_details_ctx_account_number)
+        b2.accountNumber.name.text = account.iban
+        b2.copyAccountNumberButton.setOnClickListener(BoundClickListener(account.iban, 1, c))
         val e = b2.editableName
         e.isEnabled = true
         e.setEditable(false)
@@ -179,7 +179,7 @@ class BindingCollector(
                 ),
                 DetailRow(
                     R.string.label_loc_general_ctx_reservation_amount,
-                    formatAmountWithCurrency(account.reservedAmount, k)
+                    formatAmountWithCurrency(account.reservationAmount, k)
                 ),
                 DetailRow(
                     R.string.label_loc_account_details_ctx_installment_available_amount,
@@ -197,7 +197,7 @@ class BindingCollector(
                 listOf(
                     DetailRow(
                         R.string.label_loc_account_details_ctx_approved_overdraft_amount,
-                        formatAmountWithCurrency(c1.amount, k)
+                        formatAmountWithCurrency(c1.approvedOverdraftAmount, k)
                     ),
                     DetailRow(
                         R.string.label_loc_account_details_ctx_overdraft_expiry_date,
@@ -231,7 +231,7 @@ class BindingCollector(
         }
         // Any status other than "blokiran", including null or an unknown value, takes 1 in both
         // arguments. Only "blokiran" takes 2.
-        val l1 = account.statusValue
+        val l1 = account._status
         list.addAll(
             listOf(
                 DetailRow(R.string.label_loc_account_details_ctx_account_holder_name, account.holderName ?: ""),
@@ -245,7 +245,7 @@ class BindingCollector(
                 DetailRow(R.string.label_loc_account_details_ctx_account_currency, currencyName(k)),
             )
         )
-        b2.detailsList.adapter = DetailsAdapter(list.toList())
+        b2.recycler.adapter = DetailsAdapter(list.toList())
     }
 
     private fun bindTransaction(value: Any?) {
@@ -253,7 +253,7 @@ class BindingCollector(
         val d1_ = owner as FragmentAccountTransactionDetailsBinding
         // Loading swaps the content for the shimmer. The download button state is applied either
         // way.
-        if (state.isLoading) {
+        if (state.loading) {
             d1_.mainContentContainer.visibility = View.GONE
             d1_.shimmerContainer.visibility = View.VISIBLE
             d1_.shimmerLayout.startShimmer()
@@ -262,7 +262,7 @@ class BindingCollector(
             d1_.shimmerContainer.visibility = View.GONE
             d1_.mainContentContainer.visibility = View.VISIBLE
         }
-        d1_.btnCertificate.setLoading(state.isDownloading)
+        d1_.btnCertificate.setLoading(state.fileLoading)
         val a1 = state.transaction
         // With no transaction, only the loading visuals change, and rows from an earlier emission
         // stay on screen.
@@ -277,9 +277,9 @@ class BindingCollector(
             binding.subtitle.text = d1
             val h2 = d1_.payeeDropdown
             val binding1 = h2.binding
-            val p = a1.payeeName
+            val p = a1.recipientName
             binding1.title.text = p
-            val q = a1.payeeAccount
+            val q = a1.recipientIban
             binding1.subtitle.text = q
             // The repeat button is hidden for every transaction bound here.
             d1_.transactionDetailsBtnRepeatPayment.visibility = View.GONE
@@ -293,7 +293,7 @@ class BindingCollector(
                 j3.binding.icon.setImageResource(R.drawable.icn_domestic_account)
                 h2.showAvatar(p, q)
             }
-            val h4 = a1.paymentPurpose
+            val h4 = a1.purpose
             val i1 = a1.description
             val n = a1.approvalNumber
             val l1 = a1.approvalModel
@@ -401,55 +401,55 @@ class BindingCollector(
                 val b2 = owner as GalsaTiaOrderSingleFragment
                 GalsaTiaOrderSingleFragment.showContent(b2)
                 val c = delegate as FragmentPaymentOrderSingleBinding
-                c.paymentOrderAmount.text = formatAmountWithCurrency(order.amount, order.currency)
-                val binding = c.paymentOrderPayer.binding
+                c.amount.text = formatAmountWithCurrency(order.amount, order.currency)
+                val binding = c.sendingAccount.binding
                 binding.title.text = order.payerName
-                binding.subtitle.text = order.payerAccount
+                binding.description.text = order.payerAccountNumber
                 binding.icon.setImageResource(R.drawable.icn_domestic_account)
-                val h1 = c.paymentOrderRecipient
+                val h1 = c.recipientAccount
                 val n = order.recipientName
-                val o2 = order.recipientAccount
+                val o2 = order.recipientAccountNumber
                 h1.binding.title.text = n
-                h1.binding.subtitle.text = o2
-                h1.showAvatar(n, o2)
+                h1.binding.description.text = o2
+                h1.bindDetails(n, o2)
                 // The signing note shows only for UNSIGNED. Invalidate and modify show for
                 // UNSIGNED or IN_PROGRESS, and repeat and certificate only for SUCCESSFUL. Any
                 // other status hides all of them.
-                val status = paymentStatusOf(order.statusValue)
+                val status = paymentStatusOf(order._status)
                 val t0_ = b2.binding
                 val status1 = PaymentStatus.UNSIGNED
                 if (status == status1) {
-                    val k2 = t0_.paymentOrderSigningInformation
+                    val k2 = t0_.signingInformation
                     k2.visibility = View.VISIBLE
                     k2.text = b2.getString(R.string.label_loc_transfer_details_ctx_waiting_on_sign)
                     k2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_pen_line, 0, 0, 0)
                 } else {
-                    t0_.paymentOrderSigningInformation.visibility = View.GONE
+                    t0_.signingInformation.visibility = View.GONE
                 }
                 val status2 = PaymentStatus.IN_PROGRESS
-                t0_.paymentOrderInvalidateAccount.visibility =
+                t0_.invalidateAccountText.visibility =
                     if (arrayOf(status1, status2).contains(status)) View.VISIBLE else View.GONE
-                t0_.paymentOrderBtnModifyAccount.visibility =
+                t0_.modifyAccountButton.visibility =
                     if (arrayOf(status1, status2).contains(status)) View.VISIBLE else View.GONE
                 val status3 = PaymentStatus.SUCCESSFUL
-                t0_.paymentOrderBtnRepeatPayment.visibility = if (status == status3) View.VISIBLE else View.GONE
-                t0_.paymentOrderBtnGetCertificate.visibility = if (status == status3) View.VISIBLE else View.GONE
-                val d3 = order.description
+                t0_.repeatPaymentButton.visibility = if (status == status3) View.VISIBLE else View.GONE
+                t0_.certificateButton.visibility = if (status == status3) View.VISIBLE else View.GONE
+                val d3 = order.paymentDescription
                 val j2 = order.approvalModel
                 val k = order.approvalNumber
                 val l1 = order.debitModel
                 val m = order.debitNumber
-                val i3 = order.fee
+                val i3 = order.orderRealizationFee
                 // Optional rows here are dropped only when null or empty, so a blank string still
                 // produces a row. The fee row is dropped when the fee is null.
-                c.paymentOrderDetails.adapter = DetailsAdapter(
+                c.recycler.adapter = DetailsAdapter(
                     listOfNotNull(
                         DetailRow(
                             R.string.label_loc_transfer_details_ctx_status,
-                            b2.getString(paymentStatusOf(order.statusValue).labelResource),
-                            valueColor = paymentStatusOf(order.statusValue).colorResource
+                            b2.getString(paymentStatusOf(order._status).labelResId),
+                            valueColor = paymentStatusOf(order._status).colorResId
                         ),
-                        DetailRow(R.string.label_loc_general_ctx_transaction_number, order.transactionNumber),
+                        DetailRow(R.string.label_loc_general_ctx_transaction_number, order.number),
                         DetailRow(R.string.ff_hint_inside_loc_general_ctx_payment_purpose, order.paymentPurpose),
                         if (d3.isNullOrEmpty()) null
                         else DetailRow(R.string.ff_hint_inside_loc_general_ctx_payment_description, d3),
@@ -468,7 +468,7 @@ class BindingCollector(
                         DetailRow(
                             R.string.label_loc_general_ctx_urgency,
                             b2.getString(
-                                if (order.urgentRealization) R.string.label_loc_general_ctx_urgency_urgent
+                                if (order.urgentRealizationRequest) R.string.label_loc_general_ctx_urgency_urgent
                                 else R.string.label_loc_general_ctx_urgency_standard
                             )
                         ),
@@ -482,35 +482,35 @@ class BindingCollector(
                 val b2 = owner as ElveRaOrderSingleFragment
                 ElveRaOrderSingleFragment.showContent(b2)
                 val c = delegate as FragmentPaymentOrderSingleBinding
-                c.paymentOrderAmount.text = formatAmountWithCurrency(order.amount, order.currency)
-                val binding = c.paymentOrderPayer.binding
+                c.amount.text = formatAmountWithCurrency(order.amount, order.currency)
+                val binding = c.sendingAccount.binding
                 binding.title.text = order.payerName
-                binding.subtitle.text = order.payerAccount
+                binding.description.text = order.payerAccountNumber
                 binding.icon.setImageResource(R.drawable.icn_domestic_account)
-                c.paymentOrderRecipient.setAccount(order.recipientName, order.recipientAccount)
+                c.recipientAccount.bindDetails(order.recipientName, order.recipientIban)
                 // The button rules match the domestic order: signing note for UNSIGNED only,
                 // invalidate and modify for UNSIGNED or IN_PROGRESS, repeat and certificate for
                 // SUCCESSFUL.
-                val status = paymentStatusOf(order.statusValue)
+                val status = paymentStatusOf(order._status)
                 val t0_ = b2.binding
                 val status1 = PaymentStatus.UNSIGNED
                 if (status == status1) {
-                    val k2 = t0_.paymentOrderSigningInformation
+                    val k2 = t0_.signingInformation
                     k2.visibility = View.VISIBLE
                     k2.text = b2.getString(R.string.label_loc_transfer_details_ctx_waiting_on_sign)
                     k2.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icn_pen_line, 0, 0, 0)
                 } else {
-                    t0_.paymentOrderSigningInformation.visibility = View.GONE
+                    t0_.signingInformation.visibility = View.GONE
                 }
                 val status2 = PaymentStatus.IN_PROGRESS
-                t0_.paymentOrderInvalidateAccount.visibility =
+                t0_.invalidateAccountText.visibility =
                     if (arrayOf(status1, status2).contains(status)) View.VISIBLE else View.GONE
-                t0_.paymentOrderBtnModifyAccount.visibility =
+                t0_.modifyAccountButton.visibility =
                     if (arrayOf(status1, status2).contains(status)) View.VISIBLE else View.GONE
                 val status3 = PaymentStatus.SUCCESSFUL
-                t0_.paymentOrderBtnRepeatPayment.visibility = if (status == status3) View.VISIBLE else View.GONE
-                t0_.paymentOrderBtnGetCertificate.visibility = if (status == status3) View.VISIBLE else View.GONE
-                val d3 = order.description
+                t0_.repeatPaymentButton.visibility = if (status == status3) View.VISIBLE else View.GONE
+                t0_.certificateButton.visibility = if (status == status3) View.VISIBLE else View.GONE
+                val d3 = order.paymentDescription
                 val n = order.recipientCountry
                 // The country row's presence is tested on the raw code n, while s3 supplies its
                 // text. A code with no matching country is shown unchanged.
@@ -522,17 +522,17 @@ class BindingCollector(
                 }
                 val o3 = order.recipientCity
                 val p = order.recipientAddress
-                val i3 = order.fee
+                val i3 = order.orderRealizationFee
                 // The cost option and recipient BIC rows are always present. The other optional
                 // rows are dropped when null or empty.
-                c.paymentOrderDetails.adapter = DetailsAdapter(
+                c.recycler.adapter = DetailsAdapter(
                     listOfNotNull(
                         DetailRow(
                             R.string.label_loc_transfer_details_ctx_status,
-                            b2.getString(paymentStatusOf(order.statusValue).labelResource),
-                            valueColor = paymentStatusOf(order.statusValue).colorResource
+                            b2.getString(paymentStatusOf(order._status).labelResId),
+                            valueColor = paymentStatusOf(order._status).colorResId
                         ),
-                        DetailRow(R.string.label_loc_general_ctx_transaction_number, order.transactionNumber),
+                        DetailRow(R.string.label_loc_general_ctx_transaction_number, order.number),
                         DetailRow(R.string.ff_hint_inside_loc_general_ctx_payment_purpose, order.paymentPurpose),
                         if (d3.isNullOrEmpty()) null
                         else DetailRow(R.string.ff_hint_inside_loc_general_ctx_payment_description, d3),
@@ -541,7 +541,7 @@ class BindingCollector(
                             R.string.ff_hint_inside_loc_general_ctx_currency_date,
                             order.paymentDate.toInstant().toDefaultDateFormat()
                         ),
-                        DetailRow(R.string.ff_hint_inside_loc_general_ctx_recipient_bic, order.recipientBic),
+                        DetailRow(R.string.ff_hint_inside_loc_general_ctx_recipient_bic, order.recipientBankBic),
                         if (n.isNullOrEmpty()) null
                         else DetailRow(R.string.ff_hint_inside_loc_general_ctx_recipient_country, s3),
                         if (o3.isNullOrEmpty()) null
@@ -556,20 +556,20 @@ class BindingCollector(
             16 -> {
                 val state = value as LoanDetailsUiState
                 val k_ = owner as FragmentDetailsBinding
-                if (state.isLoading) {
+                if (state.loading) {
                     // INVISIBLE rather than GONE keeps the content's space while the shimmer is
                     // shown.
                     k_.mainContent.visibility = View.INVISIBLE
                     k_.shimmerContainer.visibility = View.VISIBLE
-                    k_.shimmerHeader.startShimmer()
-                    k_.shimmerList.startShimmer()
+                    k_.shimmerTop.startShimmer()
+                    k_.shimmerBottom.startShimmer()
                 } else {
-                    k_.shimmerList.stopShimmer()
-                    k_.shimmerHeader.stopShimmer()
+                    k_.shimmerBottom.stopShimmer()
+                    k_.shimmerTop.stopShimmer()
                     k_.shimmerContainer.visibility = View.GONE
                     k_.mainContent.visibility = View.VISIBLE
                 }
-                k_.btnDownload.setLoading(state.isDownloading)
+                k_.paymentPlanButton.setLoading(state.fileLoading)
                 val a2 = state.loan
                 // Without a loan, only the loading visuals and the download button are updated.
                 if (a2 != null) {
@@ -580,20 +580,20 @@ class BindingCollector(
                     e.setHint(c.getString(R.string.label_loc_loan_details_ctx_loan_name))
                     e.setName(a2.name)
                     e.setOnSaveClickListener(d2.t_2(c, 10, a2))
-                    k_.header.label.text = c.getString(R.string.label_loc_loan_details_ctx_account_name)
-                    val k = a2.accountNumber
-                    k_.header.value.text = k
-                    k_.btnCopy.setOnClickListener(CapturedClickListener(k, 2, c))
+                    k_.accountNumber.initials.text = c.getString(R.string.label_loc_loan_details_ctx_account_name)
+                    val k = a2.iban ?: ""
+                    k_.accountNumber.name.text = k
+                    k_.copyAccountNumberButton.setOnClickListener(CapturedClickListener(k, 2, c))
                     val e2 = a2.currency
                     val h1 = a2.paymentPeriodInMonths
-                    val o2 = a2.installmentDate
+                    val o2 = a2.lastInstallmentDate
                     val i3 = a2.nominalInterestRate
                     // Both interest rows depend only on the nominal rate being non-null. The
                     // installment date feeds both the always-present last-installment row, which
                     // is blank when null, and the next-installment row, which is omitted when
                     // blank. The last installment, overdue, due and advance rows are omitted when
                     // null.
-                    k_.detailsList.adapter = DetailsAdapter(
+                    k_.recycler.adapter = DetailsAdapter(
                         listOfNotNull(
                             DetailRow(R.string.label_loc_loan_details_ctx_owner_name, a2.ownerName),
                             DetailRow(R.string.label_loc_loan_details_ctx_loan_type, a2.type),
@@ -626,7 +626,7 @@ class BindingCollector(
                             if (i3 == null) null
                             else DetailRow(
                                 R.string.label_loc_loan_details_ctx_annual_effective_interest_rate,
-                                formatPercent(valueOrZero(a2.effectiveInterestRate))
+                                formatPercent(valueOrZero(a2.annualEffectiveInterestRate))
                             ),
                             DetailDivider,
                             a2.overdueAmount?.let {
@@ -648,7 +648,7 @@ class BindingCollector(
                                 R.string.label_loc_loan_details_ctx_next_installment_date,
                                 o2.toInstant().toDefaultDateFormat()
                             ),
-                            a2.advanceAmount?.let {
+                            a2.advanceState?.let {
                                 DetailRow(
                                     R.string.label_loc_loan_details_ctx_advance_amount,
                                     formatAmountWithCurrency(it, e2)
@@ -666,17 +666,17 @@ class BindingCollector(
                 // time.
                 if ((value as User).accountType == 2) {
                     val binding = owner as FragmentProfileBinding
-                    val c = binding.profileTabs
+                    val c = binding.tabLayout
                     c.addTab(c.newTab().setText(R.string.tab_1_loc_user_profile_ctx_authorization))
-                    val c1 = binding.profileTabs
+                    val c1 = binding.tabLayout
                     c1.addTab(c1.newTab().setText(R.string.tab_1_loc_user_profile_ctx_attorney))
                     val pagerAdapter = (delegate as ProfileFragment).pagerAdapter
                     pagerAdapter.tabCount = 4
                     pagerAdapter.notifyDataSetChanged()
                     // The tab layout's first child holds the tab views. The last tab gets a 50 px
                     // end margin, since layout margins are in pixels.
-                    val childAt = binding.profileTabs.getChildAt(0) as ViewGroup
-                    val tab = childAt.getChildAt(binding.profileTabs.tabCount - 1)
+                    val childAt = binding.tabLayout.getChildAt(0) as ViewGroup
+                    val tab = childAt.getChildAt(binding.tabLayout.tabCount - 1)
                     val params = tab.layoutParams as ViewGroup.MarginLayoutParams
                     params.marginEnd = 50
                     tab.layoutParams = params
@@ -686,25 +686,25 @@ class BindingCollector(
             21 -> {
                 val state = value as InputFormState
                 val b2 = owner as FragmentInputFormBinding
-                b2.btnSubmit.setLoading(state.isLoading)
+                b2.btnSubmit.setLoading(state.loading)
                 val c = delegate as InputFormFragment
                 // All three fields are set from each state, so a field reflects only the error
                 // carried by the latest state.
-                b2.firstInput.setError(errorMessage(c, state.firstError))
-                b2.secondInput.setError(errorMessage(c, state.secondError))
-                b2.thirdInput.setError(errorMessage(c, state.thirdError))
+                b2.firstInput.setError(errorMessage(c, state.currentPasswordError))
+                b2.secondInput.setError(errorMessage(c, state.newPasswordError))
+                b2.thirdInput.setError(errorMessage(c, state.confirmPasswordError))
             }
             22 -> {
                 val state = value as SavingDetailsUiState
                 val k_ = owner as FragmentDetailsBinding
-                if (state.isLoading) {
+                if (state.loading) {
                     k_.mainContent.visibility = View.INVISIBLE
                     k_.shimmerContainer.visibility = View.VISIBLE
-                    k_.shimmerHeader.startShimmer()
-                    k_.shimmerList.startShimmer()
+                    k_.shimmerTop.startShimmer()
+                    k_.shimmerBottom.startShimmer()
                 } else {
-                    k_.shimmerList.stopShimmer()
-                    k_.shimmerHeader.stopShimmer()
+                    k_.shimmerBottom.stopShimmer()
+                    k_.shimmerTop.stopShimmer()
                     k_.shimmerContainer.visibility = View.GONE
                     k_.mainContent.visibility = View.VISIBLE
                 }
@@ -717,17 +717,17 @@ class BindingCollector(
                     e.setHint(c.getString(R.string.label_loc_saving_details_ctx_name))
                     e.setName(a2.name)
                     e.setOnSaveClickListener(d2.t_2(c, 11, a2))
-                    k_.header.label.text = c.getString(R.string.label_loc_card_details_ctx_account_number)
+                    k_.accountNumber.initials.text = c.getString(R.string.label_loc_card_details_ctx_account_number)
                     // Only the first 18 characters are shown and copied. A 20-character number
                     // loses its last two, and a shorter one is kept whole.
                     val s1 = a2.accountNumber.take(18)
-                    k_.header.value.text = s1
-                    k_.btnCopy.setOnClickListener(CapturedClickListener(s1, 13, c))
+                    k_.accountNumber.name.text = s1
+                    k_.copyAccountNumberButton.setOnClickListener(CapturedClickListener(s1, 13, c))
                     val d1 = a2.type
                     val e1 = a2.status
                     val f = a2.currency
                     val j2 = a2.depositExpirationDate
-                    k_.detailsList.adapter = DetailsAdapter(
+                    k_.recycler.adapter = DetailsAdapter(
                         listOfNotNull(
                             DetailRow(R.string.label_loc_saving_details_ctx_owner_name, a2.ownerName),
                             if (d1.isNullOrBlank()) null
@@ -823,7 +823,7 @@ class BindingCollector(
                     }
                 }
             }
-            else -> (owner as FragmentSingleInputBinding).input.setError(
+            else -> (owner as FragmentSingleInputBinding).nameEditor.setError(
                 errorMessage(delegate as SingleInputFragment, value)
             )
         }
@@ -847,7 +847,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.emptyAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 } else if (states.refresh is LoadState.Loading) {
@@ -864,7 +864,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.contentAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 }
@@ -877,7 +877,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.emptyAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 } else if (states.refresh is LoadState.Loading) {
@@ -892,7 +892,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.contentAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 }
@@ -905,7 +905,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.emptyAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 } else if (states.refresh is LoadState.Loading) {
@@ -920,7 +920,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.contentAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 }
@@ -933,7 +933,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.emptyAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 } else if (states.refresh is LoadState.Loading) {
@@ -948,7 +948,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.contentAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentPagedListBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentPagedListBinding).refreshLayout.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 }
@@ -963,7 +963,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.emptyAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentTransfersBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentTransfersBinding).transfersRefresh.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 } else if (states.refresh is LoadState.Loading) {
@@ -978,7 +978,7 @@ class BindingCollector(
                     concat.removeAdapter(fragment.loadingAdapter)
                     concat.addAdapter(fragment.contentAdapter)
                     if (fragment.isRefreshing) {
-                        (delegate as FragmentTransfersBinding).swipeRefresh.isRefreshing = false
+                        (delegate as FragmentTransfersBinding).transfersRefresh.isRefreshing = false
                         fragment.isRefreshing = false
                     }
                 }

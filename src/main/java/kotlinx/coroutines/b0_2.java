@@ -61,4 +61,15 @@ public final class b0_2 {
     public static android.view.LayoutInflater g(android.view.LayoutInflater inflater, androidx.fragment.app.Fragment fragment) {
         return com.google.android.material.datepicker.i_2.e(inflater, fragment);
     }
+
+    /** The label of an account status: 1 active, 2 blocked. */
+    public static int d(int status) {
+        return status == 2 ? me.calnezo.lovcen.R.string.label_loc_account_details_ctx_status_blocked
+            : me.calnezo.lovcen.R.string.label_loc_account_details_ctx_status_active;
+    }
+
+    /** The circle colour of an account status: 1 active (green), 2 blocked (red). */
+    public static int a(int status) {
+        return status == 2 ? me.calnezo.lovcen.R.color.red : me.calnezo.lovcen.R.color.leaf;
+    }
 }

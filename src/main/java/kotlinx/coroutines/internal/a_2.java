@@ -37,4 +37,42 @@ public final class a_2 {
             throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
         return hr.telleza.android.tokenfacadesdk.TokenFacade.loadToken("myLovcen", syronia.ServiceEndpoints.CLIENT_KEY, pin);
     }
+    /** Shows the string resource as a short toast. */
+    public static void l(android.content.Context context, int resId, Object unused) {
+        android.widget.Toast.makeText(context, resId, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * Saves a downloaded document ("Potvrda_" and the time) into Downloads and returns its content
+     * Uri: through MediaStore on Android 10 and above, else as a file shared by the app's FileProvider.
+     */
+    public static android.net.Uri j(byte[] bytes, String mimeType, android.content.Context context) throws java.io.IOException {
+        String displayName = "Potvrda_" + System.currentTimeMillis();
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
+            android.content.ContentResolver resolver = context.getContentResolver();
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.Downloads.DISPLAY_NAME, displayName);
+            values.put(android.provider.MediaStore.Downloads.MIME_TYPE, mimeType);
+            values.put(android.provider.MediaStore.Downloads.RELATIVE_PATH, android.os.Environment.DIRECTORY_DOWNLOADS);
+            android.net.Uri uri = resolver.insert(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, values);
+            if (uri == null) {
+                throw new java.io.IOException("Failed to create new MediaStore record.");
+            }
+            try (java.io.OutputStream out = resolver.openOutputStream(uri)) {
+                if (out != null) {
+                    out.write(bytes);
+                }
+            } catch (java.io.IOException | RuntimeException e) {
+                resolver.delete(uri, null, null);
+                throw e;
+            }
+            return uri;
+        }
+        java.io.File file = new java.io.File(
+            android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), displayName);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            out.write(bytes);
+        }
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName(), file);
+    }
 }
