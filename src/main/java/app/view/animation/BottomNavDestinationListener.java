@@ -3,9 +3,9 @@ package app.view.animation;
 import android.animation.Animator;
 import android.view.View;
 
-import d2.f0_2;
-import d2.s_2;
-import d2.y_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.presentation.common.views.LovcenBottomNavigationView;
 import app.model.BottomNavItem;
@@ -15,7 +15,7 @@ import q6.n_2;
  * Moves the bottom navigation selection to the item whose fragmentId matches the new destination.
  * A destination that matches no item leaves the selection unchanged.
  */
-public final class BottomNavDestinationListener implements s_2 {
+public final class BottomNavDestinationListener implements OnDestinationChangedListener {
     public final LovcenBottomNavigationView navigationView;
 
     public BottomNavDestinationListener(LovcenBottomNavigationView navigationView) {
@@ -23,7 +23,7 @@ public final class BottomNavDestinationListener implements s_2 {
     }
 
     @Override
-    public void a(y_2 controller, f0_2 destination) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         LovcenBottomNavigationView navigationView = this.navigationView;
         n_2.i(navigationView, "this$0");
         n_2.i(controller, "<anonymous parameter 0>");
@@ -32,7 +32,7 @@ public final class BottomNavDestinationListener implements s_2 {
         int index = 0;
         boolean found = false;
         for (Object item : navigationView.items) {
-            if (((BottomNavItem) item).fragmentId == destination.h) {
+            if (((BottomNavItem) item).fragmentId == destination.getId()) {
                 found = true;
                 break;
             }

@@ -22,7 +22,7 @@ public final class BottomNavItemAnimators {
 
     public BottomNavItemAnimators(LovcenBottomNavigationView bottomNavigationView,
                                   BottomNavItemBinding binding) {
-        MessageButtonClickListener selectionAnimations =
+        BottomNavSelectionAnimations selectionAnimations =
                 bottomNavigationView.selectionAnimations;
         ShapeableImageView shapeableImageView = binding.background;
         ImageView imageView = binding.icon;
@@ -76,7 +76,7 @@ public final class BottomNavItemAnimators {
             animatorSet = null;
         }
         this.showAnimator = animatorSet;
-        MessageButtonClickListener selectionAnimations2 =
+        BottomNavSelectionAnimations selectionAnimations2 =
                 bottomNavigationView.selectionAnimations;
         AnimatorSet animatorSet2;
         if (selectionAnimations2 != null) {

@@ -1,6 +1,6 @@
 package app.view.animation;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.presentation.common.views.LovcenBottomNavigationView;
 
@@ -10,10 +10,10 @@ import me.calnezo.lovcen.presentation.common.views.LovcenBottomNavigationView;
  */
 public final class BottomNavNavControllerPair {
     public final LovcenBottomNavigationView navigationView;
-    public final y_2 navController;
+    public final NavController navController;
 
     public BottomNavNavControllerPair(LovcenBottomNavigationView navigationView,
-                                      y_2 navController) {
+                                      NavController navController) {
         this.navigationView = navigationView;
         this.navController = navController;
     }

@@ -11,7 +11,7 @@ import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 
-import auth.NavigationOwner;
+import app.auth.DefaultItemClickListener;
 import app.binding.LinearLayoutBinding;
 import fc.j_2;
 import me.calnezo.lovcen.R;
@@ -58,9 +58,9 @@ public final class ViewClickListener implements View.OnClickListener {
                 BottomNavItem item = ((BottomNavItem) payload);
                 n_2.i(navigationView, "this$0");
                 n_2.i(item, "$item");
-                MessageBottomSheetListener messageBottomSheetListener = navigationView.itemClickListener;
+                BottomNavItemClickListener messageBottomSheetListener = navigationView.itemClickListener;
                 if (messageBottomSheetListener != null) {
-                    LovcenBottomNavigationView bottomNavView = (LovcenBottomNavigationView) ((NavigationOwner) messageBottomSheetListener).navigationView;
+                    LovcenBottomNavigationView bottomNavView = (LovcenBottomNavigationView) ((DefaultItemClickListener) messageBottomSheetListener).navigationView;
                     n_2.i(bottomNavView, "this$0");
                     // Clicking the item that is already selected does nothing.
                     if (position != bottomNavView.selectedIndex) {

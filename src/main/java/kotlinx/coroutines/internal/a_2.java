@@ -75,4 +75,11 @@ public final class a_2 {
         }
         return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName(), file);
     }
+
+    /** The colour the context's theme gives the attribute (a colour resource or a plain colour value). */
+    public static int g(android.content.Context context, int attr) {
+        android.util.TypedValue value = new android.util.TypedValue();
+        context.getTheme().resolveAttribute(attr, value, true);
+        return value.resourceId != 0 ? androidx.core.content.ContextCompat.getColor(context, value.resourceId) : value.data;
+    }
 }

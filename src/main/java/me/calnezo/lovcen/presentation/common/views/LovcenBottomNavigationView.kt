@@ -25,12 +25,12 @@ import app.view.animation.BottomNavSelectionAnimations
 import app.view.animation.BottomNavUnselectedListener
 import app.view.animation.BottomNavViewHolder
 import app.view.animation.ViewClickListener
-import d2.m0_2
-import d2.y_2
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController
 import kotlin.math.roundToInt
 import kotlinx.coroutines.internal.a_2
 import me.calnezo.lovcen.R
-import z0.i_2
+import androidx.core.content.res.ResourcesCompat
 
 class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {
@@ -50,27 +50,27 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
     private val BG_SIZE_DEFAULT_DP = 0
     private val BG_RESOURCE_ID_DEFAULT = 0
 
-    private var unselectedTextColor = UNSELECTED_TEXT_COLOR_DEFAULT
-    private var selectedTextColor = SELECTED_TEXT_COLOR_DEFAULT
-    private var unselectedIconColor = UNSELECTED_ICON_COLOR_DEFAULT
-    private var selectedIconColor = SELECTED_ICON_COLOR_DEFAULT
-    private var unselectedIconMargin = UNSELECTED_ICON_MARGIN_DEFAULT
-    private var selectedIconMargin = SELECTED_ICON_MARGIN_DEFAULT
-    private var backgroundSize = BG_SIZE_DEFAULT_DP
+    @JvmField var unselectedTextColor = UNSELECTED_TEXT_COLOR_DEFAULT
+    @JvmField var selectedTextColor = SELECTED_TEXT_COLOR_DEFAULT
+    @JvmField var unselectedIconColor = UNSELECTED_ICON_COLOR_DEFAULT
+    @JvmField var selectedIconColor = SELECTED_ICON_COLOR_DEFAULT
+    @JvmField var unselectedIconMargin = UNSELECTED_ICON_MARGIN_DEFAULT
+    @JvmField var selectedIconMargin = SELECTED_ICON_MARGIN_DEFAULT
+    @JvmField var backgroundSize = BG_SIZE_DEFAULT_DP
     private var backgroundResourceId = BG_RESOURCE_ID_DEFAULT
 
-    private var selectedIndex = DEFAULT_INDEX
-    private val navControllerListeners = mutableListOf<BottomNavNavControllerPair>()
-    private val animationDuration = 200L
+    @JvmField var selectedIndex = DEFAULT_INDEX
+    @JvmField val navControllerListeners = mutableListOf<BottomNavNavControllerPair>()
+    @JvmField val animationDuration = 200L
 
-    private val itemHolders = mutableListOf<BottomNavItemAnimators>()
+    @JvmField val itemHolders = mutableListOf<BottomNavItemAnimators>()
 
-    private var itemClickListener: BottomNavItemClickListener = DefaultItemClickListener(11, this)
-    private var selectionAnimations: BottomNavSelectionAnimations = BottomNavViewHolder(this)
+    @JvmField var itemClickListener: BottomNavItemClickListener = DefaultItemClickListener(11, this)
+    @JvmField var selectionAnimations: BottomNavSelectionAnimations = BottomNavViewHolder(this)
 
-    private val transitionSet = m0_2().apply { a = true }
+    @JvmField val transitionSet = NavOptions.Builder().setLaunchSingleTop(true)
 
-    private var items: List<BottomNavItem> = emptyList()
+    @JvmField var items: List<BottomNavItem> = emptyList()
 
     init {
         orientation = HORIZONTAL
@@ -104,33 +104,33 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
 
     private fun setItemSelectedWithoutAnimation(binding: BottomNavItemBinding) = with(binding) {
         title.setTextColor(selectedTextColor)
-        bottomNavItemImage.setColorFilter(selectedIconColor)
+        icon.setColorFilter(selectedIconColor)
 
         // The cast requires the image to sit directly in a ConstraintLayout. Reassigning
         // layoutParams is what makes the new margin take effect.
-        val params = bottomNavItemImage.layoutParams as ConstraintLayout.LayoutParams
+        val params = icon.layoutParams as ConstraintLayout.LayoutParams
         params.bottomMargin = selectedIconMargin
-        bottomNavItemImage.layoutParams = params
+        icon.layoutParams = params
 
-        bottomNavItemBackground.visibility = View.VISIBLE
-        val bgParams = bottomNavItemBackground.layoutParams
+        background.visibility = View.VISIBLE
+        val bgParams = background.layoutParams
         // The highlight is a square of backgroundSize pixels. With the default of 0 it is laid out
         // at zero size.
         bgParams.width = backgroundSize
         bgParams.height = backgroundSize
-        bottomNavItemBackground.layoutParams = bgParams
+        background.layoutParams = bgParams
     }
 
     private fun setItemUnselectedWithoutAnimation(binding: BottomNavItemBinding) = with(binding) {
         title.setTextColor(unselectedTextColor)
-        bottomNavItemImage.setColorFilter(unselectedIconColor)
+        icon.setColorFilter(unselectedIconColor)
 
-        val params = bottomNavItemImage.layoutParams as ConstraintLayout.LayoutParams
+        val params = icon.layoutParams as ConstraintLayout.LayoutParams
         params.bottomMargin = unselectedIconMargin
-        bottomNavItemImage.layoutParams = params
+        icon.layoutParams = params
 
         // Only hidden, so the size set while selected is kept.
-        binding.bottomNavItemBackground.visibility = View.INVISIBLE
+        binding.background.visibility = View.INVISIBLE
     }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
@@ -203,16 +203,16 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
 
             itemView.elevation = viewElevation
 
-            binding.bottomNavItemImage.setImageResource(navItem.icon)
+            binding.icon.setImageResource(navItem.icon)
             binding.title.text = navItem.title
 
             // 0 means no background resource was given, so the background image keeps whatever the
             // item layout sets.
             if (backgroundResourceId != 0) {
-                val bg = i_2.a(resources, backgroundResourceId, null)
+                val bg = ResourcesCompat.getDrawable(resources, backgroundResourceId, null)
                 val antiAliasWrapper = AntiAliasedDrawableWrapper(bg)
 
-                binding.bottomNavItemBackground.setImageDrawable(antiAliasWrapper)
+                binding.background.setImageDrawable(antiAliasWrapper)
             }
 
             itemView.post(TaskRunnable(this, 28, binding))
@@ -235,12 +235,12 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     fun setupWithNavController(
-        navController: y_2
+        navController: NavController
     ) {
         val listener = BottomNavDestinationListener(this)
         // Every call adds another pair; earlier controllers stay registered.
         navControllerListeners.add(BottomNavNavControllerPair(this, navController))
-        navController.b(listener)
+        navController.addOnDestinationChangedListener(listener)
     }
 
     companion object {
