@@ -29,10 +29,10 @@ import me.calnezo.lovcen.presentation.templates.TemplatesFragment
 
 import attorneys.AttorneysFragment
 import authorizations.AuthorizationsFragment
-import carddetails.CardDetailsDialog
+import app.carddetails.ChangeLimitBottomSheet as CardDetailsDialog
 import navigation.Directions
 import app.support.la_2
-import screens.SharedActivityFragment
+import request.RequestSuggestionFragment as SharedActivityFragment
 import session.SessionExpiredOkListener
 
 /** Zero-argument callbacks of several screens, selected by [kind]. */
@@ -46,16 +46,16 @@ class d1_2(
      * ClipboardManager.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> q_2.d(owner as q1_2)
+        0 -> (owner as ViewModelStoreOwner).viewModelStore
         1 -> {
-            val navController = owner as d2.y_2
-            d2.l0_2(navController.a, navController.u)
+            val navController = owner as androidx.navigation.NavController
+            androidx.navigation.NavInflater(navController.context, navController.navigatorProvider)
         }
         2 -> { dispatchAction(); Unit }
         3 -> { dispatchAction(); Unit }
         4 -> {
-            val builder = dg.i0_2()
-            val ctx = (owner as n3.f_2).a
+            val builder = okhttp3.OkHttpClient.Builder()
+            val ctx = owner as Context
             val cacheDir = File(ctx.cacheDir, "image_cache")
             // StatFs throws for a path that does not exist, so the directory is created first. A
             // failed mkdirs ends in the catch below.
@@ -75,8 +75,8 @@ class d1_2(
                 // Any StatFs failure falls back to the 10 MB floor.
                 10 * 1024 * 1024L
             }
-            builder.k = dg.g_2(cacheDir, size)
-            dg.j0_2(builder)
+            builder.cache(okhttp3.Cache(cacheDir, size))
+            builder.build()
         }
         // Kind 5 returns the owner itself.
         5 -> owner
@@ -119,7 +119,7 @@ class d1_2(
         else -> {
             // Covers kind 25 and up and negative kinds. e must be non-null, and every element must
             // be an X509Certificate, or this throws.
-            val certs = (owner as hg.j_2).e!!.a()
+            val certs = (owner as okhttp3.internal.connection.RealConnection).handshake()!!.peerCertificates
             certs.map { cert -> cert as X509Certificate }
         }
     }
@@ -141,7 +141,7 @@ class d1_2(
      */
     fun dispatchAction() {
         when (kind) {
-            2 -> (owner as kotlinx.coroutines.j1_2).a(null)
+            2 -> (owner as kotlinx.coroutines.Job).cancel(null)
             3 -> {
                 val holder = owner as g2.f_2
                 holder.l.i(Unit)
@@ -150,7 +150,7 @@ class d1_2(
                 val frag = owner as AccountTransactionsFragment
                 val item = frag.viewModel.selectedAccount.value
                 // With no selected account number, nothing is opened.
-                if (item?.accountNumber != null) {
+                if (item?.iban != null) {
                     val navController = ic.c_2.b(R.id.accountTransactionsFragment, frag)
                     // A null controller from ic.c_2.b skips navigation.
                     if (navController != null) {
@@ -160,10 +160,10 @@ class d1_2(
                         // in two currencies selects the right entry. The index is -1 when nothing
                         // matches.
                         val indexOf = model.accounts.value.indexOfFirst {
-                            it.accountNumber == model.selectedAccount.value?.accountNumber &&
+                            it.iban == model.selectedAccount.value?.iban &&
                                 it.currency == model.selectedAccount.value?.currency
                         }
-                        navController.o(
+                        navController.navigate(
                             Directions.accountPicker(arr, indexOf, "ACCOUNT_TRANSACTIONS_PICK_ACCOUNT")
                         )
                     }
@@ -171,7 +171,7 @@ class d1_2(
             }
             10 -> {
                 val dialog = CardDetailsDialog()
-                dialog.o0((owner as CardDetailsFragment).t(), dialog.u0)
+                dialog.show((owner as CardDetailsFragment).parentFragmentManager, dialog.tag)
             }
             12 -> {
                 val frag = owner as RalsaZoFragment
@@ -187,7 +187,7 @@ class d1_2(
                         // This key differs from the one used by kind 13, so the two screens get
                         // separate picks.
                         bundle.putString("requestKey", "CARD_RESERVATIONS_PICK_CARD")
-                        navController.m(R.id.action_global_to_cardsBottomSheet, bundle, null)
+                        navController.navigate(R.id.action_global_to_cardsBottomSheet, bundle, null)
                     }
                 }
             }
@@ -202,13 +202,13 @@ class d1_2(
                         bundle.putParcelableArray("cards", cards)
                         bundle.putLong("selectedId", cardId)
                         bundle.putString("requestKey", "CARD_TRANSACTIONS_PICK_CARD")
-                        navController.m(R.id.action_global_to_cardsBottomSheet, bundle, null)
+                        navController.navigate(R.id.action_global_to_cardsBottomSheet, bundle, null)
                     }
                 }
             }
             17 -> {
                 val frag = owner as TorteVelFragment
-                ic.c_2.b(R.id.torteVelFragment, frag)?.p()
+                ic.c_2.b(R.id.torteVelFragment, frag)?.popBackStack()
             }
             18 -> {
                 val items = arrayOf(
@@ -216,7 +216,7 @@ class d1_2(
                     Option(R.string.li_loc_bottom_sheet_ctx_international_account, true)
                 )
                 val dialog = Directions.optionsSheet(R.string.t1_loc_templates, items, "")
-                dialog.o0((owner as PaymentsFragment).t(), dialog.u0)
+                dialog.show((owner as PaymentsFragment).parentFragmentManager, dialog.tag)
             }
             19 -> {
                 val frag = owner as AttorneysFragment
@@ -225,10 +225,10 @@ class d1_2(
                 val accounts = frag.viewModel.accounts.value.toTypedArray()
                 val model = frag.viewModel
                 val indexOf = model.accounts.value.indexOfFirst { acc ->
-                    acc.accountNumber == model.selectedAccount.value?.accountNumber &&
+                    acc.iban == model.selectedAccount.value?.iban &&
                         acc.currency == model.selectedAccount.value?.currency
                 }
-                navController.o(Directions.accountPicker(accounts, indexOf, "ATTORNEYS_FRAGMENT_ACCOUNT"))
+                navController.navigate(Directions.accountPicker(accounts, indexOf, "ATTORNEYS_FRAGMENT_ACCOUNT"))
             }
             20 -> {
                 val frag = owner as AuthorizationsFragment
@@ -237,16 +237,16 @@ class d1_2(
                 val accounts = frag.viewModel.accounts.value.toTypedArray()
                 val model = frag.viewModel
                 val indexOf = model.accounts.value.indexOfFirst { acc ->
-                    acc.accountNumber == model.selectedAccount.value?.accountNumber &&
+                    acc.iban == model.selectedAccount.value?.iban &&
                         acc.currency == model.selectedAccount.value?.currency
                 }
-                navController.o(Directions.accountPicker(accounts, indexOf, "AUTHORIZATIONS_FRAGMENT_ACCOUNT"))
+                navController.navigate(Directions.accountPicker(accounts, indexOf, "AUTHORIZATIONS_FRAGMENT_ACCOUNT"))
             }
             else -> {
                 val frag = owner as TemplatesFragment
                 val toggled = frag.viewModel.toggled
                 // Throws if toggled holds null or a non-Boolean value.
-                toggled.m(!(toggled.value as Boolean))
+                toggled.value = !(toggled.value as Boolean)
             }
         }
     }

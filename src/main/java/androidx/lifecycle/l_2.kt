@@ -5,13 +5,13 @@ import kotlinx.coroutines.flow.Flow
 import app.startup.e8_2
 
 class l_2(
-    val owner: u_2,
-    val lifecycle: t_2,
+    val owner: Lifecycle,
+    val lifecycle: Lifecycle.State,
     val flow: Flow<Any?>,
-) : suspend (hc.y_2) -> Unit {
-    override suspend fun invoke(target: hc.y_2) {
+) : suspend (kotlinx.coroutines.channels.ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(target: kotlinx.coroutines.channels.ProducerScope<Any?>) {
         // target.g(null) runs only after e8_2.j returns.
-        e8_2.j(owner, lifecycle, k_2(flow, target))
-        (target as hc.x_2).g(null)
+        owner.repeatOnLifecycle(lifecycle, k_2(flow, target))
+        target.close(null)
     }
 }

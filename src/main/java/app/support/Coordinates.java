@@ -3,10 +3,10 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 // Pair of doubles written to a parcel.
-public final class Coordinates extends BaseParcelable {
+public final class Coordinates extends AbstractSafeParcelable {
     public static final Parcelable.Creator<Coordinates> CREATOR = new ParcelCreator(4);
     public double first;
     public double second;

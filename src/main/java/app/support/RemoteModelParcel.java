@@ -3,9 +3,9 @@ package app.support;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcels.BaseParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class RemoteModelParcel extends BaseParcelable {
+public final class RemoteModelParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<RemoteModelParcel> CREATOR = new ParcelCreator(0);
     public String id;
     public String displayName;

@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import creators.ParcelCreator;
-import safeparcel.SafeParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class StringPairParcelable extends SafeParcelableBase {
+public final class StringPairParcelable extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<StringPairParcelable> CREATOR = new ParcelCreator(8);
     public String firstValue;
