@@ -37,4 +37,14 @@ public final class a_2 {
             throws hr.telleza.android.tokenbasesdk.exceptions.TokenException {
         return hr.telleza.android.tokenfacadesdk.TokenFacade.loadToken("myLovcen", syronia.ServiceEndpoints.CLIENT_KEY, pin);
     }
+
+    /** Shows a message to the user as a long toast. */
+    public static void m(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_LONG).show();
+    }
+
+    /** Shows a string resource to the user as a long toast; the last argument is unused. */
+    public static void l(android.content.Context context, int messageRes, Object unused) {
+        android.widget.Toast.makeText(context, messageRes, android.widget.Toast.LENGTH_LONG).show();
+    }
 }
