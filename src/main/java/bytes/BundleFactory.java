@@ -1,0 +1,53 @@
+package bytes;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.core.os.BundleKt;
+import androidx.core.os.HandlerCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** Fragment view-model lazies, bundles and the main-thread handler under the names the screens call. */
+public final class BundleFactory {
+    private BundleFactory() {
+    }
+
+    public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static Lazy createLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static Lazy createLazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static Lazy fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    public static Bundle bundleOf(Pair... pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Bundle createBundle(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Bundle toBundle(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
+    public static Handler defaultHandler() {
+        return HandlerCompat.createAsync(Looper.getMainLooper());
+    }
+}
