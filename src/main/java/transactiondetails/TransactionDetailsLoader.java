@@ -6,22 +6,22 @@ import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.account_transaction_details.AccountTransactionDetailsFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import utils.CoroutineBuilders;
 import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body for the details screen that starts its observers in the given scope. Arity 2
  * matches the (scope, continuation) call made by applyTwo.
  */
-public final class TransactionDetailsLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class TransactionDetailsLoader extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final AccountTransactionDetailsFragment fragment;
     public final FragmentTransactionDetailsBinding binding;

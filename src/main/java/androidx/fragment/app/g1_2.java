@@ -1,13 +1,17 @@
 package androidx.fragment.app;
 
-import kotlin.jvm.functions.Function0;
+import android.os.Bundle;
+
+import app.functions.ProducerFunction;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The compiled code's merged producer lambdas of the account and payment screens' viewModels() and
- * navArgs(): by kind, the fragment itself (the view model owner) or its arguments (navArgs).
+ * The screens' merged producers for viewModels() and navArgs(): the navArgs kinds return the
+ * fragment's required arguments, every other kind returns the fragment itself (the view-model
+ * owner).
  */
-public final class g1_2 extends Lambda implements Function0 {
+public final class g1_2 extends Lambda implements ProducerFunction {
     public final int kind;
     public final Fragment fragment;
 
@@ -18,18 +22,29 @@ public final class g1_2 extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public final Object produce() {
         switch (kind) {
-            // navArgs { fragment.arguments ?: throw IllegalStateException(...) }
-            case 1: case 3: case 5: case 6: case 9: case 11: case 13: case 15: case 17: case 19:
-            case 21: case 23: case 24: case 25: case 26: case 28: {
-                Object arguments = fragment.getArguments();
-                if (arguments == null) {
-                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+            case 1:
+            case 3:
+            case 5:
+            case 6:
+            case 9:
+            case 11:
+            case 13:
+            case 15:
+            case 17:
+            case 19:
+            case 21:
+            case 23:
+            case 24:
+            case 25:
+            case 26:
+            case 28:
+                Bundle arguments = fragment.getArguments();
+                if (arguments != null) {
+                    return arguments;
                 }
-                return arguments;
-            }
-            // viewModels { fragment }
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             default:
                 return fragment;
         }
