@@ -7,9 +7,8 @@ import android.os.Looper;
 import androidx.core.os.BundleKt;
 import androidx.core.os.HandlerCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
 
-import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -19,19 +18,20 @@ public final class BundleFactory {
     private BundleFactory() {
     }
 
-    public static Lazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
-        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    /** As FragmentViewModelLazyKt.createViewModelLazy, typed as the ViewModelLazy it makes. */
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    public static Lazy createLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public static ViewModelLazy createLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
-    public static Lazy createLazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public static ViewModelLazy createLazyViewModel(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
-    public static Lazy fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+    public static ViewModelLazy fragmentViewModels(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body for the details screen that starts its observers in the given scope. Arity 2
  * matches the (scope, continuation) call made by applyTwo.
  */
-public final class TransactionDetailsLoader extends SuspendLambda implements BinaryFunction {
+public final class TransactionDetailsLoader extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final AccountTransactionDetailsFragment fragment;
     public final FragmentTransactionDetailsBinding binding;

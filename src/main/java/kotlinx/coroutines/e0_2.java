@@ -12,4 +12,9 @@ public final class e0_2 {
     public static Drawable c(Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
+
+    /** TextViewCompat's uniform auto-size between min and max sp, in steps of 1 sp. */
+    public static void m(android.widget.TextView textView, int minTextSize, int maxTextSize) {
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
+    }
 }

@@ -1,10 +1,10 @@
 package me.calnezo.lovcen.presentation.account_transaction_details;
 
-import accountdetails.ExtrasProvider;
-import accountdetails.FactoryProvider;
+import app.mobiletoken.activation.ViewModelExtrasProvider;
+import app.mobiletoken.activation.DefaultFactoryProvider;
 import accountdetails.HiltFragmentBase;
-import accountdetails.OwnerProvider;
-import accountdetails.StoreProvider;
+import accountdetails.ViewModelOwnerProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -17,33 +17,33 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.g1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.NavigationController;
 
-import callbacks.PermissionResultCallback;
+import listeners.PermissionResultCallback;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.binding.TransactionDetailsBinding;
+import databinding.FragmentTransactionDetailsBinding;
 
-import decoration.ItemSpacing;
+import decoration.SpacingItemDecoration;
 
 import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.internal.a_2;
 
-import lazy.LazyProvider;
+import kotlin.Lazy;
 
-import listeners.IndexedClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 import me.calnezo.lovcen.BuildConfig;
 import me.calnezo.lovcen.R;
 
-import navigation.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 import runtime.Intrinsics;
@@ -52,11 +52,12 @@ import runtime.LifecycleKt;
 import app.support.InteropUtils;
 
 import transactiondetails.AccountTransactionDetailsArgs;
+import transactiondetails.DownloadStatement;
 import transactiondetails.LoadTransaction;
-import transactiondetails.ObserveDetails;
+import transactiondetails.TransactionDetailsLoader;
 import transactiondetails.TransactionDetailsBinder;
 
-import viewbinding.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import bytes.BundleFactory;
 
@@ -72,28 +73,28 @@ public final class AccountTransactionDetailsFragment
     extends
         HiltFragmentBase {
 
-    public final j1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
 
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, TransactionDetailsBinder.INSTANCE);
+    public final ViewBindingDelegate binding = InteropUtils.viewBindingOf(this, TransactionDetailsBinder.INSTANCE);
 
     public AccountTransactionDetailsFragment() {
 
         super(R.layout.fragment_transaction_details, 1);
 
-        LazyProvider owner = InteropUtils.newContinuation(new OwnerProvider(new g1_2(4, this), 1));
+        Lazy owner = InteropUtils.newContinuation(new ViewModelOwnerProvider(new g1_2(4, this), 1));
 
-        viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountTransactionDetailsViewModel.class), new StoreProvider(owner, 1), new ExtrasProvider(owner, 1), new FactoryProvider(this, owner, 1));
+        viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountTransactionDetailsViewModel.class), new ViewModelStoreProvider(owner, 1), new ViewModelExtrasProvider(owner, 1), new DefaultFactoryProvider(this, owner, 1));
 
-        navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountTransactionDetailsArgs.class), new g1_2(3, this));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountTransactionDetailsArgs.class), new g1_2(3, this));
 
         // Below API 29 the file branch of saveToDownloads writes the public Downloads directory
         // directly, which needs these storage permissions.
         permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
 
-        ResultContract contract = new ResultContract();
-        androidx.activity.result.e_2 launcher = a0(new PermissionResultCallback(7, this), contract);
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
+        ActivityResultLauncher launcher = registerForActivityResult(contract, new PermissionResultCallback(7, this));
         permissionLauncher = launcher;
     }
 
@@ -104,7 +105,7 @@ public final class AccountTransactionDetailsFragment
     public static final KProperty[] propertyReferences;
 
     static {
-        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(AccountTransactionDetailsFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionDetailsBinding;");
+        PropertyReference1Impl mutablePropertyReference = new PropertyReference1Impl(AccountTransactionDetailsFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionDetailsBinding;", 0);
         Reflection.factory.getClass();
         propertyReferences = new KProperty[] {mutablePropertyReference};
     }
@@ -118,21 +119,21 @@ public final class AccountTransactionDetailsFragment
         // every view creation.
         InteropUtils.startCoroutine(NavigationController.getScope(getViewModel()), null, 0, new LoadTransaction(getViewModel(), ((AccountTransactionDetailsArgs) navArgs.getValue()).transactionId, null), 3);
 
-        TransactionDetailsBinding binding = (TransactionDetailsBinding) this.binding.getValue(this, propertyReferences[0]);
+        FragmentTransactionDetailsBinding binding = (FragmentTransactionDetailsBinding) this.binding.getValue(this, propertyReferences[0]);
 
-        e0_2.m(binding.container, 12, 24);
+        e0_2.m(binding.transactionAmount, 12, 24);
 
-        binding.recycler.g(new ItemSpacing(a_2.b(c0(), 20F), a_2.b(c0(), 14F), 4, 0));
+        binding.detailsList.addItemDecoration(new SpacingItemDecoration(a_2.b(requireContext(), 20F), a_2.b(requireContext(), 14F), 4, 0));
 
-        ((TransactionDetailsBinding) this.binding.getValue(this, propertyReferences[0])).actionButton.setOnClickListener(new IndexedClickListener(3, this));
+        ((FragmentTransactionDetailsBinding) this.binding.getValue(this, propertyReferences[0])).btnCertificate.setOnClickListener(view1 -> onCertificateClicked());
 
-        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(A()), null, 0, new ObserveDetails(this, binding, null), 3);
+        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new TransactionDetailsLoader(this, binding, null), 3);
 
     }
 
     public final String[] permissions;
 
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * Writes bytes to Downloads as "Potvrda_" plus the millisecond clock, with str as the MIME
@@ -147,7 +148,7 @@ public final class AccountTransactionDetailsFragment
         // MediaStore.Downloads and RELATIVE_PATH exist only from API 29.
         if (Build.VERSION.SDK_INT >= 29) {
 
-            ContentResolver resolver = accountTransactionDetailsFragment.c0().getContentResolver();
+            ContentResolver resolver = accountTransactionDetailsFragment.requireContext().getContentResolver();
 
             boolean failed = false;
             // Stays null until the insert succeeds, so the cleanup knows whether a record exists.
@@ -210,7 +211,7 @@ public final class AccountTransactionDetailsFragment
                 }
                 // The authority must match a FileProvider declared for APPLICATION_ID. A file
                 // outside its configured paths throws, and the written file is then deleted.
-                uri = FileProvider.getUriForFile(accountTransactionDetailsFragment.c0(), BuildConfig.APPLICATION_ID, file);
+                uri = FileProvider.getUriForFile(accountTransactionDetailsFragment.requireContext(), BuildConfig.APPLICATION_ID, file);
 
                 Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(requireCon\u2026fig.APPLICATION_ID, file)");
 
@@ -224,5 +225,22 @@ public final class AccountTransactionDetailsFragment
                 if (failed && (file != null)) file.delete();
             }
         }
+    }
+
+    /**
+     * Below API 29 the confirmation goes to the public Downloads directory, so the storage
+     * permissions are asked for first; the download starts once they are granted.
+     */
+    public final void onCertificateClicked() {
+        if (Build.VERSION.SDK_INT < 29) {
+            permissionLauncher.launch(permissions);
+        } else {
+            downloadStatement();
+        }
+    }
+
+    /** Loads the transaction's confirmation; the document collector saves and opens it. */
+    public final void downloadStatement() {
+        InteropUtils.startCoroutine(NavigationController.getScope(getViewModel()), null, 0, new DownloadStatement(getViewModel(), ((AccountTransactionDetailsArgs) navArgs.getValue()).transactionId, null), 3);
     }
 }
