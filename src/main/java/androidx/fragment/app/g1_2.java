@@ -1,17 +1,13 @@
 package androidx.fragment.app;
 
-import android.os.Bundle;
-
-import app.functions.ProducerFunction;
-
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The screens' merged producers for viewModels() and navArgs(): the navArgs kinds return the
- * fragment's required arguments, every other kind returns the fragment itself (the view-model
- * owner).
+ * The compiled code's merged producer lambdas of the account and payment screens' viewModels() and
+ * navArgs(): by kind, the fragment itself (the view model owner) or its arguments (navArgs).
  */
-public final class g1_2 extends Lambda implements ProducerFunction {
+public final class g1_2 extends Lambda implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -22,29 +18,18 @@ public final class g1_2 extends Lambda implements ProducerFunction {
     }
 
     @Override
-    public final Object produce() {
+    public Object invoke() {
         switch (kind) {
-            case 1:
-            case 3:
-            case 5:
-            case 6:
-            case 9:
-            case 11:
-            case 13:
-            case 15:
-            case 17:
-            case 19:
-            case 21:
-            case 23:
-            case 24:
-            case 25:
-            case 26:
-            case 28:
-                Bundle arguments = fragment.getArguments();
-                if (arguments != null) {
-                    return arguments;
+            // navArgs { fragment.arguments ?: throw IllegalStateException(...) }
+            case 1: case 3: case 5: case 6: case 9: case 11: case 13: case 15: case 17: case 19:
+            case 21: case 23: case 24: case 25: case 26: case 28: {
+                Object arguments = fragment.getArguments();
+                if (arguments == null) {
+                    throw new IllegalStateException("Fragment " + fragment + " has null arguments");
                 }
-                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+                return arguments;
+            }
+            // viewModels { fragment }
             default:
                 return fragment;
         }
