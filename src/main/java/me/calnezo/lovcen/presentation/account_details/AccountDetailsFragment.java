@@ -1,40 +1,41 @@
 package me.calnezo.lovcen.presentation.account_details;
 
 import accountdetails.AccountDetailsArgs;
-import accountdetails.AccountDetailsBinder;
-import accountdetails.ExtrasProvider;
-import accountdetails.FactoryProvider;
+import loan_details.AccountDetailsBindingFunction;
+import app.mobiletoken.activation.ViewModelExtrasProvider;
+import app.mobiletoken.activation.DefaultFactoryProvider;
 import accountdetails.HiltFragmentBase;
-import accountdetails.OwnerProvider;
+import accountdetails.ViewModelOwnerProvider;
 import accountdetails.RefreshAccountDetails;
+import accountdetails.RenameAccount;
 import accountdetails.SaveAccount;
-import accountdetails.StoreProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.NavigationController;
 
 import app.binding.AccountDetailsBinding;
 
-import decoration.ItemSpacing;
+import decoration.SpacingItemDecoration;
 
 import kotlinx.coroutines.internal.a_2;
 
-import lazy.LazyHolder;
-import lazy.LazyProvider;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import me.calnezo.lovcen.R;
 
-import navigation.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 import runtime.Intrinsics;
@@ -42,7 +43,7 @@ import runtime.LifecycleKt;
 
 import app.support.InteropUtils;
 
-import viewbinding.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import bytes.BundleFactory;
 
@@ -53,13 +54,13 @@ public final class AccountDetailsFragment
     extends
         HiltFragmentBase {
 
-    public final j1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
-    public final NavArgsHolder navArgs;
+    public final NavArgsLazy navArgs;
 
-    public final LazyHolder retryAction;
+    public final Lazy retryAction;
 
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, AccountDetailsBinder.INSTANCE);
+    public final ViewBindingDelegate binding = InteropUtils.viewBindingOf(this, AccountDetailsBindingFunction.ARITY);
 
     public AccountDetailsFragment() {
 
@@ -67,14 +68,14 @@ public final class AccountDetailsFragment
 
         // The store, extras and factory providers share this single owner, so the view model lives
         // in one store.
-        LazyProvider owner = InteropUtils.newContinuation(new OwnerProvider(new g1_2(2, this), 0));
+        Lazy owner = InteropUtils.newContinuation(new ViewModelOwnerProvider(new g1_2(2, this), 0));
 
         // Lazy, so the view model is not created until the first getValue.
-        viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), new StoreProvider(owner, 0), new ExtrasProvider(owner, 0), new FactoryProvider(this, owner, 0));
+        viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountDetailsViewModel.class), new ViewModelStoreProvider(owner, 0), new ViewModelExtrasProvider(owner, 0), new DefaultFactoryProvider(this, owner, 0));
 
-        navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountDetailsArgs.class), new g1_2(1, this));
+        navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountDetailsArgs.class), new g1_2(1, this));
 
-        retryAction = new LazyHolder(new d1_2(7, this));
+        retryAction = LazyKt.lazy(new d1_2(7, this));
     }
 
     /**
@@ -83,7 +84,7 @@ public final class AccountDetailsFragment
     public static final KProperty[] propertyReferences;
 
     static {
-        MutablePropertyReference mutablePropertyReference = new MutablePropertyReference(AccountDetailsFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentAccountDetailsBinding;");
+        PropertyReference1Impl mutablePropertyReference = new PropertyReference1Impl(AccountDetailsFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentAccountDetailsBinding;", 0);
         Reflection.factory.getClass();
         propertyReferences = new KProperty[] {mutablePropertyReference};
     }
@@ -98,10 +99,17 @@ public final class AccountDetailsFragment
         InteropUtils.startCoroutine(NavigationController.getScope((AccountDetailsViewModel) viewModel.getValue()), null, 0, new SaveAccount((AccountDetailsViewModel) viewModel.getValue(), ((AccountDetailsArgs) navArgs.getValue()).accountId, ((AccountDetailsArgs) navArgs.getValue()).currency, null), 3);
 
         AccountDetailsBinding binding = (AccountDetailsBinding) this.binding.getValue(this, propertyReferences[0]);
-        binding.recycler.g(new ItemSpacing(a_2.b(c0(), 16F), 0, a_2.b(c0(), 8F)));
+        binding.recycler.addItemDecoration(new SpacingItemDecoration(a_2.b(requireContext(), 16F), 0, a_2.b(requireContext(), 8F)));
 
         // Observation uses a lifecycle scope instead of the view model scope, so it ends with that
         // lifecycle while the load above may continue.
-        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(A()), null, 0, new RefreshAccountDetails(this, binding, null), 3);
+        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RefreshAccountDetails(this, binding, null), 3);
+    }
+
+    /** Saves the account's new name under its position in the accounts list, then shows the account again. */
+    public final void renameAccount(String name) {
+        AccountDetailsArgs args = (AccountDetailsArgs) navArgs.getValue();
+        AccountDetailsViewModel viewModel = (AccountDetailsViewModel) this.viewModel.getValue();
+        InteropUtils.startCoroutine(NavigationController.getScope(viewModel), null, 0, new RenameAccount(viewModel, args.accountId, args.currency, name, args.ordinal, null), 3);
     }
 }
