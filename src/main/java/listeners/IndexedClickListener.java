@@ -5,7 +5,8 @@ import android.view.View;
 import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
 
 /**
- * Click handlers of several screens, one per index. 25: the maintenance screen's retry starts the
+ * Click handlers of several screens, one per index. 4: the account transaction filters' additional-info
+ * toggle. 25: the maintenance screen's retry starts the
  * app's start again, which asks the remote config anew.
  */
 public final class IndexedClickListener implements View.OnClickListener {
@@ -23,6 +24,14 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 25:
                 ((MaintenanceFragment) owner).requireActivity().recreate();
                 return;
+            case 4: {
+                // The account transaction filters' toggle shows or hides the additional-info fields.
+                app.binding.FormScreenBinding binding = (app.binding.FormScreenBinding) owner;
+                boolean expanded = !binding.cancelButton.isSelected();
+                binding.cancelButton.setSelected(expanded);
+                binding.headerLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                return;
+            }
             default:
                 throw new IllegalStateException("No click handler of index " + index);
         }

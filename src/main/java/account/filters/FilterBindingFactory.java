@@ -23,15 +23,15 @@ import q6.n_2;
 
 import app.startup.e8_2;
 
-import app.functions.l_2;
+import app.functions.UnaryFunction;
 
-import app.collections.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds the transaction filters layout. Each child view is looked up by id in layout order, and
  * binding fails as soon as any required view is absent.
  */
-public final class FilterBindingFactory extends h_2 implements l_2 {
+public final class FilterBindingFactory extends FunctionReferenceImpl implements UnaryFunction {
     /**
      * One shared instance. The constructor arguments describe bind as a one-argument function
      * reference from a View to the binding.
@@ -43,7 +43,7 @@ public final class FilterBindingFactory extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object apply(Object obj) {
         // The argument must be the root view of the layout; it is cast to CoordinatorLayout
         // further down.
         View view = (View) obj;
@@ -147,6 +147,6 @@ public final class FilterBindingFactory extends h_2 implements l_2 {
     }
 
     public FilterBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -8,14 +8,14 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.g1_2;
 
-import viewbinding.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
-import navigation.NavArgsHolder;
+import androidx.navigation.NavArgsLazy;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import strings.StringExtensions;
 
@@ -32,7 +32,7 @@ import listeners.IndexedClickListener;
 
 import app.binding.FormScreenBinding;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.z0_2;
 
 import me.calnezo.lovcen.R;
@@ -44,7 +44,7 @@ import util.LifecycleKt;
 import app.support.InteropUtils;
 import app.support.ViewUtils;
 
-import app.collections.MutablePropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 /**
@@ -58,16 +58,16 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
     }
 
     public static final KProperty[] $$delegatedProperties;
-    public m1_2 filters;
-    public t_2 datePickerFrom;
-    public t_2 datePickerTo;
-    public final BindingProperty binding;
-    public final NavArgsHolder args;
+    public MutableStateFlow filters;
+    public MaterialDatePicker datePickerFrom;
+    public MaterialDatePicker datePickerTo;
+    public final ViewBindingDelegate binding;
+    public final NavArgsLazy args;
 
     static {
         KProperty[] properties = new KProperty[1];
-        MutablePropertyReference reference = new MutablePropertyReference(AccountTransactionFiltersFragment.class,
-                "getBinding()Lme/calnezo/lovcen/databinding/FragmentAccountTransactionFiltersBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(AccountTransactionFiltersFragment.class, "binding",
+                "getBinding()Lme/calnezo/lovcen/databinding/FragmentAccountTransactionFiltersBinding;", 0);
         Reflection.factory.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
@@ -75,42 +75,42 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
 
     {
         this.binding = InteropUtils.viewBindingOf(this, FilterBindingFactory.binder);
-        this.args = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountTransactionFiltersFragmentArgs.class),
+        this.args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(AccountTransactionFiltersFragmentArgs.class),
                 new g1_2(5, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        NavArgsHolder args = this.args;
+        NavArgsLazy args = this.args;
         // The arguments seed the state first so that a restored bundle below can override them.
         // Swapping these two steps would lose edits made before the screen was recreated.
         this.filters = z0_2.c(((AccountTransactionFiltersFragmentArgs) args.getValue()).previousFilters);
         AccountTransactionFilters savedFilters;
         if (bundle != null) {
-            // The "FILTERS" key must match the one written in U.
+            // The "FILTERS" key must match the one written in onSaveInstanceState.
             savedFilters = (AccountTransactionFilters) bundle.getParcelable("FILTERS");
         } else {
             savedFilters = null;
         }
         if (savedFilters != null) {
-            m1_2 filters = this.filters;
+            MutableStateFlow filters = this.filters;
             if (filters == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("filters");
                 throw null;
             }
-            filters.m(savedFilters);
+            filters.setValue(savedFilters);
         }
         KProperty property = $$delegatedProperties[0];
         FormScreenBinding binding = (FormScreenBinding) this.binding.getValue(this, property);
-        AppBarLayout toolbar = binding.atFiltersToolbar;
+        AppBarLayout toolbar = binding.appBar;
         Intrinsics.checkNotNullExpressionValue(toolbar, "atFiltersToolbar");
         ViewUtils.applyInsets(toolbar);
-        LinearLayout container = binding.accountAtFiltersContainer;
+        LinearLayout container = binding.container;
         Intrinsics.checkNotNullExpressionValue(container, "accountAtFiltersContainer");
         ViewUtils.applyInsets(container);
-        binding.titleText.setText(y(R.string.label_android_loc_transfers_filters_ctx_amount_of_currency));
-        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(A()), null, 0, new FiltersCollectJob(this, null), 3);
+        binding.titleText.setText(getString(R.string.label_android_loc_transfers_filters_ctx_amount_of_currency));
+        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FiltersCollectJob(this, null), 3);
         String approvalNumber = ((AccountTransactionFiltersFragmentArgs) args.getValue()).previousFilters.approvalNumber;
         View cancelButton = binding.cancelButton;
         // Additional info fields start expanded when any of them was already filled in
@@ -128,31 +128,31 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
         binding.recipientAccountDropdown.setOnClickListener(new FilterClickListener(this, 1));
         // Both pickers must already be assigned when the view is created. An unassigned one throws
         // here instead of skipping its listener.
-        t_2 datePickerFrom = this.datePickerFrom;
+        MaterialDatePicker datePickerFrom = this.datePickerFrom;
         if (datePickerFrom == null) {
             Intrinsics.throwUninitializedPropertyAccessException("datePickerFrom");
             throw null;
         }
         // Index 0 goes with the from picker and 1 with the to picker. Keep the listener and
         // handler indexes paired the same way.
-        datePickerFrom.p0(new DatePickerSelectionListener(0, new DateSelectedHandler(this, 0)));
-        t_2 datePickerTo = this.datePickerTo;
+        datePickerFrom.addOnPositiveButtonClickListener(new DatePickerSelectionListener(0, new DateSelectedHandler(this, 0)));
+        MaterialDatePicker datePickerTo = this.datePickerTo;
         if (datePickerTo == null) {
             Intrinsics.throwUninitializedPropertyAccessException("datePickerTo");
             throw null;
         }
-        datePickerTo.p0(new DatePickerSelectionListener(1, new DateSelectedHandler(this, 1)));
+        datePickerTo.addOnPositiveButtonClickListener(new DatePickerSelectionListener(1, new DateSelectedHandler(this, 1)));
         binding.confirmButton.setOnClickListener(new FilterClickListener(this, 2));
         binding.saveButton.setOnClickListener(new FilterClickListener(this, 3));
         cancelButton.setOnClickListener(new IndexedClickListener(4, binding));
     }
 
     @Override
-    public final void U(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         // The inputs are read back first, so text typed but not yet copied into the state is
         // included in what gets saved.
         updateFiltersFromViews();
-        m1_2 filters = this.filters;
+        MutableStateFlow filters = this.filters;
         if (filters == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filters");
             throw null;
@@ -168,7 +168,7 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
     public final void updateFiltersFromViews() {
         KProperty property = $$delegatedProperties[0];
         FormScreenBinding binding = (FormScreenBinding) this.binding.getValue(this, property);
-        m1_2 filters = this.filters;
+        MutableStateFlow filters = this.filters;
         if (filters == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filters");
             throw null;
@@ -196,7 +196,7 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
             if (text3 == null || (phone = text3.toString()) == null || StringExtensions.isBlank(phone)) {
                 phone = null;
             }
-        } while (!filters.l(current,
+        } while (!filters.compareAndSet(current,
                 AccountTransactionFilters.copy$default(accountTransactionFilters, str, null, null,
                         binding.amountInput.getAmountAsDoubleOrNull(), binding.secondAmountInput.getAmountAsDoubleOrNull(),
                         obj2, phone, 6)));
