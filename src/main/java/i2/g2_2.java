@@ -1,0 +1,16 @@
+package i2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** RecyclerView.ViewHolder under its obfuscated name: d is the position in its bound adapter. */
+public class g2_2 extends RecyclerView.ViewHolder {
+    public g2_2(View itemView) {
+        super(itemView);
+    }
+
+    public final int d() {
+        return getBindingAdapterPosition();
+    }
+}
