@@ -12,4 +12,10 @@ public final class e0_2 {
     public static Drawable c(Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
+
+    /** TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration in sp, step 1. */
+    public static void m(android.widget.TextView textView, int minSize, int maxSize) {
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
+                textView, minSize, maxSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
+    }
 }

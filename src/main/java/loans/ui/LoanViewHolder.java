@@ -32,4 +32,10 @@ public final class LoanViewHolder extends AbstractFactory {
         button.setOnClickListener(new DebouncedClickListener(screenCallback));
         ((ImageButton) itemLoanBinding.moreButton).setOnClickListener(new SelectionClickListener(this, 1));
     }
+
+    /** Inflates a loan row into parent; its clicks go to listener. */
+    public static LoanViewHolder create(androidx.recyclerview.widget.RecyclerView parent, LoanItemListener listener) {
+        return new LoanViewHolder(
+                ItemLoanBinding.inflate(android.view.LayoutInflater.from(parent.getContext()), parent), listener);
+    }
 }

@@ -16,10 +16,12 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.tabs.TabLayout
 
-import app.binding.AccountHeaderBinding
+import app.binding.DropdownMainBinding as AccountHeaderBinding
 import app.binding.ButtonPanelBinding
 import app.binding.DropdownMainBinding
 import app.binding.LinearLayoutBinding
+import app.binding.ItemAttorneyBinding
+import app.binding.ItemAuthorizationBinding
 import app.attorneys.AttorneyViewHolder
 import app.model.PaymentScope
 import app.support.formatCurrencyWithSuffix
@@ -27,7 +29,7 @@ import app.support.formatPlain
 import app.support.orZero
 import app.support.setTextColorRes
 import profile.authorizations.flow.AuthorizationViewHolder
-import loans.ui.AccountClickTarget
+import loans.ui.ClickTarget as AccountClickTarget
 import loans.ui.ClickTarget
 import loans.ui.LoanViewHolder
 import templates.ListItemHolder
@@ -182,7 +184,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                                         missingId = R.id.vertical_divider
                                         val divider = e8_2.d(root, R.id.vertical_divider) as View?
                                         if (divider != null) {
-                                            val binding = DropdownMainBinding(
+                                            val binding = ItemAttorneyBinding(
                                                 root as MaterialCardView,
                                                 cashPaymentsLabel,
                                                 cashPaymentsLimit,
@@ -241,7 +243,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                                                 R.id.item_authorization_right_signatories_list,
                                             ) as LinearLayout?
                                             if (rightSignatoriesList != null) {
-                                                val binding = ButtonPanelBinding(
+                                                val binding = ItemAuthorizationBinding(
                                                     root as MaterialCardView,
                                                     arrow,
                                                     container,
@@ -280,7 +282,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                         missingId = R.id.template_header_tab_layout
                         val tabLayout = e8_2.d(root, R.id.template_header_tab_layout) as TabLayout?
                         if (tabLayout != null) {
-                            val binding = LinearLayoutBinding(root as LinearLayout, createButton, divider, tabLayout, 5)
+                            val binding = ButtonPanelBinding(root as LinearLayout, createButton, divider, tabLayout, 5)
                             return ListItemHolder(binding)
                         }
                     }
@@ -420,9 +422,9 @@ class CardAccountsAdapter : g1_2<g2_2> {
             }
             else -> {
                 holder as ListItemHolder
-                with(holder.binding) {
-                    (templateHeaderBtnCreate as Button).setOnClickListener(ActionClickListener(6, this@CardAccountsAdapter))
-                    val tabLayout = templateHeaderTabLayout as TabLayout
+                with(holder.state) {
+                    (action1 as Button).setOnClickListener(ActionClickListener(6, this@CardAccountsAdapter))
+                    val tabLayout = action3 as TabLayout
                     // Ordinals other than 0 and 1 select no tab.
                     when ((extra as PaymentScope).ordinal) {
                         0 -> {

@@ -30,4 +30,16 @@ public final class z0_2 {
     public static MutableSharedFlow MutableSharedFlow(int replay, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
         return b(replay, onBufferOverflow, mask);
     }
+
+    /** Coil's ImageView.load(data) with the app's image loader. */
+    public static void k(android.widget.ImageView imageView, Object data) {
+        android.content.Context context = imageView.getContext();
+        coil.Coil.imageLoader(context).enqueue(
+                new coil.request.ImageRequest.Builder(context).data(data).target(imageView).build());
+    }
+
+    /** Coil's ImageView.load(data), as k. */
+    public static void l(android.widget.ImageView imageView, Object data) {
+        k(imageView, data);
+    }
 }

@@ -1,0 +1,15 @@
+package app.recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** RecyclerView.Adapter of AbstractFactory rows whose subclasses create rows from the RecyclerView parent. */
+public abstract class ItemAdapter extends RecyclerView.Adapter<AbstractFactory> {
+    public abstract AbstractFactory onCreateViewHolder(RecyclerView parent, int viewType);
+
+    @Override
+    public final AbstractFactory onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+}
