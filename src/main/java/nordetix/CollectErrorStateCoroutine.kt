@@ -6,4 +6,4 @@ import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment
 /**
  * Every loadingState emission shows the same generic error, whatever its value.
  */
-internal suspend inline fun collectErrorStateCoroutine(fragment: NordeTixFragment): Nothing = fragment.viewModel.loadingState.collect { fragment.showRequestError(Throwable(fragment.resources.getString(R.string.remote_generic_error))) }
+internal suspend inline fun collectErrorStateCoroutine(fragment: NordeTixFragment) = fragment.viewModel.messages.collect { fragment.showRequestError(Throwable(fragment.resources.getString(R.string.remote_generic_error))) }

@@ -1,14 +1,16 @@
 package nordetix
 
 import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment
+import kotlinx.coroutines.launch
+import extensions.repeatOnStarted
 
 internal suspend fun observeFragmentEventsCoroutine(fragment: NordeTixFragment, holder: FormStateHolder) {
   // Each collector needs its own launch because collect keeps suspending, so sequential calls
   // would block the rest.
   fragment.repeatOnStarted {
-    fragment.launch { collectFormStateCoroutine(fragment, holder) }
-    fragment.launch { collectErrorStateCoroutine(fragment) }
-    fragment.launch { collectLoadingStateCoroutine(fragment) }
-    fragment.launch { collectSummaryStateCoroutine(fragment) }
+    launch { collectFormStateCoroutine(fragment, holder) }
+    launch { collectErrorStateCoroutine(fragment) }
+    launch { collectLoadingStateCoroutine(fragment) }
+    launch { collectSummaryStateCoroutine(fragment) }
   }
 }

@@ -340,7 +340,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     val cashPaymentsLimit = itemAttorneyCashPaymentsLimit as TextView
                     // Both branches set text and colour, so a recycled row never keeps the
                     // previous attorney's colour.
-                    if (attorney.cashPaymentsAllowed) {
+                    if (attorney.authorizedForCashPayments) {
                         cashPaymentsLimit.setTextColorRes(R.color.leaf)
                         cashPaymentsLimit.text =
                             attorney.cashPaymentsLimit.formatCurrencyWithSuffix(currency)
@@ -351,7 +351,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                         cashPaymentsLimit.setTextColorRes(R.color.grey)
                     }
                     val nonCashPaymentsLimit = itemAttorneyNonCashPaymentsLimit as TextView
-                    if (attorney.nonCashPaymentsAllowed) {
+                    if (attorney.authorizedForNonCashPayments) {
                         nonCashPaymentsLimit.setTextColorRes(R.color.leaf)
                         nonCashPaymentsLimit.text =
                             attorney.nonCashPaymentsLimit.formatCurrencyWithSuffix(currency)
@@ -390,11 +390,11 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     headerText.setBackgroundResource(backgroundResource)
                     secondaryText.text = holder.context.getString(
                         R.string.label_android_loc_user_profile_ctx_left_signature,
-                        authorization.leftSignatureCount,
+                        authorization.numberOfLeftSignatories,
                     )
                     primaryText.text = holder.context.getString(
                         R.string.label_android_loc_user_profile_ctx_right_signature,
-                        authorization.rightSignatureCount,
+                        authorization.numberOfRightSignatories,
                     )
                     val leftSignatoriesList = startContainer as LinearLayout
                     // Cleared first so a recycled row does not append these names after the
@@ -458,7 +458,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     val amount = loan.amount
                     // A remaining amount above the loan amount would give a negative repaid value,
                     // so it is clamped to 0.
-                    var repaidAmount = amount.orZero() - loan.remainingAmount.orZero()
+                    var repaidAmount = amount.orZero() - loan.overdueAmount.orZero()
                     if (repaidAmount < 0.0) {
                         repaidAmount = 0.0
                     }
@@ -479,7 +479,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                 with(details as AccountHeaderBinding) {
                     icon.setImageResource(R.drawable.icn_loan_account)
                     title.text = loan?.name
-                    description.text = loan?.accountNumber ?: ""
+                    description.text = loan?.iban ?: ""
                 }
             }
             else -> {
@@ -502,7 +502,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                 with(details as AccountHeaderBinding) {
                     icon.setImageResource(R.drawable.icn_savings_account)
                     title.text = savings?.name
-                    description.text = savings?.accountNumber
+                    description.text = savings?.iban
                 }
             }
         }
