@@ -2,7 +2,7 @@ package app.ralsazo
 
 import app.binding.TransactionsBinding
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
-import app.startup.repeatOnStarted
+import extensions.repeatOnStarted
 
 /**
  * Runs the state collector inside repeatOnStarted instead of directly in the caller's coroutine.

@@ -1,7 +1,7 @@
 package app.ralsazo
 
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
-import app.startup.repeatOnStarted
+import extensions.repeatOnStarted
 import kotlinx.coroutines.launch
 
 /**

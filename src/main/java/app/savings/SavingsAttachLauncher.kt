@@ -1,7 +1,7 @@
 package app.savings
 
 import app.binding.TransactionsBinding
-import app.startup.repeatOnStarted
+import extensions.repeatOnStarted
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.savings.SavingsFragment
 

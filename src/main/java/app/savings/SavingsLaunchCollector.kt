@@ -1,6 +1,6 @@
 package app.savings
 
-import app.startup.repeatOnStarted
+import extensions.repeatOnStarted
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.savings.SavingsFragment
 

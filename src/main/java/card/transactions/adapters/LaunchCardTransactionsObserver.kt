@@ -2,7 +2,7 @@ package card.transactions.adapters
 
 import app.binding.TransactionsBinding
 import app.flow.BindingCollector
-import app.startup.repeatOnStarted
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
 
 class LaunchCardTransactionsObserver(
