@@ -4,6 +4,8 @@ import androidx.core.view.isVisible
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoState
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun RalsaZoFragment.collectReservationTransactions() {
     viewModel.reservationsStateFlow.collect {
@@ -29,5 +31,12 @@ suspend fun RalsaZoFragment.collectReservationTransactions() {
                 sectionAdapter.setErrorState()
             }
         }
+    }
+}
+
+/** The launched form of collectReservationTransactions, as RalsaZoFragment starts it. */
+class ReservationTransactionsCollector(private val fragment: RalsaZoFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.collectReservationTransactions()
     }
 }

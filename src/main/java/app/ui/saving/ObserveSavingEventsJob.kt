@@ -3,6 +3,8 @@ package app.ui.saving
 import app.binding.AccountDetailsBinding
 import app.flow.BindingCollector
 import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 @Suppress("FunctionName")
 internal suspend fun SavingDetailsFragment.`ObserveSavingEventsJob`(
@@ -16,4 +18,11 @@ internal suspend fun SavingDetailsFragment.`ObserveSavingEventsJob`(
             this
         )
     )
+}
+
+/** The launched form of ObserveSavingEventsJob, as SavingDetailsFragment starts it. */
+class ObserveSavingEventsJob(private val fragment: SavingDetailsFragment, private val binding: AccountDetailsBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.ObserveSavingEventsJob(binding)
+    }
 }

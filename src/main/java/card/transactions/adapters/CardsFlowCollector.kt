@@ -3,10 +3,18 @@ package card.transactions.adapters
 import kotlinx.coroutines.CoroutineScope
 
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
+import kotlin.coroutines.Continuation
 
 /**
  * Index 0 separates this cards collector from the ticker (1) and error (2) collectors.
  */
 fun CardsFlowCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
     fragment.viewModel.cardsFlow.collect(CardTransactionsFlowCollector(fragment, 0))
+}
+
+/** The launched form of CardsFlowCollector, as CardTransactionsFragment starts it. */
+class CardsFlowCollector(private val fragment: CardTransactionsFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CardsFlowCollector(fragment).invoke(scope)
+    }
 }
