@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend inline fun collectCard(fragment: CardDetailsFragment) {
     // The card flow goes through x6_2.h first, then collector variant 2.
-    x6_2.h(fragment.viewModel.card).c(CardDetailsCollector(fragment, 2))
+    x6_2.h(fragment.getViewModel().card).collect(CardDetailsCollector(fragment, 2))
 }
 
 /** The launched form of collectCard, as CardDetailsFragment starts it. */

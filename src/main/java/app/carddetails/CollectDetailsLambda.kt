@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend inline fun collectDetails(fragment: CardDetailsFragment) {
     // Collects viewModel.events, not details, using collector variant 0.
-    fragment.viewModel.events.c(CardDetailsCollector(fragment, 0))
+    fragment.getViewModel().events.collect(CardDetailsCollector(fragment, 0))
 }
 
 /** The launched form of collectDetails, as CardDetailsFragment starts it. */

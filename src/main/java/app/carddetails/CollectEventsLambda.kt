@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 internal suspend inline fun collectEvents(fragment: CardDetailsFragment) {
     // Collects the loading state, not events, using collector variant 1.
-    fragment.viewModel.isLoadingState.c(CardDetailsCollector(fragment, 1))
+    fragment.getViewModel().isLoadingState.collect(CardDetailsCollector(fragment, 1))
 }
 
 /** The launched form of collectEvents, as CardDetailsFragment starts it. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * No binding is passed; EventCollector takes 8 and the fragment.
  */
 internal suspend fun collectCountFlow(fragment: CardsFragment) {
-    fragment.viewModel.events.collect(EventCollector(8, fragment))
+    fragment.getViewModel().events.collect(EventCollector(8, fragment))
 }
 
 /** The launched form of collectCountFlow, as CardsFragment starts it. */

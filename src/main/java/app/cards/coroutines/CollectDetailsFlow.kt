@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
  * Details get BindingCollector with 10 and the fragment, not an id.
  */
 internal suspend fun collectDetailsFlow(fragment: CardsFragment, binding: HomeBinding) {
-    x6_2.h(fragment.model.selectedCard).collect(BindingCollector(binding, 10, fragment))
+    x6_2.h(fragment.getViewModel().selectedCard).collect(BindingCollector(binding, 10, fragment))
 }
 
 /** The launched form of collectDetailsFlow, as CardsFragment starts it. */

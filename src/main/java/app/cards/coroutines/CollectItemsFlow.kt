@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Unlike isLoading, the card flow is passed through x6_2.h first.
  */
 internal suspend fun collectItemsFlow(fragment: CardsFragment, binding: HomeBinding) {
-    x6_2.h(fragment.model.cards).collect(CardsStateCollector(binding, id = 1))
+    x6_2.h(fragment.getViewModel().cards).collect(CardsStateCollector(binding, 1))
 }
 
 /** The launched form of collectItemsFlow, as CardsFragment starts it. */

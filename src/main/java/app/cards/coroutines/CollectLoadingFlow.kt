@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Suspends in collect; id 0 ties this collector to loading.
  */
 internal suspend fun collectLoadingFlow(fragment: CardsFragment, binding: HomeBinding) {
-    fragment.model.loading.collect(CardsStateCollector(binding, id = 0))
+    fragment.getViewModel().loading.collect(CardsStateCollector(binding, 0))
 }
 
 /** The launched form of collectLoadingFlow, as CardsFragment starts it. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Id 2 ties CardsStateCollector to the session user in user; ids 0 and 1 go elsewhere.
  */
 internal suspend fun collectStateFlow(fragment: CardsFragment, binding: HomeBinding) {
-    fragment.model.user.collect(CardsStateCollector(binding, id = 2))
+    fragment.getViewModel().user.collect(CardsStateCollector(binding, 2))
 }
 
 /** The launched form of collectStateFlow, as CardsFragment starts it. */
