@@ -1,0 +1,10 @@
+package yb;
+
+import kotlin.jvm.internal.Lambda;
+
+/** Bridge: kotlin.jvm.internal.Lambda under the name the files use. */
+public abstract class i_2 extends Lambda<Object> {
+    protected i_2(int arity) {
+        super(arity);
+    }
+}
