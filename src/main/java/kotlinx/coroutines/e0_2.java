@@ -52,10 +52,4 @@ public final class e0_2 {
     public static void m(android.widget.TextView textView, int minTextSize, int maxTextSize) {
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
     }
-
-    /** TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration in sp, step 1. */
-    public static void m(android.widget.TextView textView, int minSize, int maxSize) {
-        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
-                textView, minSize, maxSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
-    }
 }
