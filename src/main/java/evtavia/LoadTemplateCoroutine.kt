@@ -1,13 +1,21 @@
 package evtavia
 
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
-import util.asFlow
+import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 /**
  * Null accounts are skipped, so accountInput keeps its last shown account.
  */
-internal suspend fun CreateEvtaViaFragment.loadTemplate() = viewModel
+internal suspend fun CreateEvtaViaFragment.loadTemplate(): Nothing = viewModel
 	.selectedAccountFlow
-	.asFlow()
 	.collect { account -> if (account != null) binding.accountInput.text = account.toString() }
+
+/** The launched form of loadTemplate, as the fragment's observers start it. */
+internal class LoadTemplateCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		fragment.loadTemplate()
+	}
+}

@@ -1,11 +1,21 @@
 package evtavia
 
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
+import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 /**
  * A null purpose leaves purposeInput showing the previous purpose name.
  */
-internal suspend fun CreateEvtaViaFragment.observeError() = viewModel
+internal suspend fun CreateEvtaViaFragment.observeError(): Nothing = viewModel
 	.selectedPurposeFlow
-	.collect { p -> if (p != null) binding.purposeInput.text = p.iN_PURPOSECODENAME }
+	.collect { p -> if (p != null) binding.purposeInput.text = (p as PaymentPurpose).name }
+
+/** The launched form of observeError, as the fragment's observers start it. */
+internal class ObserveErrorCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		fragment.observeError()
+	}
+}

@@ -2,9 +2,9 @@ package evtavia;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.core.UnitValue;
-import app.coroutine.context.ContinuationHandle;
-import app.coroutine.internal.SuspendLambdaBase;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -15,17 +15,17 @@ import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment;
  * Coroutine body that starts three child coroutines in the received scope and returns at once
  * without waiting for them.
  */
-public final class ObserveEvtaViaCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class ObserveEvtaViaCoroutine extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final CreateEvtaViaFragment fragment;
 
-    public ObserveEvtaViaCoroutine(CreateEvtaViaFragment fragment, ContinuationHandle continuation) {
+    public ObserveEvtaViaCoroutine(CreateEvtaViaFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveEvtaViaCoroutine observeEvtaViaCoroutine = new ObserveEvtaViaCoroutine(this.fragment, continuation);
         observeEvtaViaCoroutine.scope = obj;
         return observeEvtaViaCoroutine;
@@ -39,18 +39,18 @@ public final class ObserveEvtaViaCoroutine extends SuspendLambdaBase implements 
         CreateEvtaViaFragment fragment = this.fragment;
         // Mask 3 marks the first two arguments as defaulted, so the null and 0 passed for them are
         // ignored.
-        InteropUtils.startCoroutine$default(coroutineScope, null, 0, new LoadTemplateCoroutine(fragment, null), 3);
-        InteropUtils.startCoroutine$default(coroutineScope, null, 0, new ObserveErrorCoroutine(fragment, null), 3);
-        InteropUtils.startCoroutine$default(coroutineScope, null, 0, new ObserveFlagCoroutine(fragment, null), 3);
-        return UnitValue.INSTANCE;
+        InteropUtils.startCoroutine(coroutineScope, null, 0, new LoadTemplateCoroutine(fragment, null), 3);
+        InteropUtils.startCoroutine(coroutineScope, null, 0, new ObserveErrorCoroutine(fragment, null), 3);
+        InteropUtils.startCoroutine(coroutineScope, null, 0, new ObserveFlagCoroutine(fragment, null), 3);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object applyTwo(Object p0, Object p1) {
         // Each call builds a fresh instance holding the scope, so this object keeps no per-call
         // state.
-        ObserveEvtaViaCoroutine observeEvtaViaCoroutine = (ObserveEvtaViaCoroutine) create((CoroutineScope) p0, (ContinuationHandle) p1);
-        UnitValue unit = UnitValue.INSTANCE;
+        ObserveEvtaViaCoroutine observeEvtaViaCoroutine = (ObserveEvtaViaCoroutine) create((CoroutineScope) p0, (Continuation) p1);
+        Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is discarded and unit is returned.
         observeEvtaViaCoroutine.invokeSuspend(unit);
         return unit;

@@ -1,13 +1,24 @@
 package evtavia
 
 import kotlinx.coroutines.flow.collect
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
+import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
-internal suspend fun CreateEvtaViaFragment.observeFlag() = viewModel
+internal suspend fun CreateEvtaViaFragment.observeFlag(): Nothing = viewModel
 	.purposes
-	.collect { flag ->
+	.collect { value ->
+		val flag = value as List<PaymentPurpose>?
 		if (!flag.isNullOrEmpty()) {
 			// Only the first purpose is shown; null or empty lists leave the field untouched.
-			binding.purposeInput.text = flag[0].iN_PURPOSECODENAME.toString()
+			binding.purposeInput.text = flag[0].name.toString()
 		}
 	}
+
+/** The launched form of observeFlag, as the fragment's observers start it. */
+internal class ObserveFlagCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: CoroutineScope) {
+		fragment.observeFlag()
+	}
+}

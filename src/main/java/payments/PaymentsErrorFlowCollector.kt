@@ -1,16 +1,11 @@
 package payments
 
 import me.calnezo.lovcen.presentation.payments.PaymentsFragment
+import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 suspend fun collectRefreshState(fragment: PaymentsFragment) {
-    fragment.viewModel.refreshState.collect { stateWrapper ->
-        when (stateWrapper) {
-            // Only INITIAL hides the error, and only END hides the refresh indicator, so ERROR
-            // leaves refreshing as it was.
-            PaymentsRefreshState.INITIAL -> fragment.behaviour.hideError()
-            PaymentsRefreshState.PROCESSING -> fragment.binder.binding.paymentsRefreshLayout.showRefreshing()
-            PaymentsRefreshState.END -> fragment.behaviour.hideRefreshing()
-            PaymentsRefreshState.ERROR -> fragment.behaviour.actionDisplayError()
-        }
+    // The templates list goes to PaymentsCollector built with 0.
+    (fragment.viewModel.value as PaymentsViewModel).items.collect { stateWrapper ->
+        PaymentsCollector(fragment, 0).emit(stateWrapper)
     }
 }

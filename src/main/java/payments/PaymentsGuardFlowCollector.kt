@@ -1,15 +1,13 @@
 package payments
 
 import me.calnezo.lovcen.presentation.payments.PaymentsFragment
+import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 /**
- * Runs for as long as the state flow emits; only AUTHORIZATION_REQUIRED acts, by starting login.
+ * Runs for as long as the state flow emits; each user goes to PaymentsCollector built with 2.
  */
 suspend fun collectGuardState(fragment: PaymentsFragment) {
-    fragment.viewModel.state.collect { item ->
-        when (item) {
-            PaymentsGuard.AUTHORIZATION_REQUIRED -> fragment.behaviour.actionStartLogin()
-            PaymentsGuard.PROCEED -> {}
-        }
+    (fragment.viewModel.value as PaymentsViewModel).state.collect { item ->
+        PaymentsCollector(fragment, 2).emit(item)
     }
 }

@@ -13,4 +13,9 @@ public final class u_2 {
     public static Object s(Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
+
+    /** launch with the defaults picked by the mask (see InteropUtils.startCoroutine). */
+    public static kotlinx.coroutines.Job o(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, Function2 block, int mask) {
+        return app.support.InteropUtils.startCoroutine(scope, context, start, block, mask);
+    }
 }

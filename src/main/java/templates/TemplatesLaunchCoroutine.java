@@ -1,6 +1,6 @@
 package templates;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.functions.BinaryFunction;
 
@@ -11,18 +11,18 @@ import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
-import suspending.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.NoResult;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that starts the four state collectors of a TemplatesFragment in the given scope.
  */
-public final class TemplatesLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class TemplatesLaunchCoroutine extends SuspendLambda implements BinaryFunction {
 
     public final TemplatesFragment fragment;
     
-    public TemplatesLaunchCoroutine(TemplatesFragment arg1, Completion arg2) {
+    public TemplatesLaunchCoroutine(TemplatesFragment arg1, Continuation arg2) {
         super(2, arg2);
         fragment = arg1;
     }
@@ -30,7 +30,7 @@ public final class TemplatesLaunchCoroutine extends SuspendLambdaBase implements
     public Object scope;
     
     @Override
-    public final Completion create(Object arg1, Completion arg2) {
+    public final Continuation create(Object arg1, Continuation arg2) {
         TemplatesLaunchCoroutine coroutine = new TemplatesLaunchCoroutine(this.fragment, arg2);
         // scope is set on the new instance, because invokeSuspend reads it from the instance that
         // runs.
@@ -51,14 +51,14 @@ public final class TemplatesLaunchCoroutine extends SuspendLambdaBase implements
         InteropUtils.startCoroutine(scope, null, 0, new TemplatesSharedFlowCollector(fragment, null), 3);
         InteropUtils.startCoroutine(scope, null, 0, new TemplatesErrorCollector(fragment, null), 3);
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object applyTwo(Object scope, Object arg2) {
         // Each call runs on a fresh copy, so scope from one launch never leaks into another.
-        TemplatesLaunchCoroutine coroutine = (TemplatesLaunchCoroutine) this.create((CoroutineScope) scope, (Completion) arg2);
-        NoResult done = NoResult.INSTANCE;
+        TemplatesLaunchCoroutine coroutine = (TemplatesLaunchCoroutine) this.create((CoroutineScope) scope, (Continuation) arg2);
+        Unit done = Unit.INSTANCE;
         coroutine.invokeSuspend(done);
         return done;
     }

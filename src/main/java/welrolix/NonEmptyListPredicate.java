@@ -1,5 +1,9 @@
 package welrolix;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -8,15 +12,15 @@ import app.support.j6_2;
 /**
  * Suspend lambda that yields true only when the received list has at least one element.
  */
-public final class NonEmptyListPredicate extends tb.g_2 implements xb.p_2 {
+public final class NonEmptyListPredicate extends SuspendLambda implements Function2 {
    public Object list;
 
-   public NonEmptyListPredicate(int arity, rb.e_2 completion) {
+   public NonEmptyListPredicate(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final rb.e_2 b(Object value, rb.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       NonEmptyListPredicate predicate = new NonEmptyListPredicate(2, completion);
       // b always makes a fresh instance, so list is never shared between calls.
       predicate.list = value;
@@ -24,14 +28,14 @@ public final class NonEmptyListPredicate extends tb.g_2 implements xb.p_2 {
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       // The value must be a List, or the cast fails. An empty list gives false.
       return !((Collection)((List)this.list)).isEmpty();
    }
 
    @Override
-   public final Object v(Object value, Object completion) {
-      return ((NonEmptyListPredicate)b((List)value, (rb.e_2)completion)).j(nb.l_2.a);
+   public final Object invoke(Object value, Object completion) {
+      return ((NonEmptyListPredicate)create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,9 @@
 package welrolix;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -8,15 +12,15 @@ import app.support.j6_2;
 /**
  * Behaves the same as NonEmptyListPredicate: true only for a list with at least one element.
  */
-public final class NonEmptyListPredicateAlt extends tb.g_2 implements xb.p_2 {
+public final class NonEmptyListPredicateAlt extends SuspendLambda implements Function2 {
    public Object list;
 
-   public NonEmptyListPredicateAlt(int arity, rb.e_2 completion) {
+   public NonEmptyListPredicateAlt(int arity, Continuation completion) {
       super(arity, completion);
    }
 
    @Override
-   public final rb.e_2 b(Object value, rb.e_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // A fresh instance per call keeps each list separate.
       NonEmptyListPredicateAlt predicate = new NonEmptyListPredicateAlt(2, completion);
       predicate.list = value;
@@ -24,14 +28,14 @@ public final class NonEmptyListPredicateAlt extends tb.g_2 implements xb.p_2 {
    }
 
    @Override
-   public final Object j(Object result) {
+   public final Object invokeSuspend(Object result) {
       j6_2.p(result);
       // A value that is not a List fails the cast. An empty list gives false.
       return !((Collection)((List)this.list)).isEmpty();
    }
 
    @Override
-   public final Object v(Object value, Object completion) {
-      return ((NonEmptyListPredicateAlt)b((List)value, (rb.e_2)completion)).j(nb.l_2.a);
+   public final Object invoke(Object value, Object completion) {
+      return ((NonEmptyListPredicateAlt)create((List)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 }

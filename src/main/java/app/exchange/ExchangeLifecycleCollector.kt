@@ -1,9 +1,12 @@
 package app.exchange
 
 import app.startup.AndroidUtils
+import extensions.repeatOnStarted
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.exchange.ExchangeFragment
 
 suspend fun ExchangeFragment.collectExchangeLifecycle() {
-    // Hands ExchangeCollector, built with this fragment and null, to AndroidUtils.repeatOnStarted.
-    AndroidUtils.repeatOnStarted(this, ExchangeCollector(this, null))
+    // Hands ExchangeCollector, built with this fragment and null, to repeatOnStarted.
+    @Suppress("UNCHECKED_CAST")
+    repeatOnStarted(ExchangeCollector(this, null) as suspend CoroutineScope.() -> Unit)
 }

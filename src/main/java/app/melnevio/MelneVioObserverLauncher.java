@@ -48,11 +48,11 @@ public final class MelneVioObserverLauncher extends SuspendLambda implements Fun
         CreateMelneVioFragment createMelneVioFragment = this.$fragment;
         // Each launch returns immediately. This block does not wait for any collector, so the five
         // run side by side and their start order gives no ordering of their emissions.
-        MiscUtils.startCoroutine(coroutineScope, null, 0, new TemplateFlowKCollector(createMelneVioFragment, null), 3);
-        MiscUtils.startCoroutine(coroutineScope, null, 0, new TemplateFlowLCollector(createMelneVioFragment, null), 3);
+        MiscUtils.startCoroutine(coroutineScope, null, 0, new DefaultCostOptionCollector(createMelneVioFragment, null), 3);
+        MiscUtils.startCoroutine(coroutineScope, null, 0, new SelectedCountryCollector(createMelneVioFragment, null), 3);
         MiscUtils.startCoroutine(coroutineScope, null, 0, new TemplateListSearchCollector(createMelneVioFragment, null), 3);
-        MiscUtils.startCoroutine(coroutineScope, null, 0, new TemplateFlowHCollector(createMelneVioFragment, null), 3);
-        MiscUtils.startCoroutine(coroutineScope, null, 0, new TemplateFlowNCollector(createMelneVioFragment, null), 3);
+        MiscUtils.startCoroutine(coroutineScope, null, 0, new AccountsCollector(createMelneVioFragment, null), 3);
+        MiscUtils.startCoroutine(coroutineScope, null, 0, new BanksCollector(createMelneVioFragment, null), 3);
         return Unit.INSTANCE;
     }
 }

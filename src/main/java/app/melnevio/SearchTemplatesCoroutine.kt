@@ -9,14 +9,14 @@ class SearchTemplatesCoroutine(
 ) {
     suspend fun search() {
         // A 200 ms pause before the lookup.
-        MiscUtils.delay(200L)
+        kotlinx.coroutines.delay(200L)
         try {
             // Queries of three characters or fewer skip the repository; "abc" gives an empty list,
             // while "abcd" is looked up.
-            viewModel.searchResults.m(if (query.length <= 3) {
+            viewModel.itemsState.value = (if (query.length <= 3) {
                 emptyList<Any>()
             } else {
-                viewModel.repository.findPaymentOrderById(query)
+                viewModel.paymentRepository.findPaymentOrderById(query)
             })
         } catch (e: Exception) {
         }

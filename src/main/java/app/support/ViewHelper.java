@@ -379,4 +379,10 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       }
 
    }
+
+   /** The sheet with the optional arguments the mask marks left out (newInstanceWithDefaults). */
+   public static MessageBottomSheet newDialogWithOptionals(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode, int mask) {
+      return newInstanceWithDefaults(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode, mask);
+   }
 }

@@ -1,12 +1,15 @@
 package app.taldeza.coroutines
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment
 
 internal class CollectStateLambda(
     private val fragment: TaldeZaFragment,
-) {
-    suspend operator fun invoke() {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Same collector class as the other flows; only index 0 differs.
-        fragment.viewModel.eventsFlow.collect(TransferResultCollector(fragment, 0))
+        fragment.getViewModel().eventsFlow.collect(TransferResultCollector(fragment, 0))
     }
 }

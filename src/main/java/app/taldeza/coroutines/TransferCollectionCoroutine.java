@@ -1,14 +1,14 @@
 package app.taldeza.coroutines;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.coroutine.base.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.BinaryFunction;
 
@@ -18,7 +18,7 @@ import app.support.MiscUtils;
 /**
  * Suspend lambda that starts the state, event and job collectors in the scope passed to create.
  */
-public final class TransferCollectionCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class TransferCollectionCoroutine extends SuspendLambda implements BinaryFunction {
 	public final TaldeZaFragment fragment;
 	public Object scope;
 	
@@ -38,7 +38,7 @@ public final class TransferCollectionCoroutine extends SuspendLambdaBase impleme
 	@Override
 	public final Object invokeSuspend(Object wrapResult) {
 		MiscUtils.throwOnFailure(wrapResult);
-		d0_2 scope = (d0_2) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 		// All three starts take the same arguments, and only the lambda differs.
 		InteropUtils.startCoroutine(scope, null, 0, new CollectStateLambda(fragment, null), 3);
 		InteropUtils.startCoroutine(scope, null, 0, new CollectEventLambda(fragment, null), 3);
@@ -49,7 +49,7 @@ public final class TransferCollectionCoroutine extends SuspendLambdaBase impleme
 	@Override
 	public final Object applyTwo(Object inputElement, Object originContinuation) {
 		// Each call builds a fresh coroutine, so this instance can be invoked repeatedly.
-		TransferCollectionCoroutine transferCoroutine = (TransferCollectionCoroutine) create((d0_2) inputElement, (Continuation) originContinuation);
+		TransferCollectionCoroutine transferCoroutine = (TransferCollectionCoroutine) create((CoroutineScope) inputElement, (Continuation) originContinuation);
 		Unit unit = Unit.INSTANCE;
 		transferCoroutine.invokeSuspend(unit);
 		return unit;

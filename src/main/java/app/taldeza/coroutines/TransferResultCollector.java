@@ -1,17 +1,17 @@
 package app.taldeza.coroutines;
 
-import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.intrinsics.Intrinsics;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
@@ -22,7 +22,7 @@ import app.support.ViewHelper;
  * One collector type serves three flows. Index 0 passes an int to a_2.l with c0(), index 1 sets
  * the loading view, and any other index shows the success or error sheet.
  */
-public final class TransferResultCollector implements j_2 {
+public final class TransferResultCollector implements FlowCollector {
 	public final int index;
 	public final TaldeZaFragment fragment;
 	
@@ -32,7 +32,7 @@ public final class TransferResultCollector implements j_2 {
 	}
 	
 	@Override
-	public Object a(Object data, Continuation contin) {
+	public Object emit(Object data, Continuation contin) {
 		Object unitResult = Unit.INSTANCE;
 		
 		switch (index) {
@@ -59,7 +59,7 @@ public final class TransferResultCollector implements j_2 {
 			case 1:
 				KProperty[] properties = TaldeZaFragment.propertyRefs;
 				// For index 1, the boolean means loading, not success.
-				this.fragment.getBinding8().loadingView.setLoading(isSuccess);
+				this.fragment.getBinding().loadingView.setLoading(isSuccess);
 				break;
 			default:
 				if (isSuccess) {
@@ -78,7 +78,7 @@ public final class TransferResultCollector implements j_2 {
 					
 					// The sheet is shown only while D() is false.
 					if (!messageBottomSheet.D()) {
-						messageBottomSheet.o0(this.fragment.t(), messageBottomSheet.u0);
+						messageBottomSheet.o0(this.fragment.t(), messageBottomSheet.getTag());
 					}
 				} else {
 					int defaultIndex = MessageBottomSheet.DEFAULT_INDEX;
@@ -93,7 +93,7 @@ public final class TransferResultCollector implements j_2 {
 					MessageBottomSheet messageBottomSheet = ViewHelper.newDialogWithOptionals(messageType, title, (String) message, confirmTitle, (String) cancelTitle, requestKey, resultCode);
 					
 					if (!messageBottomSheet.D()) {
-						messageBottomSheet.o0(this.fragment.t(), messageBottomSheet.u0);
+						messageBottomSheet.o0(this.fragment.t(), messageBottomSheet.getTag());
 					}
 				}
 		}

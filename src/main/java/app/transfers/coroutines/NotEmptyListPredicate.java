@@ -1,5 +1,9 @@
 package app.transfers.coroutines;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.List;
 
 import app.support.j6_2;
@@ -8,15 +12,15 @@ import app.support.j6_2;
  * Predicate on a List that yields true when it has at least one element. A null list fails with
  * NullPointerException on isEmpty.
  */
-public final class NotEmptyListPredicate extends tb.g_2 implements xb.p_2 {
+public final class NotEmptyListPredicate extends SuspendLambda implements Function2 {
     public Object list;
 
-    public NotEmptyListPredicate(int i10, rb.e_2 continuation) {
+    public NotEmptyListPredicate(int i10, Continuation continuation) {
         super(i10, continuation);
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The new instance always has arity 2, whatever i10 the receiver was built with.
         NotEmptyListPredicate notEmptyListPredicate = new NotEmptyListPredicate(2, continuation);
         notEmptyListPredicate.list = obj;
@@ -24,12 +28,12 @@ public final class NotEmptyListPredicate extends tb.g_2 implements xb.p_2 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
-        return ((NotEmptyListPredicate) b((List) obj, (rb.e_2) obj2)).j(nb.l_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotEmptyListPredicate) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         j6_2.p(obj);
         return Boolean.valueOf(!((List) this.list).isEmpty());
     }

@@ -1,5 +1,9 @@
 package app.transfers.coroutines;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersFragment;
@@ -10,17 +14,17 @@ import app.support.j6_2;
  * Coroutine body that, on each run, hands the fragment's four collect jobs (state, transfer data,
  * exchange data, alerts) to the scope it receives.
  */
-public final class PersonalTransfersObserver extends tb.g_2 implements xb.p_2 {
+public final class PersonalTransfersObserver extends SuspendLambda implements Function2 {
     public Object scope;
     public final PersonalTransfersFragment fragment;
 
-    public PersonalTransfersObserver(PersonalTransfersFragment fragment, rb.e_2 continuation) {
+    public PersonalTransfersObserver(PersonalTransfersFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final rb.e_2 b(Object obj, rb.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call keeps each run's scope separate from every other run.
         PersonalTransfersObserver personalTransfersObserver = new PersonalTransfersObserver(this.fragment, continuation);
         personalTransfersObserver.scope = obj;
@@ -28,24 +32,24 @@ public final class PersonalTransfersObserver extends tb.g_2 implements xb.p_2 {
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The unit passed to j is only a placeholder result. The real input is the scope stored by
         // b.
-        PersonalTransfersObserver personalTransfersObserver = (PersonalTransfersObserver) b((CoroutineScope) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
-        personalTransfersObserver.j(unit);
+        PersonalTransfersObserver personalTransfersObserver = (PersonalTransfersObserver) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        personalTransfersObserver.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         j6_2.p(obj);
         CoroutineScope scope = (CoroutineScope) this.scope;
         PersonalTransfersFragment fragment = this.fragment;
-        r6.u_2.o(scope, null, 0, new StateCollectJob(fragment, null), 3);
-        r6.u_2.o(scope, null, 0, new TransferDataCollectJob(fragment, null), 3);
-        r6.u_2.o(scope, null, 0, new ExchangeDataCollectJob(fragment, null), 3);
-        r6.u_2.o(scope, null, 0, new AlertCollectJob(fragment, null), 3);
-        return nb.l_2.a;
+        r6.u_2.o(scope, null, 0, new CollectFormState(fragment, null), 3);
+        r6.u_2.o(scope, null, 0, new CollectFromAccountEvents(fragment, null), 3);
+        r6.u_2.o(scope, null, 0, new CollectToAccountEvents(fragment, null), 3);
+        r6.u_2.o(scope, null, 0, new CollectResultEvents(fragment, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.ui.edit_international_template;
 
 import java.util.List;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.mellevik.BicAdapter;
 import app.functions.BinaryFunction;
 import app.support.MiscUtils;
 import collections.CurrencyUtils;
-import coroutines.SuspendLambdaBase;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import me.calnezo.lovcen.data.models.dabar.payment.Bic;
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment;
 
@@ -16,7 +16,7 @@ import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFr
  * Reacts to each list of BIC suggestions by filling and showing the bottom-sheet popup, or by
  * hiding it. `bics` is set by create before invokeSuspend reads it.
  */
-public final class BicSuggestionsHandler extends SuspendLambdaBase implements BinaryFunction {
+public final class BicSuggestionsHandler extends SuspendLambda implements BinaryFunction {
     public Object bics;
     public final EditMelneVioFragment fragment;
 

@@ -10,7 +10,7 @@ suspend fun EditMelneVioViewModel.loadAlternatives(search: String) {
     // A failed search leaves alternativesState unchanged.
     try {
         // Queries of three characters or fewer are not searched.
-        alternativesState.value = if (search.length <= 3) emptyList() else paymentRepo.findPaymentOrderById(search)
+        costOptionState.value = if (search.length <= 3) emptyList() else paymentRepo.findPaymentOrderById(search)
     } catch (ignored: Exception) {
     }
 }

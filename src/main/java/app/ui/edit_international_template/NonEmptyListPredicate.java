@@ -2,16 +2,16 @@ package app.ui.edit_international_template;
 
 import java.util.List;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.MiscUtils;
-import coroutines.SuspendLambdaBase;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend predicate that is true only for a non-null, non-empty list.
  */
-public final class NonEmptyListPredicate extends SuspendLambdaBase implements BinaryFunction {
+public final class NonEmptyListPredicate extends SuspendLambda implements BinaryFunction {
     public Object list;
 
     public NonEmptyListPredicate(int n, Continuation continuation) {

@@ -1,6 +1,8 @@
 package app.ui.edit_international_template
 
-import app.support.repeatOnStarted
+import extensions.repeatOnStarted
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment
 
@@ -27,4 +29,9 @@ suspend fun EditMelneVioFragment.observeTemplateState() {
             collectNamedFlow()
         }
     }
+}
+
+/** The launched form of observeTemplateState, as EditMelneVioFragment starts it. */
+class ObserveTemplateState(private val fragment: EditMelneVioFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeTemplateState()
 }

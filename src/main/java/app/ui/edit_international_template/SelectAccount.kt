@@ -9,7 +9,7 @@ import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioVi
 internal suspend fun SelectAccount(viewModel: EditMelneVioViewModel, iban: String) {
     // Suspends until loadingFlow emits a value accepted by NonEmptyListPredicate; a null result
     // leaves no accounts.
-    val accounts = viewModel.loadingFlow.first(NonEmptyListPredicate(2, null)) as List<AccountListItem>?
+    val accounts = viewModel.loadingFlow.first(@Suppress("UNCHECKED_CAST") (NonEmptyListPredicate(2, null) as suspend (Any?) -> Boolean)) as List<AccountListItem>?
     val account = accounts?.firstOrNull { it.iban == iban }
     // An IBAN with no matching account clears the selection to null.
     viewModel.formState.update {

@@ -3,12 +3,12 @@ package app.ui.edit_international_template;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.model.Country;
 import app.support.MessageSheetFactory;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;

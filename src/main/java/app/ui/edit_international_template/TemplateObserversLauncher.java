@@ -1,18 +1,18 @@
 package app.ui.edit_international_template;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import coroutines.SuspendLambdaBase;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment;
 
 /**
  * Starts the fragment's six flow collectors, each in its own coroutine within the given scope.
  */
-public final class TemplateObserversLauncher extends SuspendLambdaBase implements BinaryFunction {
+public final class TemplateObserversLauncher extends SuspendLambda implements BinaryFunction {
     public Object scope;
     public final EditMelneVioFragment fragment;
 
