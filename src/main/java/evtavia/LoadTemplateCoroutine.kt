@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.collect
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 /**
@@ -11,7 +12,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
  */
 internal suspend fun CreateEvtaViaFragment.loadTemplate(): Nothing = viewModel
 	.selectedAccountFlow
-	.collect { account -> if (account != null) binding.accountInput.text = account.toString() }
+	.collect { account -> if (account != null) binding.accountInput.bindAccount(account as AccountListItem) }
 
 /** The launched form of loadTemplate, as the fragment's observers start it. */
 internal class LoadTemplateCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -11,7 +11,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
  */
 internal suspend fun CreateEvtaViaFragment.observeError(): Nothing = viewModel
 	.selectedPurposeFlow
-	.collect { p -> if (p != null) binding.purposeInput.text = (p as PaymentPurpose).name }
+	.collect { p -> if (p != null) binding.purposeInput.setText((p as PaymentPurpose).name) }
 
 /** The launched form of observeError, as the fragment's observers start it. */
 internal class ObserveErrorCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

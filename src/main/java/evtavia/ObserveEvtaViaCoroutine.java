@@ -15,7 +15,7 @@ import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment;
  * Coroutine body that starts three child coroutines in the received scope and returns at once
  * without waiting for them.
  */
-public final class ObserveEvtaViaCoroutine extends SuspendLambda implements BinaryFunction {
+public final class ObserveEvtaViaCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final CreateEvtaViaFragment fragment;
 

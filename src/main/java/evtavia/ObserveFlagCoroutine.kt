@@ -12,7 +12,7 @@ internal suspend fun CreateEvtaViaFragment.observeFlag(): Nothing = viewModel
 		val flag = value as List<PaymentPurpose>?
 		if (!flag.isNullOrEmpty()) {
 			// Only the first purpose is shown; null or empty lists leave the field untouched.
-			binding.purposeInput.text = flag[0].name.toString()
+			binding.purposeInput.setText(flag[0].name.toString())
 		}
 	}
 

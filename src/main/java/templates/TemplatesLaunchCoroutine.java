@@ -18,7 +18,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that starts the four state collectors of a TemplatesFragment in the given scope.
  */
-public final class TemplatesLaunchCoroutine extends SuspendLambda implements BinaryFunction {
+public final class TemplatesLaunchCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 
     public final TemplatesFragment fragment;
     

@@ -12,7 +12,7 @@ import app.support.j6_2;
 /**
  * Suspend lambda that yields true only when the received list has at least one element.
  */
-public final class NonEmptyListPredicate extends SuspendLambda implements Function2 {
+public final class NonEmptyListPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object list;
 
    public NonEmptyListPredicate(int arity, Continuation completion) {

@@ -12,7 +12,7 @@ import app.support.j6_2;
 /**
  * Behaves the same as NonEmptyListPredicate: true only for a list with at least one element.
  */
-public final class NonEmptyListPredicateAlt extends SuspendLambda implements Function2 {
+public final class NonEmptyListPredicateAlt extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object list;
 
    public NonEmptyListPredicateAlt(int arity, Continuation completion) {

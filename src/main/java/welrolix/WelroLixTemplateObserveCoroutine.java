@@ -16,7 +16,7 @@ import app.support.MiscUtils;
  * Launches the five flow collectors as separate children of the given scope. They run
  * concurrently, so their order gives no ordering of emissions.
  */
-public final  class WelroLixTemplateObserveCoroutine extends SuspendLambda implements BinaryFunction  {
+public final  class WelroLixTemplateObserveCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
      public Object scope;
     public final WelroLixTemplateFragment fragment;
 

@@ -16,7 +16,7 @@ import app.support.u_2;
  * Launches the collectors of the [ExchangeFragment]'s flows in the scope it receives.
  */
 public final
-class ExchangeCollector extends SuspendLambda implements Function2 {
+class ExchangeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object L$0;
   public final ExchangeFragment this$0;
 

@@ -19,7 +19,7 @@ import me.calnezo.lovcen.presentation.international_template.CreateMelneVioFragm
  * Suspend lambda that receives each new list of BIC suggestions and shows, refills or hides the
  * suggestion popup to match.
  */
-public final class BicSuggestionsCollector extends SuspendLambda implements Function2 {
+public final class BicSuggestionsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CreateMelneVioFragment $fragment;
 

@@ -16,7 +16,7 @@ import me.calnezo.lovcen.presentation.international_template.CreateMelneVioFragm
  * Runs once inside a coroutine scope and launches five child coroutines, each collecting one of
  * the fragment's flows.
  */
-public final class MelneVioObserverLauncher extends SuspendLambda implements Function2 {
+public final class MelneVioObserverLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final CreateMelneVioFragment $fragment;
 

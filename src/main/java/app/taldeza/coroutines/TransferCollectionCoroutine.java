@@ -18,7 +18,7 @@ import app.support.MiscUtils;
 /**
  * Suspend lambda that starts the state, event and job collectors in the scope passed to create.
  */
-public final class TransferCollectionCoroutine extends SuspendLambda implements BinaryFunction {
+public final class TransferCollectionCoroutine extends SuspendLambda implements BinaryFunction<Object, Object, Object> {
 	public final TaldeZaFragment fragment;
 	public Object scope;
 	

@@ -12,7 +12,7 @@ import app.support.j6_2;
  * Predicate on a List that yields true when it has at least one element. A null list fails with
  * NullPointerException on isEmpty.
  */
-public final class NotEmptyListPredicate extends SuspendLambda implements Function2 {
+public final class NotEmptyListPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public NotEmptyListPredicate(int i10, Continuation continuation) {

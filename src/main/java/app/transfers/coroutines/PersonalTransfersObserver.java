@@ -14,7 +14,7 @@ import app.support.j6_2;
  * Coroutine body that, on each run, hands the fragment's four collect jobs (state, transfer data,
  * exchange data, alerts) to the scope it receives.
  */
-public final class PersonalTransfersObserver extends SuspendLambda implements Function2 {
+public final class PersonalTransfersObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final PersonalTransfersFragment fragment;
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import app.mellevik.BicAdapter;
 import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.support.MiscUtils;
 import collections.CurrencyUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,13 +17,13 @@ import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFr
  * Reacts to each list of BIC suggestions by filling and showing the bottom-sheet popup, or by
  * hiding it. `bics` is set by create before invokeSuspend reads it.
  */
-public final class BicSuggestionsHandler extends SuspendLambda implements BinaryFunction {
+public final class BicSuggestionsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object bics;
     public final EditMelneVioFragment fragment;
 
     public BicSuggestionsHandler(EditMelneVioFragment editMelneVioFragment, Continuation continuation) {
-        this.fragment = editMelneVioFragment;
         super(2, continuation);
+        this.fragment = editMelneVioFragment;
     }
 
     @Override

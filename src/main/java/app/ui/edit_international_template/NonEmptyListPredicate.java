@@ -4,6 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.support.MiscUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Suspend predicate that is true only for a non-null, non-empty list.
  */
-public final class NonEmptyListPredicate extends SuspendLambda implements BinaryFunction {
+public final class NonEmptyListPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object list;
 
     public NonEmptyListPredicate(int n, Continuation continuation) {

@@ -2,6 +2,7 @@ package app.ui.edit_international_template;
 
 import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -12,13 +13,13 @@ import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFr
 /**
  * Starts the fragment's six flow collectors, each in its own coroutine within the given scope.
  */
-public final class TemplateObserversLauncher extends SuspendLambda implements BinaryFunction {
+public final class TemplateObserversLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final EditMelneVioFragment fragment;
 
     public TemplateObserversLauncher(EditMelneVioFragment editMelneVioFragment, Continuation continuation) {
-        this.fragment = editMelneVioFragment;
         super(2, continuation);
+        this.fragment = editMelneVioFragment;
     }
 
     @Override

@@ -2,7 +2,7 @@ package me.calnezo.lovcen.presentation.templates;
 
 import app.savings.SavingsEventHandler;
 
-import adapter.AdapterCallbacks;
+import adapter.TemplateClickListener;
 import adapter.LoadStateAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
@@ -55,13 +55,13 @@ import app.support.ViewUtils;
 
 import templates.HideKeyboardTouchListener;
 import templates.TemplatesBinder;
-import templatesui.TemplatesCallbacks;
+import templates.TemplateHeaderListener;
 import templates.TemplatesPreloadCoroutine;
 
 /**
  * Templates list assembled from several adapters, with a header that has an edit action.
  */
-public final class TemplatesFragment extends HiltFragmentBase implements TemplatesCallbacks, AdapterCallbacks {
+public final class TemplatesFragment extends HiltFragmentBase implements TemplateHeaderListener, TemplateClickListener {
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, TemplatesBinder.BINDER);
     public final j1_2 viewModel;
     public final AdapterHolder gravityItem;

@@ -1,0 +1,19 @@
+package collections;
+
+import java.util.List;
+
+/** List helpers of the compiled code under this name, handed on to kotlin.collections.CollectionsKt. */
+public final class CurrencyUtils {
+    private CurrencyUtils() {
+    }
+
+    /** CollectionsKt.first: the first element; throws on an empty list. */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** CollectionsKt.firstOrNull: the first element, or null for an empty list. */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+}
