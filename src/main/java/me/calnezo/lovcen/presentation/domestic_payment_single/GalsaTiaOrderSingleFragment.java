@@ -19,7 +19,7 @@ import d2.i_2;
 
 import databinding.FragmentPaymentOrderBinding;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decorations.SpacingItemDecoration;
 
@@ -33,7 +33,7 @@ import listeners.PermissionResultCallback;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import galsatia.single.coroutines.GalsaTiaOrderClickListener;
 import galsatia.single.coroutines.GalsaTiaOrderSingleFragmentArgs;
@@ -65,7 +65,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
      * Index 0 is the binding property that getBinding passes to the delegate, so this array must
      * keep that entry first.
      */
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
 
     public boolean permissionsRequested;
 
@@ -77,7 +77,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
     public final ActivityResultLauncher permissionLauncher;
 
     static {
-        e_2[] properties = new e_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 bindingProperty = new l_2(GalsaTiaOrderSingleFragment.class,
                 "getBinding()Lme/calnezo/lovcen/databinding/FragmentPaymentOrderBinding;");
         properties[0] = bindingProperty;
@@ -89,7 +89,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
 
         g1_2 ownerProducer = new g1_2(29, this);
         ViewModelOwnerProducer extrasProducer = new ViewModelOwnerProducer(ownerProducer, 13);
-        d_2 owner = u_2.p(extrasProducer);
+        Lazy owner = u_2.p(extrasProducer);
         // The view model is created on the first getViewModel call, not here in the constructor.
         viewModel$delegate = m_2.c(this, q_2.a(GalsaTiaOrderSingleViewModel.class),
                 new ViewModelStoreProducer(owner, 13), new CreationExtrasProducer(owner, 13),
