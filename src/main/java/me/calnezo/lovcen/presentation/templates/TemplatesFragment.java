@@ -2,7 +2,7 @@ package me.calnezo.lovcen.presentation.templates;
 
 import app.savings.SavingsEventHandler;
 
-import adapter.TemplateClickListener;
+import adapter.AdapterCallbacks;
 import adapter.LoadStateAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
@@ -61,7 +61,7 @@ import templates.TemplatesPreloadCoroutine;
 /**
  * Templates list assembled from several adapters, with a header that has an edit action.
  */
-public final class TemplatesFragment extends HiltFragmentBase implements TemplateHeaderListener, TemplateClickListener {
+public final class TemplatesFragment extends HiltFragmentBase implements TemplateHeaderListener, AdapterCallbacks {
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, TemplatesBinder.BINDER);
     public final j1_2 viewModel;
     public final AdapterHolder gravityItem;
