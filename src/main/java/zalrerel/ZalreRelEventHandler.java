@@ -1,12 +1,16 @@
 package zalrerel;
 
+import kotlin.reflect.KProperty;
+
+import kotlin.coroutines.Continuation;
+
 import android.os.Bundle;
 
 import androidx.fragment.app.m0_2;
 import androidx.fragment.app.v_2;
 
-import d2.n0_2;
-import d2.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import kotlinx.coroutines.flow.j_2;
 
@@ -19,7 +23,7 @@ import me.calnezo.lovcen.presentation.common.views.LoadingButton;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 import me.calnezo.lovcen.presentation.mobiletoken.secure.ZalreRelFragment;
 
-import nb.l_2;
+import kotlin.Unit;
 
 /**
  * One collector class serves several flows, and mode picks which flow this instance handles. The
@@ -35,8 +39,8 @@ public final class ZalreRelEventHandler implements j_2 {
      * to handleMessage.
      */
     @Override
-    public final Object a(Object p0, rb.e_2 p1) {
-        final l_2 unit = l_2.a;
+    public final Object emit(Object p0, Continuation p1) {
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 handleMessage( (String) p0 );
@@ -47,7 +51,7 @@ public final class ZalreRelEventHandler implements j_2 {
                 return unit;
             case 2:
                 boolean loading = ((Boolean) p0).booleanValue();
-                final dc.e_2[] propertyDelegates = ZalreRelFragment.propertyDelegates;
+                final KProperty[] propertyDelegates = ZalreRelFragment.propertyDelegates;
                 fragment.getBinding().button.setLoading( loading );
                 return unit;
             case 3:
@@ -64,7 +68,7 @@ public final class ZalreRelEventHandler implements j_2 {
      * client id and navigates.
      */
     public final Object handleMessage(String p) {
-        final l_2 unit = l_2.a;
+        final Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
                 ActivationBottomSheet sheet = fragment.presenter;
@@ -94,14 +98,14 @@ public final class ZalreRelEventHandler implements j_2 {
             default:
                 // Navigation happens only if a nav controller is found for this fragment.
                 // Otherwise the event is dropped.
-                y_2 navController = NavigationHelper.findNavController( R.id.ZalreRelFragment, fragment );
+                NavController navController = NavigationHelper.findNavController( R.id.ZalreRelFragment, fragment );
                 if (navController != null) {
-                    y_2 navigator = navController;
+                    NavController navigator = navController;
                     String clientId = p;
-                    n0_2 navOptions = new n0_2( false, false, R.id.loginFragment, false, false, -1, -1, -1, -1 );
+                    NavOptions navOptions = new NavOptions( false, false, R.id.loginFragment, false, false, -1, -1, -1, -1 );
                     Bundle args = new Bundle();
                     args.putString( "client_id", clientId );
-                    navigator.m( R.id.action_global_to_mSyroNiaFragment, args, navOptions );
+                    navigator.navigate( R.id.action_global_to_mSyroNiaFragment, args, navOptions );
                 }
                 return unit;
             case 3:

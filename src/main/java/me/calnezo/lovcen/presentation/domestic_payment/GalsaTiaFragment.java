@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import d2.i_2;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import app.binding.GalsaTiaBinding;
 
@@ -43,7 +43,7 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
 import me.calnezo.lovcen.presentation.common.views.AmountEditText;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.n_2;
 import q6.z_2;
@@ -78,14 +78,14 @@ import app.bridge.a_2;
  * can each prefill it, and all three can apply together.
  */
 public final class GalsaTiaFragment extends HiltFragmentBase {
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final BindingProperty binding$delegate = u_2.u(this, BindingFunction.INSTANCE);
     public final i_2 navArgsDelegate;
     public t_2 datePicker;
     public final ViewModelLazy viewModelDelegate;
 
     static {
-        e_2[] kPropertyArr = new e_2[1];
+        KProperty[] kPropertyArr = new KProperty[1];
         l_2 propertyReference = new l_2(GalsaTiaFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentGalsaTiaBinding;");
         q_2.a.getClass();
         kPropertyArr[0] = propertyReference;
@@ -95,7 +95,7 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
     public GalsaTiaFragment() {
         super(R.layout.fragment_domestic_payment, 12);
         g1_2 ownerProducer = new g1_2(27, this);
-        d_2 newContinuation = u_2.p(new ViewModelOwnerProducer(ownerProducer, 12));
+        Lazy newContinuation = u_2.p(new ViewModelOwnerProducer(ownerProducer, 12));
         // Created lazily on the first getViewModel() call, not here.
         this.viewModelDelegate = m_2.c(this, q_2.a(GalsaTiaViewModel.class), new ViewModelStoreProvider(newContinuation, 12), new ViewModelExtrasProvider(newContinuation, 12), new ViewModelFactoryProvider(this, newContinuation, 12));
         // Navigation args are read through this delegate. Every getValue() call below reads the
