@@ -1,17 +1,17 @@
 package app.remote.continuation;
 
-public final class ConfirmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ConfirmContinuation extends tb.c_2 {
     public Object result;
     public final FakeAuthRepository this$0;
     public int label;
 
-    public ConfirmContinuation(FakeAuthRepository fakeAuthRepository, kotlin.coroutines.Continuation continuation) {
+    public ConfirmContinuation(FakeAuthRepository fakeAuthRepository, rb.e_2 continuation) {
         super(continuation);
         this.this$0 = fakeAuthRepository;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object j(Object obj) {
         this.result = obj;
         // The sign bit of label is OR-ed in on every resume, and the lower bits are left
         // untouched.
