@@ -12,14 +12,14 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlinx.coroutines.e0_2;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.BaseParcelable;
 import util.ObjectUtils;
 
 /**
  * Immutable request description sent as a parcel. List and Bundle arguments are stored by
  * reference, so later changes by the caller show through.
  */
-public final class AdRequestParcel extends AbstractSafeParcelable {
+public final class AdRequestParcel extends BaseParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new androidx.activity.result.a_2(27);
     public final int versionCode;
     public final long timestamp;

@@ -4,11 +4,11 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import ads.base.ParcelableBase;
 
 import kotlinx.coroutines.e0_2;
 
-public final class AdRequestParcel2 extends AbstractSafeParcelable {
+public final class AdRequestParcel2 extends ParcelableBase {
     public final Bundle extras;
     public final String adUnitId;
     public final String contentUrl;

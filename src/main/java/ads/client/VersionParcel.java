@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlinx.coroutines.e0_2;
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import parcel.BaseParcelable;
 
 /**
  * Parcel holding one int version, written under field id 2. A reader must look for that id.
  */
-public final class VersionParcel extends AbstractSafeParcelable {
+public final class VersionParcel extends BaseParcelable {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new androidx.activity.result.a_2(21);
     public final int version;
 

@@ -3,13 +3,13 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import ads.base.ParcelableBase;
 
 import androidx.activity.result.a_2;
 
 import kotlinx.coroutines.e0_2;
 
-public final class VersionParcel2 extends AbstractSafeParcelable {
+public final class VersionParcel2 extends ParcelableBase {
     public static final Parcelable.Creator<VersionParcel2> CREATOR = new a_2(29);
     public final int major;
     public final int minor;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import app.parcel.ParcelableBase;
 import app.support.NavigationUtils;
 import app.support.ParcelCreator;
 import kotlinx.coroutines.e0_2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.e0_2;
 /**
  * Immutable parcelable record. Each field is written to the parcel under its own fixed number.
  */
-public final class AppMetadata extends AbstractSafeParcelable {
+public final class AppMetadata extends ParcelableBase {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new ParcelCreator(25);
     public final String id;
     public final String optionalId;

@@ -1,0 +1,7 @@
+package app.parcel;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Bridge: Play services' AbstractSafeParcelable under the name the parcel copies use. */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}
