@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import ads.wrapper.WrappedObject;
 
 import com.google.android.gms.internal.ads.cp;
 import com.google.android.gms.internal.ads.dn;
@@ -46,7 +46,7 @@ public final class MobileAdsSettingManagerProxy extends o8_2 implements MobileAd
     }
     
     @Override
-    public final void openAdInspector(IObjectWrapper context, String pushToken) {
+    public final void openAdInspector(WrappedObject context, String pushToken) {
         Parcel parcel = N1();
         // The string argument is always sent as null.
         parcel.writeString(null);

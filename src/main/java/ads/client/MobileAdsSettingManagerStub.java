@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.dynamic.IObjectWrapper;
+import ads.wrapper.WrappedObject;
 import ads.wrapper.WrappedObjectFactory;
 
 import com.google.android.gms.internal.ads.bp;
@@ -50,7 +50,7 @@ public abstract class MobileAdsSettingManagerStub extends p8_2 implements Mobile
                 parcel2.writeNoException();
                 return true;
             case 5:
-                IObjectWrapper wrapped = WrappedObjectFactory.wrap(parcel.readStrongBinder());
+                WrappedObject wrapped = WrappedObjectFactory.wrap(parcel.readStrongBinder());
                 s = parcel.readString();
                 q8_2.b(parcel);
                 setAppContext(wrapped, s);
@@ -153,7 +153,7 @@ public abstract class MobileAdsSettingManagerStub extends p8_2 implements Mobile
 
     public abstract void setAppMuted(boolean muted);
 
-    public abstract void setAppContext(IObjectWrapper context, String identifier);
+    public abstract void setAppContext(WrappedObject context, String identifier);
 
     public abstract float getAppVolume();
 
