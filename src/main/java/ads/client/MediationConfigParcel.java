@@ -25,4 +25,15 @@ public final class MediationConfigParcel implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
     }
+
+    /** Fieldless, so any two are equal. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof MediationConfigParcel;
+    }
+
+    @Override
+    public int hashCode() {
+        return MediationConfigParcel.class.hashCode();
+    }
 }
