@@ -142,4 +142,9 @@ public final class NavigationHelper {
     public static String extractText(CharSequence text) {
         return textOf(text);
     }
+
+    /** The initials of a name, as initialsOf gives them. */
+    public static String getInitials(String name) {
+        return initialsOf(name);
+    }
 }

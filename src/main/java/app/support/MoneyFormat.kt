@@ -97,3 +97,6 @@ fun Double.formatSignedCurrency(currency: String): String {
     f.negativePrefix = "-"
     return f.format(this)
 }
+
+// Amount in the Montenegrin currency format, as the card details show it.
+fun format(amount: Double): String = amount.formatCurrencyMe()
