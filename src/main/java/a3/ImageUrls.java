@@ -82,4 +82,14 @@ public final class ImageUrls {
             return arguments;
         }
     }
+
+    /** The accounts sheet, as accountPickerDirections (the name the screens' callbacks use). */
+    public static NavDirections accountPicker(AccountListItem[] accounts, int selectedPosition, String requestKey) {
+        return accountPickerDirections(accounts, selectedPosition, requestKey);
+    }
+
+    /** An options sheet, as newOptionsSheet (the name the screens' callbacks use). */
+    public static OptionsBottomSheet optionsSheet(int titleRes, Option[] options, String requestKey) {
+        return newOptionsSheet(titleRes, options, requestKey);
+    }
 }

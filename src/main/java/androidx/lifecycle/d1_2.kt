@@ -30,7 +30,7 @@ import me.calnezo.lovcen.presentation.templates.TemplatesFragment
 import attorneys.AttorneysFragment
 import authorizations.AuthorizationsFragment
 import app.carddetails.ChangeLimitBottomSheet as CardDetailsDialog
-import navigation.Directions
+import a3.ImageUrls as Directions
 import app.support.la_2
 import request.RequestSuggestionFragment as SharedActivityFragment
 import session.SessionExpiredOkListener
