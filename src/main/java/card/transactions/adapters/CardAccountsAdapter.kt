@@ -16,10 +16,12 @@ import com.google.android.material.card.MaterialCardView
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.android.material.tabs.TabLayout
 
-import app.binding.AccountHeaderBinding
+import app.binding.DropdownMainBinding as AccountHeaderBinding
 import app.binding.ButtonPanelBinding
 import app.binding.DropdownMainBinding
 import app.binding.LinearLayoutBinding
+import app.binding.ItemAttorneyBinding
+import app.binding.ItemAuthorizationBinding
 import app.attorneys.AttorneyViewHolder
 import app.model.PaymentScope
 import app.support.formatCurrencyWithSuffix
@@ -27,7 +29,7 @@ import app.support.formatPlain
 import app.support.orZero
 import app.support.setTextColorRes
 import profile.authorizations.flow.AuthorizationViewHolder
-import loans.ui.AccountClickTarget
+import loans.ui.ClickTarget as AccountClickTarget
 import loans.ui.ClickTarget
 import loans.ui.LoanViewHolder
 import templates.ListItemHolder
@@ -182,7 +184,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                                         missingId = R.id.vertical_divider
                                         val divider = e8_2.d(root, R.id.vertical_divider) as View?
                                         if (divider != null) {
-                                            val binding = DropdownMainBinding(
+                                            val binding = ItemAttorneyBinding(
                                                 root as MaterialCardView,
                                                 cashPaymentsLabel,
                                                 cashPaymentsLimit,
@@ -241,7 +243,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                                                 R.id.item_authorization_right_signatories_list,
                                             ) as LinearLayout?
                                             if (rightSignatoriesList != null) {
-                                                val binding = ButtonPanelBinding(
+                                                val binding = ItemAuthorizationBinding(
                                                     root as MaterialCardView,
                                                     arrow,
                                                     container,
@@ -280,7 +282,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                         missingId = R.id.template_header_tab_layout
                         val tabLayout = e8_2.d(root, R.id.template_header_tab_layout) as TabLayout?
                         if (tabLayout != null) {
-                            val binding = LinearLayoutBinding(root as LinearLayout, createButton, divider, tabLayout, 5)
+                            val binding = ButtonPanelBinding(root as LinearLayout, createButton, divider, tabLayout, 5)
                             return ListItemHolder(binding)
                         }
                     }
@@ -338,7 +340,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     val cashPaymentsLimit = itemAttorneyCashPaymentsLimit as TextView
                     // Both branches set text and colour, so a recycled row never keeps the
                     // previous attorney's colour.
-                    if (attorney.cashPaymentsAllowed) {
+                    if (attorney.authorizedForCashPayments) {
                         cashPaymentsLimit.setTextColorRes(R.color.leaf)
                         cashPaymentsLimit.text =
                             attorney.cashPaymentsLimit.formatCurrencyWithSuffix(currency)
@@ -349,7 +351,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                         cashPaymentsLimit.setTextColorRes(R.color.grey)
                     }
                     val nonCashPaymentsLimit = itemAttorneyNonCashPaymentsLimit as TextView
-                    if (attorney.nonCashPaymentsAllowed) {
+                    if (attorney.authorizedForNonCashPayments) {
                         nonCashPaymentsLimit.setTextColorRes(R.color.leaf)
                         nonCashPaymentsLimit.text =
                             attorney.nonCashPaymentsLimit.formatCurrencyWithSuffix(currency)
@@ -388,11 +390,11 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     headerText.setBackgroundResource(backgroundResource)
                     secondaryText.text = holder.context.getString(
                         R.string.label_android_loc_user_profile_ctx_left_signature,
-                        authorization.leftSignatureCount,
+                        authorization.numberOfLeftSignatories,
                     )
                     primaryText.text = holder.context.getString(
                         R.string.label_android_loc_user_profile_ctx_right_signature,
-                        authorization.rightSignatureCount,
+                        authorization.numberOfRightSignatories,
                     )
                     val leftSignatoriesList = startContainer as LinearLayout
                     // Cleared first so a recycled row does not append these names after the
@@ -420,9 +422,9 @@ class CardAccountsAdapter : g1_2<g2_2> {
             }
             else -> {
                 holder as ListItemHolder
-                with(holder.binding) {
-                    (templateHeaderBtnCreate as Button).setOnClickListener(ActionClickListener(6, this@CardAccountsAdapter))
-                    val tabLayout = templateHeaderTabLayout as TabLayout
+                with(holder.state) {
+                    (action1 as Button).setOnClickListener(ActionClickListener(6, this@CardAccountsAdapter))
+                    val tabLayout = action3 as TabLayout
                     // Ordinals other than 0 and 1 select no tab.
                     when ((extra as PaymentScope).ordinal) {
                         0 -> {
@@ -456,7 +458,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                     val amount = loan.amount
                     // A remaining amount above the loan amount would give a negative repaid value,
                     // so it is clamped to 0.
-                    var repaidAmount = amount.orZero() - loan.remainingAmount.orZero()
+                    var repaidAmount = amount.orZero() - loan.overdueAmount.orZero()
                     if (repaidAmount < 0.0) {
                         repaidAmount = 0.0
                     }
@@ -477,7 +479,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                 with(details as AccountHeaderBinding) {
                     icon.setImageResource(R.drawable.icn_loan_account)
                     title.text = loan?.name
-                    description.text = loan?.accountNumber ?: ""
+                    description.text = loan?.iban ?: ""
                 }
             }
             else -> {
@@ -500,7 +502,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
                 with(details as AccountHeaderBinding) {
                     icon.setImageResource(R.drawable.icn_savings_account)
                     title.text = savings?.name
-                    description.text = savings?.accountNumber
+                    description.text = savings?.iban
                 }
             }
         }
