@@ -14,7 +14,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.ui.InitialsColors.colorFor as avatarColorFor
 import app.cards.coroutines.CardClickListener
-import app.binding.TransactionDetailsBinding as FragmentAccountTransactionDetailsBinding
+import databinding.FragmentTransactionDetailsBinding as FragmentAccountTransactionDetailsBinding
 import app.binding.HomeBinding as FragmentCardsBinding
 import app.binding.AccountDetailsBinding as FragmentDetailsBinding
 import app.binding.GalsaTiaBinding as FragmentDomesticPaymentBinding
@@ -273,25 +273,25 @@ class BindingCollector(
             val binding = j3.binding
             val g1 = a1.payerName
             binding.title.text = g1
-            val d1 = a1.payerAccount
-            binding.subtitle.text = d1
+            val d1 = a1.iban
+            binding.description.text = d1
             val h2 = d1_.payeeDropdown
             val binding1 = h2.binding
             val p = a1.recipientName
             binding1.title.text = p
             val q = a1.recipientIban
-            binding1.subtitle.text = q
+            binding1.description.text = q
             // The repeat button is hidden for every transaction bound here.
             d1_.transactionDetailsBtnRepeatPayment.visibility = View.GONE
             // A positive amount puts the avatar on the payer. Zero and negative amounts put it on
             // the payee instead: 150.0 gives the payer the avatar, and -20.0 gives it to the
             // payee.
             if (j2 > 0.0) {
-                j3.showAvatar(g1, d1)
+                j3.bindDetails(g1, d1)
                 h2.binding.icon.setImageResource(R.drawable.icn_domestic_account)
             } else {
                 j3.binding.icon.setImageResource(R.drawable.icn_domestic_account)
-                h2.showAvatar(p, q)
+                h2.bindDetails(p, q)
             }
             val h4 = a1.purpose
             val i1 = a1.description
@@ -303,7 +303,7 @@ class BindingCollector(
             // date are always shown.
             d1_.detailsList.adapter = DetailsAdapter(
                 listOfNotNull(
-                    DetailRow(R.string.label_loc_general_ctx_transaction_number, a1.transactionNumber),
+                    DetailRow(R.string.label_loc_general_ctx_transaction_number, a1.id),
                     if (h4.isNullOrBlank()) null
                     else DetailRow(R.string.ff_hint_inside_loc_general_ctx_payment_purpose, h4),
                     DetailRow(
@@ -686,13 +686,13 @@ class BindingCollector(
             21 -> {
                 val state = value as InputFormState
                 val b2 = owner as FragmentInputFormBinding
-                b2.btnSubmit.setLoading(state.loading)
+                b2.changePasswordBtnSave.setLoading(state.loading)
                 val c = delegate as InputFormFragment
                 // All three fields are set from each state, so a field reflects only the error
                 // carried by the latest state.
-                b2.firstInput.setError(errorMessage(c, state.currentPasswordError))
-                b2.secondInput.setError(errorMessage(c, state.newPasswordError))
-                b2.thirdInput.setError(errorMessage(c, state.confirmPasswordError))
+                b2.oldPasswordLayout.setError(errorMessage(c, state.currentPasswordError))
+                b2.newPasswordLayout.setError(errorMessage(c, state.newPasswordError))
+                b2.confirmPasswordLayout.setError(errorMessage(c, state.confirmPasswordError))
             }
             22 -> {
                 val state = value as SavingDetailsUiState
@@ -720,7 +720,7 @@ class BindingCollector(
                     k_.accountNumber.initials.text = c.getString(R.string.label_loc_card_details_ctx_account_number)
                     // Only the first 18 characters are shown and copied. A 20-character number
                     // loses its last two, and a shorter one is kept whole.
-                    val s1 = a2.accountNumber.take(18)
+                    val s1 = a2.id.take(18)
                     k_.accountNumber.name.text = s1
                     k_.copyAccountNumberButton.setOnClickListener(CapturedClickListener(s1, 13, c))
                     val d1 = a2.type
