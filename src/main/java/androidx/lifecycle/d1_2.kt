@@ -27,7 +27,7 @@ import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment
 import me.calnezo.lovcen.presentation.savings.SavingsFragment
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment
 
-import attorneys.AttorneysFragment
+import app.attorneys.AttorneysFragment
 import authorizations.AuthorizationsFragment
 import app.carddetails.ChangeLimitBottomSheet as CardDetailsDialog
 import a3.ImageUrls as Directions
