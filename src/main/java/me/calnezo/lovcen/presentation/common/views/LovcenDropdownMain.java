@@ -126,4 +126,19 @@ public final class LovcenDropdownMain extends LinearLayout {
     public final String getError() {
         return this.error;
     }
+
+    /** Shows the account, as bindAccount. */
+    public final void setAccount(AccountListItem accountListItem) {
+        bindAccount(accountListItem);
+    }
+
+    /** Shows the account, as bindAccount. */
+    public final void setValue(AccountListItem accountListItem) {
+        bindAccount(accountListItem);
+    }
+
+    /** Shows a title and a description with the title's initials, as bindDetails. */
+    public final void setValues(String title, String description) {
+        bindDetails(title, description);
+    }
 }
