@@ -1,5 +1,8 @@
 package app.checkpayment;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.binding.CheckPaymentOrderBinding;
 
 import me.calnezo.lovcen.R;
@@ -8,13 +11,13 @@ import me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import app.support.ViewHelper;
 
-public final class PaymentOrderStateCollector implements kotlinx.coroutines.flow.j_2 {
+public final class PaymentOrderStateCollector implements FlowCollector {
 
     // 0 shows the result sheet, any other value toggles the button's loading state.
     public final int mode;
@@ -29,15 +32,15 @@ public final class PaymentOrderStateCollector implements kotlinx.coroutines.flow
      * non-null Boolean, or unboxing throws.
      */
     @Override
-    public final Object a(Object obj, rb.e_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (mode) {
             case 0 -> {
                 handleState(((Boolean) obj).booleanValue());
-                return l_2.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 handleState(((Boolean) obj).booleanValue());
-                return l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -62,16 +65,16 @@ public final class PaymentOrderStateCollector implements kotlinx.coroutines.flow
                         newDialogWithOptionals.o0(ctx.t(), newDialogWithOptionals.u0);
                     }
                 }
-                return l_2.a;
+                return Unit.INSTANCE;
             default:
-                e_2[] properties = CheckElveRaOrderFragment.propertyRefs;
+                KProperty[] properties = CheckElveRaOrderFragment.propertyRefs;
                 CheckElveRaOrderFragment ctx2 = fragment;
                 ctx2.getClass();
                 // The binding is looked up through the first property reference. The button's
                 // loading flag then follows each emitted value.
-                e_2 bindingProperty = CheckElveRaOrderFragment.propertyRefs[0];
+                KProperty bindingProperty = CheckElveRaOrderFragment.propertyRefs[0];
                 ((CheckPaymentOrderBinding) ctx2.binding.a(ctx2, bindingProperty)).confirmButton.setLoading(z2);
-                return l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,12 @@
 package international.payment;
 
-import kotlinx.coroutines.d0_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.PaymentOrderBinding;
-import nb.l_2;
+import kotlin.Unit;
 import app.support.j6_2;
 import app.support.u_2;
 import app.coroutine.context.e_2;
@@ -13,8 +16,8 @@ import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment;
 /**
  * Launches the five state observers of the payment order screen in the scope it receives.
  */
-public final class PaymentOrderObserverCoroutine extends tb.g_2
-        implements xb.p_2 {
+public final class PaymentOrderObserverCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -46,11 +49,11 @@ public final class PaymentOrderObserverCoroutine extends tb.g_2
     }
 
     @Override
-    public final Object j(Object result) {
+    public final Object invokeSuspend(Object result) {
 
         j6_2.p(result);
 
-        d0_2 scope = (d0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
 
         ElveRaOrderSingleFragment frag = this.fragment;
         ObserveIStateFlow i = null;
@@ -78,18 +81,18 @@ public final class PaymentOrderObserverCoroutine extends tb.g_2
         start = 3;
         u_2.o(scope, null, 0, new ObserveMStateFlow(frag2, m), start);
 
-        l_2 result2 = l_2.a;
+        Unit result2 = Unit.INSTANCE;
         return result2;
     }
 
     @Override
-    public final Object v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance through b and runs its body at once, so no state
         // carries over between calls.
         PaymentOrderObserverCoroutine coroutine =
-                (PaymentOrderObserverCoroutine) b((d0_2) obj, (e_2) obj2);
-        l_2 unit = l_2.a;
-        coroutine.j(unit);
+                (PaymentOrderObserverCoroutine) create((CoroutineScope) obj, (e_2) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 }

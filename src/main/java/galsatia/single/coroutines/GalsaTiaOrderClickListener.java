@@ -1,12 +1,14 @@
 package galsatia.single.coroutines;
 
+import kotlin.reflect.KProperty;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.io.Serializable;
 
@@ -36,14 +38,14 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
         GalsaTiaOrderSingleFragment this$0 = this.fragment;
         switch (i) {
             case 0: {
-                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
                 q6.n_2.i(this$0, "this$0");
                 // Clicks are ignored while needsRefresh is set, which the loading collector keeps
                 // equal to the loading flag, and while no order has loaded.
                 if (!this$0.needsRefresh) {
                     GalsaTiaOrder value = (GalsaTiaOrder) this$0.getViewModel().paymentOrder.state.getValue();
                     if (value != null) {
-                        y_2 navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
+                        NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController != null) {
                             // Copies payer, recipient, amount, purpose and reference from the
                             // loaded order; slots not taken from the order are passed as null.
@@ -59,14 +61,14 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                             } else if (Serializable.class.isAssignableFrom(EvtaViaData.class)) {
                                 bundle.putSerializable("templateData", (Serializable) (Object) data);
                             }
-                            navController.m(R.id.action_global_to_createEvtaViaFragment, bundle, null);
+                            navController.navigate(R.id.action_global_to_createEvtaViaFragment, bundle, null);
                         }
                     }
                 }
                 return;
             }
             default: {
-                dc.e_2[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
+                KProperty[] delegatedProperties = GalsaTiaOrderSingleFragment.$$delegatedProperties;
                 q6.n_2.i(this$0, "this$0");
                 // Requests the whole requiredPermissions array in one launch.
                 String[] permissions = this$0.requiredPermissions;
