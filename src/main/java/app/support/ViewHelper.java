@@ -379,4 +379,10 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       }
 
    }
+
+   /** A templates list row (item_main) and its holder. */
+   public static app.template.list.EvtaViaViewHolder inflateTemplateHolder(RecyclerView parent) {
+      return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(
+            android.view.LayoutInflater.from(parent.getContext()).inflate(me.calnezo.lovcen.R.layout.item_main, parent, false)));
+   }
 }
