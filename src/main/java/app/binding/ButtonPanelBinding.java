@@ -38,8 +38,11 @@ public final class ButtonPanelBinding implements a_2 {
     this.variant = variant;
     this.rootView = rootView;
     this.action1 = action1;
+    this.firstView = action1;
     this.action2 = action2;
+    this.secondView = action2;
     this.action3 = action3;
+    this.thirdView = action3;
   }
 
   public final LinearLayout getRoot() {
@@ -67,8 +70,11 @@ public final class ButtonPanelBinding implements a_2 {
     this.variant = variant;
     this.rootView = rootView;
     this.action2 = action2;
+    this.secondView = action2;
     this.action1 = action1;
+    this.firstView = action1;
     this.action3 = action3;
+    this.thirdView = action3;
   }
 
   /**
@@ -80,8 +86,15 @@ public final class ButtonPanelBinding implements a_2 {
     this.variant = 1;
     this.rootView = rootView;
     this.action1 = action1;
+    this.firstView = action1;
     this.action3 = action3;
+    this.thirdView = action3;
     this.action2 = action2;
+    this.secondView = action2;
   }
 
+  /** action1 to action3 under the names the load-state footer reads. */
+  public final View firstView;
+  public final View secondView;
+  public final View thirdView;
 }

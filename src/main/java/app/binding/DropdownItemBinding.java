@@ -53,9 +53,12 @@ public final class DropdownItemBinding implements a_2 {
         this.root = root;
         this.mainContainer = mainContainer;
         this.description = description;
+        this.subtitle = description;
         this.error = error;
+        this.itemDropdownMainError = error;
         this.icon = icon;
         this.iconDown = iconDown;
+        this.arrow = iconDown;
         this.initials = initials;
         this.title = title;
     }
@@ -118,4 +121,9 @@ public final class DropdownItemBinding implements a_2 {
         return new DropdownItemBinding((LinearLayout) rootView, mainContainer, description, error,
                 icon, iconDown, initials, title);
     }
+
+    /** error, description and iconDown under the names the suggestion rows read. */
+    public final TextView itemDropdownMainError;
+    public final TextView subtitle;
+    public final ImageView arrow;
 }

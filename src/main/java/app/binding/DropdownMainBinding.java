@@ -32,7 +32,9 @@ public final class DropdownMainBinding implements a_2 {
       ShapeableImageView icon, TextView description, TextView title, int variant0) {
     this.root = root;
     this.description = description;
+    this.subtitle = description;
     this.arrowIcon = arrowIcon;
+    this.endIcon = arrowIcon;
     this.icon = icon;
     this.title = title;
   }
@@ -46,7 +48,9 @@ public final class DropdownMainBinding implements a_2 {
       ImageView arrowIcon, ShapeableImageView icon, TextView title) {
     this.root = root;
     this.description = description;
+    this.subtitle = description;
     this.arrowIcon = arrowIcon;
+    this.endIcon = arrowIcon;
     this.icon = icon;
     this.title = title;
   }
@@ -55,8 +59,10 @@ public final class DropdownMainBinding implements a_2 {
       ShapeableImageView icon, ImageView arrowIcon, TextView title) {
     this.root = root;
     this.description = description;
+    this.subtitle = description;
     this.icon = icon;
     this.arrowIcon = arrowIcon;
+    this.endIcon = arrowIcon;
     this.title = title;
   }
 
@@ -144,4 +150,8 @@ public final class DropdownMainBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** description and arrowIcon under the names the list adapters read. */
+  public final TextView subtitle;
+  public final ImageView endIcon;
 }

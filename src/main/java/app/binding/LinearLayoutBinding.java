@@ -24,7 +24,11 @@ public final class LinearLayoutBinding implements a_2 {
     this.variant = variant;
     this.rootView = rootView;
     this.firstChild = firstChild;
+    this.view = firstChild;
+    this.utilityIcon = firstChild;
     this.secondChild = secondChild;
+    this.tag = secondChild;
+    this.utilityName = secondChild;
   }
 
   /**
@@ -55,4 +59,9 @@ public final class LinearLayoutBinding implements a_2 {
     }
   }
 
+  /** The children under the names the adapters read: view and utilityIcon are firstChild, tag and utilityName secondChild. */
+  public final View view;
+  public final Object tag;
+  public final View utilityIcon;
+  public final Object utilityName;
 }

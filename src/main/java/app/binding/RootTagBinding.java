@@ -18,5 +18,9 @@ public final class RootTagBinding implements a_2 {
     public RootTagBinding(@NonNull View root, @NonNull Object tag) {
         this.root = root;
         this.tag = tag;
+        this.title = tag;
     }
+
+    /** tag under the name the options list reads. */
+    public final Object title;
 }
