@@ -8,9 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public class g2_2 extends RecyclerView.ViewHolder {
     public g2_2(View itemView) {
         super(itemView);
+        this.a = itemView;
     }
 
     public final int d() {
         return getBindingAdapterPosition();
     }
+
+    /** itemView under the name the adapters read. */
+    public final View a;
 }
