@@ -43,7 +43,7 @@ import me.calnezo.lovcen.data.models.helper.Option;
 
 import request.SuggestionViewHolder;
 
-import n3.m_2;
+import coil.ImageLoader;
 
 import q6.n_2;
 
@@ -93,7 +93,7 @@ public final class PaymentAdapter extends g1_2 {
                 LocationItemViewHolder locationItemViewHolder = (LocationItemViewHolder) viewHolder;
                 ParsedDataModel parsedDataModel = (ParsedDataModel) this.items.get(position);
                 n_2.i(parsedDataModel, "item");
-                g1_2 adapter = locationItemViewHolder.s;
+                g1_2 adapter = (g1_2) locationItemViewHolder.getBindingAdapter();
                 DropdownMainBinding dropdownMainBinding = locationItemViewHolder.binding;
                 int largePadding = locationItemViewHolder.largePadding;
                 int mediumPadding = locationItemViewHolder.mediumPadding;
@@ -110,7 +110,7 @@ public final class PaymentAdapter extends g1_2 {
                         n_2.h(root, "root");
                         root.setPadding(mediumPadding, largePadding, mediumPadding, smallPadding);
                     } else {
-                        g1_2 adapter2 = locationItemViewHolder.s;
+                        g1_2 adapter2 = (g1_2) locationItemViewHolder.getBindingAdapter();
                         if (adapter2 != null && locationItemViewHolder.d() == adapter2.c() - 1) {
                             root.setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
                             n_2.h(root, "root");
@@ -130,7 +130,7 @@ public final class PaymentAdapter extends g1_2 {
                 // Fee ordinals 0 and 1 show the domestic account icon and 2 shows the ATM icon.
                 // Any other ordinal throws t_2, so adding a constant to that enum needs a branch
                 // here.
-                int ordinal = parsedDataModel.getFee().ordinal();
+                int ordinal = parsedDataModel.getOffice().ordinal();
                 int iconRes = R.drawable.icn_domestic_account;
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
@@ -168,7 +168,7 @@ public final class PaymentAdapter extends g1_2 {
                 // from a previous item.
                 view.setVisibility(8);
                 dropdownItemBinding.icon.setImageResource(R.drawable.icn_domestic_account);
-                List list = utilityPaymentOrder.fields.items;
+                List list = utilityPaymentOrder.fields.data;
                 // A null field list is not iterated directly.
                 Iterator it = ((Iterable) (list == null ? ob.n_2.a : list)).iterator();
                 Object obj;
@@ -178,7 +178,7 @@ public final class PaymentAdapter extends g1_2 {
                         break;
                     }
                     obj = it.next();
-                } while (((PaymentOrderField) obj).code != 10);
+                } while (((PaymentOrderField) obj).paymentOrderPropertyKey != 10);
                 PaymentOrderField paymentOrderField = (PaymentOrderField) obj;
                 String str = paymentOrderField != null ? paymentOrderField.value : null;
                 Typeface typeface = suggestionViewHolder.boldTypeface;
@@ -192,7 +192,7 @@ public final class PaymentAdapter extends g1_2 {
                 UtilitiesViewHolder utilitiesViewHolder = (UtilitiesViewHolder) viewHolder;
                 UtilityPaymentOrder utilityPaymentOrder2 = (UtilityPaymentOrder) this.items.get(position);
                 n_2.i(utilityPaymentOrder2, "item");
-                g1_2 adapter3 = utilitiesViewHolder.s;
+                g1_2 adapter3 = (g1_2) utilitiesViewHolder.getBindingAdapter();
                 LinearLayoutBinding linearLayoutBinding = utilitiesViewHolder.binding;
                 int spacingLarge = utilitiesViewHolder.spacingLarge;
                 if (adapter3 == null || adapter3.c() != 1) {
@@ -205,7 +205,7 @@ public final class PaymentAdapter extends g1_2 {
                         // are kept from the layout.
                         linearLayoutBinding.getRoot().setPadding(linearLayoutBinding.getRoot().getPaddingLeft(), spacingLarge, linearLayoutBinding.getRoot().getPaddingRight(), spacingSmall);
                     } else {
-                        g1_2 adapter4 = utilitiesViewHolder.s;
+                        g1_2 adapter4 = (g1_2) utilitiesViewHolder.getBindingAdapter();
                         if (adapter4 != null && utilitiesViewHolder.d() == adapter4.c() - 1) {
                             linearLayoutBinding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
                             n_2.h(linearLayoutBinding.getRoot(), "root");
@@ -226,15 +226,15 @@ public final class PaymentAdapter extends g1_2 {
                 n_2.h(shapeableImageView, "utilityIcon");
                 Context context = shapeableImageView.getContext();
                 n_2.h(context, "fun ImageView.load(\n    uri: String?,\n    imageLoader: ImageLoader = context.imageLoader,\n    builder: ImageRequest.Builder.() -> Unit = {}\n): Disposable = loadAny(uri, imageLoader, builder)");
-                m_2 imageLoader = n3.a_2.a(context);
+                ImageLoader imageLoader = coil.Coil.imageLoader(context);
                 Context context2 = shapeableImageView.getContext();
                 n_2.h(context2, "context");
-                x3.h_2 requestBuilder = new x3.h_2(context2);
+                coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context2);
                 // The image request targets utilityIcon and takes its source from iconUrl. It is
                 // then handed to the loader obtained for this context.
-                requestBuilder.c = utilityPaymentOrder2.iconUrl;
-                requestBuilder.b(shapeableImageView);
-                imageLoader.b(requestBuilder.a());
+                requestBuilder.data(utilityPaymentOrder2.iconUrl);
+                requestBuilder.target(shapeableImageView);
+                imageLoader.enqueue(requestBuilder.build());
                 return;
         }
     }
