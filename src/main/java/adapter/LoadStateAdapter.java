@@ -11,11 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ButtonPanelBinding;
 
-import app.flow.n1_2;
-import app.flow.t0_2;
-import app.flow.u0_2;
-import app.flow.v0_2;
-import app.flow.w0_2;
+import androidx.paging.LoadState;
 
 import i2.g1_2;
 import i2.g2_2;
@@ -27,64 +23,59 @@ import q6.n_2;
 import app.startup.e8_2;
 
 /**
- * Footer with at most one row: progress while in the u0_2 state, and a retry button with error
- * text in the t0_2 state.
+ * Footer with at most one row: progress while in the Loading state, and a retry button with error
+ * text in the Error state.
  */
-public final class LoadStateAdapter extends g1_2 {
+public final class LoadStateAdapter extends androidx.paging.LoadStateAdapter {
     /**
-     * v0_2(false) is not a visible state, so the footer starts with no rows.
+     * The footer starts in paging's NotLoading state, which is not visible, so it has no rows.
      */
-    public w0_2 loadState = new v0_2(false);
 
-    public final xb.a_2 retry;
+    public final kotlin.jvm.functions.Function0 retry;
 
-    public LoadStateAdapter(n1_2 retry) {
+    public LoadStateAdapter(kotlin.jvm.functions.Function0 retry) {
         this.retry = retry;
     }
 
     /** The footer is shown only while loading or after an error. */
-    public static boolean isVisibleState(w0_2 loadState) {
+    public static boolean isVisibleState(LoadState loadState) {
         n_2.i(loadState, "loadState");
-        return loadState instanceof u0_2 || (loadState instanceof t0_2);
+        return loadState instanceof LoadState.Loading || (loadState instanceof LoadState.Error);
     }
 
-    @Override
     public final int c() {
         // One row while loading or after an error, otherwise none.
-        return isVisibleState(this.loadState) ? 1 : 0;
+        return isVisibleState(getLoadState()) ? 1 : 0;
     }
 
-    @Override
     public final int e(int i2) {
-        w0_2 loadState = this.loadState;
+        LoadState loadState = getLoadState();
         n_2.i(loadState, "loadState");
         // There is a single view type, 0, equal to RetryViewHolder.DEFAULT_VIEW_TYPE.
         return 0;
     }
 
-    @Override
     public final void l(g2_2 holder, int i2) {
-        w0_2 loadState = this.loadState;
+        LoadState loadState = getLoadState();
         RetryViewHolder retryViewHolder = (RetryViewHolder) holder;
         n_2.i(loadState, "loadState");
         ButtonPanelBinding buttonPanelBinding = retryViewHolder.binding;
         ProgressBar loadStateProgress = (ProgressBar) buttonPanelBinding.firstView;
         n_2.h(loadStateProgress, "loadStateProgress");
-        // Progress shows only for u0_2; retry and error text show only for t0_2.
-        loadStateProgress.setVisibility(loadState instanceof u0_2 ? 0 : 8);
+        // Progress shows only for Loading; retry and error text show only for Error.
+        loadStateProgress.setVisibility(loadState instanceof LoadState.Loading ? 0 : 8);
         Button loadStateRetry = (Button) buttonPanelBinding.thirdView;
         n_2.h(loadStateRetry, "loadStateRetry");
-        boolean z_ = loadState instanceof t0_2;
+        boolean z_ = loadState instanceof LoadState.Error;
         loadStateRetry.setVisibility(z_ ? 0 : 8);
         TextView loadStateErrorText = (TextView) buttonPanelBinding.secondView;
         n_2.h(loadStateErrorText, "loadStateErrorText");
         loadStateErrorText.setVisibility(z_ ? 0 : 8);
     }
 
-    @Override
     public final g2_2 m(RecyclerView parent, int i2) {
         n_2.i(parent, "parent");
-        w0_2 loadState = this.loadState;
+        LoadState loadState = getLoadState();
         n_2.i(loadState, "loadState");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.load_state, parent, false);
         // i3 tracks the ID being checked, so the exception names the first missing view.
@@ -102,5 +93,21 @@ public final class LoadStateAdapter extends g1_2 {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i3)));
+    }
+
+    // Paging's LoadStateAdapter hands the footer's create, bind and visibility to these.
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, LoadState loadState) {
+        return m((RecyclerView) parent, 0);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, LoadState loadState) {
+        l((g2_2) holder, 0);
+    }
+
+    @Override
+    public final boolean displayLoadStateAsItem(LoadState loadState) {
+        return isVisibleState(loadState);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import q6.n_2;
 
-public final class RetryViewHolder extends RecyclerView.ViewHolder {
+public final class RetryViewHolder extends i2.g2_2 {
     public static final int DEFAULT_VIEW_TYPE = 0;
 
     public final ButtonPanelBinding binding;
