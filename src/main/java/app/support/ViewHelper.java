@@ -380,6 +380,12 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
 
    }
 
+   /** The sheet with the optional arguments the mask marks left out (newInstanceWithDefaults). */
+   public static MessageBottomSheet newDialogWithOptionals(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode, int mask) {
+      return newInstanceWithDefaults(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode, mask);
+   }
+
    /** A templates list row (item_main) and its holder. */
    public static app.template.list.EvtaViaViewHolder inflateTemplateHolder(RecyclerView parent) {
       return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(
