@@ -10,7 +10,7 @@ import android.os.Vibrator
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import cards.CardListAdapter
+import editcards.CardListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
 import java.util.Collections
@@ -31,11 +31,21 @@ import util.viewBindingOf
  * It also provides an option to shuffle the cards by shaking the device.
  */
 @AndroidEntryPoint
-class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards), ShakeListener {
+class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards, 16), ShakeListener {
     val binding by viewBindingOf(FragmentEditCardsBinding::bind)
     val viewModel by viewModels<EditCardsViewModel>()
     lateinit var vibrator: Vibrator
     lateinit var shakeDetector: ShakeDetector
+
+    /** The view model's lazy, as ReorderCallback reads it. */
+    @JvmField
+    val viewModelLazy = viewModels<EditCardsViewModel>()
+
+    companion object {
+        /** The delegated properties, as the callers in Java read them. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(EditCardsFragment::binding)
+    }
 
     override fun onPause() {
         super.onPause()
@@ -57,7 +67,7 @@ class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards), ShakeL
             // Only the two positions are exchanged: with [A, B, C], from 0 and to 2 give [C, B,
             // A]. A reordered copy is assigned, so the state holds a new list.
             val touchHelper = ReorderTouchHelper(ReorderCallback { from, to ->
-                val currentList = viewModel.cardsState.value.toMutableList()
+                val currentList = (viewModel.cardsState.value as List<*>).toMutableList()
                 Collections.swap(currentList, from, to)
                 viewModel.cardsState.value = currentList
             })
@@ -79,7 +89,7 @@ class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards), ShakeL
         // vibration.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) vibrator.vibrate(createVibration())
         else vibrator.vibrate(200)
-        val currentList = viewModel.cardsState.value.toMutableList()
+        val currentList = (viewModel.cardsState.value as List<*>).toMutableList()
         // An empty or one-item list keeps its order.
         currentList.shuffle()
         viewModel.cardsState.value = currentList

@@ -17,7 +17,7 @@ import java.util.Collections
 import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.R
-import me.calnezo.lovcen.databinding.FragmentEditAccountsBinding
+import app.binding.EditAccountsBinding as FragmentEditAccountsBinding
 import app.flow2.NavigationHelper
 import accounts.ReorderCallback
 import app.shake.ShakeDetector
@@ -33,7 +33,7 @@ import util.viewBindingOf
  * It also provides an option to shuffle the loans by shaking the device.
  */
 @AndroidEntryPoint
-class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts), ShakeListener,
+class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 19), ShakeListener,
     AccountsSheetListener {
     /**
      * The accounts layout and binding are used, so views are reached by the accounts screen ids
@@ -43,6 +43,12 @@ class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts), Shake
     val viewModel by viewModels<IxroTroViewModel>()
     lateinit var vibrator: Vibrator
     lateinit var shakeDetector: ShakeDetector
+
+    companion object {
+        /** The delegated properties, as the callers in Java read them. */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(IxroTroFragment::binding)
+    }
 
     override fun onPause() {
         super.onPause()

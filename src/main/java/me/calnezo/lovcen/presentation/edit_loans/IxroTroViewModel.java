@@ -31,7 +31,7 @@ public final class IxroTroViewModel extends ViewModel {
 
     public final AccountRepository repository;
 
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.loan.LoanListItem>> mutableUiState;
 
     public final StateFlow uiState;
 

@@ -17,7 +17,7 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.R
-import me.calnezo.lovcen.databinding.FragmentEditAccountsBinding
+import app.binding.EditAccountsBinding as FragmentEditAccountsBinding
 import app.flow2.NavigationHelper
 import app.support.ViewHelper
 import app.ui.sheets.MessageType
@@ -36,7 +36,7 @@ import util.viewBindingOf
  * order, which the save button sends through the view model.
  */
 @AndroidEntryPoint
-class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts), ShakeListener,
+class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 20), ShakeListener,
     AccountsSheetListener {
     /** The accounts layout and binding are used, as on the edit-loans screen. */
     val binding by viewBindingOf(FragmentEditAccountsBinding::bind)
