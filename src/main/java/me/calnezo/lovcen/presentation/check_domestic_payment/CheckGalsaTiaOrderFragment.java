@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,21 +28,21 @@ import app.ui.checkpayment.LifecycleCollectCoroutine;
 import clicks.IndexedClickListener;
 
 import d2.i_2;
-import d2.n0_2;
-import d2.y_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
 import databinding.FragmentCheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decoration.SpacingItemDecoration;
 
 import fc.j_2;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdownMain;
 
 import app.flow2.NavigationHelper;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.z_2;
 
@@ -80,13 +81,13 @@ import bytes.m_2;
  * account-sheet and edit flows.
  */
 public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implements AccountsSheetListener {
-    public static final e_2[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final BindingProperty binding = u_2.u(this, CheckPaymentOrderBindingFunction.INSTANCE);
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final i_2 navArgs;
 
     static {
-        e_2[] properties = new e_2[1];
+        KProperty[] properties = new KProperty[1];
         l_2 bindingProperty = new l_2(CheckGalsaTiaOrderFragment.class,
                 "getBinding()Lme/calnezo/lovcen/databinding/FragmentCheckPaymentOrderBinding;");
         properties[0] = bindingProperty;
@@ -96,8 +97,8 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public CheckGalsaTiaOrderFragment() {
         super(R.layout.fragment_check_payment_order, 9);
         g1_2 ownerProducer = new g1_2(18, this);
-        d_2 owner = u_2.p(new ThunkProvider(ownerProducer, 9));
-        this.viewModel = m_2.c(this, q_2.a(CheckGalsaTiaOrderViewModel.class), new StoreProducer(owner, 9), new FactoryProducer(owner, 9),
+        Lazy owner = u_2.p(new ThunkProvider(ownerProducer, 9));
+        this.viewModelDelegate = m_2.c(this, q_2.a(CheckGalsaTiaOrderViewModel.class), new StoreProducer(owner, 9), new FactoryProducer(owner, 9),
                 new ExtrasProducer(this, owner, 9));
         // onViewCreated and onEditRequested each read paymentOrder through navArgs.
         this.navArgs = new i_2(q_2.a(CheckPaymentOrderArgs.class), new g1_2(17, this));
@@ -107,7 +108,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         q6.n_2.i(view, "view");
         CheckPaymentOrderArgs args = (CheckPaymentOrderArgs) this.navArgs.getValue();
-        e_2 property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         FragmentCheckPaymentOrderBinding orderBinding = (FragmentCheckPaymentOrderBinding) this.binding.getValue(this, property);
         AppBarLayout appBarLayout = orderBinding.checkPaymentOrderToolbar;
         q6.n_2.h(appBarLayout, "checkPaymentOrderToolbar");
@@ -202,15 +203,15 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
 
     @Override
     public final void onAccountSelected(String accountId) {
-        y_2 navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
+        NavController navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
         // Only the exact marker string takes the branch aimed at bankAccountsFragment; any other
         // value, null included, takes the other path. Both do nothing without a controller.
         if (q6.n_2.c(accountId, "REQUEST_CODE_SUCCESS")) {
             if (navController != null) {
-                navController.q(R.id.bankAccountsFragment, false);
+                navController.popBackStack(R.id.bankAccountsFragment, false);
             }
         } else if (navController != null) {
-            navController.p();
+            navController.popBackStack();
         }
     }
 
@@ -219,8 +220,8 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
         CheckPaymentOrderArgs args = (CheckPaymentOrderArgs) this.navArgs.getValue();
         // These options are built before the controller lookup and are unused when it returns
         // null.
-        n0_2 navOptions = new n0_2(false, false, R.id.galsaTiaFragment, true, false, -1, -1, -1, -1);
-        y_2 navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
+        NavOptions navOptions = new NavOptions(false, false, R.id.galsaTiaFragment, true, false, -1, -1, -1, -1);
+        NavController navController = NavigationHelper.findWithIdOrNull(R.id.checkGalsaTiaOrderFragment, this);
         if (navController != null) {
             GalsaTiaOrderData paymentOrder = args.paymentOrder;
             // Mask 9 leaves the first and fourth arguments at their defaults
@@ -235,7 +236,11 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
             } else if (Serializable.class.isAssignableFrom(EvtaViaData.class)) {
                 bundle.putSerializable("templateData", (Serializable) (Object) template);
             }
-            navController.m(R.id.action_global_to_createEvtaViaFragment, bundle, navOptions);
+            navController.navigate(R.id.action_global_to_createEvtaViaFragment, bundle, navOptions);
         }
+    }
+
+    public final CheckGalsaTiaOrderViewModel getViewModel() {
+        return (CheckGalsaTiaOrderViewModel) this.viewModelDelegate.getValue();
     }
 }

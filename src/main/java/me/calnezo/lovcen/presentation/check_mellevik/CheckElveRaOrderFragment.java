@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.j1_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,16 +29,16 @@ import app.ui.ClickDispatchListener;
 
 import d2.f0_2;
 import d2.i_2;
-import d2.n0_2;
+import androidx.navigation.NavOptions;
 import d2.o_2;
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
 import databinding.FragmentCheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
-import scanner.e_2;
+import kotlin.reflect.KProperty;
 
 import decoration.SpacingItemDecoration;
 
@@ -56,7 +57,7 @@ import app.model.InfoRowData;
 
 import app.flow2.NavigationHelper;
 
-import nb.d_2;
+import kotlin.Lazy;
 
 import q6.z_2;
 
@@ -82,9 +83,9 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
      * Holds the one property reference passed to binding.a. The static block fills it at class
      * initialisation, so it is set before any instance reads it.
      */
-    public static final e_2[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public final cb.a_2 binding;
-    public final j1_2 viewModel;
+    public final Lazy viewModelDelegate;
     public final i_2 sharedViewModel;
 
 
@@ -95,9 +96,9 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         g1_2 ownerProducer = new g1_2(20, this);
         // The same ownerLazy instance feeds the store, factory and extras providers, so all three
         // resolve against one owner.
-        d_2 ownerLazy = u_2.p(new ViewModelOwnerProvider(ownerProducer, 10));
+        Lazy ownerLazy = u_2.p(new ViewModelOwnerProvider(ownerProducer, 10));
 
-        viewModel = m_2.c(
+        viewModelDelegate = m_2.c(
                 this,
                 q_2.a(
                         CheckElveRaOrderViewModel.class
@@ -123,7 +124,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         // args.data is dereferenced below without a null check, so these arguments must always
         // carry an order.
         CheckElveRaOrderFragmentArgs args = (CheckElveRaOrderFragmentArgs) sharedViewModel.getValue();
-        e_2 property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
 
         FragmentCheckPaymentOrderBinding ui = (FragmentCheckPaymentOrderBinding) binding.a(this, property);
 
@@ -296,17 +297,17 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
     @Override
     public final void onAccountSelected(String result) {
-        y_2 navController = NavigationHelper.findNavController(R.id.checkElveRaOrderFragment, this);
+        NavController navController = NavigationHelper.findNavController(R.id.checkElveRaOrderFragment, this);
         // The literal comes first so a null result falls to the else branch instead of throwing.
         if ("REQUEST_CODE_SUCCESS".equals(result)) {
             if (navController != null) {
                 // Controller, back stack entry and destination are each checked. If any is
                 // missing, the success result does nothing.
-                o_2 backStackEntry = navController.k();
+                o_2 backStackEntry = navController.getPreviousBackStackEntry();
                 if (backStackEntry != null) {
                     f0_2 destination = backStackEntry.b;
                     if (destination != null) {
-                        navController.q(
+                        navController.popBackStack(
                                 destination.h,
                                 true
                         );
@@ -316,7 +317,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         } else {
             // Any result other than "REQUEST_CODE_SUCCESS", including null, takes this branch.
             if (navController != null) {
-                navController.p();
+                navController.popBackStack();
             }
         }
     }
@@ -332,7 +333,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
         // These options name R.id.elveRaFragment with its following flag set to
         // true. All numeric slots stay at -1.
-        n0_2 popUpToOptions = new n0_2(
+        NavOptions popUpToOptions = new NavOptions(
                 false,
                 false,
                 R.id.elveRaFragment,
@@ -343,7 +344,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
                 -1,
                 -1
         );
-        y_2 navController = NavigationHelper.findNavController(
+        NavController navController = NavigationHelper.findNavController(
                 R.id.checkElveRaOrderFragment,
                 this
         );
@@ -375,7 +376,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
             } else if (Serializable.class.isAssignableFrom(MelneVioData.class)) {
                 bundle.putSerializable("templateData", (Serializable) (Object) data);
             }
-            navController.m(
+            navController.navigate(
                     R.id.action_global_to_createMelneVioFragment,
                     bundle,
                     popUpToOptions
@@ -385,7 +386,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
 
     static {
         // Runs once at class initialisation, before onViewCreated can read propertyRefs[0].
-        e_2[] arrkProperty = new e_2[1];
+        KProperty[] arrkProperty = new KProperty[1];
 
         l_2 classReference = new l_2(
                 CheckElveRaOrderFragment.class,
@@ -395,5 +396,9 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         arrkProperty[0] = classReference;
 
         propertyRefs = arrkProperty;
+    }
+
+    public final CheckElveRaOrderViewModel getViewModel() {
+        return (CheckElveRaOrderViewModel) this.viewModelDelegate.getValue();
     }
 }
