@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Collects the view model's effects flow, handing the given scope to the collector.
  */
 suspend fun LoanDetailsFragment.collectLoanDetailsActions(scope: CoroutineScope) {
-    viewModel.effects.collect(BindingCollector(this, 17, scope))
+    getViewModel().effects.collect(BindingCollector(this, 17, scope))
 }
 
 /** The launched form of collectLoanDetailsActions, as LoanDetailsFragment starts it. */

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
  * Collects the view model's state flow into the given binding, suspending while collecting.
  */
 suspend fun LoanDetailsFragment.collectLoanDetailsEvents(binding: AccountDetailsBinding) {
-    viewModel.state.collect(BindingCollector(binding, 16, this))
+    getViewModel().state.collect(BindingCollector(binding, 16, this))
 }
 
 /** The launched form of collectLoanDetailsEvents, as LoanDetailsFragment starts it. */

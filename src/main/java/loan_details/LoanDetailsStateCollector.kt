@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Collects the view model's events flow and suspends until the calling coroutine is cancelled.
  */
 suspend fun LoanDetailsFragment.collectLoanDetailsState() {
-    viewModel.events.collect(FlowEmitter(18, this))
+    getViewModel().events.collect(FlowEmitter(18, this))
 }
 
 /** The launched form of collectLoanDetailsState, as LoanDetailsFragment starts it. */

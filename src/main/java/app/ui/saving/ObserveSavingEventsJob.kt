@@ -11,7 +11,7 @@ internal suspend fun SavingDetailsFragment.`ObserveSavingEventsJob`(
     binding: AccountDetailsBinding
 ) {
     // Suspends while the view model's state is collected into the binding.
-    viewModel.state.collect(
+    getViewModel().state.collect(
         BindingCollector(
             binding,
             22,

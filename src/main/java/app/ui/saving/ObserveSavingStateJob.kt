@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 @Suppress("FunctionName")
 internal suspend fun SavingDetailsFragment.`ObserveSavingStateJob`() {
     // Suspends until the events flow ends or this coroutine is cancelled.
-    viewModel.events.collect(FlowEmitter(25, this@ObserveSavingStateJob))
+    getViewModel().events.collect(FlowEmitter(25, this@ObserveSavingStateJob))
 }
 
 /** The launched form of ObserveSavingStateJob, as SavingDetailsFragment starts it. */

@@ -6,10 +6,10 @@ import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
 import kotlin.coroutines.Continuation
 
 /**
- * Index 0 separates this cards collector from the ticker (1) and error (2) collectors.
+ * Index 0 separates this cards collector from the paged transactions (1) and loading (2) collectors.
  */
 fun CardsFlowCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.cardsFlow.collect(CardTransactionsFlowCollector(fragment, 0))
+    fragment.getViewModel().transactions.collect(CardTransactionsCollector(fragment, 0))
 }
 
 /** The launched form of CardsFlowCollector, as CardTransactionsFragment starts it. */

@@ -6,10 +6,10 @@ import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
 import kotlin.coroutines.Continuation
 
 /**
- * Index 1 marks the tickerFlow collector. Cards use 0 and errors use 2.
+ * Index 1 marks the paged transactions collector. Cards use 0 and loading uses 2.
  */
 fun TransactionsFlowCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.viewModel.tickerFlow.collect(CardTransactionsFlowCollector(fragment, 1))
+    fragment.getViewModel().transactionsStateFlow.collect(CardTransactionsCollector(fragment, 1))
 }
 
 /** The launched form of TransactionsFlowCollector, as CardTransactionsFragment starts it. */

@@ -79,7 +79,7 @@ class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards, 16), Sh
             // Collection stops with the view lifecycle; both reordering and shaking reach the
             // adapter only through this collector.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.cardsState.collect { adapter.submitList(it) }
+                viewModel.cardsState.collect { adapter.submitList(it as List<*>?) }
             }
         }
     }

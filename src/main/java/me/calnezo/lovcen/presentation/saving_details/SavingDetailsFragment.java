@@ -102,4 +102,8 @@ public final class SavingDetailsFragment extends HiltFragmentBase {
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0,
                 new ShowSavingDialogJob(this, binding, null), 3);
     }
+
+    public final SavingDetailsViewModel getViewModel() {
+        return (SavingDetailsViewModel) this.viewModel.getValue();
+    }
 }
