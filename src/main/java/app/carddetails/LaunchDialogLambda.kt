@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 internal suspend inline fun launchDialog(fragment: CardDetailsFragment) {
-    // CardDetailsBlock is bound to this fragment with a null second argument.
-    e8_2.k(fragment, CardDetailsBlock(fragment, null))
+    // CardDetailsLoadCoroutine is bound to this fragment with a null second argument.
+    e8_2.k(fragment, CardDetailsLoadCoroutine(fragment, null))
 }
 
 /** The launched form of launchDialog, as CardDetailsFragment starts it. */

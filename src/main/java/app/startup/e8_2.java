@@ -12,4 +12,13 @@ public final class e8_2 {
     public static View d(View rootView, int id) {
         return ViewBindings.<View>findChildViewById(rootView, id);
     }
+
+    /** Runs block in the fragment view's lifecycle scope each time the view is started (repeatOnLifecycle STARTED). */
+    public static kotlinx.coroutines.Job k(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function2 block) {
+        androidx.lifecycle.LifecycleOwner owner = fragment.getViewLifecycleOwner();
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(owner),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(),
+                        androidx.lifecycle.Lifecycle.State.STARTED, block, continuation));
+    }
 }

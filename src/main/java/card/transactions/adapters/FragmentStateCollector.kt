@@ -8,10 +8,10 @@ import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
 import kotlin.coroutines.Continuation
 
 /**
- * Passes a FragmentStateBlock for this fragment, with null as its second argument.
+ * Passes a CardTransactionsLaunchCoroutine for this fragment, with null as its second argument.
  */
 fun FragmentStateCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
-    e8_2.k(fragment, FragmentStateBlock(fragment, null))
+    e8_2.k(fragment, CardTransactionsLaunchCoroutine(fragment, null))
 }
 
 /** The launched form of FragmentStateCollector, as CardTransactionsFragment starts it. */
