@@ -52,4 +52,9 @@ public final class CardDetailsStartCoroutine extends tb.g_2 implements xb.p_2 {
 		coroutine.j(unit);
 		return unit;
 	}
+
+	/** The form Kotlin builds, before a completion is known. */
+	public CardDetailsStartCoroutine(ChangeLimitBottomSheet fragment, int firstArg, int secondArg, int thirdArg) {
+		this(fragment, firstArg, secondArg, thirdArg, null);
+	}
 }

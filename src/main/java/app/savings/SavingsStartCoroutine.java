@@ -56,4 +56,9 @@ public final class SavingsStartCoroutine extends SuspendLambdaBase implements Bi
         // Each call builds a fresh instance, so the receiver's own scope field is never used here.
         return unit;
     }
+
+    /** The form Kotlin builds, before a completion is known. */
+    public SavingsStartCoroutine(SavingsFragment fragment) {
+        this(fragment, null);
+    }
 }

@@ -370,4 +370,17 @@ public abstract class AndroidUtils {
     public static View findChildViewById(View view, int id) {
         return findViewByIdRecursive(view, id);
     }
+
+    /**
+     * repeatOnStarted for callers outside a coroutine body: launches repeatOnLifecycle(STARTED) of
+     * owner's lifecycle, in the view's lifecycle scope when owner is a fragment (so it ends with
+     * the view, as the suspending form does inside a view-scoped launch), else in owner's scope.
+     */
+    public static kotlinx.coroutines.Job repeatOnStarted(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 block) {
+        androidx.lifecycle.LifecycleOwner scopeOwner = owner instanceof androidx.fragment.app.Fragment
+                ? ((androidx.fragment.app.Fragment) owner).getViewLifecycleOwner() : owner;
+        return kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(scopeOwner),
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> repeatOnStarted(owner, block, (kotlin.coroutines.Continuation) continuation));
+    }
 }

@@ -54,4 +54,9 @@ public final class LoansSetupContinuation extends SuspendLambdaBase implements B
         InteropUtils.startCoroutine(coroutineScope, null, 0, new LoansFragmentLoadingObserver(loansFragment, null), 3);
         return UnitValue.INSTANCE;
     }
+
+    /** The form Kotlin builds, before a completion is known. */
+    public LoansSetupContinuation(LoansFragment loansFragment) {
+        this(loansFragment, null);
+    }
 }

@@ -69,4 +69,9 @@ public final class CardsCollectionCoroutine extends SuspendLambdaBase implements
         coroutine.invokeSuspend(unit);
         return unit;
     }
+
+    /** The form Kotlin builds, before a completion is known. */
+    public CardsCollectionCoroutine(CardsFragment fragment, HomeBinding homeBinding) {
+        this(fragment, homeBinding, null);
+    }
 }

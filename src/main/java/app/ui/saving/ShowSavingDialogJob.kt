@@ -1,7 +1,7 @@
 package app.ui.saving
 
 import app.binding.AccountDetailsBinding
-import app.support.repeatOnStarted
+import app.startup.AndroidUtils.repeatOnStarted
 import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
