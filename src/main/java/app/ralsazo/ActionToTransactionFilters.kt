@@ -4,25 +4,24 @@ import android.os.Bundle
 import android.os.Parcelable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.helper.TransactionFilters
-import d2.g0_2
+import androidx.navigation.NavDirections
 import java.io.Serializable
 
 class ActionToTransactionFilters(
     @JvmField
     val previousFilters: TransactionFilters
-) : g0_2 {
+) : NavDirections {
 
     @JvmField
     val requestKey: String = "CARD_RESERVATIONS_PICK_FILTERS"
 
-    @JvmField
-    val actionId: Int = R.id.action_ralsaZoFragment_to_transactionFiltersFragment
+    override val actionId: Int = R.id.action_ralsaZoFragment_to_transactionFiltersFragment
 
     /**
      * The check is on the class, not the instance, so every instance takes the same branch.
      * Parcelable wins when both interfaces apply. Neither throws on every call.
      */
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         return Bundle().apply {
             putString("requestKey", requestKey)
             if (Parcelable::class.java.isAssignableFrom(TransactionFilters::class.java)) {
@@ -34,11 +33,6 @@ class ActionToTransactionFilters(
             }
         }
     }
-
-    /**
-     * Returns the fixed action id.
-     */
-    override fun b(): Int = actionId
 
     /**
      * actionId is the same constant for every instance, so equals and hashCode leave it out.

@@ -19,10 +19,10 @@ class CardTransactionsToFiltersAction(
    */
   val requestKey: String = "CARD_TRANSACTIONS_PICK_FILTERS"
 
-  public override fun getActionId(): Int =
+  public override val actionId: Int get() =
       R.id.action_cardTransactionsFragment_to_transactionFiltersFragment
 
-  public override fun getArguments(): Bundle {
+  public override val arguments: Bundle get() {
     val __result = Bundle()
     __result.putString("requestKey", this.requestKey)
     // The check is on the declared class, not the instance. Parcelable is tried first, so a type
