@@ -47,4 +47,9 @@ public final class e0_2 {
     public static void z(android.os.Parcel parcel, int id, android.os.Parcelable value, int flags) {
         com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
     }
+
+    /** TextViewCompat's uniform auto-size between min and max sp, in steps of 1 sp. */
+    public static void m(android.widget.TextView textView, int minTextSize, int maxTextSize) {
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
+    }
 }
