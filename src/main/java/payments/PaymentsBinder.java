@@ -136,4 +136,10 @@ public final class PaymentsBinder extends FunctionReferenceImpl implements Unary
         // i holds the id of the first view that was not found.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
+
+    /** UnaryFunction's call: the binding of the view, as invoke makes it. */
+    @Override
+    public final Object apply(Object view) {
+        return invoke(view);
+    }
 }

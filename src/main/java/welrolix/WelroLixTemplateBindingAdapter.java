@@ -214,4 +214,10 @@ public final  class WelroLixTemplateBindingAdapter extends FunctionReferenceImpl
     public  WelroLixTemplateBindingAdapter(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
+
+    /** UnaryFunction's call: the binding of the view, as invoke makes it. */
+    @Override
+    public final Object apply(Object view) {
+        return invoke(view);
+    }
 }

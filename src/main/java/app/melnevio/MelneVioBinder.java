@@ -42,7 +42,7 @@ public final class MelneVioBinder extends FunctionReferenceImpl implements Funct
      */
     public MelneVioBinder(int arity, Class owner, String name, String signature)
     {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
 
     }
 

@@ -61,7 +61,7 @@ public final class PersonalTransfersFragment extends HiltFragmentBase {
    public t_2 datePicker;
    public final ViewModelLazy viewModel;
    public final i_2 navArgs;
-   public boolean handled;
+   public boolean isBusy;
 
    static {
       e_2[] properties = new e_2[1];
