@@ -42,7 +42,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                     CreateMelneVioViewModel viewModel = this.fragment.getViewModel();
                     // getClass() throws NullPointerException here if getViewModel returned null.
                     viewModel.getClass();
-                    viewModel.mutableSelectedAccount.setValue(accountListItem);
+                    viewModel.selectedAccountState.setValue(accountListItem);
                 }
                 return;
             case 1:
@@ -52,7 +52,7 @@ public final class FragmentResultListener extends Lambda implements Function2 {
                 // A missing string is ignored, so the previous cost option stays.
                 if (string != null) {
                     KProperty[] kPropertyArr2 = CreateMelneVioFragment.bindingProperties;
-                    this.fragment.getViewModel().defaultCostOption.setValue(string);
+                    this.fragment.getViewModel().selectedCostOption.setValue(string);
                 }
                 return;
             default:

@@ -35,8 +35,8 @@ public final class PersonalTransfersClickListener extends yb.i_2 implements xb.l
                 if (!this.fragment.isBusy) {
                     // When the currencies differ, the converted amount from state is submitted,
                     // not the typed amount.
-                    if (((PersonalTransfersUiState) this.fragment.getViewModel().uiStateHolder.state.getValue()).areAccountsDifferent()) {
-                        Double convertedAmount = ((PersonalTransfersUiState) this.fragment.getViewModel().uiStateHolder.state.getValue()).convertedAmount;
+                    if (((PersonalTransfersUiState) this.fragment.getViewModel().uiState.getValue()).areAccountsDifferent()) {
+                        Double convertedAmount = ((PersonalTransfersUiState) this.fragment.getViewModel().uiState.getValue()).convertedAmount;
                         this.fragment.getBinding();
                         // the exchange has to be calculated before it can be submitted
                         boolean missing = convertedAmount == null || convertedAmount.doubleValue() == 0.0;
