@@ -1,0 +1,8 @@
+package locationsui;
+
+import app.model.LocationFilter;
+
+/** The locations screen as its filter choices reach it: all, branches or ATMs. */
+public interface LocationFilterListener {
+    void setFilter(LocationFilter filter);
+}
