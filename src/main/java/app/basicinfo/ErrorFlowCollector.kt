@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  * Every saving value goes to a FlowEmitter that holds the view binding.
  */
 internal fun BasicInfoFragment.errorFlowCollector (binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-        viewModel.saving.collect(FlowEmitter(24, binding))
+        getViewModel().saving.collect(FlowEmitter(24, binding))
 }

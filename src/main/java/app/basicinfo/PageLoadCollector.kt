@@ -9,5 +9,5 @@ import kotlinx.coroutines.CoroutineScope
  * this fragment.
  */
 internal fun BasicInfoFragment.pageLoadCollector (binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-        viewModel.lastName.collect(BindingCollector(binding, 20, this@pageLoadCollector))
+        getViewModel().lastName.collect(BindingCollector(binding, 20, this@pageLoadCollector))
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Each eventFlow value is handed to a FlowEmitter that holds this fragment.
  */
 internal fun BasicInfoFragment.profileStateCollector (): suspend CoroutineScope.() -> Unit = {
-        viewModel.eventFlow.collect(FlowEmitter(23, this@profileStateCollector))
+        getViewModel().eventFlow.collect(FlowEmitter(23, this@profileStateCollector))
 }

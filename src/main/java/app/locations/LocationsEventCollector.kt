@@ -9,6 +9,6 @@ class LocationsEventCollector(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Same shared collector as for events and lastError, here constructed with 2.
-        fragment.viewModel.selectedLocation.collect(LocationsStateCollector(fragment, 2))
+        fragment.viewModel.selectedLabel.collect(LocationsStateCollector(fragment, 2))
     }
 }

@@ -130,4 +130,14 @@ public final class UtilityViewModel extends ViewModel {
             }
         } while (!state.compareAndSet(current, data));
     }
+
+    /** The form's state as the utility screen's collectors read it. */
+    public final StateFlow getFormState() {
+        return uiState;
+    }
+
+    /** The checked orders on their way to the check screen, as the utility screen's collectors read them. */
+    public final Flow getActions() {
+        return results;
+    }
 }
