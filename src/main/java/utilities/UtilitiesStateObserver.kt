@@ -4,5 +4,5 @@ import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment
 
 internal suspend fun UtilitiesFragment.observeUtilitiesState() {
     // collect returns only when the flow completes, so this suspends the caller until then.
-    viewModel.events.collect(UtilitiesCollector(this, 0))
+    (viewModel.value as me.calnezo.lovcen.presentation.utilities.UtilitiesViewModel).events.collect(UtilitiesCollector(this, 0))
 }

@@ -50,6 +50,8 @@ public final class ConsentFragment extends HiltFragmentBase implements PinListen
      */
     public int consentChoice;
     public PinDialogFragment presenter;
+    /** Set by the DI graph when the screen is injected. */
+    public mobiletoken.MobileTokenRepository mobileTokenRepository;
 
     static {
         KProperty[] kPropertyArr = new KProperty[1];
