@@ -31,6 +31,17 @@ public final class AccountTransactionItemBinding implements a_2 {
   public final TextView initials;
 
   public final TextView title;
+  /** The names the screens read these views under: variant is viewType; icon is the arrow, name and title the title, date the description, the avatar, image and initials background the image. */
+  public final int variant;
+  public final ShapeableImageView itemAccountTransactionIcon;
+  public final TextView itemAccountTransactionName;
+  public final TextView itemAccountTransactionTitle;
+  public final TextView itemAccountTransactionDate;
+  public final TextView itemAccountTransactionAmount;
+  public final TextView itemAccountTransactionInitials;
+  public final ShapeableImageView itemAccountTransactionInitialsBackground;
+  public final ShapeableImageView itemAccountTransactionAvatar;
+  public final ShapeableImageView itemAccountTransactionImage;
 
   /**
    * viewType is stored as given, with no range check.
@@ -46,6 +57,16 @@ public final class AccountTransactionItemBinding implements a_2 {
     this.image = image;
     this.initials = initials;
     this.title = title;
+    this.variant = viewType;
+    this.itemAccountTransactionIcon = arrow;
+    this.itemAccountTransactionName = title;
+    this.itemAccountTransactionTitle = title;
+    this.itemAccountTransactionDate = description;
+    this.itemAccountTransactionAmount = amount;
+    this.itemAccountTransactionInitials = initials;
+    this.itemAccountTransactionInitialsBackground = image;
+    this.itemAccountTransactionAvatar = image;
+    this.itemAccountTransactionImage = image;
   }
 
   public static AccountTransactionItemBinding bindAccountTransactionItem(View rootView) {

@@ -9,6 +9,9 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import android.view.View
+import com.facebook.shimmer.ShimmerFrameLayout
+import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding
 
 /**
  * Collector whose handling of each value is picked by operation, for the target it was given.
@@ -28,6 +31,15 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
             29 -> (target as UpdateGalsaTiaViewModel).mutableSelectedAccount.value = (value as List<AccountListItem>).firstOrNull()
             // The international form selects the first of its accounts (mutableError holds the chosen account).
             16 -> (target as ElveRaViewModel).mutableError.value = (value as List<AccountListItem>?)?.firstOrNull()
+            // The home screen shows the shimmer card in place of the account card while loading.
+            7 -> {
+                val binding = target as FragmentBankAccountsBinding
+                val loading = value as Boolean
+                val shimmer = binding.shimmerCardAccount.root as ShimmerFrameLayout
+                binding.bankAccountsAccountContainer.visibility = if (loading) View.INVISIBLE else View.VISIBLE
+                shimmer.visibility = if (loading) View.VISIBLE else View.GONE
+                if (loading) shimmer.startShimmer() else shimmer.stopShimmer()
+            }
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }

@@ -86,4 +86,9 @@ public class Preconditions {
     public static Flow asStateFlow(Flow flow) {
         return FlowKt.filterNotNull(flow);
     }
+
+    /** The flow's non-null values (FlowKt.filterNotNull), under the name the home screen calls. */
+    public static Flow asStateFlowSource(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
 }

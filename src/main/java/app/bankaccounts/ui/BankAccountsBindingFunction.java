@@ -46,7 +46,7 @@ public final class BankAccountsBindingFunction extends FunctionReferenceImpl imp
      * A view found with an unexpected type fails at its cast with ClassCastException instead.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         // Set on both failure paths. Ids in the main chain are named through the root view's
         // resources; the divider inside the shimmer card is named through that card's resources.
         String resourceName;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.AccountTransactionItemBinding;
-import app.binding.FragmentBankAccountsBinding;
+import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

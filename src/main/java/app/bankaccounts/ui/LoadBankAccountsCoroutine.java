@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.binding.FragmentBankAccountsBinding;
+import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding;
 import app.support.CoroutineBuilders;
 import app.support.ResultUtils;
 
@@ -16,7 +16,7 @@ import me.calnezo.lovcen.presentation.bank_accounts.BankAccountsFragment;
 /**
  * Coroutine body that starts one child coroutine per screen flow within the given scope.
  */
-public final class LoadBankAccountsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBankAccountsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final BankAccountsFragment fragment;
     public final FragmentBankAccountsBinding binding;
