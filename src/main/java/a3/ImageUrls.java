@@ -82,4 +82,14 @@ public final class ImageUrls {
             return arguments;
         }
     }
+
+    /** The home screen's template options, option 0: a new domestic template. */
+    public static NavDirections firstTemplateAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_createEvtaViaFragment);
+    }
+
+    /** The home screen's template options, option 1: a new international template. */
+    public static NavDirections secondTemplateAction() {
+        return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_createMelneVioFragment);
+    }
 }

@@ -8,4 +8,17 @@ public final class LoggerHolder {
     public static Logger2 getDelegate() {
         return LoggerHolder.delegate;
     }
+
+    /** The current delegate under the Logger type: each call goes to whatever delegate holds then. */
+    public static final Logger logger = new Logger() {
+        @Override
+        public void log(int priority, String tag, String message) {
+            delegate.log(priority, tag, message);
+        }
+
+        @Override
+        public boolean isLoggable() {
+            return delegate.isLoggable();
+        }
+    };
 }

@@ -70,7 +70,7 @@ public final class AccountClickListener implements View.OnClickListener {
                     NavController navController = NavigationHelper.navControllerIfCurrent(R.id.bankAccountsFragment, fragment);
                     if (navController != null) {
                         KProperty[] kPropertyArr = BankAccountsFragment.$$delegatedProperties;
-                        Collection value = (Collection) fragment.getViewModel().accounts.flow.getValue();
+                        Collection value = (Collection) fragment.getViewModel().accounts.getValue();
                         int index = 0;
                         // A snapshot of the loaded accounts is passed to the details screen
                         // together with the index below.
@@ -78,7 +78,7 @@ public final class AccountClickListener implements View.OnClickListener {
                         BankAccountsViewModel viewModel = fragment.getViewModel();
                         viewModel.getClass();
                         // Position of this account in the loaded list, or -1
-                        Iterator iterator = ((List) viewModel.accounts.flow.getValue()).iterator();
+                        Iterator iterator = ((List) viewModel.accounts.getValue()).iterator();
                         while (true) {
                             if (!iterator.hasNext()) {
                                 // Not found leaves -1, and that value is passed on unchanged.

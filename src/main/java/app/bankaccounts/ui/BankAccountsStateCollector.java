@@ -121,12 +121,12 @@ public final class BankAccountsStateCollector implements FlowCollector {
                 seeAllTemplates.setVisibility(collection.isEmpty() ? 8 : 0);
                 // The list is handed to the adapter, which compares it against the previous one
                 // with its diff callback.
-                bankAccountsFragment.templatesAdapter.submitList(list);
+                bankAccountsFragment.accountsAdapter.submitList(list);
                 return unit;
             default:
                 // A non-Number value throws ClassCastException.
                 int intValue = ((Number) obj).intValue();
-                kotlinx.coroutines.internal.a_2.l(bankAccountsFragment.c0(), intValue, null);
+                kotlinx.coroutines.internal.a_2.l(bankAccountsFragment.requireContext(), intValue, null);
                 return unit;
         }
     }

@@ -8,21 +8,21 @@ import android.widget.Toast;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import a3.ImageUrls;
-import cb.BindingProperty;
+import app.binding.ViewBindingDelegate;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import d2.NavController;
-import scanner.KProperty;
-import app.binding.DetailScreenBinding;
+import androidx.navigation.NavController;
+import kotlin.reflect.KProperty;
+import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding;
 import app.flow.ResultCallback;
 import app.flow.ScreenCallback;
 import accountdetails.HiltFragmentBase;
-import accountdetails.ViewModelExtrasProvider;
-import accountdetails.ViewModelFactoryProvider;
+import app.mobiletoken.activation.ViewModelExtrasProvider;
+import app.mobiletoken.activation.DefaultFactoryProvider;
 import accountdetails.ViewModelOwnerProvider;
-import accountdetails.ViewModelStoreProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 import hr.telleza.android.tokenfacadesdk.TokenFacade;
 import app.flow2.NavigationHelper;
 import java.util.List;
@@ -41,20 +41,20 @@ import kotlinx.coroutines.e0_2;
 import kotlinx.coroutines.internal.a_2;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
-import nb.Failure;
-import nb.LazyHolder;
-import nb.LazyProvider;
+import kotlin.Result.Failure;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import q6.Intrinsics;
 import q6.LifecycleKt;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 import app.support.ViewUtils;
 import app.ui.sheets.OptionListener;
-import app.collections.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 import bytes.BundleFactory;
-import z4.AdRequestBuilder;
-import z4.AdRequestConfig;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
 import app.bridge.NavigationController;
 
 /**
@@ -66,27 +66,27 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
      * getBinding reads index 0 of this array, so the binding property reference must stay first.
      */
     public static final KProperty[] $$delegatedProperties =
-            new KProperty[]{new PropertyReference(BankAccountsFragment.class,
-                    "getBinding()Lme/calnezo/lovcen/databinding/FragmentBankAccountsBinding;")};
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, BankAccountsBindingFunction.INSTANCE);
-    public final j1_2 viewModel;
-    public final LazyHolder clipboardManager;
+            new KProperty[]{new PropertyReference1Impl(BankAccountsFragment.class, "binding",
+                    "getBinding()Lme/calnezo/lovcen/databinding/FragmentBankAccountsBinding;", 0)};
+    public final ViewBindingDelegate binding = InteropUtils.viewBindingOf(this, BankAccountsBindingFunction.INSTANCE);
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy clipboardManager;
     public final DomesticTemplatesAdapter accountsAdapter;
 
     public BankAccountsFragment() {
         super(R.layout.fragment_bank_accounts, 4);
         // One owner feeds the store, extras and factory providers below, so all three resolve the
         // view model from the same owner.
-        LazyProvider owner = InteropUtils.lazyOf(new ViewModelOwnerProvider(new g1_2(8, this), 3));
-        viewModel = BundleFactory.fragmentViewModels(
+        Lazy owner = InteropUtils.lazyOf(new ViewModelOwnerProvider(new g1_2(8, this), 3));
+        viewModelLazy = BundleFactory.fragmentViewModels(
                 this,
                 Reflection.getOrCreateKotlinClass(BankAccountsViewModel.class),
                 new ViewModelStoreProvider(owner, 3),
                 new ViewModelExtrasProvider(owner, 3),
-                new ViewModelFactoryProvider(this, owner, 3)
+                new DefaultFactoryProvider(this, owner, 3)
         );
         // The clipboard service is only looked up the first time an account number is copied.
-        clipboardManager = new LazyHolder(new d1_2(9, this));
+        clipboardManager = LazyKt.lazy(new d1_2(9, this));
         // The adapter lives as long as the fragment, not the view. It is attached again to each
         // new recycler in onViewCreated.
         accountsAdapter = new DomesticTemplatesAdapter(new ScreenCallback(8, this), false);
@@ -111,24 +111,24 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
                         R.id.action_bankAccountsFragment_to_MTokenActivateCTAFragment, null);
             }
         }
-        int scrollThreshold = a_2.b(c0(), 40.0f);
-        float maxElevation = a_2.b(c0(), 4.0f);
-        DetailScreenBinding detailScreenBinding = getBinding();
+        int scrollThreshold = a_2.b(requireContext(), 40.0f);
+        float maxElevation = a_2.b(requireContext(), 4.0f);
+        FragmentBankAccountsBinding detailScreenBinding = getBinding();
         ElevationScrollListener elevationScrollListener =
                 new ElevationScrollListener(scrollThreshold, detailScreenBinding, maxElevation, 0);
-        detailScreenBinding.scrollView.setOnScrollChangeListener(elevationScrollListener);
-        DetailScreenBinding detailScreenBinding2 = getBinding();
-        e0_2.m(detailScreenBinding2.balanceText, 12, 36);
-        e0_2.m(detailScreenBinding2.currencyText, 6, 16);
-        e0_2.m(detailScreenBinding2.totalLayout.amountText, 4, 14);
-        e0_2.m(detailScreenBinding2.accountsTitle, 8, 12);
-        DetailScreenBinding detailScreenBinding3 = getBinding();
-        AdManagerAdView adManagerAdView = detailScreenBinding3.adView;
+        detailScreenBinding.bankAccountsScroll.setOnScrollChangeListener(elevationScrollListener);
+        FragmentBankAccountsBinding detailScreenBinding2 = getBinding();
+        e0_2.m(detailScreenBinding2.bankAccountsBalanceAmount, 12, 36);
+        e0_2.m(detailScreenBinding2.bankAccountsAvailableAmount, 6, 16);
+        e0_2.m(detailScreenBinding2.bankAccountsAccountNumber, 4, 14);
+        e0_2.m(detailScreenBinding2.bankAccountsAccountName, 8, 12);
+        FragmentBankAccountsBinding detailScreenBinding3 = getBinding();
+        AdManagerAdView adManagerAdView = detailScreenBinding3.bankAccountsAdView;
         AdRequestBuilder builder = new AdRequestBuilder();
         // A new ad request is made every time the view is created.
         adManagerAdView.a(new AdRequestConfig(builder));
         AdsCardListener adsCardListener = new AdsCardListener(0);
-        detailScreenBinding3.adView.setAdListener(adsCardListener);
+        detailScreenBinding3.bankAccountsAdView.setAdListener(adsCardListener);
         BankAccountsViewModel viewModel2 = getViewModel();
         // The refresh and the three jobs run in the view model's scope, so they outlive the view.
         // They start again on every onViewCreated, for example when returning from the back stack.
@@ -138,17 +138,17 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
         InteropUtils.launch(NavigationController.scopeOf(viewModel2), null, 0, new LoadTemplatesJob(viewModel2, null), 3);
         // This key must match the one used by the screen that sends the account result.
         NavigationController.setResultListener(this, "BANK_ACCOUNTS_ACCOUNT", new ResultCallback(2, this));
-        DetailScreenBinding detailScreenBinding4 = getBinding();
-        detailScreenBinding4.accountsRecycler.setAdapter(this.accountsAdapter);
+        FragmentBankAccountsBinding detailScreenBinding4 = getBinding();
+        detailScreenBinding4.bankAccountsRecyclerTemplates.setAdapter(this.accountsAdapter);
         // The integer passed to BankAccountsClickListener picks which action runs. Keep the values
         // 0 to 4 distinct.
-        detailScreenBinding4.profileButton.setOnClickListener(new BankAccountsClickListener(this, 0));
-        detailScreenBinding4.notificationsButton.setOnClickListener(new BankAccountsClickListener(this, 1));
-        detailScreenBinding4.paymentsButton.setOnClickListener(new BankAccountsClickListener(this, 2));
-        detailScreenBinding4.exchangeButton.setOnClickListener(new BankAccountsClickListener(this, 3));
-        detailScreenBinding4.templatesButton.setOnClickListener(new BankAccountsClickListener(this, 4));
+        detailScreenBinding4.bankAccountsBtnCreateTemplate.setOnClickListener(new BankAccountsClickListener(this, 0));
+        detailScreenBinding4.bankAccountsCredits.setOnClickListener(new BankAccountsClickListener(this, 1));
+        detailScreenBinding4.bankAccountsSavings.setOnClickListener(new BankAccountsClickListener(this, 2));
+        detailScreenBinding4.bankAccountsSeeAllTemplates.setOnClickListener(new BankAccountsClickListener(this, 3));
+        detailScreenBinding4.bankAccountsProfile.setOnClickListener(new BankAccountsClickListener(this, 4));
         // Unlike the jobs above, this one is tied to a lifecycle scope and is cancelled with it.
-        InteropUtils.launch(LifecycleKt.lifecycleScope(this.A()), null, 0, new RefreshAccountsJob(this, detailScreenBinding4, null), 3);
+        InteropUtils.launch(LifecycleKt.lifecycleScope(getViewLifecycleOwner()), null, 0, new RefreshAccountsJob(this, detailScreenBinding4, null), 3);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
     @Override
     public final void onOptionChosen(int option, String requestKey) {
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
-        Logger2 logger2 = LoggerHolder.current;
+        Logger2 logger2 = LoggerHolder.delegate;
         if (logger2.isLoggable()) {
             logger2.log(2, ViewUtils.simpleClassNameOf(this), "onOptionSelected ".concat(requestKey));
         }
@@ -187,31 +187,31 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
             // nothing while no account is selected.
             if (option != 0) {
                 if (option == 1) {
-                    AccountListItem accountListItem = (AccountListItem) getViewModel().selectedAccount.a.getValue();
+                    AccountListItem accountListItem = (AccountListItem) getViewModel().selectedAccount.getValue();
                     if (accountListItem != null) {
-                        String accountNumber = accountListItem.accountNumber;
+                        String accountNumber = accountListItem.iban;
                         ClipData newPlainText = ClipData.newPlainText("accountNumber", accountNumber);
                         ((ClipboardManager) this.clipboardManager.getValue()).setPrimaryClip(newPlainText);
                         // The toast text embeds the copied account number.
-                        String feedback = this.z(R.string.toast_android_loc_bank_accounts_ctx_copy_feedback, accountNumber);
+                        String feedback = getString(R.string.toast_android_loc_bank_accounts_ctx_copy_feedback, accountNumber);
                         Intrinsics.checkNotNullExpressionValue(feedback,
                                 "getString(\n             \u2026tNumber\n                )");
                         // Duration 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(this.c0(), feedback, 0).show();
+                        Toast.makeText(requireContext(), feedback, 0).show();
                         return;
                     }
                     return;
                 }
                 return;
             }
-            AccountListItem accountListItem2 = (AccountListItem) getViewModel().selectedAccount.a.getValue();
+            AccountListItem accountListItem2 = (AccountListItem) getViewModel().selectedAccount.getValue();
             if (accountListItem2 != null) {
                 NavController findNavController3 = NavigationHelper.findNavController(R.id.bankAccountsFragment, this);
                 if (findNavController3 != null) {
                     // indexOf matches by equals and returns -1 when the selected item is not in
                     // the current list, so "ordinal" can be -1.
-                    int ordinal = ((List) getViewModel().accounts.a.getValue()).indexOf(accountListItem2);
-                    String accountId = accountListItem2.accountId;
+                    int ordinal = ((List) getViewModel().accounts.getValue()).indexOf(accountListItem2);
+                    String accountId = accountListItem2.id;
                     String currency = accountListItem2.currency;
                     Bundle arguments = new Bundle();
                     // These argument keys must match the names the account details destination
@@ -225,11 +225,11 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
         }
     }
 
-    public final DetailScreenBinding getBinding() {
-        return (DetailScreenBinding) this.binding.getValue(this, $$delegatedProperties[0]);
+    public final FragmentBankAccountsBinding getBinding() {
+        return (FragmentBankAccountsBinding) this.binding.getValue(this, $$delegatedProperties[0]);
     }
 
     public final BankAccountsViewModel getViewModel() {
-        return (BankAccountsViewModel) this.viewModel.getValue();
+        return (BankAccountsViewModel) this.viewModelLazy.getValue();
     }
 }
