@@ -379,4 +379,10 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       }
 
    }
+
+   /** A template row (item_main) for the template lists, held by an EvtaViaViewHolder. */
+   public static app.template.list.EvtaViaViewHolder createTemplateViewHolder(android.view.ViewGroup parent) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main, parent, false);
+      return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(view));
+   }
 }

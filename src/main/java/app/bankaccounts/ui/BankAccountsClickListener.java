@@ -47,7 +47,7 @@ public final class BankAccountsClickListener implements View.OnClickListener {
                 // "TEMPLATE_OPTIONS". The sheet goes on the fragment's child fragment manager, so
                 // it lives and is torn down with this fragment.
                 OptionsBottomSheet sheet = OptionSheets.newInstance(R.string.t1_loc_templates, new Option[]{new Option(R.string.li_loc_bottom_sheet_ctx_domestic_account, true), new Option(R.string.li_loc_bottom_sheet_ctx_international_account, true)}, "TEMPLATE_OPTIONS");
-                sheet.show(bankAccountsFragment.getChildFragmentManager(), sheet.sheetTag);
+                sheet.show(bankAccountsFragment.getChildFragmentManager(), sheet.getTag());
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(bankAccountsFragment, "this$0");

@@ -42,9 +42,9 @@ public final class DomesticTemplatesAdapter extends ListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        int holderType = EvtaViaViewHolder.VIEW_TYPE;
+        int holderType = EvtaViaViewHolder.viewType;
         RecyclerView.ViewHolder holder = ViewHelper.createTemplateViewHolder(parent);
         // The listener is attached once per holder when it is created. Rebinding the holder to
         // another item does not replace it.

@@ -42,4 +42,9 @@ public final class z0_2 {
     public static void l(android.widget.ImageView imageView, Object data) {
         k(imageView, data);
     }
+
+    /** Coil's ImageView.load(data), as k (the home screen's profile picture). */
+    public static void m(android.widget.ImageView imageView, Object data) {
+        k(imageView, data);
+    }
 }
