@@ -2,7 +2,7 @@ package app.bankaccounts.ui;
 
 import android.view.View;
 
-import androidx.viewbinding.ViewBinding;
+import w2.a_2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
@@ -22,10 +22,10 @@ public final class ElevationScrollListener implements View.OnScrollChangeListene
      * to 1.
      */
     public final int scrollRange;
-    public final ViewBinding binding;
+    public final a_2 binding;
     public final float elevation;
 
-    public ElevationScrollListener(int scrollRange, ViewBinding viewBinding, float elevation, int variant) {
+    public ElevationScrollListener(int scrollRange, a_2 viewBinding, float elevation, int variant) {
         this.variant = variant;
         this.scrollRange = scrollRange;
         this.binding = viewBinding;
@@ -40,7 +40,7 @@ public final class ElevationScrollListener implements View.OnScrollChangeListene
         int variant = this.variant;
         float elevation = this.elevation;
         int scrollRange = this.scrollRange;
-        ViewBinding viewBinding = this.binding;
+        a_2 viewBinding = this.binding;
         switch (variant) {
             case 0:
                 // The binding must match the variant, otherwise this cast throws
