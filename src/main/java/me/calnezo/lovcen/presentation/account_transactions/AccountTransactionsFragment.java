@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.d1_2;
-import androidx.lifecycle.j1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import viewbinding.BindingProperty;
 
@@ -79,7 +79,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public static final KProperty[] $$delegatedProperties;
     public boolean initialized;
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, TransactionsBindingFunction.binder);
-    public final j1_2 viewModel;
+    public final ViewModelLazy viewModelLazy;
     public final NavArgsHolder accountArgs;
     public final AccountListAdapter headerAdapter;
     public final ShimmerAdapter loadStateAdapter;
@@ -103,7 +103,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         g1_2 ownerProducer = new g1_2(7, this);
         LazyProvider lazyProvider = InteropUtils.newContinuation(new ViewModelOwnerProducer(ownerProducer, 2));
         // The view model is created lazily, on the first getViewModel call.
-        this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountTransactionsViewModel.class),
+        this.viewModelLazy = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AccountTransactionsViewModel.class),
                 new ViewModelStoreProducer(lazyProvider, 2), new CreationExtrasProducer(lazyProvider, 2),
                 new ViewModelFactoryProducer(this, lazyProvider, 2));
         this.accountArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountTransactionsFragmentArgs.class), new g1_2(6, this));
@@ -126,7 +126,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     }
 
     public final AccountTransactionsViewModel getViewModel() {
-        return (AccountTransactionsViewModel) this.viewModel.getValue();
+        return (AccountTransactionsViewModel) this.viewModelLazy.getValue();
     }
 
     @Override
@@ -172,5 +172,10 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         NavigationController.setResultListener(this, "ACCOUNT_TRANSACTIONS_PICK_ACCOUNT", new AccountTransactionsResultHandler(this, 0));
         NavigationController.setResultListener(this, "ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE", new AccountTransactionsResultHandler(this, 1));
         getBinding().backButton.setOnClickListener(new FragmentClickListener(this, 0));
+    }
+
+    /** The paging adapter of the transactions (the list adapter), as the collectors read it. */
+    public final TransactionListAdapter getPagingAdapter() {
+        return transactionListAdapter;
     }
 }

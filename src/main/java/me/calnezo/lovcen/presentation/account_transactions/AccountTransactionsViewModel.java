@@ -51,6 +51,14 @@ public final class AccountTransactionsViewModel extends ViewModel {
     public final StateFlow filteredTransactions;
     public final MutableStateFlow refreshing;
     public final StateFlow transactions;
+    /**
+     * The flows under the names the screen's collectors read (TransactionsFlowCollector kinds 0 to
+     * 3): the selected tab's paging data, the UI state, the loading flag and the selected tab.
+     */
+    public final SharedFlow transactionsFlow;
+    public final Flow loadStateFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow resultFlow;
 
     public AccountTransactionsViewModel(AccountRepository repository) {
         Intrinsics.checkNotNullParameter(repository, "repository");
@@ -75,5 +83,9 @@ public final class AccountTransactionsViewModel extends ViewModel {
         this.filterState = FlowExtensions.combine(this.filteredTransactions, this.accountFilterFlow, new FlowPairCombiner(1, null));
         FlowExtensions.launchIn(FlowExtensions.onEach(new EmptyStateCoroutine(this, null), this.transactions), NavigationController.getViewModelScope(this));
         this.tabContent = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(this.selectedTab, new AccountTransactionsFlow(null, this, 3)), NavigationController.getViewModelScope(this));
+        this.transactionsFlow = this.tabContent;
+        this.loadStateFlow = this.filterState;
+        this.errorFlow = this.refreshing;
+        this.resultFlow = this.selectedTab;
     }
 }
