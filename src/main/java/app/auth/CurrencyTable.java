@@ -77,4 +77,14 @@ public abstract class CurrencyTable {
         }
         return currencyCode;
     }
+
+    /** The symbol the amount fields show for a currency code (symbolFor), under the name the payment screens call. */
+    public static final String displayNameFor(String currencyCode) {
+        return symbolFor(currencyCode);
+    }
+
+    /** The symbol the amount fields show for a currency code (symbolFor), under the name the domestic payment screen calls. */
+    public static final String fromCode(String currencyCode) {
+        return symbolFor(currencyCode);
+    }
 }

@@ -28,7 +28,7 @@ public final class DateSelectionLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         UpdateElveRaFragment fragment = this.fragment;
         switch (this.$r8$classId) {

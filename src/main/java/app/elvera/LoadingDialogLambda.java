@@ -27,7 +27,7 @@ public final class LoadingDialogLambda extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         UpdateElveRaFragment fragment = this.fragment;
         switch (this.$r8$classId) {
             case 0: {

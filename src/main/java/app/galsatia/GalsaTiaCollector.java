@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 
 import app.binding.GalsaTiaBinding;
 import app.checks.Intrinsics;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.errors.ErrorMessages;
 import app.auth.CurrencyTable;
 import app.auth.DateFormats;

@@ -29,7 +29,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       int action = this.action;
       ElveRaFragment fragment = this.fragment;
       Object result;

@@ -28,7 +28,7 @@ public final class FragmentStateCallback extends Lambda implements Function1 {
    }
 
    @Override
-   public final Object w(Object value) {
+   public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
       int action = this.action;
       ElveRaFragment fragment = this.fragment;

@@ -8,7 +8,7 @@ import app.binding.LinearLayoutBinding;
  * Row holder for one attachment. It keeps the binding so the adapter can reach the name and remove
  * views.
  */
-public final class ItemFileViewHolder extends RecyclerView.ViewHolder {
+public final class ItemFileViewHolder extends i2.g2_2 {
    public static final int $stable = 0;
    public final LinearLayoutBinding binding;
 

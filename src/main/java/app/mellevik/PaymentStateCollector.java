@@ -5,7 +5,7 @@ import java.util.List;
 import base.CardFilterPair;
 import kotlin.Unit;
 import app.auth.CurrencyTable;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.NavigationHelper;
 import kotlinx.coroutines.flow.FlowCollector;
 import me.calnezo.lovcen.R;

@@ -2,7 +2,7 @@ package app.ui.checkpayment;
 
 import app.binding.CheckPaymentOrderBinding;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

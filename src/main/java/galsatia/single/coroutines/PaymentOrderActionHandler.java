@@ -92,7 +92,7 @@ public final class PaymentOrderActionHandler extends Lambda implements Function1
     }
 
     @Override
-    public final Object w(Object value) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         // Every branch does the same thing; only the switch inside handleClick tells the kinds
         // apart.

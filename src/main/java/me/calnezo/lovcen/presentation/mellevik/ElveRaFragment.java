@@ -118,7 +118,7 @@ public final class ElveRaFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void X(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
 
         FragmentInternationalPaymentBinding binding18 = getBinding();
