@@ -130,4 +130,9 @@ public final class ElveRaUiState {
             .append(", paymentBasis=").append(this.paymentBasis).append(", costOption=").append(this.costOption).append(", country=").append(this.country)
             .append(", loading=").append(this.loading).append(", errors=").append(this.errors).append(", displayErrorMessage="), this.displayErrorMessage, ")");
    }
+
+   /** copy under the name Kotlin gives its default-argument form, as the screens call it. */
+   public static ElveRaUiState copy$default(ElveRaUiState state, Instant currencyDate, String paymentBasis, String costOption, Country country, boolean loading, Map<String, Integer> errors, String displayErrorMessage, int mask) {
+      return copy(state, currencyDate, paymentBasis, costOption, country, loading, errors, displayErrorMessage, mask);
+   }
 }

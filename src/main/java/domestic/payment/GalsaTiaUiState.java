@@ -190,4 +190,9 @@ public final class GalsaTiaUiState {
         this.dateError = num7;
         this.displayErrorMessage = str;
     }
+
+    /** copy under the name Kotlin gives its default-argument form, as the screens call it. */
+    public static GalsaTiaUiState copy$default(GalsaTiaUiState galsaTiaUiState, PaymentPurpose paymentPurpose, Instant currencyDate, boolean z, Integer num, Integer num2, Integer num3, Integer num4, Integer num5, Integer num6, Integer num7, String str, int i) {
+        return copy(galsaTiaUiState, paymentPurpose, currencyDate, z, num, num2, num3, num4, num5, num6, num7, str, i);
+    }
 }

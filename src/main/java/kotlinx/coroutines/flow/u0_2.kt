@@ -1,4 +1,13 @@
 package kotlinx.coroutines.flow
 
 /** A read-only view of a state flow (the library's ReadonlyStateFlow, which it keeps internal). */
-class u0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow
+class u0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow {
+    /** The wrapped flow, under the names the Java callers read. */
+    @JvmField val a: StateFlow<T> = flow
+
+    @JvmField val state: StateFlow<T> = flow
+
+    @JvmField val flow: StateFlow<T> = flow
+
+    @JvmField val list: StateFlow<T> = flow
+}

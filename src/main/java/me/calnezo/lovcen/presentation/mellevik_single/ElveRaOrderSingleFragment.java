@@ -82,6 +82,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
         args = new NavArgsHolder(ClassReferences.of(PaymentOrderSingleFragmentArgs.class), new FragmentArgumentsProvider(16, this));
         permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
         storagePermissions = permissions;
+        navArgs = args;
         MultiplePermissionsContract contract = new MultiplePermissionsContract();
 
         // Launcher for the storage permission request
@@ -173,4 +174,10 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
 
     /** delegatedProperties under the name the screen's helpers read. */
     public static final kotlin.reflect.KProperty[] bindingProperties = delegatedProperties;
+
+    /** args under the name the click handlers read. */
+    public NavArgsHolder navArgs;
+
+    /** True while a refresh is under way; PaymentOrderStateCollector sets it with the loading button, the click handlers ignore taps meanwhile. */
+    public boolean pendingRefresh;
 }

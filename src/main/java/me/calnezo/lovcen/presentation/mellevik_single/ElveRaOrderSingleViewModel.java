@@ -57,6 +57,7 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
         this.paymentOrderState = orderState;
         // Read-only view for observers. Writes go through paymentOrderState.
         this.paymentOrder = new u0_2(orderState);
+        this.orderState = this.paymentOrder;
         // Each event channel is exposed as a flow through receiveAsFlow rather than as retained
         // state.
         Channel messageEvents = MiscUtils.channel(0, null, 7);
@@ -88,4 +89,7 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.StateFlow getOrder() {
         return this.paymentOrder;
     }
+
+    /** paymentOrder under the name the click handlers read. */
+    public final u0_2 orderState;
 }

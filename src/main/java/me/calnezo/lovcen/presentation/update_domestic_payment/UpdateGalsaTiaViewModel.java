@@ -64,6 +64,10 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
         this.selectedAccount = new u0_2(this.mutableSelectedAccount);
         this.mutableFormState = z0_2.c(new GalsaTiaUiState());
         this.formState = new u0_2(this.mutableFormState);
+        this.selectedAccountState = getSelectedAccountState();
+        this.itemsFlow = (u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>>) this.files;
+        this.paymentPurposes = this.files;
+        this.uiState = this.mutableFormState;
         // Errors use their own channel so the UI can collect them apart from ordinary events.
         this.eventChannel = MiscUtils.createChannel(0, null, 7);
         this.events = Preconditions.receiveAsFlow(this.eventChannel);
@@ -150,4 +154,15 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>> getItemsFlow() {
         return (StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>>) (StateFlow) this.files;
     }
+
+    /** mutableSelectedAccount under the name the account result handler sets. */
+    public final MutableStateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> selectedAccountState;
+
+    /** The payment purposes (files) under the names the purpose pickers read. */
+    public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose>> itemsFlow;
+
+    public final u0_2 paymentPurposes;
+
+    /** mutableFormState under the name the purpose result handler updates. */
+    public final MutableStateFlow uiState;
 }

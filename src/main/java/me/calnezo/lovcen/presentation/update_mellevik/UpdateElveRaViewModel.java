@@ -111,6 +111,10 @@ public final class UpdateElveRaViewModel extends ViewModel {
         }
         formStateMutable = z0_2.MutableStateFlow(new ElveRaUiState(defaultCostOption));
         formState = new u0_2(formStateMutable);
+        paymentBases = bases;
+        countries = fileList;
+        uiState = formStateMutable;
+        errorsMutable = payerAccountMutable;
         // Launched last, after every field is assigned, because the loader receives this view
         // model and may use its flows right away.
         CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ViewModelFlowCollector(this, null), 3);
@@ -237,5 +241,27 @@ public final class UpdateElveRaViewModel extends ViewModel {
         } while (!state.compareAndSet(value = state.getValue(),
                 ElveRaUiState.copy((ElveRaUiState) value, null, basis, null, null, false, null,
                         null, 125)));
+    }
+
+    /** bases under the name the basis picker reads. */
+    public final List paymentBases;
+
+    /** The countries list (fileList) under the name the country picker reads. */
+    public final List countries;
+
+    /** formStateMutable under the name the country result handler updates. */
+    public final MutableStateFlow uiState;
+
+    /** payerAccountMutable under the name the account result handler sets the chosen account through. */
+    public final MutableStateFlow errorsMutable;
+
+    /** selectBasis under the name the basis result handler calls. */
+    public final void setBasis(String basis) {
+        selectBasis(basis);
+    }
+
+    /** selectCostOption under the name the cost-option result handler calls. */
+    public final void setOption(String option) {
+        selectCostOption(option);
     }
 }
