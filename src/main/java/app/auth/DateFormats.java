@@ -59,4 +59,19 @@ public abstract class DateFormats {
         Object parsed = apiFormatter.parse( str, new InstantQuery() );
         return (Instant) parsed;
     }
+
+    /** dateFormatter (dd.MM.yyyy.) under the names the payment screens read. */
+    public static final DateTimeFormatter FORMATTER = dateFormatter;
+
+    public static final DateTimeFormatter formatter = dateFormatter;
+
+    /** formatDate under the name the payment screens call. */
+    public static final String format(Instant instant) {
+        return formatDate(instant);
+    }
+
+    /** parseApiDate under the name the check screen calls. */
+    public static Instant parseDate(String str) {
+        return parseApiDate(str);
+    }
 }

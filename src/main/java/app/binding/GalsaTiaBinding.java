@@ -171,6 +171,13 @@ public final class GalsaTiaBinding implements w2.a_2 {
     this.recipientNumberInput = recipientNumberInput;
     this.scroll = scroll;
     this.toolbar = toolbar;
+    this.payerAccount = fromAccount;
+    this.date = currencyDate;
+    this.purpose = purposeOfPayment;
+    this.submitButton = checkAccountButton;
+    this.recipientAccount = recipientNumber;
+    this.description = paymentDescription;
+    this.scrollView = scroll;
   }
 
   @NonNull
@@ -425,4 +432,18 @@ public final class GalsaTiaBinding implements w2.a_2 {
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
+  // The same views under the names the domestic payment screen's state collector reads.
+  public final LovcenDropdownMain payerAccount;
+
+  public final LovcenDropdown date;
+
+  public final LovcenDropdown purpose;
+
+  public final LoadingButton submitButton;
+
+  public final LovcenTextInputLayout recipientAccount;
+
+  public final LovcenTextInputLayout description;
+
+  public final NestedScrollView scrollView;
 }

@@ -397,4 +397,21 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main, parent, false);
       return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(view));
    }
+
+   /** newInstance under the names the payment screens call. */
+   public static MessageBottomSheet newDialogInstance(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode) {
+      return newInstance(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode);
+   }
+
+   public static MessageBottomSheet newMessageSheet(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode) {
+      return newInstance(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode);
+   }
+
+   /** newInstanceWithDefaults under the name the payment result collector calls. */
+   public static MessageBottomSheet newMessageSheetDefault(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode, int mask) {
+      return newInstanceWithDefaults(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode, mask);
+   }
 }

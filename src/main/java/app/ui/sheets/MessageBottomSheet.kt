@@ -151,4 +151,18 @@ class MessageBottomSheet() : BottomSheetDialogFragment() {
 
     /** show(FragmentManager, String). */
     fun o0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+    /** The tag the sheet was last shown under (Fragment's tag field), under the names the callers read. */
+    @JvmField var u0: String? = null
+
+    @JvmField var sheetTag: String? = null
+
+    override fun show(manager: androidx.fragment.app.FragmentManager, tag: String?) {
+        u0 = tag
+        sheetTag = tag
+        super.show(manager, tag)
+    }
+
+    /** isAdded(), under the name the payment result collector calls. */
+    fun isShowing(): Boolean = isAdded
 }

@@ -246,4 +246,9 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
 
     /** $$delegatedProperties under the name the screen's helpers read. */
     public static final KProperty[] bindingDelegates = $$delegatedProperties;
+
+    /** The child fragment manager, which the result sheets are shown in. */
+    public final androidx.fragment.app.FragmentManager getSheetFragmentManager() {
+        return getChildFragmentManager();
+    }
 }

@@ -3,6 +3,7 @@ package me.calnezo.lovcen.data.models.dabar.payment
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
@@ -23,4 +24,17 @@ data class GalsaTiaOrderData(
     @JvmField val payerName: String? = null,
     @JvmField val realizationFee: Double? = null,
     @JvmField val currency: String? = null,
-) : Parcelable
+) : Parcelable {
+    // The same values under the names the check screen reads.
+    @IgnoredOnParcel @JvmField val accountName: String? = payerName
+
+    @IgnoredOnParcel @JvmField val accountNumber: String = payerAccountNumber
+
+    @IgnoredOnParcel @JvmField val recipientAccount: String = recipientAccountNumber
+
+    @IgnoredOnParcel @JvmField val purpose: String = paymentPurpose
+
+    @IgnoredOnParcel @JvmField val emergency: String? = emergencyRealization
+
+    @IgnoredOnParcel @JvmField val fee: Double? = realizationFee
+}
