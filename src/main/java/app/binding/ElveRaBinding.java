@@ -98,6 +98,7 @@ public final class ElveRaBinding implements a_2 {
     this.currencyDate = currencyDate;
     this.descriptionLayout = descriptionLayout;
     this.documentsRecycler = documentsRecycler;
+    this.elveRaDocumentsRecycler = documentsRecycler;
     this.errorMessage = errorMessage;
     this.fromAccount = fromAccount;
     this.ibanLayout = ibanLayout;
@@ -333,4 +334,7 @@ public final class ElveRaBinding implements a_2 {
     // null field.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** documentsRecycler under the name the attachment renderer reads. */
+  public final RecyclerView elveRaDocumentsRecycler;
 }

@@ -29,6 +29,8 @@ public final class LinearLayoutBinding implements a_2 {
     this.secondChild = secondChild;
     this.tag = secondChild;
     this.utilityName = secondChild;
+    this.firstView = firstChild;
+    this.secondView = secondChild;
   }
 
   /**
@@ -64,4 +66,9 @@ public final class LinearLayoutBinding implements a_2 {
   public final Object tag;
   public final View utilityIcon;
   public final Object utilityName;
+
+  /** firstChild and secondChild under the names the attachment rows read. */
+  public final View firstView;
+
+  public final Object secondView;
 }

@@ -102,6 +102,15 @@ public final class PaymentOrderBinding implements a_2 {
         this.shimmerLayout = shimmerLayout;
         this.templateDivider = templateDivider;
         this.verticalLine = verticalLine;
+        this.paymentOrderItems = recycler;
+        this.paymentOrderInvalidateAccount = invalidateAccountText;
+        this.firstActionButton = repeatPaymentButton;
+        this.secondActionButton = saveTemplateButton;
+        this.thirdActionButton = modifyAccountButton;
+        this.fourthActionButton = certificateButton;
+        this.paymentOrderBtnRepeatPayment = repeatPaymentButton;
+        this.paymentOrderBtnSaveAsTemplate = saveTemplateButton;
+        this.paymentOrderBtnModifyAccount = modifyAccountButton;
     }
 
     /**
@@ -246,4 +255,25 @@ public final class PaymentOrderBinding implements a_2 {
                 recipientAccount, recycler, sendingAccount, signingInformation, shimmerContainer,
                 shimmerLayout, templateDivider, verticalLine);
     }
+
+    // The same views under the names the order screens read: the list, the invalidate action, and
+    // the actions in the order the international screen numbers them (repeat, save as template,
+    // modify, certificate).
+    public final RecyclerView paymentOrderItems;
+
+    public final TextView paymentOrderInvalidateAccount;
+
+    public final Button firstActionButton;
+
+    public final Button secondActionButton;
+
+    public final Button thirdActionButton;
+
+    public final LoadingButton fourthActionButton;
+
+    public final Button paymentOrderBtnRepeatPayment;
+
+    public final Button paymentOrderBtnSaveAsTemplate;
+
+    public final Button paymentOrderBtnModifyAccount;
 }

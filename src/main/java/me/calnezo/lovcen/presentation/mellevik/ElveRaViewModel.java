@@ -110,6 +110,7 @@ public final class ElveRaViewModel extends ViewModel {
         MutableStateFlow mutableErrorFlow = z0_2.c(null);
         this.mutableError = mutableErrorFlow;
         this.error = new u0_2(mutableErrorFlow);
+        this.selectedAccount = mutableErrorFlow;
 
         // Events and results go through channels read as flows, so each item reaches only one
         // collector.
@@ -302,4 +303,6 @@ public final class ElveRaViewModel extends ViewModel {
         ));
     }
 
+    /** mutableError (the chosen payer account) under the name the account result handler sets. */
+    public final MutableStateFlow selectedAccount;
 }
