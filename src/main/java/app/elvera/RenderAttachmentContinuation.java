@@ -55,4 +55,9 @@ public final class RenderAttachmentContinuation extends SuspendLambda implements
         renderAttachmentContinuation.invokeSuspend(unit);
         return unit;
     }
+
+    /** The block as the Kotlin collectors pass it, before it has a continuation. */
+    public RenderAttachmentContinuation(UpdateElveRaFragment updateElveRaFragment) {
+        this(updateElveRaFragment, null);
+    }
 }

@@ -161,4 +161,9 @@ public final class RenderStateContinuation extends SuspendLambda implements Func
         renderStateContinuation.invokeSuspend(unit);
         return unit;
     }
+
+    /** The block as the Kotlin collectors pass it, before it has a continuation. */
+    public RenderStateContinuation(UpdateElveRaFragment updateElveRaFragment) {
+        this(updateElveRaFragment, null);
+    }
 }
