@@ -8,4 +8,19 @@ public final class l_2 {
     public static java.util.Set N(Iterable elements) {
         return kotlin.collections.CollectionsKt.toSet(elements);
     }
+
+    /** indexOf(element) of a list. */
+    public static int w(java.util.List list, Object element) {
+        return kotlin.collections.CollectionsKt.indexOf(list, element);
+    }
+
+    /** first() of a list. */
+    public static Object s(java.util.List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    /** getOrNull(index) of a list. */
+    public static Object u(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
 }

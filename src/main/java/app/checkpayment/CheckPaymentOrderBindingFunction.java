@@ -29,4 +29,7 @@ public final class CheckPaymentOrderBindingFunction extends FunctionReferenceImp
     public CheckPaymentOrderBindingFunction(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
+
+    /** INSTANCE under the name the international check screen reads. */
+    public static final CheckPaymentOrderBindingFunction BIND_FUNCTION = INSTANCE;
 }

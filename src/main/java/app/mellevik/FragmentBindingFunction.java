@@ -23,4 +23,7 @@ public final class FragmentBindingFunction extends FunctionReferenceImpl impleme
       q6.n_2.i(p0, "p0");
       return ElveRaBinding.bind(p0);
    }
+
+   /** INSTANCE under the name the create screen reads. */
+   public static final FragmentBindingFunction BINDER = INSTANCE;
 }

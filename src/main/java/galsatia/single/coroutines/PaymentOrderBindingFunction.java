@@ -25,4 +25,7 @@ public final class PaymentOrderBindingFunction extends FunctionReferenceImpl imp
         q6.n_2.i(p0, "p0");
         return PaymentOrderBinding.bind(p0);
     }
+
+    /** BINDING under the name the domestic order screen reads. */
+    public static final PaymentOrderBindingFunction INSTANCE = BINDING;
 }

@@ -64,6 +64,7 @@ public final class GalsaTiaViewModel extends ViewModel {
         // repository.
         MutableStateFlow initialAccountsFlow = StateFlowKt.MutableStateFlow(initialAccounts);
         this.accountsResult = new u0_2(initialAccountsFlow);
+        this.purposes = this.accountsResult;
         StateFlow repositoryAccounts = accountRepository.getAccounts();
         this.accounts = x6_2.u(new StateFlowSource(repositoryAccounts, 12), a_2.l(this), c1_2.a(), ob.n_2.a);
         this._selectedAccount = StateFlowKt.MutableStateFlow(null);
@@ -188,5 +189,13 @@ public final class GalsaTiaViewModel extends ViewModel {
     /** The selected account under the name the screen's account collector reads. */
     public final StateFlow<AccountListItem> getAccountSelectionFlow() {
         return (StateFlow<AccountListItem>) (StateFlow) this.selectedAccount;
+    }
+
+    /** The payment purposes (accountsResult) under the name the purpose result handler reads. */
+    public final u0_2<List<PaymentPurpose>> purposes;
+
+    /** selectAccount, which picks the purpose with the given code, under the name the purpose result handler calls. */
+    public final void selectPurpose(String purposeCode) {
+        selectAccount(purposeCode);
     }
 }

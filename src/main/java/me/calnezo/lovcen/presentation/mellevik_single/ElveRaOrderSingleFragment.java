@@ -180,4 +180,9 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
 
     /** True while a refresh is under way; PaymentOrderStateCollector sets it with the loading button, the click handlers ignore taps meanwhile. */
     public boolean pendingRefresh;
+
+    /** hideShimmer under the name the order state collector calls. */
+    public static final void showMainContainer(ElveRaOrderSingleFragment fragment) {
+        hideShimmer(fragment);
+    }
 }
