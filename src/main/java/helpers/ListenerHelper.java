@@ -14,4 +14,9 @@ public final class ListenerHelper {
     public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer, int mode) {
         return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
+
+    /** The view-model owner's lazy value under the other name the compiled code uses (createLazy). */
+    public static kotlin.Lazy ownerProvider(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return createLazy(initializer, mode);
+    }
 }

@@ -2,7 +2,7 @@ package app.profile;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.attorneys.AttorneysFragment;
 
@@ -31,14 +31,14 @@ class AccountSelectionHandler extends yb.i_2 implements p_2 {
           int position = this.this$0.getBinding().viewPager.getCurrentItem();
           // The tag is built from the pager's current position, so only the page now shown is
           // reached. If that page is not yet added or has another type, the selection is dropped.
-          v_2 child = this.this$0.t().D("android:switcher:2131297388:" + position);
+          Fragment child = this.this$0.getChildFragmentManager().findFragmentByTag("android:switcher:" + this.this$0.getBinding().viewPager.getId() + ":" + position);
           AuthorizationsStore authorizationsFragment = null;
           if (child instanceof AuthorizationsStore) {
             authorizationsFragment = (AuthorizationsStore) child;
           }
           if (authorizationsFragment != null) {
             // The account goes to the page's own view model, not to this fragment.
-            authorizationsFragment.getViewModel().selectedAccount.m(selectedAccount);
+            authorizationsFragment.getViewModel().mutableQuery.setValue(selectedAccount);
           }
         }
         return;
@@ -49,13 +49,13 @@ class AccountSelectionHandler extends yb.i_2 implements p_2 {
         if (selectedAccount2 != null) {
           int position2 = this.this$0.getBinding().viewPager.getCurrentItem();
           // If the page now shown is not an AttorneysFragment, the selection is dropped.
-          v_2 child2 = this.this$0.t().D("android:switcher:2131297388:" + position2);
+          Fragment child2 = this.this$0.getChildFragmentManager().findFragmentByTag("android:switcher:" + this.this$0.getBinding().viewPager.getId() + ":" + position2);
           AttorneysFragment attorneysFragment = null;
           if (child2 instanceof AttorneysFragment) {
             attorneysFragment = (AttorneysFragment) child2;
           }
           if (attorneysFragment != null) {
-            attorneysFragment.getViewModel().selectedAccount.m(selectedAccount2);
+            attorneysFragment.getViewModel().mutableQuery.setValue(selectedAccount2);
           }
         }
         return;
@@ -65,7 +65,7 @@ class AccountSelectionHandler extends yb.i_2 implements p_2 {
 
   @Override
   public final Object v(Object p1, Object p2) {
-    nb.l_2 val3 = nb.l_2.a;
+    Object val3 = kotlin.Unit.INSTANCE;
     switch (variant) {
       case 0: {
         String str = (String) p1;

@@ -2,9 +2,9 @@ package app.profile;
 
 import android.content.res.Resources;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.s0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.attorneys.AttorneysFragment;
 import app.basicinfo.BasicInfoFragment;
@@ -24,7 +24,7 @@ class ProfilePagerAdapter extends s0_2 {
   public final Resources resources;
   public int pageCount;
 
-  public ProfilePagerAdapter(m0_2 fragmentManager, Resources resources) {
+  public ProfilePagerAdapter(FragmentManager fragmentManager, Resources resources) {
     super(fragmentManager);
     this.resources = resources;
     // With pageCount at 2, only the basic info and password pages are shown. Positions 2 and above
@@ -38,7 +38,7 @@ class ProfilePagerAdapter extends s0_2 {
   }
 
   @Override
-  public final v_2 g(int position) {
+  public final Fragment g(int position) {
     // A new fragment is created on every call. The order here must match the titles in d.
     if (position == 0) {
       return new BasicInfoFragment();

@@ -9,11 +9,11 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.bridge.NavigationController;
 
-import core.LazyProvider;
+import kotlin.Lazy;
 
 import app.binding.TabbedPagerBinding;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import app.mobiletoken.activation.DefaultFactoryProvider;
 import app.mobiletoken.activation.HiltFragmentBase;
@@ -28,16 +28,16 @@ import payments.ActionClickListener;
 
 import me.calnezo.lovcen.R;
 
-import profilescreen.BindProfileFunction;
+import profilescreen.ProfileScreenCollector;
 import app.profile.ProfileBindingFunction;
 import app.profile.ProfilePagerAdapter;
-import profilescreen.ProfileResultListener;
+import app.profile.AccountSelectionHandler;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.mobiletoken.FragmentArgumentProvider;
 
-import reflect.DelegatedPropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.collections.Reflection;
 
 import app.ui.sheets.AccountsSheetListener;
@@ -54,14 +54,14 @@ import app.support.InteropUtils;
 public final class ProfileFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties;
     public ProfilePagerAdapter pagerAdapter;
-    public final BindingProperty binding;
+    public final ViewBindingDelegate binding;
     public final ViewModelLazy viewModel;
 
     static {
         // Holds the single delegated property that getBinding passes to the binding delegate;
         // index 0 must stay the binding entry.
         KProperty[] properties = new KProperty[1];
-        DelegatedPropertyRef reference = new DelegatedPropertyRef(ProfileFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentProfileBinding;");
+        PropertyReference1Impl reference = new PropertyReference1Impl(ProfileFragment.class, "binding", "getBinding()Lme/calnezo/lovcen/databinding/FragmentProfileBinding;", 0);
         Reflection.factory.getClass();
         properties[0] = reference;
         $$delegatedProperties = properties;
@@ -69,10 +69,10 @@ public final class ProfileFragment extends HiltFragmentBase implements AccountsS
 
     public ProfileFragment() {
         super(R.layout.fragment_profile, 9);
-        this.binding = InteropUtils.viewBindingOf(this, BindProfileFunction.bind);
+        this.binding = InteropUtils.viewBindingOf(this, ProfileBindingFunction.INSTANCE);
         // One owner provider feeds the store, extras and factory below, so all three resolve the
         // view model from the same owner.
-        final LazyProvider ownerProvider = ListenerHelper.ownerProvider(new FragmentArgumentProvider(6, this), 5);
+        final Lazy ownerProvider = ListenerHelper.ownerProvider(new FragmentArgumentProvider(6, this), 5);
         this.viewModel = BundleFactory.createLazyViewModel(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new ViewModelStoreProvider(ownerProvider, 5), new ViewModelExtrasProvider(ownerProvider, 5), new DefaultFactoryProvider(this, ownerProvider, 5));
     }
 
@@ -101,11 +101,11 @@ public final class ProfileFragment extends HiltFragmentBase implements AccountsS
         binding.button.setOnClickListener(new ActionClickListener(3, this));
         // Tied to the view lifecycle, so collection stops when the view is destroyed even if the
         // fragment lives on.
-        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProfileBindingFunction(this, binding, null), 3);
+        InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ProfileScreenCollector(this, binding, null), 3);
         // Each result key has its own listener; the index picks which handler
         // ProfileResultListener runs for that key.
-        NavigationController.setResultListener(this, "AUTHORIZATIONS_FRAGMENT_ACCOUNT", new ProfileResultListener(this, 0));
-        NavigationController.setResultListener(this, "ATTORNEYS_FRAGMENT_ACCOUNT", new ProfileResultListener(this, 1));
+        NavigationController.setResultListener(this, "AUTHORIZATIONS_FRAGMENT_ACCOUNT", new AccountSelectionHandler(this, 0));
+        NavigationController.setResultListener(this, "ATTORNEYS_FRAGMENT_ACCOUNT", new AccountSelectionHandler(this, 1));
     }
 
     /**
