@@ -19,4 +19,9 @@ public final class ListenerHelper {
     public static kotlin.Lazy ownerProvider(kotlin.jvm.functions.Function0 initializer, int mode) {
         return createLazy(initializer, mode);
     }
+
+    /** The view-model owner's lazy value under a third name the compiled code uses (createLazy). */
+    public static kotlin.Lazy lazyOwner(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return createLazy(initializer, mode);
+    }
 }

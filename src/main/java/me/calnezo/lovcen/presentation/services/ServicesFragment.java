@@ -16,15 +16,15 @@ import core.LifecycleScopes;
 import core.NullChecks;
 
 import app.binding.DropdownMainBinding;
-import databinding.FragmentServicesBinding;
+import app.binding.ScrollingLayoutBinding;
 
-import delegates.BindingProperty;
+import app.binding.ViewBindingDelegate;
 
 import bytes.BundleFactory;
 
 import helpers.ListenerHelper;
 
-import lazy.LazyProvider;
+import kotlin.Lazy;
 
 import app.auth.DebouncedClickListener;
 
@@ -50,18 +50,18 @@ import app.support.InteropUtils;
  * and a click action.
  */
 public final class ServicesFragment extends HiltFragmentBase {
-    public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, ServicesBindingFunction.FACTORY);
-    public final j1_2 viewModel;
+    public final ViewBindingDelegate binding$delegate = InteropUtils.viewBindingOf(this, ServicesBindingFunction.FACTORY);
+    public final kotlin.Lazy viewModel;
     public static final PropertyInfo[] $$delegatedProperties = {new PropertyRef(ServicesFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentServicesBinding;")};
 
     public ServicesFragment() {
         super(R.layout.fragment_services, 20);
-        LazyProvider servicesViewModel$delegate = ListenerHelper.lazyOwner(new FragmentArgumentProvider(22, this), 17);
+        Lazy servicesViewModel$delegate = ListenerHelper.lazyOwner(new FragmentArgumentProvider(22, this), 17);
         this.viewModel = BundleFactory.createViewModelLazy(this, ReflectionSupport.getOrCreateKotlinClass(ServicesViewModel.class), new ViewModelStoreProvider(servicesViewModel$delegate, 17), new ViewModelExtrasProvider(servicesViewModel$delegate, 17), new DefaultFactoryProvider(this, servicesViewModel$delegate, 17));
     }
 
-    public final FragmentServicesBinding getBinding() {
-        FragmentServicesBinding page = (FragmentServicesBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final ScrollingLayoutBinding getBinding() {
+        ScrollingLayoutBinding page = (ScrollingLayoutBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
         return page;
     }
 
@@ -70,9 +70,9 @@ public final class ServicesFragment extends HiltFragmentBase {
         NullChecks.checkNotNullParameter(view, "view");
         // The context-scaled values of 40 and 4 go to the scroll listener. It uses them to change
         // the page elevation as the scroll view moves.
-        int threshold = kotlinx.coroutines.internal.a_2.b(c0(), 40.0F);
-        float dpToPx = kotlinx.coroutines.internal.a_2.b(c0(), 4.0F);
-        FragmentServicesBinding scrollingLayoutBinding = getBinding();
+        int threshold = kotlinx.coroutines.internal.a_2.b(requireContext(), 40.0F);
+        float dpToPx = kotlinx.coroutines.internal.a_2.b(requireContext(), 4.0F);
+        ScrollingLayoutBinding scrollingLayoutBinding = getBinding();
         scrollingLayoutBinding.scrollView.setOnScrollChangeListener(new ElevationScrollListener(threshold, scrollingLayoutBinding, dpToPx, 3));
         DropdownMainBinding dropdownMainBinding = getBinding().firstRow;
         dropdownMainBinding.icon.setImageResource(R.drawable.icn_map_location);
@@ -105,9 +105,9 @@ public final class ServicesFragment extends HiltFragmentBase {
         dropdownMainBinding4.description.setText(getString(R.string.li_loc_services_ctx_contact_description));
         dropdownMainBinding4.root.setOnClickListener(new ServicesClickListener(this, 3));
         getBinding().avatarImage.setOnClickListener(new ServicesClickListener(this, 0));
-        // The collector is started in the lifecycle scope of A(), so its lifetime follows A()
+        // The collector is started in the view's lifecycle scope, so its lifetime follows the view
         // rather than the fragment itself.
-        InteropUtils.startCoroutine(LifecycleScopes.getLifecycleScope(A()), null, 0, new CollectServicesCoroutine(this, null), 3);
+        InteropUtils.startCoroutine(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, 0, new CollectServicesCoroutine(this, null), 3);
     }
 
 }
