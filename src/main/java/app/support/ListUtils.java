@@ -2,18 +2,20 @@ package app.support;
 
 import java.util.List;
 
-/** Kotlin's list helpers under the name the code tables call. */
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's list helpers under the name the sheets and payment codes call. */
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A read-only list of the given elements, in order. */
-    public static List listOf(Object[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+    /** A new mutable list of the array's elements, in order. */
+    public static <T> List<T> toMutableList(T[] array) {
+        return ArraysKt.toMutableList(array);
     }
 
-    /** ArraysKt.toMutableList: a new mutable list of the array's elements. */
-    public static List toMutableList(Object[] elements) {
-        return new java.util.ArrayList(java.util.Arrays.asList(elements));
+    /** A read-only list over the array, in order. */
+    public static <T> List<T> listOf(T[] elements) {
+        return ArraysKt.asList(elements);
     }
 }
