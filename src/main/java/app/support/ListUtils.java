@@ -2,20 +2,18 @@ package app.support;
 
 import java.util.List;
 
-import kotlin.collections.ArraysKt;
-
-/** Kotlin's list helpers under the name the sheets and payment codes call. */
+/** Kotlin's list helpers under the name the code tables call. */
 public final class ListUtils {
     private ListUtils() {
     }
 
-    /** A new mutable list of the array's elements, in order. */
-    public static <T> List<T> toMutableList(T[] array) {
-        return ArraysKt.toMutableList(array);
+    /** A read-only list of the given elements, in order. */
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    /** A read-only list over the array, in order. */
-    public static <T> List<T> listOf(T[] elements) {
-        return ArraysKt.asList(elements);
+    /** ArraysKt.toMutableList: a new mutable list of the array's elements. */
+    public static List toMutableList(Object[] elements) {
+        return new java.util.ArrayList(java.util.Arrays.asList(elements));
     }
 }
