@@ -76,4 +76,12 @@ public final class DropdownStringBottomSheet extends BottomSheetDialogFragment {
         binding.recyclerView.scrollToPosition(((DropdownStringBottomSheetArgs) args.getValue()).previouslySelectedPosition);
     }
 
+
+    /** Read by ScreenCallback when a choice is made; the sheet itself does not use it. */
+    public static final int DEFAULT_INDEX = 0;
+
+    /** Closes the sheet (DialogFragment.dismiss), the name ScreenCallback calls. */
+    public final void j0() {
+        dismiss();
+    }
 }
