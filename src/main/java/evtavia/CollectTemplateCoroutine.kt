@@ -4,7 +4,6 @@ import extensions.repeatOnStarted
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
-import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 internal suspend fun CreateEvtaViaFragment.collectTemplate() {
 	// ObserveEvtaViaCoroutine runs only as the block handed to repeatOnStarted.

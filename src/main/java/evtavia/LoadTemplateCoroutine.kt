@@ -5,7 +5,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
-import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 /**
  * Null accounts are skipped, so accountInput keeps its last shown account.
