@@ -1,5 +1,5 @@
 package templates;
 
 /** The host of the templates header adapter (CardAccountsAdapter): the templates screen. */
-public interface TemplateHeaderListener {
+public interface TemplateHeaderListener extends TemplatesHost {
 }

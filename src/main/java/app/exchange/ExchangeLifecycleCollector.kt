@@ -10,3 +10,8 @@ suspend fun ExchangeFragment.collectExchangeLifecycle() {
     @Suppress("UNCHECKED_CAST")
     repeatOnStarted(ExchangeCollector(this, null) as suspend CoroutineScope.() -> Unit)
 }
+
+/** The launched form of collectExchangeLifecycle, as ExchangeFragment starts it. */
+class ExchangeLifecycleCollector(private val fragment: ExchangeFragment, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.collectExchangeLifecycle()
+}
