@@ -13,4 +13,9 @@ public final class j_2 {
     public static boolean I(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
     }
+
+    /** split on the given delimiters (not ignoring case, no limit). */
+    public static java.util.List<String> W(CharSequence text, String[] delimiters) {
+        return kotlin.text.StringsKt.split(text, delimiters, false, 0);
+    }
 }

@@ -129,4 +129,10 @@ public final class ZalreRelEventHandler implements j_2 {
         this.fragment = fragment;
         this.mode = mode;
     }
+
+    /** The bridge's name for emit. */
+    @Override
+    public final Object a(Object value, rb.e_2 continuation) {
+        return emit(value, continuation);
+    }
 }

@@ -1,6 +1,6 @@
 package app.galsatia
 
-import lifecycle.repeatOnStarted
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
 import ui.EventTarget
 

@@ -1,9 +1,9 @@
 package app.galsatia
 
-import lifecycle.repeatOnStarted
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
 
-class GalsaTiaLauncher(
+class GalsaTiaRepeatLauncher(
     private val fragment: UpdateGalsaTiaFragment,
 ) {
 

@@ -43,7 +43,7 @@ public final class GalsaTiaResultListener extends Lambda implements Function2 {
                     GalsaTiaViewModel viewModel = galsaTiaFragment.getViewModel();
                     // getClass() serves only as a null check on the view model before it is used.
                     viewModel.getClass();
-                    viewModel.selectedAccount.setValue(accountListItem);
+                    viewModel._selectedAccount.setValue(accountListItem);
                     return;
                 }
                 return;

@@ -28,9 +28,9 @@ public final class PaymentOrderActionHandler extends Lambda implements Function1
     public final GalsaTiaOrderSingleFragment this$0;
 
     public PaymentOrderActionHandler(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, int i) {
+        super(1);
         this.kind = i;
         this.this$0 = galsaTiaOrderSingleFragment;
-        super(1);
     }
 
     public final void handleClick(View view) {
