@@ -68,4 +68,9 @@ public final class BicSuggestionContinuation extends SuspendLambda implements Fu
         bicSuggestionContinuation.invokeSuspend(unit);
         return unit;
     }
+
+    /** The block as the Kotlin collector passes it, before it has a continuation. */
+    public BicSuggestionContinuation(UpdateElveRaFragment updateElveRaFragment) {
+        this(updateElveRaFragment, null);
+    }
 }

@@ -17,7 +17,7 @@ import accountdetails.HiltFragmentBase;
 import accountdetails.ViewModelExtrasProvider;
 import accountdetails.ViewModelFactoryProvider;
 import accountdetails.ViewModelOwnerProvider;
-import accountdetails.ViewModelStoreProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 
 import adapter.FieldListAdapter;
 

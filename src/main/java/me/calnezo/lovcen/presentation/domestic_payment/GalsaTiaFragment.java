@@ -23,10 +23,10 @@ import app.binding.GalsaTiaBinding;
 import fc.j_2;
 
 import accountdetails.HiltFragmentBase;
-import hilt.ViewModelExtrasProvider;
+import app.mobiletoken.activation.ViewModelExtrasProvider;
 import hilt.ViewModelFactoryProvider;
 import hilt.ViewModelOwnerProducer;
-import hilt.ViewModelStoreProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 
 import j1.b1_2;
 import j1.m0_2;

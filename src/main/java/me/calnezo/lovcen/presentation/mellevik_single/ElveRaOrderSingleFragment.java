@@ -40,8 +40,8 @@ import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrder;
 
 import accountdetails.HiltFragmentBase;
-import base.ViewModelOwnerProvider;
-import base.ViewModelStoreProvider;
+import accountdetails.ViewModelOwnerProvider;
+import app.mobiletoken.activation.ViewModelStoreProvider;
 import base.CreationExtrasProvider;
 import base.ViewModelFactoryProvider;
 

@@ -115,6 +115,14 @@ public final class UpdateElveRaViewModel extends ViewModel {
         countries = fileList;
         uiState = formStateMutable;
         errorsMutable = payerAccountMutable;
+        errors = payerAccount;
+        resultEvents = resultFlow;
+        submitEvents = messageFlow;
+        submitChannel = messageChannel;
+        // The BIC suggestions for the typed code start empty; DebouncedSearch fills them.
+        stateMutable = z0_2.MutableStateFlow(kotlin.collections.CollectionsKt.emptyList());
+        state = new u0_2(stateMutable);
+        bicSuggestions = state;
         // Launched last, after every field is assigned, because the loader receives this view
         // model and may use its flows right away.
         CommonHelpers.launch(ViewModelScopes.getViewModelScope(this), null, 0, new ViewModelFlowCollector(this, null), 3);
@@ -264,4 +272,22 @@ public final class UpdateElveRaViewModel extends ViewModel {
     public final void setOption(String option) {
         selectCostOption(option);
     }
+
+    /** payerAccount under the name the account collector reads. */
+    public final u0_2 errors;
+
+    /** resultFlow (message ids) under the name the result collector reads. */
+    public final Flow resultEvents;
+
+    /** The submitted orders (messageChannel, messageFlow) under the names the submit step and its collector use. */
+    public final Flow submitEvents;
+
+    public final Channel submitChannel;
+
+    /** The BIC suggestions for the typed code: written by the debounced search, read as state and bicSuggestions. */
+    public final MutableStateFlow stateMutable;
+
+    public final u0_2 state;
+
+    public final u0_2 bicSuggestions;
 }
