@@ -3,7 +3,7 @@ package accounts;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.functions.TernaryFunction;
 
 import recycler.AbstractFactory;

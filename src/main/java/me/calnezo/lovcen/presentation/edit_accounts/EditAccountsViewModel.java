@@ -12,7 +12,10 @@ import accounts.AccountsModelLoader;
 
 import kotlinx.coroutines.channels.Channel;
 
+import java.util.List;
+
 import kotlinx.coroutines.flow.Flow;
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -35,6 +38,14 @@ public final class EditAccountsViewModel extends ViewModel {
     public final Flow messageFlow;
     public final Channel _eventChannel;
     public final Flow eventFlow;
+    /**
+     * The same flows under the names the edit screen's Kotlin code reads: the shown accounts (also
+     * writable, for drag and shake), the saving flag and the save result.
+     */
+    public final MutableStateFlow<List<AccountListItem>> accountsState;
+    public final StateFlow<List<AccountListItem>> accountsFlow;
+    public final StateFlow<Boolean> isLoadingFlow;
+    public final Flow<Boolean> eventsReceived;
 
     public EditAccountsViewModel(AccountRepository repository) {
         super();
@@ -48,6 +59,10 @@ public final class EditAccountsViewModel extends ViewModel {
         this.messageFlow = FlowUtils.asFlow(ChannelFactory.createChannel(0, null, 7));
         this._eventChannel = ChannelFactory.createChannel(0, null, 7);
         this.eventFlow = FlowUtils.asFlow(this._eventChannel);
+        this.accountsState = this._uiState;
+        this.accountsFlow = this.uiState;
+        this.isLoadingFlow = this.loadingFlow;
+        this.eventsReceived = this.eventFlow;
         InteropUtils.startCoroutine(
            NavigationController.viewModelScope(this), null, 0, new AccountsModelLoader(this, null), 3
         );
