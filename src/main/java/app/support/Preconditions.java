@@ -87,6 +87,11 @@ public class Preconditions {
         return FlowKt.filterNotNull(flow);
     }
 
+    /** The flow without its null values (the order screens wait for a loaded order). */
+    public static Flow checkNotNull(Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow);
+    }
+
     /** The flow's non-null values (FlowKt.filterNotNull), under the name the home screen calls. */
     public static Flow asStateFlowSource(Flow flow) {
         return FlowKt.filterNotNull(flow);
