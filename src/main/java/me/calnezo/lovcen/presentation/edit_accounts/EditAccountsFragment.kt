@@ -17,9 +17,11 @@ import java.util.Collections
 import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.R
-import me.calnezo.lovcen.databinding.FragmentEditAccountsBinding
+import app.binding.EditAccountsBinding
 import app.flow2.NavigationHelper
+import accounts.AccountsSyncLauncher
 import accounts.ReorderCallback
+import accounts.saveState
 import app.shake.ShakeDetector
 import app.shake.ShakeListener
 import app.ui.sheets.AccountsSheetListener
@@ -33,12 +35,18 @@ import util.viewBindingOf
  * It also provides an option to shuffle the accounts by shaking the device.
  */
 @AndroidEntryPoint
-class EditAccountsFragment : HiltFragmentBase(R.layout.fragment_edit_accounts), ShakeListener,
+class EditAccountsFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 15), ShakeListener,
     AccountsSheetListener {
-    val binding by viewBindingOf(FragmentEditAccountsBinding::bind)
+    val binding by viewBindingOf(EditAccountsBinding::bind)
     val viewModel by viewModels<EditAccountsViewModel>()
     lateinit var vibrator: Vibrator
     lateinit var shakeDetector: ShakeDetector
+
+    companion object {
+        /** The delegated properties as ReorderCallback reads them (the binding first). */
+        @JvmField
+        val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(EditAccountsFragment::binding)
+    }
 
     override fun onPause() {
         super.onPause()
@@ -76,6 +84,11 @@ class EditAccountsFragment : HiltFragmentBase(R.layout.fragment_edit_accounts), 
             // swap and shuffle reaches the adapter through here.
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.accountsState.collect { adapter.submitList(it) }
+            }
+            // While started, the save outcome closes the screen or shows the error
+            // (EditAccountsSetup's observers).
+            viewLifecycleOwner.lifecycleScope.launch {
+                AccountsSyncLauncher(this@EditAccountsFragment, adapter, null).invoke(this)
             }
         }
     }
