@@ -1,6 +1,6 @@
 package accounts;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.edit_accounts.EditAccountsFragment;
 
@@ -30,7 +30,7 @@ public final class EditAccountsSetup extends tb.g_2 implements xb.p_2 {
     @Override
     public final Object j(Object obj) {
         r6.j6_2.p(obj);
-        d0_2 scope = (d0_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         EditAccountsFragment editAccountsFragment = fragment;
         // All four observers share the same scope and are handed over one after another. j then
         // returns unit.
@@ -38,12 +38,12 @@ public final class EditAccountsSetup extends tb.g_2 implements xb.p_2 {
         r6.u_2.o(scope, null, 0, new AccountsStateObserver(editAccountsFragment, null), 3);
         r6.u_2.o(scope, null, 0, new AccountsErrorObserver(editAccountsFragment, null), 3);
         r6.u_2.o(scope, null, 0, new AccountsFlagObserver(editAccountsFragment, null), 3);
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object v(Object obj, Object obj2) {
         // Creates a fresh instance and runs it at once with unit.
-        return ((EditAccountsSetup) b((d0_2) obj, (rb.e_2) obj2)).j(nb.l_2.a);
+        return ((EditAccountsSetup) b((CoroutineScope) obj, (rb.e_2) obj2)).j(kotlin.Unit.INSTANCE);
     }
 }
