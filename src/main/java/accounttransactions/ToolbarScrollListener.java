@@ -2,7 +2,7 @@ package accounttransactions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ReservationsBinding;
+import databinding.FragmentTransfersBinding;
 import app.binding.TransactionsBinding;
 
 import app.context.ContextUtils;
@@ -10,7 +10,7 @@ import app.context.ContextUtils;
 import app.recyclerview.ScrollListener;
 
 /**
- * Kinds 0 to 4 expect a TransactionsBinding and any other kind a ReservationsBinding. A mismatched
+ * Kinds 0 to 4 expect a TransactionsBinding and any other kind a FragmentTransfersBinding. A mismatched
  * binding throws ClassCastException on the first scroll.
  */
 public final class ToolbarScrollListener extends ScrollListener {
@@ -59,7 +59,7 @@ public final class ToolbarScrollListener extends ScrollListener {
                 q6.n_2.i(recyclerView, "recyclerView");
                 float offset_ = (float) recyclerView.computeVerticalScrollOffset();
                 float progress_ = ContextUtils.min(ContextUtils.max(offset_ / (float) scrollThreshold, 0.0f), 1.0f);
-                ReservationsBinding b_ = (ReservationsBinding) binding;
+                FragmentTransfersBinding b_ = (FragmentTransfersBinding) binding;
                 b_.toolbarBackground.setScrollProgress(progress_);
                 float elevation_ = progress_ == 1.0f ? maxElevation : 0.0f;
                 b_.toolbar.setElevation(elevation_);

@@ -42,6 +42,13 @@ public final class FragmentTransfersBinding implements a_2 {
     public final RoundedBottomRectangleView transfersToolbarBackground;
     @NonNull
     public final ImageView transfersToolbarLogo;
+    /** The toolbar's views under the names the toolbar scroll listener reads (background, toolbar, logo). */
+    @NonNull
+    public final RoundedBottomRectangleView toolbarBackground;
+    @NonNull
+    public final ConstraintLayout toolbar;
+    @NonNull
+    public final ImageView toolbarLogo;
 
     public FragmentTransfersBinding(@NonNull FrameLayout root, @NonNull ImageButton transfersBtnFilters,
             @NonNull LoadingButton transfersBtnInvalidateAccounts, @NonNull LoadingButton transfersBtnInvalidateSignings,
@@ -61,6 +68,9 @@ public final class FragmentTransfersBinding implements a_2 {
         this.transfersToolbar = transfersToolbar;
         this.transfersToolbarBackground = transfersToolbarBackground;
         this.transfersToolbarLogo = transfersToolbarLogo;
+        this.toolbarBackground = transfersToolbarBackground;
+        this.toolbar = transfersToolbar;
+        this.toolbarLogo = transfersToolbarLogo;
     }
 
     @NonNull

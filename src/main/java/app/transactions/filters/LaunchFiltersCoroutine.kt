@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment
 
 internal suspend fun launchFiltersCoroutine(fragment: TransactionFiltersFragment) {
-    // The collector runs while the fragment's view is started (repeatOnLifecycle), not directly.
+    // The collector runs while the fragment's view is started (repeatOnLifecycle) rather than
+    // directly.
     fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
         collectFiltersCoroutine(fragment)
     }
