@@ -37,4 +37,9 @@ public abstract class g1_2<VH extends g2_2> extends RecyclerView.Adapter<VH> {
     public final int getItemViewType(int position) {
         return e(position);
     }
+
+    /** notifyItemChanged. */
+    public final void g(int position) {
+        notifyItemChanged(position);
+    }
 }

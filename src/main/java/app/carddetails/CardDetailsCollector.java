@@ -138,7 +138,7 @@ public final class CardDetailsCollector
 				// This re-enables the switch that BlockSwitchListener disabled after a toggle.
 				blockSwitch.setEnabled(true);
 				blockSwitch.setChecked(blocked);
-				long cardId = card.cardId;
+				long cardId = card.id;
 				blockSwitch.setOnCheckedChangeListener(new BlockSwitchListener(fragment, cardId, blockSwitch));
 				LovcenEditableName nameEditor = binding.nameEditor;
 				nameEditor.setEnabled(true);

@@ -44,7 +44,7 @@ public final class RalsaZoClickListener implements View.OnClickListener {
 
                 if (navController != null) {
                     // The current filter value is put into the action as is, even when it is null.
-                    TransactionFilters value = (TransactionFilters) this.fragment.getViewModel().filters.getValue();
+                    TransactionFilters value = (TransactionFilters) this.fragment.getViewModel().filtersState.getValue();
                     navController.o(new ActionToTransactionFilters(value));
                 }
 

@@ -2,7 +2,7 @@ package app.ralsazo;
 
 import android.view.View;
 
-import card.transactions.adapters.CardHeaderAdapter;
+import card.transactions.adapters.CardAccountsAdapter;
 
 import app.flow.c3_2;
 
@@ -35,7 +35,7 @@ public final class RalsaZoCollector implements FlowCollector {
         switch (this.kind) {
             case 0: {
                 RalsaZoUiState uiState = (RalsaZoUiState) value;
-                CardHeaderAdapter adapter = this.fragment.itemAdapter;
+                CardAccountsAdapter adapter = this.fragment.cardAccountsAdapter;
                 adapter.items = uiState.card;
                 adapter.g(0);
 
@@ -44,7 +44,7 @@ public final class RalsaZoCollector implements FlowCollector {
 
             case 1: {
                 c3_2 pagingData = (c3_2) value;
-                Object object = this.fragment.sectionAdapter.A(pagingData, continuation);
+                Object object = this.fragment.ralsaZoAdapter.A(pagingData, continuation);
                 // Returning the suspended marker makes collection wait until sectionAdapter.A has
                 // finished with this page.
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) return object;

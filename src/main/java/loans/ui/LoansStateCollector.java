@@ -82,7 +82,7 @@ public final class LoansStateCollector implements FlowCollector {
                         adManagerAdView.a(new AdRequestConfig(adRequestBuilder));
                         adManagerAdView.setAdListener(new AdsCardListener(2));
                     }
-                    CardAccountsAdapter cardAccountsAdapter = loansFragment.headerAdapter;
+                    CardAccountsAdapter cardAccountsAdapter = loansFragment.headerItem;
                     // The header gets the loan even when it is null, and only position 0 is
                     // refreshed, so the header must be that adapter's first item.
                     cardAccountsAdapter.items = loan;
@@ -90,7 +90,7 @@ public final class LoansStateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                collect = loansFragment.transactionsAdapter.collect((PagingData) obj, continuation);
+                collect = loansFragment.loansAdapter.collect((PagingData) obj, continuation);
                 // The suspension marker must be passed back unchanged so the caller can resume;
                 // any other result becomes unit.
                 return collect == SuspendState.COROUTINE_SUSPENDED ? collect : unit;

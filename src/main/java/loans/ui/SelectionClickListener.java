@@ -62,7 +62,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         // an item in the loaded list. With no loan, no list or no match, str stays
                         // null and the click does nothing.
                         Loan loan = ((LoansUiState) loansFragment.getViewModel().uiStateFlow.a.getValue()).loan;
-                        String str2 = loan != null ? loan.accountId : null;
+                        String str2 = loan != null ? loan.id : null;
                         if (str2 != null) {
                             List list = (List) loansFragment.getViewModel().loansFlow.getValue();
                             if (list != null) {
@@ -110,7 +110,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         PropertyRef[] properties2 = SavingsFragment.delegatedProperties;
                         // Unlike the loan branch, the saving id is used directly, with no check
                         // that it is in the list.
-                        SavingListItem savingListItem = ((SavingsListState) savingsFragment.getViewModel().uiStateFlow.a.getValue()).saving;
+                        SavingListItem savingListItem = ((SavingsListState) savingsFragment.getViewModel().filterState.a.getValue()).saving;
                         String str4 = savingListItem != null ? savingListItem.id : null;
                         if (str4 == null) {
                             return;
@@ -118,7 +118,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         NavHandle findController2 = NavigationHelper.findController(R.id.savingsFragment, savingsFragment);
                         if (findController2 != null) {
                             // The savings list has no null guard, so a null value throws here.
-                            SavingListItem[] savingListItemArr = (SavingListItem[]) ((Collection) savingsFragment.getViewModel().savingsFlow.a.getValue()).toArray(new SavingListItem[0]);
+                            SavingListItem[] savingListItemArr = (SavingListItem[]) ((Collection) savingsFragment.getViewModel().state.a.getValue()).toArray(new SavingListItem[0]);
                             NullChecks.requireParam(savingListItemArr, "savings");
                             Bundle bundle2 = new Bundle();
                             bundle2.putParcelableArray("savings", savingListItemArr);

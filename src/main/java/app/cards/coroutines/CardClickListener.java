@@ -44,7 +44,7 @@ public final class CardClickListener implements View.OnClickListener {
                     if (navController != null) {
                         Bundle bundle = new Bundle();
                         // The transactions destination reads the ID under "cardId".
-                        bundle.putLong("cardId", card.cardId);
+                        bundle.putLong("cardId", card.id);
                         navController.navigate(R.id.action_cardsFragment_to_cardTransactionsFragment, bundle, null);
                     }
                     return;
@@ -58,7 +58,7 @@ public final class CardClickListener implements View.OnClickListener {
                         Bundle bundle = new Bundle();
                         // The reservations destination reads the same ID under "id", not "cardId".
                         // Each key must match what its destination expects.
-                        bundle.putLong("id", card.cardId);
+                        bundle.putLong("id", card.id);
                         navController.navigate(R.id.action_cardsFragment_to_ralsaZoFragment, bundle, null);
                     }
                     return;

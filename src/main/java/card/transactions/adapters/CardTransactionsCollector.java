@@ -34,15 +34,15 @@ public final class CardTransactionsCollector implements FlowCollector {
         switch (mode) {
             case 0: {
                 CardTransactionsUiState state = (CardTransactionsUiState) value;
-                CardAdapter cardAdapter = fragment.cardAdapter;
-                cardAdapter.card = state.card;
+                CardAccountsAdapter cardAdapter = fragment.cardAccountsAdapter;
+                cardAdapter.items = state.card;
                 // Only position 0 is refreshed, so the card has to sit in the first row of the
                 // card adapter.
                 cardAdapter.notifyItemChanged(0);
                 break;
             }
             case 1: {
-                Object handle = fragment.sectionAdapter.handle((PagingData) value, continuation);
+                Object handle = fragment.cardTransactionsAdapter.handle((PagingData) value, continuation);
                 // If the section adapter suspends, COROUTINE_SUSPENDED must be returned unchanged
                 // so the collector is resumed later. Otherwise emission completes with Unit.
                 return handle == CoroutineSingletons.COROUTINE_SUSPENDED ? handle : unit;

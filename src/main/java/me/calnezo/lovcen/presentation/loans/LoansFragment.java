@@ -189,7 +189,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
                 Object element = iterator.next();
                 LoanListItem it = (LoanListItem) element;
                 // The first list item whose id matches the loan's accountId is used.
-                if (StringExtensions.stringEquals(it.id, loan.accountId, false)) {
+                if (StringExtensions.stringEquals(it.id, loan.id, false)) {
                     item = (LoanListItem) element;
                     break;
                 }
