@@ -43,4 +43,9 @@ public abstract class f3_2<T, VH extends g2_2> extends PagingDataAdapter<T, VH> 
     public final int getItemViewType(int position) {
         return e(position);
     }
+
+    /** submitData: hands a new page set to the list, suspending until it is taken. */
+    public final Object A(androidx.paging.PagingData<T> pagingData, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return submitData(pagingData, continuation);
+    }
 }
