@@ -10,8 +10,8 @@ private val binding: TransactionsBinding,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Uses the binding given at construction rather than one from the fragment, and suspends
-        // while collecting items.
-        fragment.listSection.items.collect(
+        // while collecting load states.
+        fragment.listSection.loadStateFlow.collect(
             BindingCollector(fragment, 23, binding)
         )
     }

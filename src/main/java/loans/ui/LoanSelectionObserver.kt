@@ -8,9 +8,9 @@ internal class LoanSelectionObserver(
         private val fragment: LoansFragment,
         private val binding: TransactionsBinding) {
     suspend operator fun invoke() {
-        // Each adapter selection goes to BindingCollector with index 18 and this transactions
+        // Each of the adapter's load states goes to BindingCollector with index 18 and this transactions
         // binding.
-        fragment.loansAdapter.selectionFlow.collect(
+        fragment.loansAdapter.loadStateFlow.collect(
             BindingCollector(fragment, 18, binding))
     }
 }
