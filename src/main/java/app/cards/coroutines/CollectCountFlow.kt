@@ -1,6 +1,6 @@
 package app.cards.coroutines
 
-import app.flow.EventCollector
+import collectors.EventCollector
 import me.calnezo.lovcen.presentation.cards.CardsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
