@@ -6,15 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun RalsaZoFragment.collectReservationErrors() {
-    viewModel.loadingState.collect {
-        // Every false value calls setLoadedState, whatever state the reservations collector set
-        // last.
-        if (it) {
-            sectionAdapter.setLoadingState()
-        } else {
-            sectionAdapter.setLoadedState()
-        }
-    }
+    // RalsaZoCollector kind 2 shows the shimmer while loading and the list after.
+    viewModel.loadingState.collect(RalsaZoCollector(this, 2))
 }
 
 /** The launched form of collectReservationErrors, as RalsaZoFragment starts it. */

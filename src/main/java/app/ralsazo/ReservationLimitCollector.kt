@@ -7,12 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Keeps the monthly limit card visible only while hasReservations holds true.
+ * Shows the selected card (hasReservations, the card as RalsaZoUiState) in the header through RalsaZoCollector kind 0.
  */
 suspend fun RalsaZoFragment.collectReservationLimit() {
-    viewModel.hasReservations.collect {
-        binding.card.monthlyLimit.isVisible = it
-    }
+    viewModel.hasReservations.collect(RalsaZoCollector(this, 0))
 }
 
 /** The launched form of collectReservationLimit, as RalsaZoFragment starts it. */

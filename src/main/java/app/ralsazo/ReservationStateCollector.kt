@@ -5,6 +5,6 @@ import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
 import kotlinx.coroutines.flow.collect
 
 suspend fun RalsaZoFragment.collectReservationState(transactionsBinding: TransactionsBinding) {
-    // Suspends until sectionAdapter.flow completes, so it must run in its own coroutine.
-    sectionAdapter.flow.collect { transactionsBinding }
+    // Suspends until the list's loadStateFlow completes, so it must run in its own coroutine.
+    ralsaZoAdapter.loadStateFlow.collect { transactionsBinding }
 }

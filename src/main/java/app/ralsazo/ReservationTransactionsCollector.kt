@@ -8,30 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun RalsaZoFragment.collectReservationTransactions() {
-    viewModel.reservationsStateFlow.collect {
-        // Only Loaded fills the list. EmptyState and Error set the adapter's error state and leave
-        // the previous items in place.
-        when (it) {
-            is RalsaZoState.Loaded -> {
-                // Passes the empty screen's current visibility instead of hiding it, so a Loaded
-                // state leaves that view as it was.
-                binding.swipeRefresh.onRefreshCallback(true, binding.emptyScreen.isVisible)
-                sectionAdapter.setLoadedState()
-                sectionAdapter.submitList(it.list)
-                initReservationMonthlyCard(it)
-            }
-            RalsaZoState.EmptyState -> {
-                // EmptyState must show the empty screen itself, since no other branch sets it
-                // visible.
-                binding.swipeRefresh.onRefreshCallback(true, false)
-                binding.emptyScreen.isVisible = true
-                sectionAdapter.setErrorState()
-            }
-            RalsaZoState.Error -> {
-                sectionAdapter.setErrorState()
-            }
-        }
-    }
+    // RalsaZoCollector kind 1 hands each page of reservations to the paged list.
+    viewModel.reservationsStateFlow.collect(RalsaZoCollector(this, 1))
 }
 
 /** The launched form of collectReservationTransactions, as RalsaZoFragment starts it. */

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation
  * Index 0 separates this cards collector from the paged transactions (1) and loading (2) collectors.
  */
 fun CardsFlowCollector(fragment: CardTransactionsFragment): suspend CoroutineScope.() -> Unit = {
-    fragment.getViewModel().transactions.collect(CardTransactionsCollector(fragment, 0))
+    fragment.getViewModel().hasTransactions.collect(CardTransactionsCollector(fragment, 0))
 }
 
 /** The launched form of CardsFlowCollector, as CardTransactionsFragment starts it. */
