@@ -19,7 +19,8 @@ import kotlinx.coroutines.launch
 import me.calnezo.lovcen.R
 import app.binding.EditAccountsBinding as FragmentEditAccountsBinding
 import app.flow2.NavigationHelper
-import app.support.ViewHelper
+import androidx.core.os.bundleOf
+import app.ui.sheets.MessageBottomSheet
 import app.ui.sheets.MessageType
 import accounts.ReorderCallback
 import app.shake.ShakeDetector
@@ -89,8 +90,9 @@ class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 20), 
 
     /** Shows the error's message in an error sheet. */
     fun showRequestError(error: Throwable) {
-        val sheet = ViewHelper.newInstance(MessageType.ERROR, error.message,
-            null, getString(R.string.label_loc_general_ctx_ok), null, null)
+        val sheet = MessageBottomSheet()
+        sheet.arguments = bundleOf("TYPE" to MessageType.ERROR, "TITLE" to error.message,
+            "MAIN_BUTTON_TEXT" to getString(R.string.label_loc_general_ctx_ok))
         sheet.show(childFragmentManager, null)
     }
 
