@@ -28,7 +28,7 @@ import app.flow.ScreenCallback;
 
 import card.transactions.adapters.CardsBottomSheetArgs;
 import cardtransactions.CardsListAdapter;
-import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import me.calnezo.lovcen.R;
 
@@ -91,7 +91,7 @@ public final class CardsBottomSheet extends BottomSheetFragment {
         RecyclerView recycler = (RecyclerView) spacingBinding.tag;
         int smallSpacing = a_2.b(requireContext(), 10.0F);
         int largeSpacing = a_2.b(requireContext(), 16.0F);
-        recycler.addItemDecoration(new SpacingDecoration(smallSpacing, largeSpacing, 4, 0));
+        recycler.addItemDecoration(new SpacingItemDecoration(smallSpacing, largeSpacing, 4, 0));
         AccountsBinding listBinding = this.binding;
         Intrinsics.checkNotNull(listBinding);
 

@@ -31,7 +31,7 @@ import bytes.BundleFactory;
 
 import contracts.PermissionsContract;
 
-import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import evtavia.FragmentArgumentsProvider;
 
@@ -207,7 +207,7 @@ public final class LoanDetailsFragment extends HiltFragmentBase {
 
         int p1 = kotlinx.coroutines.internal.a_2.b(this.requireContext(), 16.0F);
         int p2 = kotlinx.coroutines.internal.a_2.b(this.requireContext(), 8.0F);
-        final SpacingDecoration decoration = new SpacingDecoration(p1, 0, p2);
+        final SpacingItemDecoration decoration = new SpacingItemDecoration(p1, 0, p2);
         b.recycler.addItemDecoration(decoration);
 
         ppBtn.setOnClickListener(new DebouncedClickListener(new ScreenCallback(19, this)));

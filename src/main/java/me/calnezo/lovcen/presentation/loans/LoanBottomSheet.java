@@ -17,7 +17,7 @@ import app.binding.AccountsBinding;
 
 import bottomsheet.BottomSheetFragment;
 
-import decoration.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import evtavia.FragmentArgumentsProvider;
 
@@ -94,7 +94,7 @@ public final class LoanBottomSheet extends BottomSheetFragment {
         RecyclerView recycler = (RecyclerView) accountsBinding3.tag;
         int p1 = a_2.b(this.requireContext(), 10.0F);
         int p2 = a_2.b(this.requireContext(), 16.0F);
-        SpacingDecoration decoration = new SpacingDecoration(p1, p2, 4, 0);
+        SpacingItemDecoration decoration = new SpacingItemDecoration(p1, p2, 4, 0);
         recycler.addItemDecoration(decoration);
 
         AccountsBinding accountsBinding4 = binding;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.d1_2;
 
-import decorations.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import navigation.NavArgsHolder;
 
@@ -94,7 +94,7 @@ public final class SavingDetailsFragment extends HiltFragmentBase {
                 getString(R.string.btn_1_loc_saving_details_ctx_payment_plan));
         // The button gets its label but stays hidden on this screen.
         binding.paymentPlanButton.setVisibility(View.GONE);
-        SpacingDecoration itemDecoration = new SpacingDecoration(a_2.b(requireContext(), 16.0F),
+        SpacingItemDecoration itemDecoration = new SpacingItemDecoration(a_2.b(requireContext(), 16.0F),
                 0, a_2.b(requireContext(), 8.0F));
         binding.recycler.addItemDecoration(itemDecoration);
         // This collection runs in the view lifecycle scope, so it ends with the view and never

@@ -37,7 +37,7 @@ import app.savings.SavingBottomSheetListener;
 
 import collections.ListUtils;
 
-import decorations.SpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 /**
  * Bottom sheet that lists the savings passed in its args and marks the one with selectedId.
@@ -88,7 +88,7 @@ public final class SavingBottomSheet extends BottomSheetFragment {
                 getString(R.string.t1_loc_bottom_sheet_ctx_my_savings));
         ((Button) this.binding.accountsEditList).setText(R.string.t1_loc_reorder_savings_ctx_edit_savings);
         ((RecyclerView) this.binding.tag).addItemDecoration(
-                new SpacingDecoration(a_2.b(requireContext(), 10.0F), a_2.b(requireContext(), 16.0F), 4, 0));
+                new SpacingItemDecoration(a_2.b(requireContext(), 10.0F), a_2.b(requireContext(), 16.0F), 4, 0));
         AccountsBinding listBinding = this.binding;
         // The adapter gets the args' savings as a list, plus the selected id. The listener with 0
         // goes to the rows and the one with 1 to the edit button.
