@@ -8,7 +8,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 import app.ads.AdRequestBuilder;
 import app.ads.AdRequestConfig;
 import app.bankaccounts.ui.AdsCardListener;
-import app.binding.FragmentTransactionsBinding;
+import app.binding.TransactionsBinding;
 import app.checks.NullChecks;
 import app.coroutine.context.ContinuationRef;
 import app.coroutine.state.SuspendState;
@@ -44,7 +44,7 @@ public final class LoansStateCollector implements FlowCollector {
             case 0:
                 LoansUiState loansUiState = (LoansUiState) obj;
                 PropertyRef[] properties = LoansFragment.delegatedProperties;
-                FragmentTransactionsBinding binding = loansFragment.getBinding();
+                TransactionsBinding binding = loansFragment.getBinding21();
                 // While the header loads, only the shimmer is visible; both the list and the empty
                 // area are hidden.
                 if (loansUiState.headerLoading) {

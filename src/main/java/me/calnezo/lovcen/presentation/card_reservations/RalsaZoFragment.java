@@ -29,7 +29,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 import cardtransactions.SectionHeader;
 import compat.DrawableLoader;
 import compat.ViewDefaults;
-import databinding.FragmentTransactionsBinding;
+import app.binding.TransactionsBinding;
 import decoration.DividerDecoration;
 import jvminternal.PropertyReference1Impl;
 import app.collections.Reflection;
@@ -115,9 +115,9 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         viewModel.selectedCardState.m(cardId);
         int toolbarHeight = a_2.b(requireContext(), 40.0F);
         float elevation = a_2.b(requireContext(), 4.0F);
-        final FragmentTransactionsBinding toolbarBinding = getBinding();
+        final TransactionsBinding toolbarBinding = getBinding();
         toolbarBinding.transactionsRecycler.addOnScrollListener(new ToolbarScrollListener(toolbarHeight, toolbarBinding, elevation, 1));
-        FragmentTransactionsBinding listBinding = getBinding();
+        TransactionsBinding listBinding = getBinding();
         listBinding.transactionsRecycler.setAdapter(this.concatAdapter);
         // With no item animator, list updates are applied without change animations.
         listBinding.transactionsRecycler.setItemAnimator(null);
@@ -133,7 +133,7 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         // The result is matched by this key string. The filters screen must send under exactly the
         // same key, or this handler never runs.
         NavigationController.setFragmentResultListener(this, "CARD_RESERVATIONS_PICK_FILTERS", new CardResultListener(this, 1));
-        final FragmentTransactionsBinding refreshBinding = getBinding();
+        final TransactionsBinding refreshBinding = getBinding();
         refreshBinding.refreshLayout.setOnRefreshListener(new RefreshListener(9, this));
         int[] colors = {R.color.lovcen};
         refreshBinding.refreshLayout.setColorSchemeResources(colors);
@@ -147,11 +147,11 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         getBinding().backButton.setOnClickListener(new RalsaZoClickListener(this, 0));
     }
 
-    public final FragmentTransactionsBinding getBinding() {
+    public final TransactionsBinding getBinding() {
         // Slot 0 must hold the binding property, because the delegate receives it as the property
         // reference.
         KProperty property = delegatedProperties[0];
-        return (FragmentTransactionsBinding) bindingDelegate.getValue(this, property);
+        return (TransactionsBinding) bindingDelegate.getValue(this, property);
     }
 
     public final RalsaZoViewModel getViewModel() {

@@ -30,7 +30,7 @@ import cardtransactions.SectionHeader;
 import cardtransactions.TransactionsBindingFunction;
 import compat.DrawableLoader;
 import compat.ViewDefaults;
-import databinding.FragmentTransactionsBinding;
+import app.binding.TransactionsBinding;
 import decoration.DividerDecoration;
 import jvminternal.PropertyReference1Impl;
 import app.collections.Reflection;
@@ -114,9 +114,9 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
         ScopeUtils.launch(NavigationController.getViewModelScope(viewModel), null, 0, new FindCardByIdCoroutine(viewModel, cardId, null), 3);
         int toolbarHeight = a_2.b(requireContext(), 40.0F);
         float elevation = a_2.b(requireContext(), 4.0F);
-        final FragmentTransactionsBinding toolbarBinding = getBinding();
+        final TransactionsBinding toolbarBinding = getBinding();
         toolbarBinding.transactionsRecycler.addOnScrollListener(new ToolbarScrollListener(toolbarHeight, toolbarBinding, elevation, 2));
-        FragmentTransactionsBinding listBinding = getBinding();
+        TransactionsBinding listBinding = getBinding();
         listBinding.transactionsRecycler.setAdapter(this.concatAdapter);
         // With no item animator, list updates are applied without change animations.
         listBinding.transactionsRecycler.setItemAnimator(null);
@@ -131,7 +131,7 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
         // The result is matched by this key string. The filters screen must send under the same
         // key, and it must differ from the card picker key below.
         NavigationController.setFragmentResultListener(this, "CARD_TRANSACTIONS_PICK_FILTERS", new CardTransactionsResultListener(this, 1));
-        final FragmentTransactionsBinding refreshBinding = getBinding();
+        final TransactionsBinding refreshBinding = getBinding();
         refreshBinding.refreshLayout.setOnRefreshListener(new RefreshListener(10, this));
         int[] colors = {R.color.lovcen};
         refreshBinding.refreshLayout.setColorSchemeResources(colors);
@@ -143,11 +143,11 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
         getBinding().backButton.setOnClickListener(new CardTransactionsClickListener(this, 0));
     }
 
-    public final FragmentTransactionsBinding getBinding() {
+    public final TransactionsBinding getBinding() {
         // Slot 0 must hold the binding property, because the delegate receives it as the property
         // reference.
         KProperty property = delegatedProperties[0];
-        return (FragmentTransactionsBinding) bindingDelegate.getValue(this, property);
+        return (TransactionsBinding) bindingDelegate.getValue(this, property);
     }
 
     public final CardTransactionsViewModel getViewModel() {

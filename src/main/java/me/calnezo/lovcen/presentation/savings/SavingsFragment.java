@@ -20,7 +20,7 @@ import navigation.NavController;
 
 import scanner.KProperty;
 
-import databinding.FragmentTransactionsBinding;
+import app.binding.TransactionsBinding;
 
 import delegates.BindingProperty;
 
@@ -200,8 +200,8 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
         }
     }
 
-    public final FragmentTransactionsBinding getBinding() {
-        return (FragmentTransactionsBinding) this.binding.getValue(
+    public final TransactionsBinding getBinding() {
+        return (TransactionsBinding) this.binding.getValue(
                 this, bindingProperties[0]);
     }
 
