@@ -15,7 +15,6 @@ import app.auth.DefaultItemClickListener
 import app.binding.BottomNavItemBinding
 import app.model.BottomNavItem
 import app.navigation.Styleables
-import app.tasks.TaskRunnable
 import app.view.animation.BottomNavDestinationListener
 import app.view.animation.BottomNavItemAnimators
 import app.view.animation.BottomNavItemClickListener
@@ -215,7 +214,7 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
                 binding.background.setImageDrawable(antiAliasWrapper)
             }
 
-            itemView.post(TaskRunnable(this, 28, binding))
+            itemView.post { itemHolders.add(BottomNavItemAnimators(this, binding)) }
 
             // An index past the end of the list leaves every item unselected.
             if (index == selectedIndex) {
