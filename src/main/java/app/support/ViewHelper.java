@@ -392,10 +392,9 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
             android.view.LayoutInflater.from(parent.getContext()).inflate(me.calnezo.lovcen.R.layout.item_main, parent, false)));
    }
 
-   /** A template row (item_main) for the template lists, held by an EvtaViaViewHolder. */
+   /** A template row (item_main) for the template lists, held by an EvtaViaViewHolder (as inflateTemplateHolder). */
    public static app.template.list.EvtaViaViewHolder createTemplateViewHolder(android.view.ViewGroup parent) {
-      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main, parent, false);
-      return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(view));
+      return inflateTemplateHolder((RecyclerView) parent);
    }
 
    /** newInstance under the names the payment screens call. */
