@@ -12,4 +12,10 @@ public final class a_2 {
     public static CoroutineScope l(ViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** setFragmentResultListener(requestKey, listener) on the fragment's parent fragment manager. */
+    public static void A(androidx.fragment.app.Fragment fragment, String requestKey,
+            kotlin.jvm.functions.Function2<? super String, ? super android.os.Bundle, kotlin.Unit> listener) {
+        androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+    }
 }

@@ -63,7 +63,7 @@ public final class PaymentStateCollector implements FlowCollector {
                     // Order data must be non-null, but the attachment is passed on without a
                     // check.
                     Intrinsics.checkNotNullParameter(data, "data");
-                    navController.navigate(new ActionToCheckElveRaOrder(data, attachment));
+                    navController.navigate(new ActionElveRaFragmentToCheckElveRaOrderFragment(data, attachment));
                 }
                 return unit;
             case 2:

@@ -83,7 +83,7 @@ public final class PaymentOrderActionHandler extends Lambda implements Function1
                             // non-null.
                             String number = galsaTiaOrder2.number;
                             q6.n_2.i(number, "paymentOrderId");
-                            navController2.navigate(new PaymentOrderAction(galsaTiaOrder2, number));
+                            navController2.navigate(new ActionGalsaTiaOrderSingleToUpdateGalsaTiaFragment(galsaTiaOrder2, number));
                         }
                     }
                 }

@@ -24,7 +24,7 @@ import galsatia.GalsaTiaBindingFactory;
 import app.galsatia.GalsaTiaResultListener;
 import app.galsatia.SelectMatchingAccount;
 import app.galsatia.SelectPaymentPurpose;
-import galsatia.UpdateGalsaTiaFragmentArgs;
+import app.galsatia.GalsaTiaFragmentArgs;
 import app.galsatia.ViewStateLauncher;
 import app.mobiletoken.FragmentArgumentProvider;
 import app.flow2.NavigationHelper;
@@ -95,7 +95,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
         // against the same owner.
         final LazyProvider provider = ListenerHelper.lazyOf(new FragmentArgumentProvider(29, this), 21);
         this.viewModelDelegate = BundleFactory.createLazy(this, Reflection.getOrCreateKotlinClass(UpdateGalsaTiaViewModel.class), new ViewModelStoreProvider(provider, 21), new ViewModelExtrasProvider(provider, 21), new DefaultFactoryProvider(this, provider, 21));
-        this.navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(UpdateGalsaTiaFragmentArgs.class), new FragmentArgumentProvider(28, this));
+        this.navArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(GalsaTiaFragmentArgs.class), new FragmentArgumentProvider(28, this));
     }
 
     public final GalsaTiaBinding getBinding() {
@@ -124,7 +124,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
      */
     @Override // app.ui.sheets.AccountsSheetListener
     public final void onEditRequested() {
-        UpdateGalsaTiaFragmentArgs args = (UpdateGalsaTiaFragmentArgs) this.navArgs.getValue();
+        GalsaTiaFragmentArgs args = (GalsaTiaFragmentArgs) this.navArgs.getValue();
         NavOptions navOptions = new NavOptions(false, false, R.id.transfersFragment, false, false, -1, -1, -1, -1);
         NavController navController = NavigationHelper.findController(R.id.updateGalsaTiaFragment, this);
         if (navController != null) {
@@ -155,7 +155,7 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
         binding.collapsingToolbar.setTitle(getString(R.string.t1_loc_update_payment));
         binding.checkAccountButton.setText(getString(R.string.btn_1_loc_update_payment));
         binding.emergencyProcessingSwitch.setOnCheckedChangeListener(new GalsaTiaCheckedListener(1, binding));
-        GalsaTiaOrder evtaVia = ((UpdateGalsaTiaFragmentArgs) this.navArgs.getValue()).data;
+        GalsaTiaOrder evtaVia = ((GalsaTiaFragmentArgs) this.navArgs.getValue()).data;
         // Account lookup starts only for a non-blank payer account. A blank one leaves the account
         // selection as it is.
         if (!StringExtensions.isBlank(evtaVia.payerAccountNumber)) {
