@@ -68,7 +68,7 @@ public final class ElveRaViewModel extends ViewModel {
     public final u0_2 attachment;
     public final MutableStateFlow mutableAttachment;
     public Job job;
-    public final StateFlow accounts;
+    public final u0_2 accounts;
     public final u0_2 error;
     public final MutableStateFlow mutableError;
 
@@ -104,9 +104,9 @@ public final class ElveRaViewModel extends ViewModel {
         this.attachment = new u0_2(mutableAttachmentFlow);
         // Accounts are collected within the view model scope, and the state starts as null until
         // the first emission.
-        this.accounts = Preconditions.stateIn(
+        this.accounts = new u0_2(Preconditions.stateIn(
                 new StateFlowSource(accountRepository.getAccounts(), 17),
-                NavigationController.viewModelScope(this), c1_2.a(), null);
+                NavigationController.viewModelScope(this), c1_2.a(), null));
         MutableStateFlow mutableErrorFlow = z0_2.c(null);
         this.mutableError = mutableErrorFlow;
         this.error = new u0_2(mutableErrorFlow);

@@ -64,7 +64,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     public final Context context;
     public final MutableStateFlow payerAccountMutable;
     public final u0_2 payerAccount;
-    public final StateFlow accounts;
+    public final u0_2 accounts;
     public final MutableStateFlow detailsMutable;
     public final u0_2 details;
     public final Channel resultChannel;
@@ -89,8 +89,8 @@ public final class UpdateElveRaViewModel extends ViewModel {
         StateFlow accountFlow = accountRepository.getAccounts();
         // The account list stays null until the repository flow emits, so observers have to handle
         // a missing list.
-        accounts = FlowHelpers.stateIn(new StateFlowSource(accountFlow, 17), ViewModelScopes.getViewModelScope(this),
-                c1_2.a(), null);
+        accounts = new u0_2(FlowHelpers.stateIn(new StateFlowSource(accountFlow, 17), ViewModelScopes.getViewModelScope(this),
+                c1_2.a(), null));
         detailsMutable = z0_2.MutableStateFlow(null);
         details = new u0_2(detailsMutable);
         resultChannel = ChannelHelpers.channel(0, null, 7);
