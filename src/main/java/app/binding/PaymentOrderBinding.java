@@ -111,6 +111,7 @@ public final class PaymentOrderBinding implements a_2 {
         this.paymentOrderBtnRepeatPayment = repeatPaymentButton;
         this.paymentOrderBtnSaveAsTemplate = saveTemplateButton;
         this.paymentOrderBtnModifyAccount = modifyAccountButton;
+        this.paymentOrderHeader = amount;
     }
 
     /**
@@ -276,4 +277,7 @@ public final class PaymentOrderBinding implements a_2 {
     public final Button paymentOrderBtnSaveAsTemplate;
 
     public final Button paymentOrderBtnModifyAccount;
+
+    /** The amount header under the name the international order screen reads. */
+    public final TextView paymentOrderHeader;
 }

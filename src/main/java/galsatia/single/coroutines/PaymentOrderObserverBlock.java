@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import app.binding.FragmentPaymentOrderBinding;
+import app.binding.PaymentOrderBinding;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,9 +17,9 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
 public final class PaymentOrderObserverBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final GalsaTiaOrderSingleFragment this$0;
-    public final FragmentPaymentOrderBinding $binding;
+    public final PaymentOrderBinding $binding;
 
-    public PaymentOrderObserverBlock(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, FragmentPaymentOrderBinding paymentOrderBinding, Continuation continuation) {
+    public PaymentOrderObserverBlock(GalsaTiaOrderSingleFragment galsaTiaOrderSingleFragment, PaymentOrderBinding paymentOrderBinding, Continuation continuation) {
         super(2, continuation);
         this.this$0 = galsaTiaOrderSingleFragment;
         this.$binding = paymentOrderBinding;

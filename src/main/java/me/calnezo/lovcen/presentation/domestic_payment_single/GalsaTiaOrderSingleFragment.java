@@ -17,7 +17,7 @@ import c.c_2;
 
 import d2.i_2;
 
-import databinding.FragmentPaymentOrderBinding;
+import app.binding.PaymentOrderBinding;
 
 import kotlin.reflect.KProperty;
 
@@ -112,13 +112,13 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
         return (GalsaTiaOrderSingleViewModel) viewModel$delegate.getValue();
     }
 
-    public final FragmentPaymentOrderBinding getBinding() {
-        return (FragmentPaymentOrderBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
+    public final PaymentOrderBinding getBinding() {
+        return (PaymentOrderBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     // Stops the loading placeholder and shows the loaded order.
     public static final void showContent(GalsaTiaOrderSingleFragment fragment) {
-        FragmentPaymentOrderBinding binding = fragment.getBinding();
+        PaymentOrderBinding binding = fragment.getBinding();
         binding.shimmerLayout.c();
         View shimmerContainer = binding.shimmerContainer;
         n_2.h(shimmerContainer, "shimmerContainer");
@@ -140,7 +140,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
         // This runs each time the view is created, so a recreated view starts another call for the
         // same order number.
         u_2.o(z9.a_2.l(viewModel), null, 0, new SubmitPaymentOrderCoroutine(viewModel, paymentNumber, null), 3);
-        FragmentPaymentOrderBinding binding = getBinding();
+        PaymentOrderBinding binding = getBinding();
         e0_2.m(binding.amount, 12, 24);
         // The larger spacing, 20, goes first and the smaller, 14, second into the item decoration.
         int largeSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 20.0F);
@@ -151,7 +151,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
         n_2.h(saveTemplateButton, "paymentOrderBtnSaveAsTemplate");
         // Exchange orders get no save-as-template button: 8 (View.GONE) hides it and 0 shows it.
         saveTemplateButton.setVisibility(!((GalsaTiaOrderSingleFragmentArgs) args.getValue()).isExchange ? 0 : 8);
-        FragmentPaymentOrderBinding binding2 = getBinding();
+        PaymentOrderBinding binding2 = getBinding();
         View invalidateButton = binding2.paymentOrderInvalidateAccount;
         n_2.h(invalidateButton, "paymentOrderInvalidateAccount");
         // Invalidate, repeat and modify all use the same handler type. Only the index 0, 1 or 2
