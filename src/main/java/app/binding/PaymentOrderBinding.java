@@ -112,6 +112,7 @@ public final class PaymentOrderBinding implements a_2 {
         this.paymentOrderBtnSaveAsTemplate = saveTemplateButton;
         this.paymentOrderBtnModifyAccount = modifyAccountButton;
         this.paymentOrderHeader = amount;
+        this.loadingButton = certificateButton;
     }
 
     /**
@@ -280,4 +281,7 @@ public final class PaymentOrderBinding implements a_2 {
 
     /** The amount header under the name the international order screen reads. */
     public final TextView paymentOrderHeader;
+
+    /** The certificate button, which shows the loading state, under the name the domestic order collector reads. */
+    public final LoadingButton loadingButton;
 }

@@ -157,7 +157,7 @@ public final class GalsaTiaStateCollector implements FlowCollector {
                         galsaTiaFragment);
                 if (navController != null) {
                     Intrinsics.checkNotNullParameter(data, "data");
-                    navController.navigate(new GalsaTiaOrderDirections(data));
+                    navController.navigate(new GalsaTiaToCheckOrderAction(data));
                 }
                 return unit;
             }
