@@ -43,4 +43,11 @@ data class GalsaTiaOrder(
         exchangeRateCode, amountOfPaymentAfterProvision, exchangeRateDate, paymentFeeDescription, payeeName, payeeAccount,
         debitAccountNumber, accountNumber, executionDate,
     )
+
+    // The same values under the names the domestic screens read.
+    @kotlinx.parcelize.IgnoredOnParcel @JvmField val purposeCode: String = paymentPurpose
+
+    @kotlinx.parcelize.IgnoredOnParcel @JvmField val payerAccount: String = payerAccountNumber
+
+    @kotlinx.parcelize.IgnoredOnParcel @JvmField val recipientAccount: String = recipientAccountNumber
 }

@@ -43,4 +43,7 @@ data class EvtaViaData(
         id = id, payerAccountIban = swiftCode, recipientAccountIban = accountNumber, purpose = purposeCode,
         description = description, debitNumber = debitReferenceNumber,
     )
+
+    /** purpose (the purpose code) under the name the domestic payment screen reads. */
+    @kotlinx.parcelize.IgnoredOnParcel @JvmField val purposeCode: String? = purpose
 }
