@@ -6,7 +6,7 @@ import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaViewModel
 class LoadAccountList(
     private val accountNumber: String,
     private val model: GalsaTiaViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Selects the loaded account whose IBAN equals the account number, or clears the selection if none does.
      */
@@ -23,4 +23,10 @@ class LoadAccountList(
         }
         model._selectedAccount.value = accountToHighlight
     }
+
+    /** As the Java code launches it: the account number, an unused continuation, the view model. */
+    constructor(accountNumber: String, @Suppress("UNUSED_PARAMETER") completion: Any?, model: GalsaTiaViewModel) :
+        this(accountNumber, model)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

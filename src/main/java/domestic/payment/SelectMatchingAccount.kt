@@ -7,7 +7,7 @@ class SelectMatchingAccount(
     private val model: GalsaTiaViewModel,
     private val accountNumber: String,
     private val payeeName: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Selects the account that matches the account number and name, or clears the selection if none does.
      */
@@ -22,4 +22,10 @@ class SelectMatchingAccount(
 
         model._selectedAccount.value = accountToHighlight
     }
+
+    /** As the Java code launches it, with an unused continuation last. */
+    constructor(model: GalsaTiaViewModel, accountNumber: String, payeeName: String, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(model, accountNumber, payeeName)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -9,7 +9,7 @@ import app.binding.PaymentOrderBinding;
 import kotlin.Unit;
 import app.support.j6_2;
 import app.support.u_2;
-import app.coroutine.context.e_2;
+import rb.e_2;
 
 import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment;
 

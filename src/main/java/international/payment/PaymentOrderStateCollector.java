@@ -11,7 +11,7 @@ import kotlinx.coroutines.internal.a_2;
 import app.binding.PaymentOrderBinding;
 import app.flow2.NavigationHelper;
 import kotlin.Unit;
-import app.coroutine.context.e_2;
+import rb.e_2;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.LoadingButton;
