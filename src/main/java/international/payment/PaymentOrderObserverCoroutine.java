@@ -28,7 +28,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
     public PaymentOrderObserverCoroutine(
             ElveRaOrderSingleFragment fragment,
             PaymentOrderBinding binding,
-            e_2 continuation
+            kotlin.coroutines.Continuation continuation
     ) {
         super(2, continuation);
 
@@ -37,7 +37,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
     }
 
     @Override
-    public final e_2 b(Object obj, e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PaymentOrderObserverCoroutine cont = this;
         PaymentOrderObserverCoroutine object;
         object = new PaymentOrderObserverCoroutine(cont.fragment, cont.binding, continuation);
@@ -87,7 +87,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each call builds a fresh instance through b and runs its body at once, so no state
+        // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between calls.
         PaymentOrderObserverCoroutine coroutine =
                 (PaymentOrderObserverCoroutine) create((CoroutineScope) obj, (e_2) obj2);
