@@ -40,7 +40,7 @@ import runtime.Intrinsics;
 public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepository;
     public final u0_2 files;
-    public final StateFlow accounts;
+    public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final MutableStateFlow mutableSelectedAccount;
     public final u0_2 selectedAccount;
     public final MutableStateFlow mutableFormState;

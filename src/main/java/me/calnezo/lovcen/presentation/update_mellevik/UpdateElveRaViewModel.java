@@ -64,7 +64,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     public final Context context;
     public final MutableStateFlow payerAccountMutable;
     public final u0_2 payerAccount;
-    public final u0_2 accounts;
+    public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final MutableStateFlow detailsMutable;
     public final u0_2 details;
     public final Channel resultChannel;
