@@ -68,7 +68,7 @@ public final class ElveRaViewModel extends ViewModel {
     public final u0_2 attachment;
     public final MutableStateFlow mutableAttachment;
     public Job job;
-    public final u0_2 accounts;
+    public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final u0_2 error;
     public final MutableStateFlow mutableError;
 
