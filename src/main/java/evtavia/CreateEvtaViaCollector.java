@@ -5,8 +5,8 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.core.UnitValue;
-import app.coroutine.context.ContinuationHandle;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.iterables.IterableUtils;
 import app.reflect.DelegatedProperty;
 import app.ui.ClickDispatchListener;
@@ -30,8 +30,8 @@ public final class CreateEvtaViaCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationHandle continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         CreateEvtaViaFragment createEvtaViaFragment = this.fragment;
         switch (this.kind) {
             case 0:

@@ -1,18 +1,18 @@
 package evtavia;
 
-import app.coroutine.context.ContinuationHandle;
-import app.coroutine.internal.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.FlowMapper;
 
 /**
  * Holds the state of a suspended operation call on the mapper so it can be resumed.
  */
-public final class EvtaViaContinuation extends ContinuationBase {
+public final class EvtaViaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper owner;
 
-    public EvtaViaContinuation(FlowMapper mapper, ContinuationHandle continuation) {
+    public EvtaViaContinuation(FlowMapper mapper, Continuation continuation) {
         super(continuation);
         this.owner = mapper;
     }

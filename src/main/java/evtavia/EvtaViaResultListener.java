@@ -6,7 +6,7 @@ import java.util.Iterator;
 
 import app.checks.NullSafety;
 import app.collections.LambdaBase;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.functions.BinaryFunction;
 import app.reflect.DelegatedProperty;
 import app.util.ListenerHelper;
@@ -77,7 +77,7 @@ public final class EvtaViaResultListener extends LambdaBase implements BinaryFun
 
     @Override
     public final Object applyTwo(Object p0, Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // Both kinds expect a String key first and a Bundle second; onResult takes them in

@@ -10,9 +10,9 @@ import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersF
 
 import nb.l_2;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.functions.BinaryFunction;
 
@@ -23,13 +23,13 @@ public final class FilterStateUpdater extends SuspendLambdaBase implements Binar
     public Object lastValue;
     public final PaymentOrderFiltersFragment fragment;
 
-    public FilterStateUpdater(PaymentOrderFiltersFragment paymentOrderFiltersFragment, e_2 continuation) {
+    public FilterStateUpdater(PaymentOrderFiltersFragment paymentOrderFiltersFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = paymentOrderFiltersFragment;
     }
 
     @Override
-    public final e_2 create(Object obj, e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FilterStateUpdater filterStateUpdater = new FilterStateUpdater(this.fragment, continuation);
         // Each emission gets a fresh instance that holds its own filter value. invokeSuspend reads
         // that value back from lastValue.
@@ -39,7 +39,7 @@ public final class FilterStateUpdater extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object applyTwo(Object obj, Object obj2) {
-        return ((FilterStateUpdater) create((PaymentOrderFilters) obj, (e_2) obj2)).invokeSuspend(l_2.a);
+        return ((FilterStateUpdater) create((PaymentOrderFilters) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
     }
 
     @Override

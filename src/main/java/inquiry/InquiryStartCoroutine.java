@@ -2,7 +2,7 @@ package inquiry;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.base.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.functions.BinaryFunction;
 

@@ -1,10 +1,10 @@
 package ixrotro;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.edit_loans.IxroTroFragment;

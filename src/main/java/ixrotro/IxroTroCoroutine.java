@@ -1,16 +1,16 @@
 package ixrotro;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.BinaryFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.edit_loans.IxroTroFragment;
 
-import suspending.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;

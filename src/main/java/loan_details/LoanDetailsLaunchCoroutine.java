@@ -3,11 +3,11 @@ package loan_details;
 import app.binding.AccountDetailsBinding;
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.loan_details.LoanDetailsFragment;
-import nb.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**

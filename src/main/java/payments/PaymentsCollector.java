@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.z0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.data.models.dabar.profile.User;
 import me.calnezo.lovcen.presentation.payments.PaymentsFragment;

@@ -3,9 +3,9 @@ package request;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import app.binding.LinearLayoutBinding;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
 import me.calnezo.lovcen.presentation.common.views.LoadingButton;

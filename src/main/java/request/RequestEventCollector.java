@@ -1,13 +1,13 @@
 package request;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.NavigationHelper;
 
 import directions.ImageUrls;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;

@@ -1,15 +1,15 @@
 package request;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.request.RequestFragment;
 

@@ -2,14 +2,14 @@ package request;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
-import lambdas.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Starts the two collectors of RequestSuggestionFragment in the scope it receives.

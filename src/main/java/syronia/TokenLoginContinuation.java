@@ -3,20 +3,20 @@ package syronia;
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 import hr.telleza.android.tokenfacadesdk.TokenFacade;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds a suspended token login between resumes. suspendState and result carry progress from one
  * resume to the next.
  */
-public final class TokenLoginContinuation extends ContinuationBase {
+public final class TokenLoginContinuation extends ContinuationImpl {
     public int suspendState;
     public Object result;
     public TokenFacade facade;
 
-    public TokenLoginContinuation(Completion completion) {
+    public TokenLoginContinuation(Continuation completion) {
         super(completion);
     }
 

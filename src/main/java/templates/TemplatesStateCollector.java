@@ -3,7 +3,7 @@ package templates;
 import adapters.HeaderAdapter;
 import adapters.TypeHeaderAdapter;
 
-import coroutine.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -39,7 +39,7 @@ public final class TemplatesStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Completion continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         NoResult result = NoResult.INSTANCE;
         TemplatesFragment fragment = this.fragment;
 

@@ -9,7 +9,7 @@ import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import adapter.PaymentAdapter;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment;
 

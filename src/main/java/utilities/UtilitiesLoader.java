@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;

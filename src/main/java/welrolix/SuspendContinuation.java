@@ -1,6 +1,6 @@
 package welrolix;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 import tb.c_2;
 
 public final class SuspendContinuation extends c_2 {
@@ -8,7 +8,7 @@ public final class SuspendContinuation extends c_2 {
    public Object result;
    public final g2.r_2 block;
 
-   public SuspendContinuation(g2.r_2 block, e_2 continuation) {
+   public SuspendContinuation(g2.r_2 block, Continuation continuation) {
       super(continuation);
       this.block = block;
    }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import base.Unit;
+import kotlin.Unit;
 import chooser.CancelClickListener;
 import chooser.PickOptionClickListener;
 import dialog.AlertBuilder;

@@ -1,13 +1,13 @@
 package app.basicinfo;
 
-import base.Unit;
+import kotlin.Unit;
 import binding.BasicInfoBinding;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import kotlinx.coroutines.CoroutineScope;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import suspending.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 /**
  * Starts the four collectors of the basic-info screen in the scope it receives, all sharing one

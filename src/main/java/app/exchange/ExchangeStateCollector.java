@@ -36,9 +36,9 @@ import text.StringsKt;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * One collector class serves three flows, chosen by mode: 0 receives ints, 1 the currency list,

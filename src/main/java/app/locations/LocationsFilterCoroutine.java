@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.checks.Intrinsics;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.QuaternaryFunction;
 

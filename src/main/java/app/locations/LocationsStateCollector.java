@@ -5,7 +5,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import adapter.PaymentAdapter;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.errors.UnmatchedBranchException;
 
@@ -13,7 +13,7 @@ import app.model.LocationFilter;
 
 import app.recycler.AdapterChain;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.ContextExtensions;
 

@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.coroutine.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension state for resuming findPaymentOrderById on a payment list repository.

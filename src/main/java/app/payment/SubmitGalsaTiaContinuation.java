@@ -4,8 +4,8 @@ import app.api.NetworkError;
 import app.api.ServerError;
 import app.api.TimeoutError;
 import app.api.UnauthorizedError;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.ads.ob_2;
 
 /**

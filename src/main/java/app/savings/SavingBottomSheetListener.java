@@ -16,7 +16,7 @@ import app.lifecycle.LifecycleExtensions;
 import bytes.BundleFactory;
 
 import app.runtime.CardFilterPair;
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.support.NavigationUtils;
 

@@ -36,7 +36,7 @@ import app.navigation.NavController;
 
 import domestic.payment.GalsaTiaUiState;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import scanner2.BarcodeAnalyzer;
 import scanner2.ScanRequestCoroutine;

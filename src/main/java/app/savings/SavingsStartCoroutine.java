@@ -2,13 +2,13 @@ package app.savings;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.functions.BinaryFunction;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;

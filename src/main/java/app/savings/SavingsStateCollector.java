@@ -13,13 +13,13 @@ import app.binding.TransactionsBinding;
 
 import card.transactions.adapters.CardAccountsAdapter;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.intrinsics.CoroutineSingletons;
 
 import androidx.paging.PagingData;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.ContextExtensions;
 

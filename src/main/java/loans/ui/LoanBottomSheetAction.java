@@ -8,7 +8,7 @@ import app.checks.NullChecks;
 import app.collections.LambdaBase;
 import app.functions.UnaryFunction;
 import app.lang.CardFilterPair;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.results.FragmentResults;
 import app.support.NavigationUtils;
 
@@ -26,7 +26,7 @@ public final class LoanBottomSheetAction extends LambdaBase implements UnaryFunc
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         LoanBottomSheet loanBottomSheet = this.sheet;
         switch (i) {

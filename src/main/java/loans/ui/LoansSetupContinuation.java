@@ -1,9 +1,9 @@
 package loans.ui;
 
-import app.coroutine.context.ContinuationRef;
-import app.coroutines.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
@@ -19,13 +19,13 @@ public final class LoansSetupContinuation extends SuspendLambdaBase implements B
     public Object scope;
     public final LoansFragment fragment;
 
-    public LoansSetupContinuation(LoansFragment loansFragment, ContinuationRef continuation) {
+    public LoansSetupContinuation(LoansFragment loansFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = loansFragment;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoansSetupContinuation loansSetupContinuation = new LoansSetupContinuation(this.fragment, continuation);
         // The scope handed to create is kept so invokeSuspend launches into it.
         loansSetupContinuation.scope = obj;
@@ -34,8 +34,8 @@ public final class LoansSetupContinuation extends SuspendLambdaBase implements B
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoansSetupContinuation loansSetupContinuation = (LoansSetupContinuation) create((CoroutineScope) obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoansSetupContinuation loansSetupContinuation = (LoansSetupContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The body runs immediately, and the result is unit whatever invokeSuspend returns.
         loansSetupContinuation.invokeSuspend(unit);
         return unit;
@@ -52,7 +52,7 @@ public final class LoansSetupContinuation extends SuspendLambdaBase implements B
         InteropUtils.startCoroutine(coroutineScope, null, 0, new LoansFragmentStateObserver(loansFragment, null), 3);
         InteropUtils.startCoroutine(coroutineScope, null, 0, new LoansFragmentEventObserver(loansFragment, null), 3);
         InteropUtils.startCoroutine(coroutineScope, null, 0, new LoansFragmentLoadingObserver(loansFragment, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** The form Kotlin builds, before a completion is known. */

@@ -10,10 +10,10 @@ import app.ads.AdRequestConfig;
 import app.bankaccounts.ui.AdsCardListener;
 import app.binding.TransactionsBinding;
 import app.checks.NullChecks;
-import app.coroutine.context.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import app.coroutine.state.SuspendState;
 import androidx.paging.PagingData;
-import app.lang.UnitValue;
+import kotlin.Unit;
 import app.reflect.PropertyRef;
 
 import kotlinx.coroutines.flow.FlowCollector;
@@ -35,9 +35,9 @@ public final class LoansStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationRef continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object collect;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         LoansFragment loansFragment = this.fragment;
         switch (i) {

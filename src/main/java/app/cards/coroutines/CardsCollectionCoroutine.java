@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.binding.HomeBinding;
 
-import context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import internal.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.functions.BinaryFunction;
 
 import me.calnezo.lovcen.presentation.cards.CardsFragment;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -25,14 +25,14 @@ public final class CardsCollectionCoroutine extends SuspendLambdaBase implements
     public final HomeBinding binding;
     public Object receiver;
 
-    public CardsCollectionCoroutine(CardsFragment fragment, HomeBinding homeBinding, SuspendContinuation continuation) {
+    public CardsCollectionCoroutine(CardsFragment fragment, HomeBinding homeBinding, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.binding = homeBinding;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CardsFragment fragment = this.fragment;
         final HomeBinding binding = this.binding;
         CardsCollectionCoroutine coroutine = new CardsCollectionCoroutine(fragment, binding, continuation);
@@ -57,15 +57,15 @@ public final class CardsCollectionCoroutine extends SuspendLambdaBase implements
         InteropUtils.startCoroutine(scope, null, 0, new CollectDetailsFlow(fragment, binding, null), 3);
         InteropUtils.startCoroutine(scope, null, 0, new CollectCountFlow(fragment, null), 3);
         InteropUtils.startCoroutine(scope, null, 0, new CollectStateFlow(fragment, binding, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object applyTwo(Object scope, Object continuation) {
         // A fresh instance is created for every call, so the receiver is never shared between
         // invocations.
-        CardsCollectionCoroutine coroutine = (CardsCollectionCoroutine) create((CoroutineScope) scope, (SuspendContinuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        CardsCollectionCoroutine coroutine = (CardsCollectionCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -13,7 +13,7 @@ import app.binding.HomeBinding;
 
 import checks.NullChecks;
 
-import context.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import factories.CardsAdapter;
 
@@ -27,7 +27,7 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.z0_2;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow collector for the cards screen. One class serves three flows, and kind picks how each
@@ -44,8 +44,8 @@ public final class CardsStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, SuspendContinuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int currentKind = kind;
         HomeBinding binding = this.binding;
         switch (currentKind) {

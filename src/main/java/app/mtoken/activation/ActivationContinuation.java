@@ -5,9 +5,9 @@ import hr.telleza.android.tokenfacadesdk.TokenFacade;
 
 import me.calnezo.lovcen.presentation.mobiletoken.activation.MSyroNiaFragment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of MSyroNiaFragment.activateToken across suspensions.

@@ -1,8 +1,8 @@
 package app.ui.edit_international_template;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow.FlowMapper;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the result and resume state for mapper.operation between suspensions.

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.collections.Lambda;
 import app.functions.BinaryFunction;
-import core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment;

@@ -6,16 +6,16 @@ import app.binding.AccountDetailsBinding;
 
 import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
 import app.functions.BinaryFunction;
 
-import app.coroutine.lambda.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 /**
  * Suspend block that launches the saving state observer and the saving events observer into the

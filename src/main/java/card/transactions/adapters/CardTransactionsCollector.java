@@ -6,9 +6,9 @@ import scanner.KProperty;
 import androidx.paging.PagingData;
 import kotlinx.coroutines.flow.FlowCollector;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment;
-import nb.Unit;
+import kotlin.Unit;
 import q6.Intrinsics;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import sb.CoroutineSingletons;
 
 /**

@@ -2,11 +2,11 @@ package card.transactions.adapters;
 
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment;
-import nb.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**

@@ -9,7 +9,7 @@ import me.calnezo.lovcen.data.models.helper.CardPreview;
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsViewModel;
-import nb.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.functions.BinaryFunction;
 import app.collections.Lambda;

@@ -2,10 +2,10 @@ package card.transactions.adapters;
 
 import java.util.List;
 
-import nb.Unit;
+import kotlin.Unit;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**
