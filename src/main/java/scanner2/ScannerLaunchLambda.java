@@ -1,6 +1,6 @@
 package scanner2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.scanner.ScannerFragment;
 
@@ -29,7 +29,7 @@ public final class ScannerLaunchLambda extends tb.g_2 implements xb.p_2 {
 
     @Override
     public final Object v(Object obj, Object obj2) {
-        ScannerLaunchLambda scannerLaunchLambda = (ScannerLaunchLambda) b((d0_2) obj, (rb.e_2) obj2);
+        ScannerLaunchLambda scannerLaunchLambda = (ScannerLaunchLambda) b((CoroutineScope) obj, (rb.e_2) obj2);
         nb.l_2 unit = nb.l_2.a;
         scannerLaunchLambda.j(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class ScannerLaunchLambda extends tb.g_2 implements xb.p_2 {
     @Override
     public final Object j(Object obj) {
         j6_2.p(obj);
-        d0_2 coroutineScope = (d0_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ScannerFragment scannerFragment = this.fragment;
         // All three observers are started from this one call with the same scope, in the order
         // loading, toast, state.

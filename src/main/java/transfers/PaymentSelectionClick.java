@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrder;
 import me.calnezo.lovcen.presentation.transfers.TransfersFragment;
@@ -38,7 +38,7 @@ public final class PaymentSelectionClick implements View.OnClickListener {
             dc.e_2[] bindingProperties = TransfersFragment.bindingProperties;
             TransfersViewModel model = fragmentHolder.fragment.getViewModel();
             model.getClass();
-            m1_2 paymentOrders = model.paymentOrders;
+            MutableStateFlow paymentOrders = model.paymentOrders;
             ArrayList list = ob.l_2.L((Collection) paymentOrders.getValue());
             // A second click on the same order removes it again. contains and remove compare with
             // PaymentOrder.equals, and remove drops only the first match.
@@ -47,7 +47,7 @@ public final class PaymentSelectionClick implements View.OnClickListener {
             } else {
                 list.add(payment);
             }
-            paymentOrders.m(list);
+            paymentOrders.setValue(list);
         }
     }
 }

@@ -2,7 +2,7 @@ package transfers;
 
 import android.os.Bundle;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters;
 import me.calnezo.lovcen.data.models.helper.PaymentStatus;
@@ -31,7 +31,7 @@ public final class TransfersResultListener extends yb.i_2 implements xb.p_2 {
                     "<anonymous parameter 0>", bundle, "bundle", "FILTERS");
                 if (filters != null) {
                     dc.e_2[] bindingProperties = TransfersFragment.bindingProperties;
-                    fragment.getViewModel().filters.m(filters);
+                    fragment.getViewModel().filters.setValue(filters);
                 }
                 return;
             }
@@ -43,9 +43,9 @@ public final class TransfersResultListener extends yb.i_2 implements xb.p_2 {
                     bundle, "bundle", "SELECTED_DROPDOWN_ID");
                 if (selectedId != null) {
                     dc.e_2[] bindingProperties = TransfersFragment.bindingProperties;
-                    m1_2 selectedAccount = fragment.getViewModel().selectedAccount;
+                    MutableStateFlow selectedAccount = fragment.getViewModel().selectedAccount;
                     PaymentStatus[] statuses = PaymentStatus.values();
-                    selectedAccount.m(ec.j_2.h0(Integer.parseInt(selectedId), statuses));
+                    selectedAccount.setValue(ec.j_2.h0(Integer.parseInt(selectedId), statuses));
                 }
                 return;
             }
@@ -56,7 +56,7 @@ public final class TransfersResultListener extends yb.i_2 implements xb.p_2 {
                     dc.e_2[] bindingProperties2 = TransfersFragment.bindingProperties;
                     // Here the id indexes SigningAction.values() directly, so it must be a valid
                     // ordinal. Any other number throws ArrayIndexOutOfBoundsException.
-                    fragment.getViewModel().signingTab.m(SigningAction.values()[Integer.parseInt(selectedId2)]);
+                    fragment.getViewModel().signingTab.setValue(SigningAction.values()[Integer.parseInt(selectedId2)]);
                 }
                 return;
             }

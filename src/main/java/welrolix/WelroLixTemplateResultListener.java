@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose;
@@ -51,12 +51,12 @@ public final  class WelroLixTemplateResultListener extends yb.i_2 implements Bin
                 PaymentPurpose purpose = (PaymentPurpose) element;
                 if (purpose != null) {
                     WelroLixTemplateViewModel model = fragment.getViewModel();
-                    m1_2 state;
+                    MutableStateFlow state;
                     Object value;
                     // Retry until the form state is replaced atomically.
                     do {
                         state = model.mutableFormFlow;
-                    } while (!state.l(value = state.getValue(),
+                    } while (!state.compareAndSet(value = state.getValue(),
                             WelroLixTemplateUiState.copy$default((WelroLixTemplateUiState) value, purpose, false, false, null, 14)));
                 }
                 return;
@@ -68,12 +68,12 @@ public final  class WelroLixTemplateResultListener extends yb.i_2 implements Bin
                 if (selectedAccount != null) {
                     dc.e_2[] propertyDelegates = WelroLixTemplateFragment.propertyDelegates;
                     WelroLixTemplateViewModel model = fragment.getViewModel();
-                    m1_2 state;
+                    MutableStateFlow state;
                     Object value;
                     // Retry until the form state is replaced atomically.
                     do {
                         state = model.mutableFormFlow;
-                    } while (!state.l(value = state.getValue(),
+                    } while (!state.compareAndSet(value = state.getValue(),
                             WelroLixTemplateUiState.copy$default((WelroLixTemplateUiState) value, null, false, false, selectedAccount, 7)));
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.carddetails;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.card_details.CardDetailsFragment;
 
@@ -29,7 +29,7 @@ public final class CardDetailsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 	@Override
 	public final Object j(Object result) {
 		j6_2.p(result);
-		d0_2 scope = (d0_2) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 		CardDetailsFragment fragment = this.fragment;
 		// Each collector is launched as a separate child, so one suspended collection does not
 		// block the others.
@@ -41,7 +41,7 @@ public final class CardDetailsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 
 	@Override
 	public final Object v(Object first, Object second) {
-		CardDetailsLoadCoroutine coroutine = (CardDetailsLoadCoroutine) b((d0_2) first, (rb.e_2) second);
+		CardDetailsLoadCoroutine coroutine = (CardDetailsLoadCoroutine) b((CoroutineScope) first, (rb.e_2) second);
 		nb.l_2 unit = nb.l_2.a;
 		coroutine.j(unit);
 		return unit;

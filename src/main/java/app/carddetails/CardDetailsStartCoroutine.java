@@ -1,6 +1,6 @@
 package app.carddetails;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.support.j6_2;
 
@@ -36,7 +36,7 @@ public final class CardDetailsStartCoroutine extends tb.g_2 implements xb.p_2 {
 	@Override
 	public final Object j(Object result) {
 		j6_2.p(result);
-		d0_2 scope = (d0_2) this.scope;
+		CoroutineScope scope = (CoroutineScope) this.scope;
 		ChangeLimitBottomSheet fragment = this.fragment;
 		r6.u_2.o(scope, null, 0, new LimitsCollector(fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new NotificationsCollector(fragment, null), 3);
@@ -47,7 +47,7 @@ public final class CardDetailsStartCoroutine extends tb.g_2 implements xb.p_2 {
 
 	@Override
 	public final Object v(Object first, Object second) {
-		CardDetailsStartCoroutine coroutine = (CardDetailsStartCoroutine) b((d0_2) first, (rb.e_2) second);
+		CardDetailsStartCoroutine coroutine = (CardDetailsStartCoroutine) b((CoroutineScope) first, (rb.e_2) second);
 		nb.l_2 unit = nb.l_2.a;
 		coroutine.j(unit);
 		return unit;

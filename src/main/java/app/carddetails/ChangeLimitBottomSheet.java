@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.m1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import accountdetails.CreationExtrasLambda;
 import accountdetails.ViewModelFactoryLambda;
@@ -22,7 +22,7 @@ import accountdetails.ViewModelOwnerLambda;
 import accountdetails.ViewModelStoreLambda;
 import app.binding.ButtonPanelBinding;
 import dagger.hilt.android.internal.managers.g_2;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.a_2;
 import listeners.IndexedClickListener;
 import q6.n_2;
@@ -192,7 +192,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
         glide10 = a_2.b(c0(), 16.0F);
         margin5 = a_2.b(c0(), 8.0F);
 
-        d0_2 scope = z_2.k(A());
+        CoroutineScope scope = z_2.k(A());
 
         // The sizes go to TransactionsLauncher as margin5, margin13, glide10, not in the order
         // they are computed.
@@ -222,7 +222,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
     }
 
     @Override
-    public final m1_2 k() {
+    public final ViewModelProvider.Factory k() {
         return t6_2.c(this, super.k());
     }
 

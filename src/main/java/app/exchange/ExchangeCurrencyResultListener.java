@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.Iterator;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.helper.CurrencyWithRate;
 import me.calnezo.lovcen.presentation.exchange.ExchangeFragment;
@@ -30,7 +30,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
           ExchangeViewModel viewModel = this.this$0.getViewModel();
           // Retries until the state is swapped without a concurrent change
           while (true) {
-            m1_2 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.mutableExchangeRate;
             Object value = uiState.getValue();
             ExchangeUiState state = (ExchangeUiState) value;
             CurrencyWithRate selected = null;
@@ -46,7 +46,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
             }
             // Mask 247 is 255 minus 8, so only fromExchangeRate takes the value passed in. Every
             // other field, instantFetched included, keeps its current value.
-            if (uiState.l(value, ExchangeUiState.copy(state, false, false, 0.0, selected, null, 0.0, 0.0, 247))) {
+            if (uiState.compareAndSet(value, ExchangeUiState.copy(state, false, false, 0.0, selected, null, 0.0, 0.0, 247))) {
               return;
             }
           }
@@ -59,7 +59,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
           dc.e_2[] kPropertyArr2 = ExchangeFragment.$$delegatedProperties;
           ExchangeViewModel viewModel2 = this.this$0.getViewModel();
           while (true) {
-            m1_2 uiState2 = viewModel2.uiState;
+            MutableStateFlow uiState2 = viewModel2.mutableExchangeRate;
             Object value2 = uiState2.getValue();
             ExchangeUiState state2 = (ExchangeUiState) value2;
             // If no rate matches the picked code, selected2 stays null and the target currency is
@@ -74,7 +74,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
               }
             }
             // Mask 239 is 255 minus 16, so only toExchangeRate is replaced here.
-            if (uiState2.l(value2, ExchangeUiState.copy(state2, false, false, 0.0, null, selected2, 0.0, 0.0, 239))) {
+            if (uiState2.compareAndSet(value2, ExchangeUiState.copy(state2, false, false, 0.0, null, selected2, 0.0, 0.0, 239))) {
               return;
             }
           }
