@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lists.MergedAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
@@ -85,7 +85,7 @@ public final class TemplatesStateCollector implements FlowCollector {
                 // The loading view appears only when refreshing with no items. A refresh over
                 // existing items reaches the else branch, which keeps content visible.
                 if (states.refresh instanceof LoadingState && fragment.cardAdapter.getItemCount() == 0) {
-                    MergedAdapter merged = fragment.mergedAdapter;
+                    ConcatAdapter merged = fragment.mergedAdapter;
                     // Remove calls come before the add, so mergedAdapter ends with exactly one of
                     // loading, error or content.
                     merged.removeAdapter(fragment.contentAdapter);
@@ -98,7 +98,7 @@ public final class TemplatesStateCollector implements FlowCollector {
                     header.notifyItemChanged(0);
                 } else if (states.refresh instanceof ErrorState) {
                     fragment.mergedAdapter.removeAdapter(fragment.loadingAdapter);
-                    MergedAdapter merged = fragment.mergedAdapter;
+                    ConcatAdapter merged = fragment.mergedAdapter;
                     merged.removeAdapter(fragment.contentAdapter);
                     merged.addAdapter(fragment.errorAdapter);
                     HeaderAdapter header = fragment.headerAdapter;
@@ -106,7 +106,7 @@ public final class TemplatesStateCollector implements FlowCollector {
                     header.notifyItemChanged(0);
                 } else {
                     fragment.mergedAdapter.removeAdapter(fragment.loadingAdapter);
-                    MergedAdapter merged = fragment.mergedAdapter;
+                    ConcatAdapter merged = fragment.mergedAdapter;
                     merged.removeAdapter(fragment.errorAdapter);
                     merged.addAdapter(fragment.contentAdapter);
                     HeaderAdapter header = fragment.headerAdapter;

@@ -5,7 +5,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import kotlinx.coroutines.j1_2;
+import kotlinx.coroutines.Job;
 
 import me.calnezo.lovcen.presentation.card_details.CardDetailsFragment;
 import me.calnezo.lovcen.presentation.card_details.CardDetailsViewModel;
@@ -37,16 +37,16 @@ public final class BlockSwitchListener implements CompoundButton.OnCheckedChange
 		// Cancels the running job, then blocks (checked) or activates (unchecked) the card
 		if (isChecked) {
 			CardDetailsViewModel viewModel = fragment.getViewModel();
-			j1_2 job = viewModel.loadJob;
+			Job job = viewModel.loadJob;
 			if (job != null) {
-				job.a(null);
+				job.cancel(null);
 			}
 			viewModel.loadJob = r6.u_2.o(z9.a_2.l(viewModel), null, 0, new BlockCardLambda(viewModel, cardId, null), 3);
 		} else {
 			CardDetailsViewModel viewModel = fragment.getViewModel();
-			j1_2 job = viewModel.loadJob;
+			Job job = viewModel.loadJob;
 			if (job != null) {
-				job.a(null);
+				job.cancel(null);
 			}
 			viewModel.loadJob = r6.u_2.o(z9.a_2.l(viewModel), null, 0, new ActivateCardLambda(viewModel, cardId, null), 3);
 		}

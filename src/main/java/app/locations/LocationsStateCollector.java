@@ -20,6 +20,7 @@ import app.ui.ContextExtensions;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import me.calnezo.lovcen.presentation.locations.LocationsFragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * One collector class serves several flows. The kind value picks the branch, and every branch
@@ -75,7 +76,7 @@ public final class LocationsStateCollector implements FlowCollector {
             }
             default: {
                 List list = (List) value;
-                AdapterChain concatAdapter = this.fragment.concatAdapter;
+                ConcatAdapter concatAdapter = this.fragment.concatAdapter;
                 // The divider adapter is removed on every list update, not only the first.
                 concatAdapter.removeAdapter(this.fragment.dividerAdapter);
                 AdapterChain allFilter = this.fragment.allFilter;

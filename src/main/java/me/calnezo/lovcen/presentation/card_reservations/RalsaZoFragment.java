@@ -41,12 +41,13 @@ import me.calnezo.lovcen.R;
 import navargs.NavArgsHolder;
 import app.bridge.NavigationController;
 import recycler.CompositeAdapter;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import scanner.KProperty;
 import support.LifecycleKt;
 import util.ScopeUtils;
 import viewbinding.BindingProperty;
 import viewmodel.FragmentViewModelLazyKt;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Screen that lists reservations for the card whose id arrives in the navigation arguments. It
@@ -68,9 +69,9 @@ public final class RalsaZoFragment extends HiltFragmentBase {
 
     public final RalsaZoAdapter ralsaZoAdapter;
 
-    public final CompositeAdapter ralsaZoLoadingAdapter;
+    public final ConcatAdapter ralsaZoLoadingAdapter;
 
-    public final CompositeAdapter concatAdapter;
+    public final ConcatAdapter concatAdapter;
 
     public boolean isFirstRun;
 
@@ -101,7 +102,7 @@ public final class RalsaZoFragment extends HiltFragmentBase {
 
         // The array order is the on-screen order: card accounts first, then the section header,
         // then the shimmer placeholders.
-        this.concatAdapter = new CompositeAdapter(new RecyclerAdapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
+        this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
     }
 
     @Override

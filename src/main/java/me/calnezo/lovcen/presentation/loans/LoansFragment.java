@@ -65,7 +65,7 @@ import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem;
 import navigation.NavController;
 
 import recycler.AdapterGroup;
-import recycler.AdapterItem;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reflect.BindingPropertyReference;
 import app.collections.Reflection;
@@ -82,6 +82,7 @@ import viewbinding.BindingProperty;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class LoansFragment extends HiltFragmentBase implements OptionListener {
     public static final KProperty[] propertyRefs;
@@ -100,9 +101,9 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
 
     public final TransactionListAdapter loansAdapter;
 
-    public final AdapterGroup loadingAdapter;
+    public final ConcatAdapter loadingAdapter;
 
-    public final AdapterGroup concatAdapter;
+    public final ConcatAdapter concatAdapter;
 
     public LoansFragment() {
         super(R.layout.fragment_transactions, 27);
@@ -118,7 +119,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         loansAdapter = new TransactionListAdapter(new ScreenCallback(21, this));
         loadingAdapter = loansAdapter.B(new LoadingFooterAdapter(new RetryCallback(6, loansAdapter)));
         // Items appear in this order: account header, payments section title, then paginationItem.
-        AdapterGroup concatAdapter = new AdapterGroup(new AdapterItem[]{this.headerItem, headerItem2, this.paginationItem});
+        ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerItem, headerItem2, this.paginationItem});
         this.concatAdapter = concatAdapter;
     }
 

@@ -53,6 +53,7 @@ import app.support.u_2;
 import app.collections.q_2;
 
 import bytes.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * Lists locations with a filter row and a header above them. The binding comes from
@@ -71,7 +72,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
     public final CallbackAdapter callbackAdapter;
     public final LocationItemsAdapter locationItemsAdapter;
     public final i2.l_2 modeState;
-    public final i2.l_2 combinedAdapter;
+    public final ConcatAdapter combinedAdapter;
     public final String[] locationPermissions;
     public final ActivityResultLauncher permissionLauncher;
 
@@ -94,7 +95,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         this.locationItemsAdapter = new LocationItemsAdapter(0, true, 1);
         // The filter mode starts at ALL.
         this.modeState = new i2.l_2(FilterMode.ALL);
-        this.combinedAdapter = new i2.l_2(new g1_2[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
+        this.combinedAdapter = new ConcatAdapter(new g1_2[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
         // Fine and coarse location are requested together in a single launch.
         this.locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         this.permissionLauncher = a0(new PermissionResultCallback(17, this), new c_2());

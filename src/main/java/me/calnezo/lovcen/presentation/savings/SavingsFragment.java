@@ -27,7 +27,7 @@ import delegates.BindingProperty;
 import lambdas.SectionLambda;
 import lambdas.ResultListener;
 
-import recycler.AdapterItem;
+import androidx.recyclerview.widget.ConcatAdapter;
 import recycler.AdapterHolder;
 
 import java.util.List;
@@ -82,6 +82,7 @@ import adapter.ShimmerAdapter;
 import adapter.LoadStateAdapter;
 import decorations.DividerDecoration;
 import loans.ui.ClickTarget;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Savings list screen. As an OptionListener it acts on the option chosen for the selected saving.
@@ -92,9 +93,9 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
     public final LazyHolder clipboardService;
     public final ShimmerAdapter paginationItem;
     public final AdapterHolder filterItem;
-    public final AdapterHolder adapterSections;
+    public final ConcatAdapter adapterSections;
     public final CardAccountsAdapter savingsHeader;
-    public final AdapterHolder listItem;
+    public final ConcatAdapter listItem;
     public final TransactionListAdapter listSection;
     public boolean isRefreshing;
     public static final KProperty[] bindingProperties = {new MutablePropertyReference(
@@ -115,7 +116,7 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
         this.listItem = this.listSection.withLoadStateFooter(new LoadStateAdapter(new SectionLambda(7, this.listSection)));
         // Array order is display order: savings header, then the payments label, then
         // paginationItem.
-        this.adapterSections = new AdapterHolder(new AdapterItem[]{this.savingsHeader, header, this.paginationItem});
+        this.adapterSections = new ConcatAdapter(new RecyclerView.Adapter[]{this.savingsHeader, header, this.paginationItem});
     }
 
     @Override

@@ -45,7 +45,7 @@ import app.mobiletoken.FragmentArgumentProvider;
 import properties.PropertyInfo;
 
 import recycler.AdapterHolder;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reflect.PropertyRef;
 import reflect.ReflectionSupport;
@@ -57,6 +57,7 @@ import templates.HideKeyboardTouchListener;
 import templates.TemplatesBinder;
 import templates.TemplateHeaderListener;
 import templates.TemplatesPreloadCoroutine;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Templates list assembled from several adapters, with a header that has an edit action.
@@ -68,9 +69,9 @@ public final class TemplatesFragment extends HiltFragmentBase implements Templat
     public final HeaderItem headerItem;
     public final CardAccountsAdapter dividerItem;
     public final TemplateAdapter cardAdapter;
-    public final AdapterHolder cardItems;
+    public final ConcatAdapter cardItems;
     public final ShimmerAdapter spacingItem;
-    public final AdapterHolder concatAdapter;
+    public final ConcatAdapter concatAdapter;
     public static final PropertyInfo[] $$delegatedProperties = {new PropertyRef(TemplatesFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTemplatesBinding;")};
 
     public TemplatesFragment() {
@@ -91,7 +92,7 @@ public final class TemplatesFragment extends HiltFragmentBase implements Templat
         this.gravityItem = new AdapterHolder(ScrollTarget.BOTTOM);
         // The array order is the display order: top holder, header, divider adapter, then the
         // shimmer placeholder.
-        this.concatAdapter = new AdapterHolder(new ItemAdapter[]{adapterHolder, headerItem2, dividerAdapter, shimmerAdapter});
+        this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{adapterHolder, headerItem2, dividerAdapter, shimmerAdapter});
     }
 
     public final FragmentTemplatesBinding getBinding() {

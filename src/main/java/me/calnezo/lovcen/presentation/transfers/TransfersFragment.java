@@ -9,7 +9,7 @@ import app.mobiletoken.activation.HiltFragmentBase;
 import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 
-import adapter.AdapterItem;
+import androidx.recyclerview.widget.ConcatAdapter;
 import adapter.AdapterSlot;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -81,6 +81,7 @@ import app.support.InteropUtils;
 import viewbinding.BindingProperty;
 
 import bytes.BundleFactory;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Payment order list screen. It also receives the confirmation sheet's choices through
@@ -98,11 +99,11 @@ public final class TransfersFragment
     public boolean hasLoadedOnce;
     public boolean isSelectionMode;
     public final ShimmerAdapter loadingAdapter;
-    public final AdapterSlot concatAdapter;
+    public final ConcatAdapter concatAdapter;
     public final PaymentListAdapter headerAdapter;
     public final AdapterSlot footerAdapter;
     public final PaymentsHeaderAdapter orderAdapter;
-    public final AdapterSlot selectionTracker;
+    public final ConcatAdapter selectionTracker;
     public final LazyHolder orderSelectionCallback;
     public final LazyHolder orderDetailCallback;
     public final NavArgsHolder args;
@@ -133,7 +134,7 @@ public final class TransfersFragment
         this.footerAdapter = new AdapterSlot(ScrollTarget.BOTTOM);
         // At construction this holds only orderAdapter followed by loadingAdapter. headerAdapter
         // and footerAdapter are not in it yet.
-        this.concatAdapter = new AdapterSlot(new AdapterItem[]{this.orderAdapter, this.loadingAdapter});
+        this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.orderAdapter, this.loadingAdapter});
         this.orderSelectionCallback = new LazyHolder(new TransferDropdownItems(this, 0));
         this.orderDetailCallback = new LazyHolder(new TransferDropdownItems(this, 1));
     }

@@ -32,7 +32,7 @@ import adapter.ShimmerAdapter;
 import me.calnezo.lovcen.R;
 
 import recycler.AdapterGroup;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reflection.PropertyDescriptor;
 import reflection.PropertyReference;
@@ -46,6 +46,7 @@ import utilities.UtilitiesBindingFactory;
 import utilities.UtilitiesRefresher;
 
 import viewmodels.ViewModelDelegates;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class UtilitiesFragment extends HiltFragmentBase {
     /**
@@ -57,7 +58,7 @@ public final class UtilitiesFragment extends HiltFragmentBase {
     public final j1_2 viewModel;
     public final ShimmerAdapter shimmerItem;
     public final AdapterGroup filterAdapter;
-    public final AdapterGroup adapter;
+    public final ConcatAdapter adapter;
     public final PaymentAdapter sectionAdapter;
 
     static {
@@ -82,7 +83,7 @@ public final class UtilitiesFragment extends HiltFragmentBase {
         filterAdapter = new AdapterGroup(FilterType.ALL);
         // At first the list shows only the title and a shimmer placeholder. filterAdapter and
         // sectionAdapter are built here but are not yet part of this group.
-        adapter = new AdapterGroup(new ItemAdapter[]{titleAdapter, shimmerItem});
+        adapter = new ConcatAdapter(new RecyclerView.Adapter[]{titleAdapter, shimmerItem});
         sectionAdapter = new PaymentAdapter(3, new ClickHandler(6, this));
     }
 
