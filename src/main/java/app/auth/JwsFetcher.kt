@@ -14,7 +14,6 @@ class JwsFetcher(context: Context) {
     val client = SafetyNet.getClient(context)
 
     /** Requests a JWS for [challenge] and suspends until the request task completes. */
-    @Throws(ApiException::class)
     suspend fun fetchJws(challenge: String): String {
         // Suspends until one of the task listeners below resumes this continuation.
         val jws = suspendCancellableCoroutine<String?> { continuation ->
