@@ -1,10 +1,11 @@
 package app.options;
 
 import app.functions.UnaryFunction;
+import app.functions.l_2;
 import app.ui.sheets.OptionsBottomSheet;
 
 /** Click on a row of the options sheet, kind 9: reports the row's position under the request key and closes the sheet. */
-public final class OptionClickListener implements UnaryFunction {
+public final class OptionClickListener implements UnaryFunction, l_2 {
     public final OptionsBottomSheet sheet;
     public final int kind;
     public final String requestKey;
@@ -20,5 +21,15 @@ public final class OptionClickListener implements UnaryFunction {
         sheet.listener.onOptionChosen((Integer) position, requestKey);
         sheet.dismiss();
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object w(Object position) {
+        return apply(position);
+    }
+
+    @Override
+    public Object invoke(Object position) {
+        return apply(position);
     }
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * One callback class for two sheet actions, chosen by kind: 0 handles a picked account item, and
  * any other kind handles the edit button click.
  */
-public final class AccountsSheetLambda extends Lambda implements UnaryFunction {
+public final class AccountsSheetLambda extends Lambda implements UnaryFunction, app.functions.l_2 {
 
     public final int kind;
     public final AccountsBottomSheet sheet;
@@ -57,5 +57,16 @@ public final class AccountsSheetLambda extends Lambda implements UnaryFunction {
                 sheet.dismiss();
                 return unit;
         }
+    }
+
+    /** The adapters take it as a Function1 under the name l_2 (w); both names run apply. */
+    @Override
+    public final Object w(Object p0) {
+        return apply(p0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        return apply(p0);
     }
 }
