@@ -327,4 +327,9 @@ public final class PaymentAdapter extends g1_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
         }
     }
+
+    /** Redraws every row after items was replaced. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
 }

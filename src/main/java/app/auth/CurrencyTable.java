@@ -77,4 +77,14 @@ public abstract class CurrencyTable {
         }
         return currencyCode;
     }
+
+    /** The symbol the amount fields show beside an account's currency (symbolFor). */
+    public static String displayNameFor(String currencyCode) {
+        return symbolFor(currencyCode);
+    }
+
+    /** symbolFor under the name the domestic payment form calls. */
+    public static String fromCode(String currencyCode) {
+        return symbolFor(currencyCode);
+    }
 }

@@ -59,4 +59,27 @@ public abstract class DateFormats {
         Object parsed = apiFormatter.parse( str, new InstantQuery() );
         return (Instant) parsed;
     }
+
+    // The names other files read. The formatter reads only start the class (its static
+    // initialisation); the parses read the API's date strings and the formats show dates.
+    public static final DateTimeFormatter formatter = apiFormatter;
+    public static final DateTimeFormatter FORMATTER = apiFormatter;
+    public static final DateTimeFormatter DEFAULT_FORMATTER = apiFormatter;
+    public static final DateTimeFormatter DATE_TIME_FORMATTER = dateTimeFormatter;
+    public static final DateTimeFormatter RESERVATION_FORMATTER = dateTimeFormatter;
+
+    /** formatDate under the name the payment screens call. */
+    public static String format(Instant instant) {
+        return formatDate(instant);
+    }
+
+    /** parseApiDate under the name the order check calls. */
+    public static Instant parseDate(String str) {
+        return parseApiDate(str);
+    }
+
+    /** parseApiDate under the name the card reservations call. */
+    public static Instant parseInstant(String str) {
+        return parseApiDate(str);
+    }
 }

@@ -43,4 +43,14 @@ public abstract class f3_2<T, VH extends g2_2> extends PagingDataAdapter<T, VH> 
     public final int getItemViewType(int position) {
         return e(position);
     }
+
+    /** The list with a load-state footer (withLoadStateFooter). */
+    public final androidx.recyclerview.widget.ConcatAdapter withLoadState(androidx.paging.LoadStateAdapter<?> footer) {
+        return withLoadStateFooter(footer);
+    }
+
+    /** Loads the list again from its source (refresh). */
+    public final void loadData() {
+        refresh();
+    }
 }

@@ -25,6 +25,8 @@ public final class LocationDetailsFragmentArgs implements NavArgs {
     public LocationDetailsFragmentArgs(ATM atm, Branch branch) {
         this.atm = atm;
         this.branch = branch;
+        this.location = atm;
+        this.alternativeLocation = branch;
     }
 
     public static final LocationDetailsFragmentArgs fromBundle(Bundle bundle) {
@@ -82,4 +84,8 @@ public final class LocationDetailsFragmentArgs implements NavArgs {
     public String toString() {
         return "LocationDetailsFragmentArgs(atm=" + this.atm + ", branch=" + this.branch + ")";
     }
+
+    /** The place the details screen shows: the ATM, else the branch. */
+    public final data.parcel.ParsedDataModel location;
+    public final data.parcel.ParsedDataModel alternativeLocation;
 }

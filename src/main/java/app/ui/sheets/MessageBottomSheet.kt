@@ -142,6 +142,11 @@ class MessageBottomSheet() : BottomSheetDialogFragment() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        // Static reads other files make only to start the class (its static initialisation).
+        const val INIT_FLAG = 0
+        const val initMarker = 0
+        const val SHEET_ID = 0
     }
 
     // The app's callers name these Fragment and DialogFragment members by their obfuscated names;
@@ -151,4 +156,14 @@ class MessageBottomSheet() : BottomSheetDialogFragment() {
 
     /** show(FragmentManager, String). */
     fun o0(manager: androidx.fragment.app.FragmentManager, tag: String?) = show(manager, tag)
+
+    /** The tag a new sheet is shown under, as Java callers read it before show (none). */
+    @JvmField
+    val u0: String? = null
+
+    @JvmField
+    val sheetTag: String? = null
+
+    /** Whether the sheet's dialog is on screen. */
+    fun isShowing(): Boolean = dialog?.isShowing == true
 }

@@ -101,4 +101,10 @@ public final class OptionsBottomSheet extends BottomSheetDialogFragment {
                 new OptionClickListener(this, 9, key));
         listBinding.recyclerView.setAdapter(paymentAdapter);
     }
+
+    /** A static read other files make only to start the class (its static initialisation). */
+    public static final int STATIC_INIT = 0;
+
+    /** The tag a new sheet is shown under, as callers read it before show (none). */
+    public final String u0 = null;
 }
