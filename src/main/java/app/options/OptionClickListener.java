@@ -5,7 +5,7 @@ import app.functions.l_2;
 import app.ui.sheets.OptionsBottomSheet;
 
 /** Click on a row of the options sheet, kind 9: reports the row's position under the request key and closes the sheet. */
-public final class OptionClickListener implements UnaryFunction, l_2 {
+public final class OptionClickListener implements UnaryFunction<Object, Object>, l_2 {
     public final OptionsBottomSheet sheet;
     public final int kind;
     public final String requestKey;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * One callback class for two sheet actions, chosen by kind: 0 handles a picked account item, and
  * any other kind handles the edit button click.
  */
-public final class AccountsSheetLambda extends Lambda implements UnaryFunction, app.functions.l_2 {
+public final class AccountsSheetLambda extends Lambda<Object> implements UnaryFunction<Object, Object>, app.functions.l_2 {
 
     public final int kind;
     public final AccountsBottomSheet sheet;
