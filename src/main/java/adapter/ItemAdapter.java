@@ -21,13 +21,12 @@ import app.template.list.DistrictViewHolder;
 import app.template.list.TemplateViewHolder;
 import listeners.IndexedClickListener;
 import app.locations.LocationViewHolder;
-import app.locations.LocationsHeaderListener;
+import locationsui.LocationFilterListener;
 import app.support.MoneyFormatKt;
 import app.support.ViewHelper;
 import app.ui.ClickDispatchListener;
 import views.ViewBinder;
 
-import e8.g_2;
 import e8.k_2;
 
 import i2.g1_2;
@@ -73,7 +72,7 @@ public final class ItemAdapter extends g1_2 {
     /**
      * Header adapter: viewType 4 and a single row, with the listener stored in items.
      */
-    public ItemAdapter(LocationsHeaderListener listener) {
+    public ItemAdapter(LocationFilterListener listener) {
         this.viewType = 4;
         n_2.i(listener, "listener");
         this.items = listener;
@@ -154,12 +153,12 @@ public final class ItemAdapter extends g1_2 {
                 ((LovcenDropdown) binding.view).setText((String) this.onClick);
                 TabLayout tabLayout = (TabLayout) binding.tag;
                 // If no tab exists at selectedIndex, this step is skipped.
-                g_2 tab = tabLayout.h(this.selectedIndex);
+                TabLayout.Tab tab = tabLayout.getTabAt(this.selectedIndex);
                 if (tab != null) {
-                    tab.a();
+                    tab.select();
                 }
                 ((LovcenDropdown) binding.view).setOnClickListener(new IndexedClickListener(24, this));
-                tabLayout.a(new k_2(1, this));
+                tabLayout.addOnTabSelectedListener(new k_2(1, this));
                 break;
         }
     }
