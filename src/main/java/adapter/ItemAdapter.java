@@ -262,11 +262,11 @@ public final class ItemAdapter extends g1_2 {
             case 1:
                 n_2.i(parent, "parent");
                 int i3 = TemplateViewHolder.viewType;
-                return ViewHelper.createChecklistViewHolder(parent, new g2.b_2(11, this));
+                return ViewHelper.createChecklistViewHolder(parent, new app.flow.ScreenCallback(11, this));
             default:
                 n_2.i(parent, "parent");
                 int i4 = TemplateViewHolder.viewType;
-                return ViewHelper.createChecklistViewHolder(parent, new g2.b_2(12, this));
+                return ViewHelper.createChecklistViewHolder(parent, new app.flow.ScreenCallback(12, this));
         }
     }
 
@@ -313,5 +313,9 @@ public final class ItemAdapter extends g1_2 {
                 this.onClick = onClick;
                 break;
         }
+        this.onItemClick = onClick;
     }
+
+    /** The row callback under the name the dropdown sheets' ScreenCallback reads. */
+    public Object onItemClick;
 }

@@ -397,4 +397,19 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_main, parent, false);
       return new app.template.list.EvtaViaViewHolder(app.binding.DropdownMainBinding.bindListItemMain(view));
    }
+
+   /** A dropdown sheet's row (item_checklist_default) and its holder, which reports a tap to callback. */
+   public static app.template.list.TemplateViewHolder createChecklistViewHolder(RecyclerView parent, app.flow.ScreenCallback callback) {
+      View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_checklist_default, parent, false);
+      int missingId = R.id.item_checkbox;
+      ImageView checkbox = (ImageView) ViewLookup.findChildViewById(view, R.id.item_checkbox);
+      if (checkbox != null) {
+         missingId = R.id.item_value;
+         TextView value = (TextView) ViewLookup.findChildViewById(view, R.id.item_value);
+         if (value != null) {
+            return new app.template.list.TemplateViewHolder(new LinearLayoutBinding((LinearLayout) view, checkbox, value, 2), callback);
+         }
+      }
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
 }
