@@ -44,6 +44,11 @@ public abstract class f3_2<T, VH extends g2_2> extends PagingDataAdapter<T, VH> 
         return e(position);
     }
 
+    /** submitData: hands a new page set to the list, suspending until it is taken. */
+    public final Object A(androidx.paging.PagingData<T> pagingData, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return submitData(pagingData, continuation);
+    }
+
     /** The list with a load-state footer (withLoadStateFooter). */
     public final androidx.recyclerview.widget.ConcatAdapter withLoadState(androidx.paging.LoadStateAdapter<?> footer) {
         return withLoadStateFooter(footer);

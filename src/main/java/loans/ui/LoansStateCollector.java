@@ -8,7 +8,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 import app.ads.AdRequestBuilder;
 import app.ads.AdRequestConfig;
 import app.bankaccounts.ui.AdsCardListener;
-import app.binding.FragmentTransactionsBinding;
+import app.binding.TransactionsBinding;
 import app.checks.NullChecks;
 import app.coroutine.context.ContinuationRef;
 import app.coroutine.state.SuspendState;
@@ -44,7 +44,7 @@ public final class LoansStateCollector implements FlowCollector {
             case 0:
                 LoansUiState loansUiState = (LoansUiState) obj;
                 PropertyRef[] properties = LoansFragment.delegatedProperties;
-                FragmentTransactionsBinding binding = loansFragment.getBinding();
+                TransactionsBinding binding = loansFragment.getBinding21();
                 // While the header loads, only the shimmer is visible; both the list and the empty
                 // area are hidden.
                 if (loansUiState.headerLoading) {
@@ -82,7 +82,7 @@ public final class LoansStateCollector implements FlowCollector {
                         adManagerAdView.a(new AdRequestConfig(adRequestBuilder));
                         adManagerAdView.setAdListener(new AdsCardListener(2));
                     }
-                    CardAccountsAdapter cardAccountsAdapter = loansFragment.headerAdapter;
+                    CardAccountsAdapter cardAccountsAdapter = loansFragment.headerItem;
                     // The header gets the loan even when it is null, and only position 0 is
                     // refreshed, so the header must be that adapter's first item.
                     cardAccountsAdapter.items = loan;
@@ -90,7 +90,7 @@ public final class LoansStateCollector implements FlowCollector {
                 }
                 return unit;
             case 1:
-                collect = loansFragment.transactionsAdapter.collect((PagingData) obj, continuation);
+                collect = loansFragment.loansAdapter.collect((PagingData) obj, continuation);
                 // The suspension marker must be passed back unchanged so the caller can resume;
                 // any other result becomes unit.
                 return collect == SuspendState.COROUTINE_SUSPENDED ? collect : unit;
