@@ -14,7 +14,7 @@ import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersV
 
 import bytes.BundleFactory;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import tuples.CardFilterPair;
 
@@ -54,9 +54,9 @@ public final class FilterClickListener implements View.OnClickListener {
                 // request key "KEY_FILTERS_REQUEST". The result is set before navigating, and it
                 // is still set when no nav controller is found.
                 NavigationController.setFragmentResult(paymentOrderFiltersFragment, "KEY_FILTERS_REQUEST", BundleFactory.toBundle(new CardFilterPair[]{new CardFilterPair("FILTERS", paymentOrderFiltersFragment.getViewModel().filters.flow.getValue())}));
-                y_2 findNavController = NavigationHelper.findNavController(R.id.paymentOrderFiltersFragment, paymentOrderFiltersFragment);
+                NavController findNavController = NavigationHelper.findNavController(R.id.paymentOrderFiltersFragment, paymentOrderFiltersFragment);
                 if (findNavController != null) {
-                    findNavController.p();
+                    findNavController.popBackStack();
                     return;
                 }
                 return;

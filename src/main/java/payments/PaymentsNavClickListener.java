@@ -6,7 +6,7 @@ import android.view.View;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.payments.PaymentsFragment;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 

@@ -13,7 +13,7 @@ import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
 import me.calnezo.lovcen.presentation.request.RequestFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * `action` picks the behaviour: 0 handles an Int value, and every other value handles a

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.scanner.ScannerFragment;
@@ -30,10 +30,10 @@ public final class ScannerClickListener implements View.OnClickListener {
             case 0:
                 dc.e_2[] kPropertyArr = ScannerFragment.bindingProperties;
                 q6.n_2.i(scannerFragment, "this$0");
-                y_2 navController = NavigationHelper.findNavController(R.id.scannerFragment, scannerFragment);
+                NavController navController = NavigationHelper.findNavController(R.id.scannerFragment, scannerFragment);
                 // Without a nav controller the click does nothing.
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                     break;
                 }
                 break;

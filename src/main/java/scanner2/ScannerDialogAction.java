@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.scanner.ScannerFragment;
@@ -34,10 +34,10 @@ public final class ScannerDialogAction extends yb.i_2 implements xb.a_2 {
                 return builder.create();
             default:
                 ScannerFragment scannerFragment = this.fragment;
-                y_2 navController = NavigationHelper.findNavController(R.id.scannerFragment, scannerFragment);
+                NavController navController = NavigationHelper.findNavController(R.id.scannerFragment, scannerFragment);
                 // Without a nav controller nothing happens.
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return nb.l_2.a;
         }

@@ -2,7 +2,7 @@ package welrolix;
 
 import android.view.View;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final  class WelroLixTemplateClickListener implements View.OnClickListene
             default: {
                 dc.e_2[] propertyDelegates = WelroLixTemplateFragment.propertyDelegates;
                 q6.n_2.i(fragment, "this$0");
-                y_2 navController = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, fragment);
                 if (navController != null) {
                     // The sheet gets an array copy of the account list as it stands at click time.
                     AccountListItem[] items = (AccountListItem[]) ((Collection) fragment.getViewModel().loadingFlow.a.getValue())
@@ -82,7 +82,7 @@ public final  class WelroLixTemplateClickListener implements View.OnClickListene
                         }
                         index++;
                     }
-                    navController.o(ImageUrls.actionToAccountsSheet(items, index, "EDIT_DOMESTIC_TEMPLATE_ACCOUNT"));
+                    navController.navigate(ImageUrls.actionToAccountsSheet(items, index, "EDIT_DOMESTIC_TEMPLATE_ACCOUNT"));
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.View;
 
-import nav.NavController;
+import androidx.navigation.NavController;
 
 import java.util.Collection;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.content.res.Resources;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import k.l2_2;
 
@@ -50,9 +50,9 @@ public final class CreateTemplateDialogFunction extends Lambda implements Functi
             }
 
             default: {
-                y_2 navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import app.model.Country;
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,7 +37,7 @@ public final class CreateTemplatePickerClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.action) {
             case 0: {
-                y_2 navController2 = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
+                NavController navController2 = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
 
                 if (navController2 != null) {
                     CreateMelneVioFragment fragment2 = this.fragment;
@@ -50,14 +50,14 @@ public final class CreateTemplatePickerClickListener implements View.OnClickList
                     // model's current cost option.
                     int costPosition = l_2.w(fragment2.getViewModel().costOptions, fragment2.getViewModel().costOption.getValue());
 
-                    navController2.o(ImageUrls.actionToPicker(title2, costArray, costPosition, "CREATE_TEMPLATE_COST_OPTION"));
+                    navController2.navigate(ImageUrls.actionToPicker(title2, costArray, costPosition, "CREATE_TEMPLATE_COST_OPTION"));
                 }
 
                 return;
             }
 
             default: {
-                y_2 navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
 
                 if (navController != null) {
                     CreateMelneVioFragment fragment = this.fragment;
@@ -78,7 +78,7 @@ public final class CreateTemplatePickerClickListener implements View.OnClickList
                     int countryPosition = l_2.w(fragment.getViewModel().countries, fragment.getViewModel().country.getValue());
 
                     // Each picker sends its own request key so their results can be told apart.
-                    navController.o(ImageUrls.actionToPicker(title, countryArray, countryPosition, "CREATE_TEMPLATE_COUNTRY"));
+                    navController.navigate(ImageUrls.actionToPicker(title, countryArray, countryPosition, "CREATE_TEMPLATE_COUNTRY"));
                 }
 
                 return;

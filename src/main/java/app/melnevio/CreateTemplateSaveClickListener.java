@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import fc.j_2;
 
@@ -120,7 +120,7 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                         return;
                     }
                 }
-                y_2 navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
 
                 if (navController != null) {
                     CreateMelneVioBinding instance = fragmentBinding;
@@ -157,14 +157,14 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                     MelneVioData data1 = new MelneVioData(null, accountValue, paymentBasis, purpose, costOption, modelValue, swiftCode,
                             country, endValue, optionValue, null, 1025, null);
                     CreateToSaveTemplateAction action = new CreateToSaveTemplateAction(data1);
-                    navController.o(action);
+                    navController.navigate(action);
                 }
 
                 return;
             }
 
             default: {
-                y_2 navController2 = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
+                NavController navController2 = NavigationHelper.findNavController(R.id.createMelneVioFragment, this.fragment);
 
                 if (navController2 != null) {
                     CreateMelneVioFragment fragment2 = this.fragment;
@@ -180,7 +180,7 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                     // current text. The request key tags this picker's result.
                     int basisPosition = l_2.w(fragment2.getViewModel().paymentBases, instance2.paymentBasisPicker.getText());
 
-                    navController2.o(ImageUrls.actionToPicker(title, basisArray, basisPosition, "CREATE_TEMPLATE_PAYMENT_BASIS"));
+                    navController2.navigate(ImageUrls.actionToPicker(title, basisArray, basisPosition, "CREATE_TEMPLATE_PAYMENT_BASIS"));
                 }
 
                 return;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
@@ -30,22 +30,22 @@ public final class RalsaZoClickListener implements View.OnClickListener {
             case 0: {
                 // The lookup uses the reservations destination id. When it returns null, the click
                 // does nothing.
-                y_2 navController2 = NavigationHelper.findNavController(R.id.ralsaZoFragment, this.fragment);
+                NavController navController2 = NavigationHelper.findNavController(R.id.ralsaZoFragment, this.fragment);
 
                 if (navController2 != null) {
-                    navController2.p();
+                    navController2.popBackStack();
                 }
 
                 break;
             }
 
             default: {
-                y_2 navController = NavigationHelper.findNavController(R.id.ralsaZoFragment, this.fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.ralsaZoFragment, this.fragment);
 
                 if (navController != null) {
                     // The current filter value is put into the action as is, even when it is null.
                     TransactionFilters value = (TransactionFilters) this.fragment.getViewModel().filtersState.getValue();
-                    navController.o(new ActionToTransactionFilters(value));
+                    navController.navigate(new ActionToTransactionFilters(value));
                 }
 
                 break;

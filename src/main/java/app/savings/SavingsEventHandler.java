@@ -32,7 +32,7 @@ import logging.LoggerHolder;
 
 import app.flow2.NavigationHelper;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import domestic.payment.GalsaTiaUiState;
 

@@ -9,7 +9,7 @@ import app.auth.DateFormats;
 import app.binding.PersonalTransfersBinding;
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import j$.time.format.DateTimeFormatter;
 
@@ -119,19 +119,19 @@ public final class PersonalTransfersStateCollector implements FlowCollector {
                 PersonalTransferData personalTransferData = (PersonalTransferData) obj;
                 // Without a returned controller the transfer data is dropped and no navigation
                 // happens.
-                y_2 navController = NavigationHelper.findNavController(R.id.personalTransfersFragment, fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.personalTransfersFragment, fragment);
                 if (navController != null) {
                     // Only data is filled, so the check screen receives a null exchangeOfficeData.
-                    navController.o(new ActionToTaldeZa(personalTransferData, null));
+                    navController.navigate(new ActionToTaldeZa(personalTransferData, null));
                 }
                 return unit;
             }
             case 2: {
                 ExchangeOfficeData exchangeOfficeData = (ExchangeOfficeData) obj;
-                y_2 navController = NavigationHelper.findNavController(R.id.personalTransfersFragment, fragment);
+                NavController navController = NavigationHelper.findNavController(R.id.personalTransfersFragment, fragment);
                 if (navController != null) {
                     // Mirror of kind 1: only the exchange data is passed and data stays null.
-                    navController.o(new ActionToTaldeZa(null, exchangeOfficeData));
+                    navController.navigate(new ActionToTaldeZa(null, exchangeOfficeData));
                 }
                 return unit;
             }

@@ -24,7 +24,7 @@ import clicks.IndexedClickListener;
 
 import com.zhpan.indicator.IndicatorView;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import databinding.FragmentCardsBinding;
 import databinding.LabelBinding;
@@ -157,13 +157,13 @@ public final class CardsFragment extends HiltFragmentBase implements OptionListe
             // Nothing happens while no card is selected; the selected card starts as null in the
             // view model.
             if (currentCard != null) {
-                y_2 navController = NavigationHelper.findWithIdOrNull(R.id.cardsFragment, this);
+                NavController navController = NavigationHelper.findWithIdOrNull(R.id.cardsFragment, this);
                 // With no controller, the tap is ignored without navigating.
                 if (navController != null) {
                     Bundle bundle = new Bundle();
                     // The card id travels under the key "id" as a long.
                     bundle.putLong("id", currentCard.id);
-                    navController.m(R.id.action_global_to_cardDetailsFragment, bundle, null);
+                    navController.navigate(R.id.action_global_to_cardDetailsFragment, bundle, null);
                 }
             }
         }

@@ -29,7 +29,7 @@ import bytes.BundleFactory;
 
 import delegate.BindingProperty;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import inquiry.InquiryBindingInflater;
 import inquiry.InquiryFlowLauncher;

@@ -62,7 +62,7 @@ import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.loan.Loan;
 import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import recycler.AdapterGroup;
 import androidx.recyclerview.widget.ConcatAdapter;

@@ -21,7 +21,7 @@ import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 import app.ui.sheets.OptionListener;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import scanner.e_2;
 
@@ -86,15 +86,15 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
    public final void onOptionChosen(int option, String requestKey) {
       q6.n_2.i(requestKey, "requestKey");
       if(option == 0) {
-         y_2 navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
+         NavController navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
          if(navController != null) {
-            navController.o(ImageUrls.firstOptionDirections());
+            navController.navigate(ImageUrls.firstOptionDirections());
          }
       } else {
          if(option == 1) {
-            y_2 navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
+            NavController navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
             if(navController != null) {
-               navController.o(ImageUrls.secondOptionDirections());
+               navController.navigate(ImageUrls.secondOptionDirections());
             }
          }
 

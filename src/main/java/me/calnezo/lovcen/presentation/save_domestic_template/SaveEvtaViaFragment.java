@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import navigation.NavArgsHolder;
 import navigation.NavBackStackEntry;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import navigation.NavDestination;
 
 import scanner.KProperty;

@@ -16,7 +16,7 @@ import androidx.lifecycle.d1_2;
 import compat.ContextHelper;
 import compat.DrawableLoader;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import scanner.KProperty;
 
