@@ -19,7 +19,7 @@ import app.functions.BinaryFunction;
 /**
  * Copies each emitted filter state back into the filter form views.
  */
-public final class FilterStateUpdater extends SuspendLambdaBase implements BinaryFunction {
+public final class FilterStateUpdater extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object lastValue;
     public final PaymentOrderFiltersFragment fragment;
 

@@ -14,7 +14,7 @@ import me.calnezo.lovcen.presentation.inquiry.InquiryFragment;
 /**
  * Starts the fragment's three collectors in the scope handed to create.
  */
-public final class InquiryStartCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class InquiryStartCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
     public Object scope;
 

@@ -19,7 +19,7 @@ import app.support.MiscUtils;
  * Suspend lambda that, once started with a scope, starts the four coroutines of the edit-loans
  * screen in that scope.
  */
-public final class IxroTroCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class IxroTroCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object coroutineScope;
     public final IxroTroFragment fragment;
     public final LoanListAdapter adapter;

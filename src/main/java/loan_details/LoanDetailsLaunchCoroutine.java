@@ -14,7 +14,7 @@ import app.functions.BinaryFunction;
  * Starts the loan state, event and action collectors in the given scope. The binding is carried
  * along because only the event collector receives it.
  */
-public final class LoanDetailsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LoanDetailsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final LoanDetailsFragment fragment;
     public final AccountDetailsBinding binding;

@@ -15,7 +15,7 @@ import app.functions.ProducerFunction;
 import me.calnezo.lovcen.R;
 
 import recycler.AbstractFactory;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
+import recycler.RecyclerAdapter;
 
 import runtime.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.startup.AndroidUtils;
 /**
  * Adapter with exactly one row: the add-template header shown above the templates list.
  */
-public final class TemplateHeaderAdapter extends Adapter<AbstractFactory> {
+public final class TemplateHeaderAdapter extends RecyclerAdapter {
     public final ProducerFunction listener;
     /**
      * True when no templates follow, so the header is fully rounded; false rounds only its top.

@@ -16,7 +16,7 @@ import me.calnezo.lovcen.presentation.request.RequestFragment;
 /**
  * Starts the fragment's two collectors in the scope it receives.
  */
-public final class RequestFlowStarter extends SuspendLambdaBase implements BinaryFunction {
+public final class RequestFlowStarter extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final RequestFragment fragment;
 

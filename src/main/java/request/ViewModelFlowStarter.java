@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Starts the two collectors of RequestSuggestionFragment in the scope it receives.
  */
-public final class ViewModelFlowStarter extends SuspendLambdaBase implements BinaryFunction {
+public final class ViewModelFlowStarter extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final RequestSuggestionFragment fragment;
 

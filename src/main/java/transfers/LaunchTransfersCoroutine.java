@@ -20,7 +20,7 @@ import coroutine.SuspendLambdaBase;
  */
 public final class LaunchTransfersCoroutine
 extends SuspendLambdaBase
-implements BinaryFunction {
+implements BinaryFunction<Object, Object, Object> {
     public Object L$0;
     public final TransfersFragment $tmp0_safe_receiver;
 

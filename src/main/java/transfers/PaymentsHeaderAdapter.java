@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import kotlinx.coroutines.b0_2;
 
 import recycler.AbstractFactory;
-import androidx.recyclerview.widget.RecyclerView.Adapter;
+import recycler.RecyclerAdapter;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
@@ -39,7 +39,7 @@ import tablayout.TabItem;
  * Adapter for the single header row above the transfers list: status dropdown, select-all checkbox
  * and payment or signing tabs.
  */
-public final class PaymentsHeaderAdapter extends Adapter<AbstractFactory> {
+public final class PaymentsHeaderAdapter extends RecyclerAdapter {
     public final TransfersFragmentHolder listener;
     public ViewState amountSelected;
     public TransactionKind paymentType;

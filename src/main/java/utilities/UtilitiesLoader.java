@@ -16,7 +16,7 @@ import coroutine.SuspendLambdaBase;
 /**
  * Coroutine body that starts the state and event observers in the scope it is given.
  */
-public final class UtilitiesLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class UtilitiesLoader extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final UtilitiesFragment fragment;
 

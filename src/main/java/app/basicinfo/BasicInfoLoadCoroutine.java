@@ -13,7 +13,7 @@ import coroutine.SuspendLambdaBase;
  * Starts the four collectors of the basic-info screen in the scope it receives, all sharing one
  * binding.
  */
-public final class BasicInfoLoadCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class BasicInfoLoadCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object L$0;
     public final BasicInfoFragment this$0;
     public final BasicInfoBinding $binding;

@@ -19,7 +19,7 @@ import me.calnezo.lovcen.presentation.locations.LocationsFragment;
  * Starts the fragment's four collectors in the scope handed to create. It returns Unit after the
  * four start calls.
  */
-public final class LocationsStartCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LocationsStartCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final LocationsFragment fragment;
 

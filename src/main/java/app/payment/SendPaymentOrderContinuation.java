@@ -31,7 +31,7 @@ public final class SendPaymentOrderContinuation extends ContinuationImpl {
      * whoever resumes this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ReferenceNumberError, ServerError, NetworkError, InsufficientFundsError, PaymentCodeError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.sendPaymentOrder(null, this);

@@ -28,7 +28,7 @@ public final class SubmitGalsaTiaContinuation extends ContinuationImpl {
      * network and server errors propagate.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ServerError, NetworkError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.submitGalsaTia(null, this);

@@ -35,7 +35,7 @@ public final class VerifyInternationalOrderContinuation extends ContinuationImpl
      * validation, auth and network error propagates unchanged to the caller.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, SwiftCodeError, UnauthorizedError, IbanError, BeneficiaryNameError, BeneficiaryAddressError, CountryError, ServerError, AuthError, NetworkError, InsufficientFundsError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.verifyInternationalOrder(null, this);

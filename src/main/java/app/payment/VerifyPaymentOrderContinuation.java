@@ -31,7 +31,7 @@ public final class VerifyPaymentOrderContinuation extends ContinuationImpl {
      * the repository call.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ReferenceNumberError, ServerError, NetworkError, InsufficientFundsError, PaymentCodeError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.verifyPaymentOrder(null, this);

@@ -19,7 +19,7 @@ import me.calnezo.lovcen.presentation.savings.SavingsFragment;
  * Starts the fragment's three collectors in the scope handed to create. It returns Unit after the
  * three start calls.
  */
-public final class SavingsStartCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class SavingsStartCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final SavingsFragment fragment;
 

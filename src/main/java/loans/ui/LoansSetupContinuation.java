@@ -15,7 +15,7 @@ import me.calnezo.lovcen.presentation.loans.LoansFragment;
  * A coroutine body that starts the fragment's state, event and loading observers in the scope it
  * is given.
  */
-public final class LoansSetupContinuation extends SuspendLambdaBase implements BinaryFunction {
+public final class LoansSetupContinuation extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final LoansFragment fragment;
 

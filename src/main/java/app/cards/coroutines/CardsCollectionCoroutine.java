@@ -20,7 +20,7 @@ import app.support.MiscUtils;
 /**
  * Suspend lambda that starts all collectors for the cards screen on one coroutine scope.
  */
-public final class CardsCollectionCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class CardsCollectionCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public final CardsFragment fragment;
     public final HomeBinding binding;
     public Object receiver;

@@ -21,7 +21,7 @@ import coroutine.SuspendLambdaBase;
  * Suspend block that launches the saving state observer and the saving events observer into the
  * given scope. Only the events job receives the binding.
  */
-public final class SavingDetailsObserverCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class SavingDetailsObserverCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final SavingDetailsFragment fragment;
     public final AccountDetailsBinding binding;

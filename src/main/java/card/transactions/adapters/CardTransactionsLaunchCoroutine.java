@@ -12,7 +12,7 @@ import app.functions.BinaryFunction;
 /**
  * This coroutine body starts the card, transaction and error collectors in the scope it receives.
  */
-public final class CardTransactionsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class CardTransactionsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final CardTransactionsFragment fragment;
 

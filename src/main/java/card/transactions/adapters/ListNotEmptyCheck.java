@@ -11,7 +11,7 @@ import app.functions.BinaryFunction;
 /**
  * A suspend predicate that yields true when the list has at least one element.
  */
-public final class ListNotEmptyCheck extends SuspendLambdaBase implements BinaryFunction {
+public final class ListNotEmptyCheck extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
 
     public ListNotEmptyCheck(int arity, Continuation continuation) {

@@ -54,6 +54,7 @@ import app.collections.q_2;
 
 import bytes.m_2;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lists locations with a filter row and a header above them. The binding comes from
@@ -95,7 +96,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         this.locationItemsAdapter = new LocationItemsAdapter(0, true, 1);
         // The filter mode starts at ALL.
         this.modeState = new i2.l_2(FilterMode.ALL);
-        this.combinedAdapter = new ConcatAdapter(new g1_2[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
+        this.combinedAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
         // Fine and coarse location are requested together in a single launch.
         this.locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         this.permissionLauncher = a0(new PermissionResultCallback(17, this), new c_2());

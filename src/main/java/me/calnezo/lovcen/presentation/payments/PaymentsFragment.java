@@ -47,6 +47,7 @@ import app.collections.q_2;
 
 import bytes.m_2;
 import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Payments screen that fills five action rows, shows a header plus templates list, and navigates
@@ -141,7 +142,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       FragmentPaymentsBinding binding = this.getBinding();
       binding.payScrollView.setOnScrollChangeListener(new ElevationScrollListener(scrollThreshold, binding, elevation, 2));
       // The header adapter comes first, so its items sit above the templates in the one list.
-      ConcatAdapter concatAdapter = new ConcatAdapter(new g1_2[]{this.templateHeaderAdapter, this.templatesAdapter});
+      ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.templateHeaderAdapter, this.templatesAdapter});
       this.getBinding().payTemplatesList.setAdapter(concatAdapter);
       this.getBinding().payHeaderButton.setOnClickListener(new PaymentsNavClickListener(this, 0));
       this.getBinding().payMenuButton.setOnClickListener(new PaymentsNavClickListener(this, 1));
