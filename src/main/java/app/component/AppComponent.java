@@ -68,6 +68,7 @@ public final class AppComponent extends MainActivityBase {
   public final Provider cmsDataSourceProvider;
   public final Provider safetyRepositoryProvider;
   public final Provider jwsFetcherProvider;
+  public final Provider mobileTokenRepositoryProvider;
 
   public AppComponent(ib.a_2 applicationContextModule) {
     this.applicationContextModule = applicationContextModule;
@@ -115,6 +116,8 @@ public final class AppComponent extends MainActivityBase {
     this.cmsDataSourceProvider = com.google.android.material.datepicker.i_2.s(this, 37);
     this.safetyRepositoryProvider = com.google.android.material.datepicker.i_2.s(this, 38);
     this.jwsFetcherProvider = com.google.android.material.datepicker.i_2.s(this, 39);
+    // The token screens' store (consent, payment confirmation), one for the app.
+    this.mobileTokenRepositoryProvider = dagger.internal.DoubleCheck.provider(mobiletoken.MobileTokenRepository::new);
   }
 
   // Countries with their names in the current app language.
