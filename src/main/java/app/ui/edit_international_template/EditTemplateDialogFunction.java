@@ -39,9 +39,9 @@ public final class EditTemplateDialogFunction extends Lambda implements Function
                 return popup;
             default:
                 // With no NavController found nothing happens, but Unit is still returned.
-                d2.y_2 navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, this.fragment);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, this.fragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                 }
                 return Unit.INSTANCE;
         }

@@ -58,7 +58,7 @@ public final class EditTemplatePickerClickListener implements View.OnClickListen
                 KProperty[] kPropertyArr2 = EditMelneVioFragment.propertyDelegates;
                 EditMelneVioFragment editMelneVioFragment2 = this.fragment;
                 Intrinsics.checkNotNullParameter(editMelneVioFragment2, "this$0");
-                d2.y_2 navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment2);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment2);
                 if (navController != null) {
                     // A null list is replaced by n_2.a so that toArray always has a list to work
                     // on.
@@ -97,7 +97,7 @@ public final class EditTemplatePickerClickListener implements View.OnClickListen
                     // The index only lines up with accountListItemArr because both were read from
                     // loadingFlow. If the list changed between the two reads, the preselection
                     // could point at the wrong entry.
-                    navController.o(PickerDirections.accountPicker(accountListItemArr, i, "EDIT_INTERNATIONAL_TEMPLATE_ACCOUNT"));
+                    navController.navigate(PickerDirections.accountPicker(accountListItemArr, i, "EDIT_INTERNATIONAL_TEMPLATE_ACCOUNT"));
                     break;
                 } else {
                     break;
@@ -106,12 +106,12 @@ public final class EditTemplatePickerClickListener implements View.OnClickListen
                 KProperty[] kPropertyArr3 = EditMelneVioFragment.propertyDelegates;
                 EditMelneVioFragment editMelneVioFragment3 = this.fragment;
                 Intrinsics.checkNotNullParameter(editMelneVioFragment3, "this$0");
-                d2.y_2 navController2 = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment3);
+                androidx.navigation.NavController navController2 = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment3);
                 if (navController2 != null) {
                     String title = editMelneVioFragment3.y(R.string.t1_loc_bottom_sheet_ctx_pick_cost_option);
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.t1_lo…eet_ctx_pick_cost_option)");
                     Object[] array2 = ((Collection) editMelneVioFragment3.getViewModel().swiftCodes).toArray(new String[0]);
-                    navController2.o(PickerDirections.stringPicker(title, (String[]) array2, ob.l_2.w(editMelneVioFragment3.getViewModel().swiftCodes, ((EditMelneVioUiState) editMelneVioFragment3.getViewModel().formFlow.a.getValue()).costOption), "EDIT_INTERNATIONAL_TEMPLATE_COST_OPTION"));
+                    navController2.navigate(PickerDirections.stringPicker(title, (String[]) array2, ob.l_2.w(editMelneVioFragment3.getViewModel().swiftCodes, ((EditMelneVioUiState) editMelneVioFragment3.getViewModel().formFlow.a.getValue()).costOption), "EDIT_INTERNATIONAL_TEMPLATE_COST_OPTION"));
                     break;
                 } else {
                     break;
@@ -120,7 +120,7 @@ public final class EditTemplatePickerClickListener implements View.OnClickListen
                 KProperty[] kPropertyArr4 = EditMelneVioFragment.propertyDelegates;
                 EditMelneVioFragment editMelneVioFragment4 = this.fragment;
                 Intrinsics.checkNotNullParameter(editMelneVioFragment4, "this$0");
-                d2.y_2 navController3 = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment4);
+                androidx.navigation.NavController navController3 = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment4);
                 if (navController3 != null) {
                     String title2 = editMelneVioFragment4.y(R.string.t1_loc_bottom_sheet_ctx_pick_country);
                     Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.t1_lo…m_sheet_ctx_pick_country)");
@@ -132,7 +132,7 @@ public final class EditTemplatePickerClickListener implements View.OnClickListen
                     while (it2.hasNext()) {
                         arrayList.add(((Country) it2.next()).name);
                     }
-                    navController3.o(PickerDirections.stringPicker(title2, (String[]) arrayList.toArray(new String[0]), ob.l_2.w(editMelneVioFragment4.getViewModel().accountItems, ((EditMelneVioUiState) editMelneVioFragment4.getViewModel().formFlow.a.getValue()).country), "EDIT_INTERNATIONAL_TEMPLATE_COUNTRY"));
+                    navController3.navigate(PickerDirections.stringPicker(title2, (String[]) arrayList.toArray(new String[0]), ob.l_2.w(editMelneVioFragment4.getViewModel().accountItems, ((EditMelneVioUiState) editMelneVioFragment4.getViewModel().formFlow.a.getValue()).country), "EDIT_INTERNATIONAL_TEMPLATE_COUNTRY"));
                     break;
                 }
                 break;

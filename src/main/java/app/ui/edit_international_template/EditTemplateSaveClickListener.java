@@ -179,7 +179,7 @@ public final class EditTemplateSaveClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(editMelneVioFragment2, "this$0");
                 EditMelneVioBinding editMelneVioBinding2 = this.formBinding;
                 Intrinsics.checkNotNullParameter(editMelneVioBinding2, "$this_with");
-                d2.y_2 navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment2);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.editMelneVioFragment, editMelneVioFragment2);
                 // Without a NavController for this fragment the click does nothing.
                 if (navController != null) {
                     String title = editMelneVioFragment2.y(R.string.t1_loc_bottom_sheet_ctx_pick_payment_basis);
@@ -187,7 +187,7 @@ public final class EditTemplateSaveClickListener implements View.OnClickListener
                     Object[] array = ((Collection) editMelneVioFragment2.getViewModel().countries).toArray(new String[0]);
                     // The result key is what sets this pick apart from the other pickers on this
                     // screen, which each use their own key.
-                    navController.o(PickerDirections.stringPicker(title, (String[]) array, ob.l_2.w(editMelneVioFragment2.getViewModel().countries, editMelneVioBinding2.editMelneVioPaymentBasis.getText()), "EDIT_INTERNATIONAL_TEMPLATE_PAYMENT_BASIS"));
+                    navController.navigate(PickerDirections.stringPicker(title, (String[]) array, ob.l_2.w(editMelneVioFragment2.getViewModel().countries, editMelneVioBinding2.editMelneVioPaymentBasis.getText()), "EDIT_INTERNATIONAL_TEMPLATE_PAYMENT_BASIS"));
                     return;
                 }
                 return;
