@@ -27,4 +27,9 @@ public abstract class PagingAdapterBase extends PagingDataAdapter<Object, Abstra
     public final Object collect(androidx.paging.PagingData pagingData, kotlin.coroutines.Continuation continuation) {
         return submitData(pagingData, continuation);
     }
+
+    /** withLoadStateFooter, under the name the loans screen calls it by. */
+    public final androidx.recyclerview.widget.ConcatAdapter B(androidx.paging.LoadStateAdapter<?> footer) {
+        return withLoadStateFooter(footer);
+    }
 }
