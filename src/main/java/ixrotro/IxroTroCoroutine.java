@@ -1,16 +1,16 @@
 package ixrotro;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.functions.BinaryFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.edit_loans.IxroTroFragment;
 
-import suspending.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -19,7 +19,7 @@ import app.support.MiscUtils;
  * Suspend lambda that, once started with a scope, starts the four coroutines of the edit-loans
  * screen in that scope.
  */
-public final class IxroTroCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class IxroTroCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object coroutineScope;
     public final IxroTroFragment fragment;
     public final LoanListAdapter adapter;

@@ -78,13 +78,13 @@ public abstract class CurrencyTable {
         return currencyCode;
     }
 
-    /** The symbol the amount fields show for a currency code (symbolFor), under the name the payment screens call. */
-    public static final String displayNameFor(String currencyCode) {
+    /** The symbol the amount fields show beside an account's currency (symbolFor). */
+    public static String displayNameFor(String currencyCode) {
         return symbolFor(currencyCode);
     }
 
-    /** The symbol the amount fields show for a currency code (symbolFor), under the name the domestic payment screen calls. */
-    public static final String fromCode(String currencyCode) {
+    /** symbolFor under the name the domestic payment form calls. */
+    public static String fromCode(String currencyCode) {
         return symbolFor(currencyCode);
     }
 }

@@ -11,8 +11,8 @@ import app.api.ServerError;
 import app.api.SwiftCodeError;
 import app.api.TimeoutError;
 import app.api.UnauthorizedError;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.ads.ob_2;
 
 /**
@@ -35,7 +35,7 @@ public final class SendInternationalOrderContinuation extends ContinuationImpl {
      * validation, auth and network error propagates unchanged.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, SwiftCodeError, UnauthorizedError, IbanError, BeneficiaryNameError, BeneficiaryAddressError, CountryError, ServerError, AuthError, NetworkError, InsufficientFundsError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.sendInternationalOrder(null, this);

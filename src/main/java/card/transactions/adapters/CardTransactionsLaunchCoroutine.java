@@ -2,17 +2,17 @@ package card.transactions.adapters;
 
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment;
-import nb.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**
  * This coroutine body starts the card, transaction and error collectors in the scope it receives.
  */
-public final class CardTransactionsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class CardTransactionsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final CardTransactionsFragment fragment;
 

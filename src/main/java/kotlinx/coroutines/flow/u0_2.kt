@@ -2,9 +2,11 @@ package kotlinx.coroutines.flow
 
 /** A read-only view of a state flow (the library's ReadonlyStateFlow, which it keeps internal). */
 class u0_2<T>(flow: StateFlow<T>) : StateFlow<T> by flow {
-    /** The wrapped flow, under the names the Java callers read. */
-    @JvmField val a: StateFlow<T> = flow
+    /** The state flow it shows, under the name Java callers read. */
+    @JvmField
+    val a: StateFlow<T> = flow
 
+    /** The same flow under the other names the Java callers read. */
     @JvmField val state: StateFlow<T> = flow
 
     @JvmField val flow: StateFlow<T> = flow
