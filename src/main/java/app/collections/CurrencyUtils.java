@@ -17,4 +17,14 @@ public final class CurrencyUtils {
     public static int indexOf(java.util.List list, Object element) {
         return list.indexOf(element);
     }
+
+    /** The element at index, or null when the index is out of the list (getOrNull). */
+    public static Object getItemAt(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** The index of element in list, or -1 (indexOf), under the name the purpose picker calls. */
+    public static int indexOfCode(List list, Object element) {
+        return CollectionsKt.indexOf(list, element);
+    }
 }

@@ -40,7 +40,7 @@ import runtime.Intrinsics;
 public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepository;
     public final u0_2 files;
-    public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
+    public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final MutableStateFlow mutableSelectedAccount;
     public final u0_2 selectedAccount;
     public final MutableStateFlow mutableFormState;
@@ -59,7 +59,7 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
         this.files = new u0_2(mutableFiles);
         StateFlow accountsFlow = accountRepository.getAccounts();
         // Accounts read as an empty list until the repository flow delivers its first value.
-        this.accounts = Preconditions.stateIn(new StateFlowSource(accountsFlow, 28), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE);
+        this.accounts = new u0_2(Preconditions.stateIn(new StateFlowSource(accountsFlow, 28), NavigationController.scopeOf(this), c1_2.a(), EmptyList.INSTANCE));
         this.mutableSelectedAccount = z0_2.c(null);
         this.selectedAccount = new u0_2(this.mutableSelectedAccount);
         this.mutableFormState = z0_2.c(new GalsaTiaUiState());
