@@ -13,4 +13,7 @@ public final class p_2 {
     public static Typeface b(Context context, int id) {
         return ResourcesCompat.getFont(context, id);
     }
+
+    /** The typed-value cache ResourcesCompat keeps per thread; callers only read it, which starts the class. */
+    public static final ThreadLocal a = new ThreadLocal();
 }
