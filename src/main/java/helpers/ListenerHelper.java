@@ -24,4 +24,9 @@ public final class ListenerHelper {
     public static kotlin.Lazy lazyOwner(kotlin.jvm.functions.Function0 initializer, int mode) {
         return createLazy(initializer, mode);
     }
+
+    /** The view-model owner's lazy value under the name the domestic update screen uses (createLazy). */
+    public static kotlin.Lazy lazyOf(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return createLazy(initializer, mode);
+    }
 }
