@@ -71,10 +71,26 @@ public final class FragmentTransfersBinding implements a_2 {
         this.toolbarBackground = transfersToolbarBackground;
         this.toolbar = transfersToolbar;
         this.toolbarLogo = transfersToolbarLogo;
+        this.transfersRecyclerView = this.transfersRecycler;
+        this.transfersSwipeRefresh = this.transfersRefresh;
+        this.transfersBtnPaymentStatus = this.transfersBtnSignAccounts;
+        this.transfersBtnSigningType = this.transfersProfile;
     }
 
     @NonNull
     public FrameLayout getRoot() {
         return root;
     }
+
+    /** The transfersRecycler view under the name other files read. */
+    public final RecyclerView transfersRecyclerView;
+
+    /** The transfersRefresh view under the name other files read. */
+    public final SwipeRefreshLayout transfersSwipeRefresh;
+
+    /** The transfersBtnSignAccounts view under the name other files read. */
+    public final LoadingButton transfersBtnPaymentStatus;
+
+    /** The transfersProfile view under the name other files read. */
+    public final ShapeableImageView transfersBtnSigningType;
 }

@@ -51,5 +51,41 @@ public final class InquiryBinding implements a_2 {
         this.inquiryName = inquiryName;
         this.inquiryNameInput = inquiryNameInput;
         this.inquiryText = inquiryText;
+        this.subjectInput = this.inquiryNameInput;
+        this.subjectLayout = this.inquiryName;
+        this.nameLayout = this.inquiryName;
+        this.contactInput = this.inquiryEmailInput;
+        this.contactLayout = this.inquiryEmail;
+        this.emailLayout = this.inquiryEmail;
+        this.detailsInput = this.inquiryTextInput;
+        this.detailsLayout = this.inquiryText;
+        this.sendButton = this.submitButton;
     }
+
+    /** The inquiryNameInput view under the name other files read. */
+    public final TextInputEditText subjectInput;
+
+    /** The inquiryName view under the name other files read. */
+    public final LovcenTextInputLayout subjectLayout;
+
+    /** The inquiryName view under the name other files read. */
+    public final LovcenTextInputLayout nameLayout;
+
+    /** The inquiryEmailInput view under the name other files read. */
+    public final TextInputEditText contactInput;
+
+    /** The inquiryEmail view under the name other files read. */
+    public final LovcenTextInputLayout contactLayout;
+
+    /** The inquiryEmail view under the name other files read. */
+    public final LovcenTextInputLayout emailLayout;
+
+    /** The inquiryTextInput view under the name other files read. */
+    public final TextInputEditText detailsInput;
+
+    /** The inquiryText view under the name other files read. */
+    public final TextInputLayout detailsLayout;
+
+    /** The submitButton view under the name other files read. */
+    public final LoadingButton sendButton;
 }

@@ -48,5 +48,25 @@ public final class PaymentFormBinding implements a_2 {
         this.errorMessage = errorMessage;
         this.jmbgInput = jmbgInput;
         this.phoneNumberInput = phoneNumberInput;
+        this.firstInput = accountCodeInput;
+        this.secondInput = cardNumberInput;
+        this.thirdInput = jmbgInput;
+        this.fourthInput = phoneNumberInput;
     }
+
+    /**
+     * The inputs in the order the submit handler reads them (the request's order: account id,
+     * card digits, then after the expiry date the JMBG and the phone number).
+     */
+    @NonNull
+    public final TextInputEditText firstInput;
+
+    @NonNull
+    public final TextInputEditText secondInput;
+
+    @NonNull
+    public final TextInputEditText thirdInput;
+
+    @NonNull
+    public final TextInputEditText fourthInput;
 }

@@ -92,6 +92,11 @@ public final class TransactionsBinding implements a_2 {
     this.toolbar = toolbar;
     this.toolbarBackground = toolbarBackground;
     this.toolbarLogo = toolbarLogo;
+    this.transactionsNoItems = this.emptyAdView;
+    this.transactionsRefresh = this.refreshLayout;
+    this.transactionsBtnFilters = this.filtersButton;
+    this.shimmerTop = this.topShimmer;
+    this.shimmerBottom = this.bottomShimmer;
   }
 
   /**
@@ -186,4 +191,19 @@ public final class TransactionsBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** The emptyAdView view under the name other files read. */
+  public final AdManagerAdView transactionsNoItems;
+
+  /** The refreshLayout view under the name other files read. */
+  public final SwipeRefreshLayout transactionsRefresh;
+
+  /** The filtersButton view under the name other files read. */
+  public final ImageButton transactionsBtnFilters;
+
+  /** The topShimmer view under the name other files read. */
+  public final ShimmerFrameLayout shimmerTop;
+
+  /** The bottomShimmer view under the name other files read. */
+  public final ShimmerFrameLayout shimmerBottom;
 }

@@ -178,4 +178,10 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final TransactionListAdapter getPagingAdapter() {
         return transactionListAdapter;
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

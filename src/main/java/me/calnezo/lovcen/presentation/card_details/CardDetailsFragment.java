@@ -124,4 +124,6 @@ public final class CardDetailsFragment extends HiltFragmentBase implements Accou
         return (CardDetailsViewModel) this.viewModel.getValue();
     }
 
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -162,4 +162,7 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
 
         delegatedProperties[0] = bindingProperty;
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] bindingDelegates = delegatedProperties;
 }

@@ -199,4 +199,10 @@ public final class CreateEvtaViaFragment extends HiltFragmentBase {
         EvtaViaResultListener evtaViaResultListener2 = new EvtaViaResultListener(this, 1);
         z9.a_2.A(this, "CREATE_DOMESTIC_TEMPLATE_ACCOUNT", evtaViaResultListener2);
     }
+
+    /** The binding property references under the name other files read. */
+    public static final e_2[] bindingDelegates = $$delegatedProperties;
+
+    /** The binding property references under the name other files read. */
+    public static final e_2[] propertyRefs = $$delegatedProperties;
 }

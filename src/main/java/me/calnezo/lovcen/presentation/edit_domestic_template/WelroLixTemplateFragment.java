@@ -202,4 +202,7 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
     public final WelroLixTemplateViewModel getViewModel() {
         return (WelroLixTemplateViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The binding property references under the name other files read. */
+    public static final Property[] propertyDelegates = $$delegatedProperties;
 }

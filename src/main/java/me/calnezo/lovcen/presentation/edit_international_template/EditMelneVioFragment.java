@@ -202,4 +202,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
     public final EditMelneVioViewModel getViewModel() {
         return (EditMelneVioViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The binding property references under the name other files read. */
+    public static final Property[] propertyDelegates = $$delegatedProperties;
 }

@@ -119,4 +119,7 @@ public final class InquiryFragment extends HiltFragmentBase implements AccountsS
     @Override
     public final void onEditRequested() {
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

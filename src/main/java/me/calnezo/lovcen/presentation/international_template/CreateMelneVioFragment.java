@@ -195,4 +195,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
     public final CreateMelneVioViewModel getViewModel() {
         return (CreateMelneVioViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** The binding property references under the name other files read. */
+    public static final PropertyDescriptor[] bindingProperties = delegatedProperties;
 }

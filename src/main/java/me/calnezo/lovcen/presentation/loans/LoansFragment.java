@@ -276,4 +276,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         refs[0] = new BindingPropertyReference(LoansFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
         propertyRefs = refs;
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = propertyRefs;
 }

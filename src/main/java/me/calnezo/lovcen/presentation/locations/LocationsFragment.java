@@ -140,4 +140,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         viewModel.getClass();
         viewModel.filterState.m(filter);
     }
+
+    /** The binding property references under the name other files read. */
+    public static final e_2[] propertyDelegates = delegatedProperties;
 }

@@ -148,4 +148,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       // first emissions reach a fully wired view.
       u_2.o(z_2.k(this.A()), null, 0, new PaymentsFragmentCollectorLauncher(this, null), 3);
    }
+
+    /** The binding property references under the name other files read. */
+    public static final e_2[] bindingProperties = delegatedProperties;
 }

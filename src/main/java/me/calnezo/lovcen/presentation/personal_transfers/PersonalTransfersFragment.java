@@ -154,4 +154,7 @@ public final class PersonalTransfersFragment extends HiltFragmentBase {
          u_2.o(z_2.k(this.A()), null, 0, new ObserveFragmentEvents(this, null), 3);
       }
    }
+
+    /** The binding property references under the name other files read. */
+    public static final e_2[] bindingProperties = delegatedProperties;
 }

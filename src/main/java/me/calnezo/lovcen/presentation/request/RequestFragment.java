@@ -301,4 +301,7 @@ public final class RequestFragment extends HiltFragmentBase {
         // destroyed.
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RequestSuspendAction(this, null), 3);
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -208,4 +208,7 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
     public final SavingsViewModel getViewModel() {
         return (SavingsViewModel) this.viewModel.getValue();
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
 }

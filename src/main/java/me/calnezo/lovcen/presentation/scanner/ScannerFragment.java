@@ -186,4 +186,6 @@ public final class ScannerFragment extends HiltFragmentBase {
         }
     }
 
+    /** The binding property references under the name other files read. */
+    public static final PropertyInfo[] bindingProperties = $$delegatedProperties;
 }

@@ -79,5 +79,9 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
         /** Index 0 is the binding. */
         @JvmField
         val propertyDelegates: Array<KProperty<*>> = arrayOf(ZalreRelFragment::binding)
+
+        /** The same references under the name ScreenCallback reads. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<*>> = propertyDelegates
     }
 }
