@@ -36,4 +36,7 @@ public final class CurrencyViewHolder extends AbstractFactory {
         // the click can be resolved to an item.
         root.setOnClickListener(new ClickDispatchListener(adapter, 25, this));
     }
+
+    /** Unused marker the click dispatcher reads with the holder, as the bottom sheets' DEFAULT_INDEX. */
+    public static final int DEFAULT_INDEX = 0;
 }

@@ -16,4 +16,7 @@ public final class ItemFileViewHolder extends RecyclerView.ViewHolder {
       super(binding.getRoot());
       this.binding = binding;
    }
+
+   /** The row's view type as the click dispatcher reads it (the adapter has one row type). */
+   public static final int DEFAULT_VIEW_TYPE = 0;
 }

@@ -50,6 +50,13 @@ public final class TemplatesViewModel extends ViewModel {
         this.foreignTemplates = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.queryTrigger, new TemplatesViewModelFlowCoroutine(null, this, 1)), NavigationController.getViewModelScope(this));
         // Summaries depend only on selectedMarket, so a new query trigger leaves them unchanged.
         this.templateSummaries = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.selectedMarket, new TemplatesViewModelFlowCoroutine(null, this, 2)), NavigationController.getViewModelScope(this));
+        this.editMode = this.refreshingState;
     }
+
+    /**
+     * The edit-mode state as the template click handler reads it: the same read-only flow whose
+     * values the list's edit-mode collector applies (isRefreshing holds it).
+     */
+    public final u0_2 editMode;
 
 }

@@ -43,4 +43,19 @@ data class EvtaViaData(
         id = id, payerAccountIban = swiftCode, recipientAccountIban = accountNumber, purpose = purposeCode,
         description = description, debitNumber = debitReferenceNumber,
     )
+
+    /**
+     * The full constructor as Java callers write Kotlin's default-argument call: bit i of mask set
+     * means argument i takes its default (null); the marker is unused.
+     */
+    constructor(
+        id: String?, payerAccountIban: String, recipientAccountIban: String?, name: String?, purpose: String?,
+        description: String?, approvalModel: String?, approvalNumber: String?, debitModel: String?,
+        debitNumber: String?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else id, payerAccountIban, recipientAccountIban,
+        if (mask and 8 != 0) null else name, purpose, description,
+        if (mask and 64 != 0) null else approvalModel, if (mask and 128 != 0) null else approvalNumber,
+        if (mask and 256 != 0) null else debitModel, if (mask and 512 != 0) null else debitNumber,
+    )
 }
