@@ -243,4 +243,9 @@ public final class AccountTransactionDetailsFragment
     public final void downloadStatement() {
         InteropUtils.startCoroutine(NavigationController.getScope(getViewModel()), null, 0, new DownloadStatement(getViewModel(), ((AccountTransactionDetailsArgs) navArgs.getValue()).transactionId, null), 3);
     }
+
+    /** Stores the document bytes under the name the document opener calls, as saveToDownloads. */
+    public static final Uri saveDocument(AccountTransactionDetailsFragment fragment, byte[] bytes, String mimeType) throws IOException {
+        return saveToDownloads(fragment, bytes, mimeType);
+    }
 }

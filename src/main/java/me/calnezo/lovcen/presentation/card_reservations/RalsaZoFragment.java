@@ -167,4 +167,30 @@ public final class RalsaZoFragment extends HiltFragmentBase {
 
         delegatedProperties[0] = bindingProperty;
     }
+
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
+
+    public final RalsaZoAdapter getPagingAdapter() {
+        return this.ralsaZoAdapter;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.ralsaZoLoadingAdapter;
+    }
+
+    public final ShimmerAdapter getLoadingAdapter() {
+        return this.shimmerAdapter;
+    }
+
+    public final CompositeAdapter getEmptyAdapter() {
+        return this.shimmerLoadingAdapter;
+    }
+
+    public final boolean isRefreshing() {
+        return this.isFirstRun;
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.isFirstRun = value;
+    }
 }

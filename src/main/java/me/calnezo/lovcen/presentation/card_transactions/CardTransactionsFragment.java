@@ -165,4 +165,30 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
 
     /** The binding property references under the name other files read. */
     public static final KProperty[] bindingDelegates = delegatedProperties;
+
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
+
+    public final CardTransactionsAdapter getPagingAdapter() {
+        return this.cardTransactionsAdapter;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.cardTransactionsLoadingAdapter;
+    }
+
+    public final ShimmerAdapter getLoadingAdapter() {
+        return this.shimmerAdapter;
+    }
+
+    public final CompositeAdapter getEmptyAdapter() {
+        return this.shimmerLoadingAdapter;
+    }
+
+    public final boolean isRefreshing() {
+        return this.isFirstRun;
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.isFirstRun = value;
+    }
 }

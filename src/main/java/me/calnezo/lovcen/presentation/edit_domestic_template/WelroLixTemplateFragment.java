@@ -20,7 +20,7 @@ import clicks.IndexedClickListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.FragmentEditDomesticTemplateBinding;
+import app.binding.FragmentWelroLixTemplateBinding;
 
 import delegates.LazyProvider;
 
@@ -95,7 +95,7 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentEditDomesticTemplateBinding binding = this.getBinding();
+        FragmentWelroLixTemplateBinding binding = this.getBinding();
         AppBarLayout toolbar = binding.welroLixTemplateToolbar;
         ViewUtils.makeFocusableGroup(toolbar);
         LinearLayout container = binding.welroLixTemplateContainer;
@@ -194,9 +194,9 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
      * Reads the view-bound binding through the delegate, which needs the property reference from
      * the static table.
      */
-    public final FragmentEditDomesticTemplateBinding getBinding() {
+    public final FragmentWelroLixTemplateBinding getBinding() {
         Property property = $$delegatedProperties[0];
-        return (FragmentEditDomesticTemplateBinding) this.binding$delegate.getValue(this, property);
+        return (FragmentWelroLixTemplateBinding) this.binding$delegate.getValue(this, property);
     }
 
     public final WelroLixTemplateViewModel getViewModel() {

@@ -279,4 +279,26 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
 
     /** The binding property references under the name other files read. */
     public static final KProperty[] delegatedProperties = propertyRefs;
+
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
+
+    public final TransactionListAdapter getPagingAdapter() {
+        return this.loansAdapter;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.loadingAdapter;
+    }
+
+    public final AdapterGroup getEmptyAdapter() {
+        return this.filterItem;
+    }
+
+    public final boolean isRefreshing() {
+        return this.pendingRefresh;
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.pendingRefresh = value;
+    }
 }

@@ -211,4 +211,26 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
 
     /** The binding property references under the name other files read. */
     public static final KProperty[] delegatedProperties = bindingProperties;
+
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
+
+    public final TransactionListAdapter getPagingAdapter() {
+        return this.listSection;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.listItem;
+    }
+
+    public final ShimmerAdapter getLoadingAdapter() {
+        return this.paginationItem;
+    }
+
+    public final AdapterHolder getEmptyAdapter() {
+        return this.filterItem;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getConcatAdapter() {
+        return this.adapterSections;
+    }
 }

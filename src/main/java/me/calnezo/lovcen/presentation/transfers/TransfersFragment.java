@@ -225,5 +225,25 @@ public final class TransfersFragment
         InteropUtils.startCoroutine(LifecycleScopes.getLifecycleScope(this.getViewLifecycleOwner()), null, 0, new FragmentSuspendLoad(this, null), 3);
     }
 
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
 
+    public final PaymentListAdapter getPagingAdapter() {
+        return this.headerAdapter;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.selectionTracker;
+    }
+
+    public final AdapterSlot getEmptyAdapter() {
+        return this.footerAdapter;
+    }
+
+    public final boolean isRefreshing() {
+        return this.isSelectionMode;
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.isSelectionMode = value;
+    }
 }

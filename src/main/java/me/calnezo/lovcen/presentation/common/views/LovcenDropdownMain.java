@@ -141,4 +141,9 @@ public final class LovcenDropdownMain extends LinearLayout {
     public final void setValues(String title, String description) {
         bindDetails(title, description);
     }
+
+    /** Shows the account (or clears the row for null), as bindAccount. */
+    public final void selectAccount(AccountListItem accountListItem) {
+        bindAccount(accountListItem);
+    }
 }
