@@ -332,4 +332,12 @@ public final class PaymentAdapter extends g1_2 {
     public final void refresh() {
         notifyDataSetChanged();
     }
+
+    /** A row callback as the location click handler calls it. */
+    public interface ItemClickListener {
+        void onItemClick(Object item);
+    }
+
+    /** onClickListener under the name and method the location click handler calls. */
+    public final ItemClickListener clickListener = item -> this.onClickListener.invoke(item);
 }
