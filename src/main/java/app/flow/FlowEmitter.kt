@@ -10,6 +10,8 @@ import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewMo
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding
 
@@ -40,6 +42,9 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
                 shimmer.visibility = if (loading) View.VISIBLE else View.GONE
                 if (loading) shimmer.startShimmer() else shimmer.stopShimmer()
             }
+            // The loan details (18) and saving details (25) screens' events are string resources
+            // of failed loads, shown as a short toast.
+            18, 25 -> Toast.makeText((target as Fragment).requireContext(), value as Int, Toast.LENGTH_SHORT).show()
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }
