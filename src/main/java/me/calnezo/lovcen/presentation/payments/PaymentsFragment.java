@@ -21,7 +21,7 @@ import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 import app.ui.sheets.OptionListener;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import scanner.e_2;
 
@@ -46,6 +46,8 @@ import app.collections.l_2;
 import app.collections.q_2;
 
 import bytes.m_2;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Payments screen that fills five action rows, shows a header plus templates list, and navigates
@@ -85,15 +87,15 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
    public final void onOptionChosen(int option, String requestKey) {
       q6.n_2.i(requestKey, "requestKey");
       if(option == 0) {
-         y_2 navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
+         NavController navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
          if(navController != null) {
-            navController.o(ImageUrls.firstOptionDirections());
+            navController.navigate(ImageUrls.firstOptionDirections());
          }
       } else {
          if(option == 1) {
-            y_2 navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
+            NavController navController = NavigationHelper.findNavController(R.id.paymentsFragment, this);
             if(navController != null) {
-               navController.o(ImageUrls.secondOptionDirections());
+               navController.navigate(ImageUrls.secondOptionDirections());
             }
          }
 
@@ -140,7 +142,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       FragmentPaymentsBinding binding = this.getBinding();
       binding.payScrollView.setOnScrollChangeListener(new ElevationScrollListener(scrollThreshold, binding, elevation, 2));
       // The header adapter comes first, so its items sit above the templates in the one list.
-      i2.l_2 concatAdapter = new i2.l_2(new g1_2[]{this.templateHeaderAdapter, this.templatesAdapter});
+      ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.templateHeaderAdapter, this.templatesAdapter});
       this.getBinding().payTemplatesList.setAdapter(concatAdapter);
       this.getBinding().payHeaderButton.setOnClickListener(new PaymentsNavClickListener(this, 0));
       this.getBinding().payMenuButton.setOnClickListener(new PaymentsNavClickListener(this, 1));
