@@ -184,4 +184,9 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
 
     /** The binding property references under the name other files read. */
     public static final KProperty[] propertyRefs = $$delegatedProperties;
+
+    /** The binding under the name the transactions collector calls. */
+    public final TransactionsBinding getBinding2() {
+        return getBinding();
+    }
 }
