@@ -48,7 +48,9 @@ public final class AccountsBinding implements a_2 {
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
+    this.root = this.rootView;
     this.iconView = accountsEditList;
+    this.accountsEditList = this.iconView;
     this.titleView = accountsTitle;
     this.tag = accountsRecycler;
     this.subtitleView = accountsHandle;
@@ -187,7 +189,9 @@ public final class AccountsBinding implements a_2 {
       int variant) {
     this.variant = variant;
     this.rootView = rootView;
+    this.root = this.rootView;
     this.iconView = accountsEditList;
+    this.accountsEditList = this.iconView;
     this.titleView = accountsTitle;
     this.subtitleView = accountsHandle;
     this.tag = accountsRecycler;
@@ -201,9 +205,11 @@ public final class AccountsBinding implements a_2 {
       final Guideline accountsRecycler) {
     this.variant = 5;
     this.rootView = rootView;
+    this.root = this.rootView;
     this.titleView = accountsTitle;
     this.subtitleView = accountsHandle;
     this.iconView = accountsEditList;
+    this.accountsEditList = this.iconView;
     this.tag = accountsRecycler;
   }
 
@@ -215,9 +221,17 @@ public final class AccountsBinding implements a_2 {
       @NonNull final RecyclerView accountsRecycler, @NonNull final TextView accountsTitle) {
     this.variant = 1;
     this.rootView = rootView;
+    this.root = this.rootView;
     this.iconView = accountsEditList;
+    this.accountsEditList = this.iconView;
     this.subtitleView = accountsHandle;
     this.tag = accountsRecycler;
     this.titleView = accountsTitle;
   }
+
+  /** rootView under the name the bottom sheets read. */
+  public final ViewGroup root;
+
+  /** iconView (the edit button of the accounts sheet) under the name the bottom sheets read. */
+  public final View accountsEditList;
 }

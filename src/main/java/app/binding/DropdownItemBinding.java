@@ -61,6 +61,9 @@ public final class DropdownItemBinding implements a_2 {
         this.arrow = iconDown;
         this.initials = initials;
         this.title = title;
+        this.titleText = this.title;
+        this.valueText = this.title;
+        this.itemDropdownMainDescription = this.description;
     }
 
     /**
@@ -126,4 +129,13 @@ public final class DropdownItemBinding implements a_2 {
     public final TextView itemDropdownMainError;
     public final TextView subtitle;
     public final ImageView arrow;
+
+    /** title under the names the exchange screen reads (its dropdowns show the currency in the title). */
+    public final TextView titleText;
+
+    /** title under the names the exchange screen reads (its dropdowns show the currency in the title). */
+    public final TextView valueText;
+
+    /** description under the name the exchange screen hides. */
+    public final TextView itemDropdownMainDescription;
 }

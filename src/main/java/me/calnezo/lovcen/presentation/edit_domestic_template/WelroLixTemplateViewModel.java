@@ -68,5 +68,9 @@ public final class WelroLixTemplateViewModel extends ViewModel {
         InteropUtils.startCoroutine(
            NavigationController.viewModelScope(this), null, 0, new CollectAccountsState(this, accountRepository, null), 3
         );
+        this.mutableFormFlow = this.formState;
     }
+
+    /** formState under the name the result listeners read. */
+    public final MutableStateFlow<WelroLixTemplateUiState> mutableFormFlow;
 }

@@ -103,6 +103,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         // fragment.
         EditTemplateDialogFunction bottomSheetInitializer = new EditTemplateDialogFunction(this, 0);
         this.bottomSheet$delegate = new LazyHolder(bottomSheetInitializer);
+        this.navArgs = this.navArgs$delegate;
     }
 
     @Override
@@ -205,4 +206,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
 
     /** The binding property references under the name other files read. */
     public static final Property[] propertyDelegates = $$delegatedProperties;
+
+    /** The navigation arguments holder under the name the click listeners read. */
+    public final NavArgsHolder navArgs;
 }

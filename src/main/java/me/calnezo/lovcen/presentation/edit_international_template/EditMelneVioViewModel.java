@@ -98,6 +98,7 @@ public final class EditMelneVioViewModel extends ViewModel {
         InteropUtils.startCoroutine(
            NavigationController.viewModelScope(this), null, 0, new CollectMappedState(this, accountRepository, null), 3
         );
+        this.uiState = this.formState;
     }
 
     /**
@@ -128,4 +129,7 @@ public final class EditMelneVioViewModel extends ViewModel {
         } while (!state.compareAndSet(value = state.getValue(),
                 EditMelneVioUiState.copy((EditMelneVioUiState) value, null, selected, null, false, 13)));
     }
+
+    /** formState under the name the result listeners read. */
+    public final MutableStateFlow<EditMelneVioUiState> uiState;
 }
