@@ -87,5 +87,9 @@ public final class AccountTransactionsViewModel extends ViewModel {
         this.loadStateFlow = this.filterState;
         this.errorFlow = this.refreshing;
         this.resultFlow = this.selectedTab;
+        this.sectionState = this.selectedTab;
     }
+
+    /** selectedTab under the name the tab listener sets. */
+    public final MutableStateFlow sectionState;
 }

@@ -113,5 +113,9 @@ public final class TransfersViewModel
         Preconditions.launchIn(Preconditions.onEach(new ResetPaymentOrdersCoroutine(this, null), this.signingTab), NavigationController.scopeOf(this));
         Preconditions.launchIn(Preconditions.onEach(new PaymentTypeCoroutine(this, null), this.signingType), NavigationController.scopeOf(this));
         InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, new ViewModelBankAccountsLoad(this, null), 3);
+        this.selectedPaymentType = this.signingType;
     }
+
+    /** signingType (payments or signing list) under the name the tab listener sets. */
+    public final MutableStateFlow selectedPaymentType;
 }

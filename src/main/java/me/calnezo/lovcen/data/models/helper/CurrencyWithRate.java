@@ -34,6 +34,7 @@ public final class CurrencyWithRate implements Parcelable {
     this.middleRate = middleRate;
     this.buyRate = buyRate;
     this.sellRate = sellRate;
+    this.currencyCode = this.code;
   }
 
   @Override
@@ -114,4 +115,7 @@ public final class CurrencyWithRate implements Parcelable {
 
   public static final Parcelable.Creator<CurrencyWithRate> CREATOR =
       new ParcelCreator(17);
+
+  /** code under the name the currency result listener compares. */
+  public final String currencyCode;
 }
