@@ -100,6 +100,8 @@ public final class CreateMelneVioViewModel extends ViewModel {
         this.items = new u0_2(itemsFlow);
         // The init task runs in the view model scope, so it is not tied to any view.
         InteropUtils.launch(NavigationController.getViewModelScope(this), null, 0, new CreateTemplateInitTask(this, null), 3);
+        this.costOptions = this.defaultCostOption;
+        this.costOption = this.selectedCostOption;
     }
 
     /**
@@ -124,4 +126,10 @@ public final class CreateMelneVioViewModel extends ViewModel {
         Country match = (Country) obj;
         this.selectedCountry.setValue(match);
     }
+
+    /** The cost options offered (defaultCostOption) under the name the picker reads. */
+    public final List costOptions;
+
+    /** selectedCostOption under the name the picker and the save step read. */
+    public final MutableStateFlow costOption;
 }

@@ -2,6 +2,7 @@ package me.calnezo.lovcen.data.models.dabar.template
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.IgnoredOnParcel
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import qc.TemplateData
@@ -46,4 +47,24 @@ data class MelneVioData(
         costOptions = detailsOfCharges, recipientIban = benificiaryAccount, recipientBankBic = benificiaryBank,
         recipientCountry = benificiaryCountry, name = description,
     )
+
+    /**
+     * The full constructor as Java callers write Kotlin's default-argument call: bit i of mask set
+     * means argument i takes its default (null); the marker is unused.
+     */
+    constructor(
+        id: String?, payerAccountIban: String, basis: String, description: String, costOptions: String,
+        recipientIban: String, recipientBankBic: String, recipientCountry: String, recipientCity: String?,
+        recipientAddress: String?, name: String?, mask: Int, marker: Any?,
+    ) : this(
+        if (mask and 1 != 0) null else id, payerAccountIban, basis, description, costOptions, recipientIban,
+        recipientBankBic, recipientCountry, if (mask and 256 != 0) null else recipientCity,
+        if (mask and 512 != 0) null else recipientAddress, if (mask and 1024 != 0) null else name,
+    )
+
+    /** The cost option (costOptions holds the one chosen) under the name the template screens read. */
+    @IgnoredOnParcel
+    @Transient
+    @JvmField
+    val costOption: String = costOptions
 }
