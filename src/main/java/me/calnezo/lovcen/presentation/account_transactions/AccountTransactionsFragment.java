@@ -178,4 +178,15 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final TransactionListAdapter getPagingAdapter() {
         return transactionListAdapter;
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
+
+    /** The binding under the name the transactions collector calls. */
+    public final TransactionsBinding getBinding2() {
+        return getBinding();
+    }
 }

@@ -103,6 +103,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         // fragment.
         EditTemplateDialogFunction bottomSheetInitializer = new EditTemplateDialogFunction(this, 0);
         this.bottomSheet$delegate = new LazyHolder(bottomSheetInitializer);
+        this.navArgs = this.navArgs$delegate;
     }
 
     @Override
@@ -202,4 +203,10 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
     public final EditMelneVioViewModel getViewModel() {
         return (EditMelneVioViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The binding property references under the name other files read. */
+    public static final Property[] propertyDelegates = $$delegatedProperties;
+
+    /** The navigation arguments holder under the name the click listeners read. */
+    public final NavArgsHolder navArgs;
 }

@@ -277,4 +277,29 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         refs[0] = new BindingPropertyReference(LoansFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
         propertyRefs = refs;
     }
+
+    /** The binding property references under the name other files read. */
+    public static final KProperty[] delegatedProperties = propertyRefs;
+
+    // The members BindingCollector reads under its own names, handing on to this screen's fields.
+
+    public final TransactionListAdapter getPagingAdapter() {
+        return this.loansAdapter;
+    }
+
+    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
+        return this.loadingAdapter;
+    }
+
+    public final AdapterGroup getEmptyAdapter() {
+        return this.filterItem;
+    }
+
+    public final boolean isRefreshing() {
+        return this.pendingRefresh;
+    }
+
+    public final void setRefreshing(boolean value) {
+        this.pendingRefresh = value;
+    }
 }
