@@ -1,5 +1,5 @@
 package properties;
 
 /** Bridge: Kotlin's KProperty under the name the international payment screen's property array uses. */
-public interface PropertyHandle extends kotlin.reflect.KProperty {
+public interface PropertyHandle extends scanner.KProperty {
 }

@@ -1,5 +1,5 @@
 package properties;
 
 /** Bridge: Kotlin's KProperty under the name the screens' delegated-property arrays use. */
-public interface PropertyInfo extends kotlin.reflect.KProperty {
+public interface PropertyInfo extends scanner.KProperty {
 }

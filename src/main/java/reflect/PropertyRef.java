@@ -4,7 +4,8 @@ package reflect;
  * Bridge: kotlin.jvm.internal.PropertyReference1Impl under the name the screens use, made from the
  * owner and the getter's signature ("getBinding()L...;" names the property "binding").
  */
-public class PropertyRef extends kotlin.jvm.internal.PropertyReference1Impl implements properties.PropertyInfo {
+public class PropertyRef extends kotlin.jvm.internal.PropertyReference1Impl implements properties.PropertyInfo, scanner.e_2,
+        properties.Property, properties.PropertyHandle, reflect.PropertyDescriptor, reflection.PropertyDescriptor {
     public PropertyRef(Class owner, String signature) {
         super(owner, nameOf(signature), signature, 0);
     }

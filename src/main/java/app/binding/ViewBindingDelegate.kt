@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty
 class ViewBindingDelegate(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> Any
-) : ReadOnlyProperty<Fragment, Any> {
+) : ReadOnlyProperty<Fragment, Any>, viewbinding.BindingProperty, delegates.BindingProperty, delegate.BindingProperty, binding.BindingProperty, cb.BindingProperty, cb.a_2 {
     private var binding: Any? = null
 
     init {

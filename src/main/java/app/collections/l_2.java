@@ -3,7 +3,8 @@ package app.collections;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /** Kotlin's property reference under its short compiled name, built from the getter's JVM signature. */
-public class l_2 extends PropertyReference1Impl {
+public class l_2 extends PropertyReference1Impl implements scanner.e_2, properties.Property, properties.PropertyInfo,
+        properties.PropertyHandle, reflect.PropertyDescriptor, reflection.PropertyDescriptor {
     public l_2(Class owner, String signature) {
         super(owner, propertyName(signature), signature, 0);
     }
