@@ -9,4 +9,9 @@ public final class h_2 {
     public static void t(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** lazy(NONE) of the initializer, as the payments screens keep their view-model owner; mode is the compiled code's mask. */
+    public static lazy.LazyHolder p(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return app.support.InteropUtils.lazy(initializer);
+    }
 }

@@ -11,17 +11,22 @@ public final class ListenerHelper {
     }
 
     /** A lazy value without synchronization, as a fragment's viewModels() keeps its owner; mode is the compiled code's mask. */
-    public static kotlin.Lazy createLazy(kotlin.jvm.functions.Function0 initializer, int mode) {
-        return kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer);
+    public static lazy.LazyHolder createLazy(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return new lazy.LazyHolder(kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, initializer));
     }
 
     /** The view-model owner's lazy value under the other name the compiled code uses (createLazy). */
-    public static kotlin.Lazy ownerProvider(kotlin.jvm.functions.Function0 initializer, int mode) {
+    public static lazy.LazyHolder ownerProvider(kotlin.jvm.functions.Function0 initializer, int mode) {
         return createLazy(initializer, mode);
     }
 
     /** The view-model owner's lazy value under a third name the compiled code uses (createLazy). */
-    public static kotlin.Lazy lazyOwner(kotlin.jvm.functions.Function0 initializer, int mode) {
+    public static lazy.LazyHolder lazyOwner(kotlin.jvm.functions.Function0 initializer, int mode) {
+        return createLazy(initializer, mode);
+    }
+
+    /** The view-model owner's lazy value under a fourth name the compiled code uses (createLazy). */
+    public static lazy.LazyHolder lazyOf(kotlin.jvm.functions.Function0 initializer, int mode) {
         return createLazy(initializer, mode);
     }
 }

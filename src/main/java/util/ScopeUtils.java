@@ -10,4 +10,9 @@ public final class ScopeUtils {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
         return InteropUtils.startCoroutine(scope, context, start, block, mask);
     }
+
+    /** lazy(NONE) of the initializer, as the card screens keep their view-model owner. */
+    public static lazy.LazyHolder lazy(kotlin.jvm.functions.Function0 initializer) {
+        return InteropUtils.lazy(initializer);
+    }
 }

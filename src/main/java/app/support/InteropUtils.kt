@@ -392,10 +392,10 @@ fun androidx.fragment.app.Fragment.viewBindingOf(factory: (View) -> Any): ViewBi
 
 /** A lazy value without synchronization, as by viewModels() keeps its owner. */
 @JvmName("lazy")
-fun unsafeLazy(initializer: () -> Any?): Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, initializer)
+fun unsafeLazy(initializer: () -> Any?): lazy.LazyHolder = lazy.LazyHolder(lazy(LazyThreadSafetyMode.NONE, initializer))
 
 @JvmName("lazyOf")
-fun unsafeLazyOf(initializer: () -> Any?): Lazy<Any?> = unsafeLazy(initializer)
+fun unsafeLazyOf(initializer: () -> Any?): lazy.LazyHolder = unsafeLazy(initializer)
 
 @JvmName("newContinuation")
-fun unsafeLazyValue(initializer: () -> Any?): Lazy<Any?> = unsafeLazy(initializer)
+fun unsafeLazyValue(initializer: () -> Any?): lazy.LazyHolder = unsafeLazy(initializer)

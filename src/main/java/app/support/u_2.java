@@ -19,7 +19,7 @@ public final class u_2 {
     }
 
     /** lazy(NONE) of the initializer. */
-    public static kotlin.Lazy p(kotlin.jvm.functions.Function0 initializer) {
+    public static lazy.LazyHolder p(kotlin.jvm.functions.Function0 initializer) {
         return InteropUtils.lazy(initializer);
     }
 

@@ -1,0 +1,13 @@
+package accountdetails;
+
+import androidx.fragment.app.Fragment;
+import app.functions.ProducerBridge;
+import kotlin.Lazy;
+
+/** Bridge: viewModels()' factory producer under the name the screens construct it by. */
+public final class ViewModelExtrasProducer extends ProducerBridge {
+    /** The owner's default factory, else the fragment's (app.mobiletoken.activation.DefaultFactoryProvider). */
+    public ViewModelExtrasProducer(Fragment fragment, Lazy owner, int classId) {
+        super(new app.mobiletoken.activation.DefaultFactoryProvider(fragment, owner, classId));
+    }
+}
