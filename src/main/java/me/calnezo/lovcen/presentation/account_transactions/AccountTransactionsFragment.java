@@ -178,4 +178,8 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final TransactionListAdapter getPagingAdapter() {
         return transactionListAdapter;
     }
+
+    /** The delegated-property array under the names the screen's collectors and listeners read it by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

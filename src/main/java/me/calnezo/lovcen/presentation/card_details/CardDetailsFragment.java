@@ -124,4 +124,6 @@ public final class CardDetailsFragment extends HiltFragmentBase implements Accou
         return (CardDetailsViewModel) this.viewModel.getValue();
     }
 
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

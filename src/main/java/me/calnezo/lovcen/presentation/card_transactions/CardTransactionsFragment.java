@@ -162,4 +162,7 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
 
         delegatedProperties[0] = bindingProperty;
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] bindingDelegates = delegatedProperties;
 }

@@ -199,4 +199,8 @@ public final class CreateEvtaViaFragment extends HiltFragmentBase {
         EvtaViaResultListener evtaViaResultListener2 = new EvtaViaResultListener(this, 1);
         z9.a_2.A(this, "CREATE_DOMESTIC_TEMPLATE_ACCOUNT", evtaViaResultListener2);
     }
+
+    /** The delegated-property array under the names the screen's collectors and listeners read it by. */
+    public static final e_2[] bindingDelegates = $$delegatedProperties;
+    public static final e_2[] propertyRefs = $$delegatedProperties;
 }

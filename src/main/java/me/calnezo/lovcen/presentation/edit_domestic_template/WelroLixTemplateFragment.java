@@ -202,4 +202,7 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
     public final WelroLixTemplateViewModel getViewModel() {
         return (WelroLixTemplateViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final Property[] propertyDelegates = $$delegatedProperties;
 }

@@ -202,4 +202,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
     public final EditMelneVioViewModel getViewModel() {
         return (EditMelneVioViewModel) this.viewModel$delegate.getValue();
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final Property[] propertyDelegates = $$delegatedProperties;
 }

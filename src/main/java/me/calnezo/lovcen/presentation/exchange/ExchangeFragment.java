@@ -150,4 +150,7 @@ public final class ExchangeFragment extends HiltFragmentBase {
         // the view and a recreated view starts a fresh one.
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new ExchangeLifecycleCollector(this, null), 3);
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

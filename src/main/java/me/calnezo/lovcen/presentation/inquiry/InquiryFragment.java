@@ -119,4 +119,7 @@ public final class InquiryFragment extends HiltFragmentBase implements AccountsS
     @Override
     public final void onEditRequested() {
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] propertyRefs = $$delegatedProperties;
 }

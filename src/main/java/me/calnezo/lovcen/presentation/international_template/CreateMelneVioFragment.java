@@ -195,4 +195,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
     public final CreateMelneVioViewModel getViewModel() {
         return (CreateMelneVioViewModel) this.viewModelDelegate.getValue();
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final PropertyDescriptor[] bindingProperties = delegatedProperties;
 }

@@ -276,4 +276,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         refs[0] = new BindingPropertyReference(LoansFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
         propertyRefs = refs;
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] delegatedProperties = propertyRefs;
 }

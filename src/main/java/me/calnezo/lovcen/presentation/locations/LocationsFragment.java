@@ -140,4 +140,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         viewModel.getClass();
         viewModel.filterState.m(filter);
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final e_2[] propertyDelegates = delegatedProperties;
 }

@@ -148,4 +148,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       // first emissions reach a fully wired view.
       u_2.o(z_2.k(this.A()), null, 0, new PaymentsFragmentCollectorLauncher(this, null), 3);
    }
+
+   /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+   public static final e_2[] bindingProperties = delegatedProperties;
 }

@@ -154,4 +154,7 @@ public final class PersonalTransfersFragment extends HiltFragmentBase {
          u_2.o(z_2.k(this.A()), null, 0, new ObserveFragmentEvents(this, null), 3);
       }
    }
+
+   /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+   public static final e_2[] bindingProperties = delegatedProperties;
 }

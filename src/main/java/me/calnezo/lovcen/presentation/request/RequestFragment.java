@@ -301,4 +301,7 @@ public final class RequestFragment extends HiltFragmentBase {
         // destroyed.
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new RequestSuspendAction(this, null), 3);
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] delegatedProperties = $$delegatedProperties;
 }

@@ -208,4 +208,7 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
     public final SavingsViewModel getViewModel() {
         return (SavingsViewModel) this.viewModel.getValue();
     }
+
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final KProperty[] delegatedProperties = bindingProperties;
 }

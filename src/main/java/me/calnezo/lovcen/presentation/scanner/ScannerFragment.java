@@ -186,4 +186,6 @@ public final class ScannerFragment extends HiltFragmentBase {
         }
     }
 
+    /** The delegated-property array under the name the screen's collectors and listeners read it by. */
+    public static final PropertyInfo[] bindingProperties = $$delegatedProperties;
 }
