@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /** Bridge: Kotlin's synchronized lazy value under the name the screens use, made from its initializer. */
 public class LazyHolder implements Lazy, LazyProvider, nb.d_2, core.LazyProvider, nb.LazyProvider, delegates.LazyProvider,
-        base.LazyProvider, lang.LazyProvider {
+        base.LazyProvider, lang.LazyProvider, core.LazyValue {
     private final Lazy delegate;
 
     public LazyHolder(Function0 initializer) {
