@@ -3,18 +3,18 @@ package loan_details;
 import app.binding.AccountDetailsBinding;
 import kotlinx.coroutines.CoroutineScope;
 import me.calnezo.lovcen.presentation.loan_details.LoanDetailsFragment;
-import nb.Unit;
+import kotlin.Unit;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**
  * Starts the loan state, event and action collectors in the given scope. The binding is carried
  * along because only the event collector receives it.
  */
-public final class LoanDetailsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LoanDetailsLaunchCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final LoanDetailsFragment fragment;
     public final AccountDetailsBinding binding;

@@ -1,19 +1,19 @@
 package request;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.flow2.NavigationHelper;
 
 import directions.ImageUrls;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrder;
 import me.calnezo.lovcen.presentation.request.RequestFragment;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * `action` picks the behaviour: 0 handles an Int value, and every other value handles a

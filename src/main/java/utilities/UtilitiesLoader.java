@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -16,7 +16,7 @@ import coroutine.SuspendLambdaBase;
 /**
  * Coroutine body that starts the state and event observers in the scope it is given.
  */
-public final class UtilitiesLoader extends SuspendLambdaBase implements BinaryFunction {
+public final class UtilitiesLoader extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final UtilitiesFragment fragment;
 

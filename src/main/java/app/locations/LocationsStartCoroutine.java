@@ -2,13 +2,13 @@ package app.locations;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.jvm.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
 import app.functions.BinaryFunction;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.support.InteropUtils;
 import app.support.MiscUtils;
@@ -19,7 +19,7 @@ import me.calnezo.lovcen.presentation.locations.LocationsFragment;
  * Starts the fragment's four collectors in the scope handed to create. It returns Unit after the
  * four start calls.
  */
-public final class LocationsStartCoroutine extends SuspendLambdaBase implements BinaryFunction {
+public final class LocationsStartCoroutine extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final LocationsFragment fragment;
 

@@ -4,8 +4,8 @@ import app.api.NetworkError;
 import app.api.ServerError;
 import app.api.TimeoutError;
 import app.api.UnauthorizedError;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.ads.ob_2;
 
 /**
@@ -28,7 +28,7 @@ public final class PaymentsFlowContinuation extends ContinuationImpl {
      * and server errors propagate.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ServerError, NetworkError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.createPaymentsFlow(null, this);
