@@ -73,7 +73,7 @@ import me.calnezo.lovcen.presentation.request.RequestFragment;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured owner.
  */
-public final class ScreenCallback extends Lambda implements Function1 {
+public final class ScreenCallback extends Lambda<Object> implements app.functions.l_2 {
 
     /**
      * Chooses the branch in every method. The runtime type of target must match it, or the casts
@@ -606,5 +606,11 @@ public final class ScreenCallback extends Lambda implements Function1 {
                     return unit;
                 }
         }
+    }
+
+    /** invoke under the name app.functions.l_2 gives it, so the item adapters take this callback. */
+    @Override
+    public final Object w(Object p0) {
+        return invoke(p0);
     }
 }
