@@ -12,4 +12,9 @@ public final class ReflectionHelper {
     public static KClass classOf(Class<?> javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);
     }
+
+    /** Reflection.getOrCreateKotlinClass under the other name the utilities screen calls (classOf). */
+    public static KClass getKotlinClass(Class<?> javaClass) {
+        return classOf(javaClass);
+    }
 }

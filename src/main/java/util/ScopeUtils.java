@@ -15,4 +15,9 @@ public final class ScopeUtils {
     public static lazy.LazyHolder lazy(kotlin.jvm.functions.Function0 initializer) {
         return InteropUtils.lazy(initializer);
     }
+
+    /** The fragment's view-binding property, as the card screens keep it. */
+    public static app.binding.ViewBindingDelegate viewBinding(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 bind) {
+        return InteropUtils.viewBinding(fragment, bind);
+    }
 }
