@@ -29,9 +29,4 @@ public final class ListenerHelper {
     public static lazy.LazyHolder lazyOf(kotlin.jvm.functions.Function0 initializer, int mode) {
         return createLazy(initializer, mode);
     }
-
-    /** The view-model owner's lazy value under the name the domestic update screen uses (createLazy). */
-    public static kotlin.Lazy lazyOf(kotlin.jvm.functions.Function0 initializer, int mode) {
-        return createLazy(initializer, mode);
-    }
 }
