@@ -37,16 +37,16 @@ public final class FilterClickListener implements View.OnClickListener {
         PaymentOrderFiltersFragment paymentOrderFiltersFragment = this.fragment;
         switch (i) {
             case 0:
-                // The picker is only shown when its D() check returns false.
-                if (!paymentOrderFiltersFragment.datePickerFrom.D()) {
+                // The picker is only shown when it is not already added.
+                if (!paymentOrderFiltersFragment.datePickerFrom.isAdded()) {
                     DialogFragment materialDatePicker = paymentOrderFiltersFragment.datePickerFrom;
-                    materialDatePicker.o0(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerFrom.u0);
+                    materialDatePicker.show(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerFrom.getTag());
                 }
                 return;
             case 1:
-                if (!paymentOrderFiltersFragment.datePickerTo.D()) {
+                if (!paymentOrderFiltersFragment.datePickerTo.isAdded()) {
                     DialogFragment materialDatePicker2 = paymentOrderFiltersFragment.datePickerTo;
-                    materialDatePicker2.o0(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerTo.u0);
+                    materialDatePicker2.show(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerTo.getTag());
                 }
                 return;
             case 2:

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.binding.LinearLayoutBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.AbstractFactory;
 
 /**
  * Holds a row binding plus two spacings computed once at construction, from 12f and 24f, using the
  * root view's context.
  */
-public final class UtilitiesViewHolder extends RecyclerView.ViewHolder {
+public final class UtilitiesViewHolder extends AbstractFactory {
     public final LinearLayoutBinding binding;
     public final int spacingSmall;
     public final int spacingLarge;

@@ -218,9 +218,9 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                         // pinSheet is stored before showing, so a tap during the show already sees
                         // it.
                         fragment.pinSheet = pinDialog;
-                        androidx.fragment.app.m0_2 manager = fragment.t();
-                        androidx.fragment.app.v_2 shown = fragment.pinSheet;
-                        pinDialog.o0(manager, shown != null ? shown.u0 : noTag);
+                        androidx.fragment.app.FragmentManager manager = fragment.getChildFragmentManager();
+                        androidx.fragment.app.Fragment shown = fragment.pinSheet;
+                        pinDialog.o0(manager, shown != null ? shown.getTag() : noTag);
                     }
                     return;
                 }

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.binding.DropdownMainBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.AbstractFactory;
 
 import app.ui.ContextExtensions;
 
-public final class LocationItemViewHolder extends RecyclerView.ViewHolder {
+public final class LocationItemViewHolder extends AbstractFactory {
     public final DropdownMainBinding binding;
     public final int largePadding;
     public final int mediumPadding;

@@ -69,7 +69,7 @@ public final class LocationsStateCollector implements FlowCollector {
                 // A null place keeps the previous selection and skips the redraw.
                 if (str != null) {
                     ItemAdapter locationsAdapter = this.fragment.locationsAdapter;
-                    locationsAdapter.selectedPlace = str;
+                    locationsAdapter.onClick = str;
                     locationsAdapter.notifyItemChanged(0);
                 }
                 return unit;

@@ -37,7 +37,12 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
     private val bindingDelegate = viewBindingOf(ActivationBindingFunction.INSTANCE)
 
     private val viewModel by navArgs<ActivationFragmentArgs>()
-    var listener:PinDialogFragment?=null
+    @JvmField var pinSheet:PinDialogFragment?=null
+
+    /** The shown PIN dialog (pinSheet), under the name this fragment's own code uses. */
+    var listener: PinDialogFragment?
+        get() = pinSheet
+        set(value) { pinSheet = value }
 
     @JvmField val errorMapper = lazy(DefaultActivationProvider.INSTANCE)
 

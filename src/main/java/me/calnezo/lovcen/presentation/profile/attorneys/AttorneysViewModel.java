@@ -22,6 +22,10 @@ import kotlinx.coroutines.flow.u0_2;
 import kotlinx.coroutines.flow.c1_2;
 import kotlinx.coroutines.flow.z0_2;
 
+import java.util.List;
+
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
+
 import profile.RemoteQueryApi;
 
 import support.Intrinsics;
@@ -62,5 +66,15 @@ public final class AttorneysViewModel extends ViewModel {
         // Must stay after every field assignment, because the job gets this instance and may read
         // any of them at once.
         InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new AttorneysJob(this, null), 3);
+    }
+
+    /** attorneys (the accounts) under the name the account picker callback (d1_2 kind 19) reads. */
+    public final StateFlow<List<AccountListItem>> getAccounts() {
+        return this.attorneys;
+    }
+
+    /** query (the selected account) under the name the account picker callback reads. */
+    public final StateFlow<AccountListItem> getSelectedAccount() {
+        return this.query;
     }
 }
