@@ -4,7 +4,7 @@ import app.auth.DateFormats;
 
 import app.binding.PaymentOrderFiltersBinding;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters;
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
