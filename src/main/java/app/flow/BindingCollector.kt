@@ -587,7 +587,7 @@ class BindingCollector(
                     val e2 = a2.currency
                     val h1 = a2.paymentPeriodInMonths
                     val o2 = a2.lastInstallmentDate
-                    val i3 = a2.nominalInterestRate
+                    val i3 = a2.annualNominalInterestRate
                     // Both interest rows depend only on the nominal rate being non-null. The
                     // installment date feeds both the always-present last-installment row, which
                     // is blank when null, and the next-installment row, which is omitted when
@@ -664,7 +664,7 @@ class BindingCollector(
                 // Only accountType 2 gets the two extra tabs; other types leave the tabs as they
                 // are. Each such emission appends two more tabs, while tabCount is set to 4 every
                 // time.
-                if ((value as User).accountType == 2) {
+                if ((value as User).userCategory() == 2) {
                     val binding = owner as FragmentProfileBinding
                     val c = binding.tabLayout
                     c.addTab(c.newTab().setText(R.string.tab_1_loc_user_profile_ctx_authorization))
@@ -1139,13 +1139,13 @@ class BindingCollector(
                 // list order.
                 val items = list.map { DropdownItem(it.code, it.name) }
                 val fragment = delegate as GalsaTiaFragment
-                (owner as FragmentDomesticPaymentBinding).paymentPurposeInput
+                (owner as FragmentDomesticPaymentBinding).purposeOfPayment
                     .setOnClickListener(BoundClickListener(fragment, 19, items))
             }
             else -> {
                 val items = list.map { DropdownItem(it.code, it.name) }
                 val fragment = delegate as UpdateGalsaTiaFragment
-                (owner as FragmentDomesticPaymentBinding).paymentPurposeInput
+                (owner as FragmentDomesticPaymentBinding).purposeOfPayment
                     .setOnClickListener(CapturedClickListener(fragment, 18, items))
             }
         }

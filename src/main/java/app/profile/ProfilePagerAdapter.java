@@ -74,4 +74,14 @@ class ProfilePagerAdapter extends s0_2 {
       return string4;
     }
   }
+
+  /** pageCount, under the name the profile collector (BindingCollector kind 19) sets. */
+  public final int getTabCount() {
+    return this.pageCount;
+  }
+
+  /** Sets pageCount. */
+  public final void setTabCount(int count) {
+    this.pageCount = count;
+  }
 }
