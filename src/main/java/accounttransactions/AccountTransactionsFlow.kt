@@ -17,18 +17,17 @@ internal class AccountTransactionFlowMatcher(
 ) {
     /**
      * Matches by id or account number against the first value and by currency against the second.
-     * With no match, the first deposit is returned.
+     * With no match, the first deposit is returned (null while the list is empty).
      */
-    operator fun invoke(currentFilter: Pair<String?, String?>?): AccountListItem {
-        // An empty list leaves the loading flag unchanged, and first() then throws
-        // NoSuchElementException.
+    operator fun invoke(currentFilter: Pair<String?, String?>?): AccountListItem? {
+        // An empty list leaves the loading flag unchanged and gives no account.
         if (deposits.isNotEmpty()) {
             viewModel.refreshing.value = false
         }
         return deposits.find {
             (it.id == currentFilter?.first || it.iban == currentFilter?.first) &&
                 it.currency == currentFilter!!.second
-        } ?: deposits.first()
+        } ?: deposits.firstOrNull()
     }
 }
 

@@ -149,7 +149,8 @@ public final class BankServer {
         on("profil/promijeniKorisnickoIme", this::changeUsername);
         on("profil/promjenaNacinaAutentifikacijeMBanking", (r, u) -> obj("userId", u.get("_id"), "inviteCode", invite(u)));
         on("profil/saveProfilSlika", this::savePhoto);
-        on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> x));
+        // The rate list names each currency by its ISO numeric code (840), as the app's CurrencyTable lookup reads it.
+        on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
         on("profil/loadObavezeNaDashboardu", (r, u) -> liabilities(u));
         on("loadBicKodoviLista", (r, u) -> page(new Filter(bics, r.body).text("bicKod", "bicKod", "nazivBanke", "biCity").list(), r.body, x -> x));
         server = serve(port, "/", routes, null);

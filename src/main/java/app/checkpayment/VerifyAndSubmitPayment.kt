@@ -9,7 +9,7 @@ import me.calnezo.lovcen.data.models.dabar.profile.User
 import kotlinx.coroutines.launch
 
 suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
-    input: Attachment,
+    input: Attachment?,
     data: ElveRaOrderData
 ) {
     // The finally block clears this on success and on failure alike.

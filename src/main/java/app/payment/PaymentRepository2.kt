@@ -72,7 +72,7 @@ class PaymentRepository2(
      * Built like observePaymentOrders, but the status is also passed to PaymentFlowSource.
      */
     override fun observePaymentsByStatus(
-        status: PaymentStatus,
+        status: PaymentStatus?,
         filterConfig: PaymentOrderFilters
     ) = Pager(PagingConfig(25)) { DabarPagingSource { page -> PaymentOrdersPageLoad(this, page, status, filterConfig) as Response<DabarPagingResponse<Any>> } }.flow
 

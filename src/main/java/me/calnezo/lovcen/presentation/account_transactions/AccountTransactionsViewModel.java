@@ -78,11 +78,11 @@ public final class AccountTransactionsViewModel extends ViewModel {
         this.selectedTab = z0_2.c(AccountSection.TRANSACTIONS);
         // mapLatest cancels an unfinished computation when a new filtered list or filter set
         // arrives, so only the newest pair is mapped.
-        this.visibleTransactions = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(FlowExtensions.combine(this.filteredTransactions, this.filters, AccountItemFilterFactory.INSTANCE), new AccountTransactionsFlow(null, this, 1)), NavigationController.getViewModelScope(this));
-        this.totals = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(this.filteredTransactions, new AccountTransactionsFlow(null, this, 2)), NavigationController.getViewModelScope(this));
+        this.visibleTransactions = AndroidUtils.toStateFlow(FlowExtensions.flatMapLatest(FlowExtensions.combine(this.filteredTransactions, this.filters, AccountItemFilterFactory.INSTANCE), new AccountTransactionsFlow(null, this, 1)), NavigationController.getViewModelScope(this));
+        this.totals = AndroidUtils.toStateFlow(FlowExtensions.flatMapLatest(this.filteredTransactions, new AccountTransactionsFlow(null, this, 2)), NavigationController.getViewModelScope(this));
         this.filterState = FlowExtensions.combine(this.filteredTransactions, this.accountFilterFlow, new FlowPairCombiner(1, null));
         FlowExtensions.launchIn(FlowExtensions.onEach(new EmptyStateCoroutine(this, null), this.transactions), NavigationController.getViewModelScope(this));
-        this.tabContent = AndroidUtils.toStateFlow(FlowExtensions.mapLatest(this.selectedTab, new AccountTransactionsFlow(null, this, 3)), NavigationController.getViewModelScope(this));
+        this.tabContent = AndroidUtils.toStateFlow(FlowExtensions.flatMapLatest(this.selectedTab, new AccountTransactionsFlow(null, this, 3)), NavigationController.getViewModelScope(this));
         this.transactionsFlow = this.tabContent;
         this.loadStateFlow = this.filterState;
         this.errorFlow = this.refreshing;
