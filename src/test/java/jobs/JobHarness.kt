@@ -136,6 +136,7 @@ fun ReceiveChannel<*>.next(what: String): Any? = receiveAsFlow().latest(what)
 /** The rows a paged list shows after its first load, read through a differ as the list adapters do. */
 @Suppress("UNCHECKED_CAST")
 fun <T : Any> Flow<*>.rows(what: String): List<T> {
+    shadowOf(Looper.getMainLooper()).idle() // lets a just-changed filter reach the cached list first
     val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<T>() {
         override fun areItemsTheSame(a: T, b: T) = a == b
         override fun areContentsTheSame(a: T, b: T) = a == b

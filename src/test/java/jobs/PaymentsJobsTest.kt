@@ -15,6 +15,7 @@ import domestic.payment.SubmitPaymentAction
 import galsatia.single.coroutines.SubmitPaymentOrderCoroutine
 import galsatia.single.coroutines.downloadPdfAndUpdateState
 import international.payment.FetchPaymentTask
+import international.payment.SubmitElveRaTask
 import international.payment.downloadPaymentPdf
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrder
 import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel
@@ -45,6 +46,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import transfers.CancelPaymentOrdersCoroutine
 import transfers.PaymentOrdersRequestCoroutine
+import transfers.InvalidateSigningsCoroutine
+import app.model.SigningAction
 import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 /** Area F (payments, transfers, exchange): the view models as ViewModelSwitchProvider builds them, after logging in. */
@@ -56,7 +59,7 @@ class PaymentsJobsTest {
     private fun balance(id: String, currency: String) = runBlocking { app.accounts.accountDetails(id, currency) }.balance
 
     @Test
-    fun domesticPaymentIsCheckedSavedListedOpenedAndCancelled() {
+    fun domesticPaymentIsCheckedSavedListedOpenedModifiedAndCancelled() {
         val form = GalsaTiaViewModel(app.accounts, app.payments, app.paymentPurposes)
         val payer = form.selectedAccount.latest("payer") { it != null } as AccountListItem
         form.selectAccount(app.paymentPurposes.first().code)
@@ -82,6 +85,8 @@ class PaymentsJobsTest {
         assertEquals(saved.number, (single.paymentOrder.latest("order") { it != null } as GalsaTiaOrder).number)
         single.start { it.downloadPdfAndUpdateState(single, saved.number) }
         assertTrue((single.toastChannel.next("order PDF") as String).startsWith("data:application/pdf"))
+        runBlocking { app.payments.confirmGalsaTia(order.copy(amount = 15.0), saved.number) }
+        assertEquals(before - 15.30, balance(payer.id, payer.currency), 1e-9)
         list.start(CancelPaymentOrdersCoroutine(list, listOf(saved.number), null))
         assertEquals(true, list.messageChannel.next("cancelled"))
         assertEquals(before, balance(payer.id, payer.currency), 1e-9)
@@ -114,7 +119,7 @@ class PaymentsJobsTest {
     }
 
     @Test
-    fun internationalPaymentFindsTheBicIsCheckedAndSaved() {
+    fun internationalPaymentFindsTheBicIsCheckedSavedOpenedAndCancelled() {
         val form = ElveRaViewModel(app.accounts, app.payments, app.localizedCodes, @Suppress("UNCHECKED_CAST") (hb.c_2.a() as List<String>), app.countries, app.context)
         val payer = form.error.latest("payer") { it != null } as AccountListItem
         form.start { BicSearchCoroutine(form, "COBA").search() }
@@ -137,10 +142,13 @@ class PaymentsJobsTest {
         assertEquals(saved.number, (single.paymentOrderState.latest("order") { it != null } as ElveRaOrder).number)
         single.start { it.downloadPaymentPdf(single, saved.number) }
         assertTrue((single.errorChannel.next("order PDF") as String).startsWith("data:application/pdf"))
+        single.start(SubmitElveRaTask(single, single.paymentOrderState.value as ElveRaOrder, null))
+        assertEquals(true, single.messageChannel.next("cancelled"))
+        assertEquals(before, balance(payer.id, payer.currency), 1e-9)
     }
 
     @Test
-    fun businessOrdersWaitingForSignatureAreSignedAndExecuted() {
+    fun businessOrderIsSignedExecutedAndItsSignatureRevoked() {
         val business = JobHarness().login("jadran", "jadran123", listOf("444444", "555555", "666666"))
         val before = runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance
         val list = TransfersViewModel(business.payments, business.auth)
@@ -149,6 +157,12 @@ class PaymentsJobsTest {
         assertEquals(listOf(waiting.number), list.pendingActionState.latest("signed") { it == listOf(waiting.number) })
         assertTrue(runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance <= before - waiting.amount)
         assertTrue(TransfersViewModel(business.payments, business.auth).signingPaymentOrders.rows<PaymentOrder>("left to sign").none { it.number == waiting.number })
+
+        val revoke = TransfersViewModel(business.payments, business.auth).apply { signingTab.value = SigningAction.TO_CANCEL }
+        assertTrue(revoke.signingPaymentOrders.rows<PaymentOrder>("revocable").any { it.number == waiting.number })
+        revoke.start(InvalidateSigningsCoroutine(revoke, listOf(waiting.number), null))
+        assertEquals(true, revoke.navigationChannel.next("signature revoked"))
+        assertEquals(before, runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance, 1e-9)
     }
 
     @Test

@@ -574,6 +574,7 @@ public final class BankServer {
 
     private Object initiateSigning(Req r, Map<String, Object> u) {
         List<Map<String, Object>> list = chosen(u, r.body.get("transactionIds"), o -> "PENDING".equals(o.get("_state")));
+        list.forEach(o -> o.put("_needsAuth", true)); // a signed order's signature can be revoked, seeded ones too
         Map<String, Object> content;
         if (list.size() == 1) {
             Map<String, Object> o = list.get(0);
