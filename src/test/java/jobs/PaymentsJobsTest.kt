@@ -93,6 +93,25 @@ class PaymentsJobsTest {
     }
 
     @Test
+    fun largeRetailPaymentWaitsAndIsExecutedByTheVerificationFollowUp() {
+        val form = GalsaTiaViewModel(app.accounts, app.payments, app.paymentPurposes)
+        val payer = form.selectedAccount.latest("payer") { it != null } as AccountListItem
+        form.selectAccount(app.paymentPurposes.first().code)
+        form.state.latest("purpose") { (it as GalsaTiaUiState).purpose != null }
+        val before = balance(payer.id, payer.currency)
+        form.start { SubmitPaymentAction(form, "510000000012345618", "EPCG", "Godišnji račun", 1000.0, "", "", "", "", false).invoke() }
+        val order = form._messages.next("checked order") as GalsaTiaOrderData
+        val check = CheckGalsaTiaOrderViewModel(app.payments, app.auth)
+        check.start { check.submitGalsaTiaCoroutine(order) }
+        assertEquals(true, check.eventChannel.next("saved"))
+        await("verified and executed") { balance(payer.id, payer.currency) < before - 1000.0 }
+        val saved = TransfersViewModel(app.payments, app.auth).filteredPaymentOrders.rows<PaymentOrder>("orders").first { it.amount == 1000.0 }
+        val list = TransfersViewModel(app.payments, app.auth)
+        list.start(CancelPaymentOrdersCoroutine(list, listOf(saved.number), null))
+        assertEquals(true, list.messageChannel.next("cancelled"))
+    }
+
+    @Test
     fun transferAndExchangeBetweenOwnAccountsMoveTheMoney() {
         val form = PersonalTransfersViewModel(app.accounts, app.payments)
         val from = form.uiState.latest("payer") { it.accountFrom != null }.accountFrom!!
