@@ -34,6 +34,8 @@ class CardsJobsTest {
         val cards = vm.cards.value as List<*>
         assertTrue(cards.isNotEmpty())
         assertEquals(cards.first(), vm.selectedCard.value)
+        val first = cards.first() as Card
+        assertTrue(first.lastExecutedTransaction != null && first.availableAmount > 0 && first.numberOfReservations!! >= 1)
         assertEquals("Marko", (vm.user.latest("user") { it != null } as User).name)
         assertEquals(cards.size, (EditCardsViewModel(app.cards).uiState.latest("edit list") { (it as List<*>).isNotEmpty() } as List<*>).size)
     }

@@ -38,6 +38,7 @@ class LoansSavingsJobsTest {
         @Suppress("UNCHECKED_CAST")
         val first = (loans.loansFlow.value as List<LoanListItem>).first()
         assertEquals(first.id, selected.id)
+        loans.pagingFlow.rows<AccountTransactionListItem>("loan transactions")
 
         val details = LoanDetailsViewModel(app.accounts)
         details.start(LoanDetailsFetchLoader(details, first.id, first.currency, null))
