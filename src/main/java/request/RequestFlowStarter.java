@@ -1,22 +1,22 @@
 package request;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.functions.BinaryFunction;
 import app.support.InteropUtils;
 import app.support.MiscUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import lambdas.SuspendLambdaBase;
+import coroutine.SuspendLambdaBase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import me.calnezo.lovcen.presentation.request.RequestFragment;
 
 /**
  * Starts the fragment's two collectors in the scope it receives.
  */
-public final class RequestFlowStarter extends SuspendLambdaBase implements BinaryFunction {
+public final class RequestFlowStarter extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
     public Object scope;
     public final RequestFragment fragment;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import adapter.ItemAdapter;
 import adapter.PaymentAdapter;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.errors.UnmatchedBranchException;
 
@@ -13,13 +13,14 @@ import app.model.LocationFilter;
 
 import app.recycler.AdapterChain;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.ContextExtensions;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
 import me.calnezo.lovcen.presentation.locations.LocationsFragment;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 /**
  * One collector class serves several flows. The kind value picks the branch, and every branch
@@ -75,7 +76,7 @@ public final class LocationsStateCollector implements FlowCollector {
             }
             default: {
                 List list = (List) value;
-                AdapterChain concatAdapter = this.fragment.concatAdapter;
+                ConcatAdapter concatAdapter = this.fragment.concatAdapter;
                 // The divider adapter is removed on every list update, not only the first.
                 concatAdapter.removeAdapter(this.fragment.dividerAdapter);
                 AdapterChain allFilter = this.fragment.allFilter;

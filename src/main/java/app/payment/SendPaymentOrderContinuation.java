@@ -7,8 +7,8 @@ import app.api.ReferenceNumberError;
 import app.api.ServerError;
 import app.api.TimeoutError;
 import app.api.UnauthorizedError;
-import app.coroutine.ContinuationImpl;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import com.google.android.gms.internal.ads.ob_2;
 
 /**
@@ -31,7 +31,7 @@ public final class SendPaymentOrderContinuation extends ContinuationImpl {
      * whoever resumes this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) throws ob_2, UnauthorizedError, ReferenceNumberError, ServerError, NetworkError, InsufficientFundsError, PaymentCodeError, TimeoutError {
+    public final Object invokeSuspend(Object obj) {
         this.argument = obj;
         this.label |= Integer.MIN_VALUE;
         return repository.sendPaymentOrder(null, this);

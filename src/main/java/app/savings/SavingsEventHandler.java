@@ -32,11 +32,11 @@ import logging.LoggerHolder;
 
 import app.flow2.NavigationHelper;
 
-import app.navigation.NavController;
+import androidx.navigation.NavController;
 
 import domestic.payment.GalsaTiaUiState;
 
-import app.runtime.Unit;
+import kotlin.Unit;
 
 import scanner2.BarcodeAnalyzer;
 import scanner2.ScanRequestCoroutine;

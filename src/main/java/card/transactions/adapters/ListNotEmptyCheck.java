@@ -2,16 +2,16 @@ package card.transactions.adapters;
 
 import java.util.List;
 
-import nb.Unit;
+import kotlin.Unit;
 import app.support.MiscUtils;
-import app.coroutine.context.Continuation;
-import tb.SuspendLambdaBase;
+import kotlin.coroutines.Continuation;
+import coroutine.SuspendLambdaBase;
 import app.functions.BinaryFunction;
 
 /**
  * A suspend predicate that yields true when the list has at least one element.
  */
-public final class ListNotEmptyCheck extends SuspendLambdaBase implements BinaryFunction {
+public final class ListNotEmptyCheck extends SuspendLambdaBase implements BinaryFunction<Object, Object, Object> {
 
 
     public ListNotEmptyCheck(int arity, Continuation continuation) {
