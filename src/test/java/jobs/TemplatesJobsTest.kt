@@ -1,6 +1,7 @@
 package jobs
 
 import app.evtavia.SaveEvtaViaContinuation
+import app.model.PaymentScope
 import app.melnevio.SaveMelneVioContinuation
 import app.ui.edit_international_template.SaveTemplateAction
 import app.ui.edit_international_template.UpdateTemplateAction
@@ -54,6 +55,8 @@ class TemplatesJobsTest {
         save.start(SaveMelneVioContinuation(save, data, null))
         assertEquals(true, save.events.next("saved"))
         val found = international("Hosting VM").single()
+        val tab = TemplatesViewModel(app.templates).apply { selectedMarket.value = PaymentScope.INTERNATIONAL }
+        assertTrue(tab.templateSummaries.rows<MelneVioData>("international tab").any { it.id == found.id })
 
         val edit = EditMelneVioViewModel(app.accounts, app.templates, app.localizedCodes, @Suppress("UNCHECKED_CAST") (hb.c_2.a() as List<String>), app.countries, app.payments)
         edit.start(UpdateTemplateAction(edit, found.copy(costOptions = "OUR"), null))
