@@ -149,7 +149,8 @@ public final class BankServer {
         on("profil/promijeniKorisnickoIme", this::changeUsername);
         on("profil/promjenaNacinaAutentifikacijeMBanking", (r, u) -> obj("userId", u.get("_id"), "inviteCode", invite(u)));
         on("profil/saveProfilSlika", this::savePhoto);
-        on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> x));
+        // The rate list names each currency by its ISO numeric code (840), as the app's CurrencyTable lookup reads it.
+        on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
         on("profil/loadObavezeNaDashboardu", (r, u) -> liabilities(u));
         on("loadBicKodoviLista", (r, u) -> page(new Filter(bics, r.body).text("bicKod", "bicKod", "nazivBanke", "biCity").list(), r.body, x -> x));
         server = serve(port, "/", routes, null);
@@ -573,6 +574,7 @@ public final class BankServer {
 
     private Object initiateSigning(Req r, Map<String, Object> u) {
         List<Map<String, Object>> list = chosen(u, r.body.get("transactionIds"), o -> "PENDING".equals(o.get("_state")));
+        list.forEach(o -> o.put("_needsAuth", true)); // a signed order's signature can be revoked, seeded ones too
         Map<String, Object> content;
         if (list.size() == 1) {
             Map<String, Object> o = list.get(0);
