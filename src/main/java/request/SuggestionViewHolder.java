@@ -11,7 +11,7 @@ import recycler.AbstractFactory;
 
 import me.calnezo.lovcen.R;
 
-import resources.FontLoader;
+import resources.ResourcesCompat;
 
 public final class SuggestionViewHolder extends AbstractFactory {
     /**
@@ -29,7 +29,7 @@ public final class SuggestionViewHolder extends AbstractFactory {
         super(dropdownItemBinding.root);
         this.binding = dropdownItemBinding;
         // The bold font is loaded once per holder instead of on every bind.
-        this.boldTypeface = FontLoader.getFont(dropdownItemBinding.root.getContext(), R.font.open_sans_bold);
+        this.boldTypeface = ResourcesCompat.getFont(dropdownItemBinding.root.getContext(), R.font.open_sans_bold);
         // A single listener per holder; it receives the adapter and this holder.
         ClickHandler clickHandler = new ClickHandler(paymentAdapter, 10, this);
         dropdownItemBinding.mainContainer.setOnClickListener(clickHandler);
