@@ -16,7 +16,7 @@ import bytes.BundleFactory;
 
 import androidx.navigation.NavController;
 
-import tuples.CardFilterPair;
+import kotlin.Pair;
 
 /**
  * Routes clicks for the filter screen by the action code given at construction: 0 and 1 open the
@@ -53,7 +53,7 @@ public final class FilterClickListener implements View.OnClickListener {
                 // The parent receives the current filters under the bundle key "FILTERS" with the
                 // request key "KEY_FILTERS_REQUEST". The result is set before navigating, and it
                 // is still set when no nav controller is found.
-                NavigationController.setFragmentResult(paymentOrderFiltersFragment, "KEY_FILTERS_REQUEST", BundleFactory.toBundle(new CardFilterPair[]{new CardFilterPair("FILTERS", paymentOrderFiltersFragment.getViewModel().filters.flow.getValue())}));
+                NavigationController.setFragmentResult(paymentOrderFiltersFragment, "KEY_FILTERS_REQUEST", BundleFactory.toBundle(new Pair[]{new Pair("FILTERS", paymentOrderFiltersFragment.getViewModel().filters.flow.getValue())}));
                 NavController findNavController = NavigationHelper.findNavController(R.id.paymentOrderFiltersFragment, paymentOrderFiltersFragment);
                 if (findNavController != null) {
                     findNavController.popBackStack();

@@ -40,9 +40,9 @@ import modules.VersionSource;
 import navigation.Destination;
 import navigation.DestinationGraph;
 import navigation.DestinationSteps;
-import pairs.CardFilterPair;
+import kotlin.Pair;
 import sequence.generator.SequenceUtils;
-import views.ViewLookup;
+import app.views.ViewLookup;
 
 public class ViewHelper implements Mapper, VersionSource, VersionSelector {
    public static ViewHelper sharedInstance;
@@ -133,10 +133,10 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       // Values travel in the arguments Bundle so they survive the fragment being recreated. The
       // type is stored under "TYPE" alongside the strings.
       MessageBottomSheet sheet = new MessageBottomSheet();
-      sheet.setArguments(BundleFactory.bundleOf(new CardFilterPair("TITLE", title),
-            new CardFilterPair("SUBTITLE", subtitle), new CardFilterPair("MAIN_BUTTON_TEXT", mainButtonText),
-            new CardFilterPair("SECONDARY_BUTTON_TEXT", secondaryButtonText), new CardFilterPair("TYPE", type),
-            new CardFilterPair("REQUEST_CODE", requestCode)));
+      sheet.setArguments(BundleFactory.bundleOf(new Pair("TITLE", title),
+            new Pair("SUBTITLE", subtitle), new Pair("MAIN_BUTTON_TEXT", mainButtonText),
+            new Pair("SECONDARY_BUTTON_TEXT", secondaryButtonText), new Pair("TYPE", type),
+            new Pair("REQUEST_CODE", requestCode)));
       return sheet;
    }
 
