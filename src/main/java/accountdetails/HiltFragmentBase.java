@@ -2123,4 +2123,10 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
    public final void i0(android.content.Intent intent) {
       startActivity(intent);
    }
+
+    /** registerForActivityResult(contract, callback), under the name and argument order the screens use. */
+    public final <I, O> androidx.activity.result.ActivityResultLauncher<I> a0(androidx.activity.result.ActivityResultCallback<O> callback,
+            androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
 }

@@ -12,4 +12,8 @@ public final class ViewModelScopes {
     public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
         return getViewModelScope(viewModel);
     }
+
+    public static kotlinx.coroutines.CoroutineScope viewModelScope(androidx.lifecycle.ViewModel viewModel) {
+        return getViewModelScope(viewModel);
+    }
 }

@@ -18,7 +18,7 @@ import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel;
 import picker.PickerBuilder;
 import picker.PickerLauncher;
 import scanner.KProperty;
-import scope.ViewModelScopes;
+import scopes.ViewModelScopes;
 import source.ImageSource;
 import app.support.InteropUtils;
 import util.Intrinsics;

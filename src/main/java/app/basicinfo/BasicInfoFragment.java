@@ -10,7 +10,7 @@ import base.LazyProvider;
 import binding.BasicInfoBinding;
 import app.auth.DebouncedClickListener;
 import common.ImageResultCallback;
-import contract.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 import delegate.BindingProperty;
 import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
@@ -52,7 +52,7 @@ public final class BasicInfoFragment extends HiltFragmentBase {
         LazyProvider lazyProvider = ListenerHelper.lazyOf(fragmentArgumentProvider, 8);
         // The view model is created lazily on the first getViewModel call, not here.
         this.viewModel = BundleFactory.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BasicInfoViewModel.class), new ViewModelStoreProvider(lazyProvider, 8), new ViewModelExtrasProvider(lazyProvider, 8), new DefaultFactoryProvider(this, lazyProvider, 8));
-        StartForResultContract contract = new StartForResultContract();
+        StartActivityForResult contract = new StartActivityForResult();
         // The launcher is created at construction, so it exists before any click handler can use
         // it.
         this.imagePickerLauncher = a0(new ImageResultCallback(20, this), contract);
