@@ -2129,4 +2129,57 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
             androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** Fragment's mCalled, as the screens' inlined super calls set it; the lifecycle methods below make the real super call. */
+    public boolean z0_3;
+
+    /** The screens' onStart body (obfuscated name T), run after Fragment.onStart. */
+    public void T() {
+    }
+
+    /** The screens' onResume body (V). */
+    public void V() {
+    }
+
+    /** The screens' onPause body (R). */
+    public void R() {
+    }
+
+    /** The screens' onStop body (W). */
+    public void W() {
+    }
+
+    /** The screens' onDestroy body (N). */
+    public void N() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        T();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        V();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        R();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        W();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        N();
+    }
 }
