@@ -102,4 +102,9 @@ public final class ImageUrls {
     public static NavDirections secondTemplateAction() {
         return new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_to_createMelneVioFragment);
     }
+
+    /** The domestic payment screen, as templateDirections (the name the request screen's collector uses). */
+    public static NavDirections createDirections(EvtaViaData template, Object data, boolean fromScanner, int mask) {
+        return templateDirections(template, data, fromScanner, mask);
+    }
 }

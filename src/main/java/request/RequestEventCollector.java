@@ -41,7 +41,7 @@ public final class RequestEventCollector implements FlowCollector {
                 return unit;
             default:
                 GalsaTiaOrder galsaTiaOrder = (GalsaTiaOrder) obj;
-                NavController navController = NavigationHelper.findNavController(R.ViewId.requestFragment, requestFragment);
+                NavController navController = NavigationHelper.findNavController(R.id.requestFragment, requestFragment);
                 // When no controller is found for requestFragment, the order is dropped without
                 // navigating.
                 if (navController != null) {

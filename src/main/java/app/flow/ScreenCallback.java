@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import adapter.ItemAdapter;
-import app.actions.SharedDirections;
+import a3.ImageUrls;
 import app.binding.SheetBinding;
 import app.exchange.CurrencyBottomSheetArgs;
 import app.locations.ActionLocationsFragmentToLocationDetailsFragment;
@@ -405,7 +405,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     NavController navController = NavigationHelper.navControllerAt(R.id.bankAccountsFragment, (BankAccountsFragment) target);
                     if (navController != null) {
-                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(ImageUrls.templateDirections(data, null, false, 6));
                     }
                     return;
                 }
@@ -413,7 +413,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     NavController navController = NavigationHelper.navControllerAt(R.id.paymentsFragment, (PaymentsFragment) target);
                     if (navController != null) {
-                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(ImageUrls.templateDirections(data, null, false, 6));
                     }
                     return;
                 }
