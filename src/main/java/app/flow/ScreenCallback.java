@@ -126,7 +126,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     int defaultIndex = MessageBottomSheet.DEFAULT_INDEX;
                     // Kind 9 warns about a lost card and offers the call center as the action.
-                    androidx.fragment.app.v_2 fragment = (CardDetailsFragment) target;
+                    CardDetailsFragment fragment = (CardDetailsFragment) target;
                     String title = fragment.y(R.string.label_loc_card_details_ctx_report_lost_card);
                     MessageBottomSheet sheet = ViewHelper.createMessageSheet(warning, title,
                             fragment.y(R.string.t2_loc_bottom_sheet_ctx_lost_card_description),

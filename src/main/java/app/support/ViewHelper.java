@@ -428,4 +428,16 @@ public class ViewHelper implements Mapper, VersionSource, VersionSelector {
       }
       throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
    }
+
+   /** newInstanceWithDefaults under the name the screen callbacks call. */
+   public static MessageBottomSheet createMessageSheet(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode, int mask) {
+      return newInstanceWithDefaults(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode, mask);
+   }
+
+   /** newInstanceWithDefaults under the name the inquiry screen's collector calls. */
+   public static MessageBottomSheet newDialog$default(MessageType type, String title, String subtitle,
+         String mainButtonText, String secondaryButtonText, String requestCode, int mask) {
+      return newInstanceWithDefaults(type, title, subtitle, mainButtonText, secondaryButtonText, requestCode, mask);
+   }
 }

@@ -12,6 +12,7 @@ data class DropdownBottomSheetArgs(
     @JvmField val title: String,
     @JvmField val items: Array<DropdownItem>,
     @JvmField val previouslySelectedPosition: Int,
+    @JvmField
     val requestKey: String
 ): NavArgs {
     @Suppress("UNCHECKED_CAST")
