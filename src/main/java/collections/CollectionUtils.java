@@ -9,4 +9,9 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable iterable) {
         return kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    /** Array.toList. */
+    public static <T> java.util.List<T> toList(T[] array) {
+        return kotlin.collections.ArraysKt.toList(array);
+    }
 }

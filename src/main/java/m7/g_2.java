@@ -114,4 +114,9 @@ public abstract class g_2 extends BottomSheetDialogFragment {
     public final LifecycleOwner A() {
         return getViewLifecycleOwner();
     }
+
+    /** dismiss under the name the sheets call. */
+    public final void j0() {
+        dismiss();
+    }
 }

@@ -234,4 +234,11 @@ public final class AccountsBinding implements a_2 {
 
   /** iconView (the edit button of the accounts sheet) under the name the bottom sheets read. */
   public final View accountsEditList;
+
+  /** inflate under the name the bottom sheets call. */
+  @NonNull
+  public static AccountsBinding inflateAccounts(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    return inflate(inflater, parent);
+  }
 }

@@ -9,8 +9,11 @@ import me.calnezo.lovcen.data.models.dabar.saving.SavingListItem
  * IllegalArgumentException.
  */
 data class SavingBottomSheetArgs(
+    @JvmField
     val savings: Array<SavingListItem>,
+    @JvmField
     val selectedId: String,
+    @JvmField
     val requestKey: String
 ) : NavArgs {
     companion object {

@@ -8,8 +8,11 @@ import me.calnezo.lovcen.data.models.dabar.loan.LoanListItem
  * All three arguments are required. A missing key or a null value throws IllegalArgumentException.
  */
 data class LoanBottomSheetArgs(
+    @JvmField
     val loans: Array<LoanListItem>,
+    @JvmField
     val selectedId: String,
+    @JvmField
     val requestKey: String
 ) : NavArgs {
     @Suppress("UNCHECKED_CAST")

@@ -9,8 +9,11 @@ import me.calnezo.lovcen.data.models.helper.CardPreview
  * missing or null.
  */
 public data class CardsBottomSheetArgs(
+  @JvmField
   public val cards: Array<CardPreview>,
+  @JvmField
   public val selectedId: Long,
+  @JvmField
   public val requestKey: String
 ) : NavArgs {
   public override fun equals(other: Any?): Boolean {

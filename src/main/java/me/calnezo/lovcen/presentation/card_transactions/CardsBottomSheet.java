@@ -42,10 +42,13 @@ import app.collections.Reflection;
  */
 public final class CardsBottomSheet extends BottomSheetFragment {
     public final NavArgsHolder cardsArgs;
+    /** cardsArgs under the name ScreenCallback reads. */
+    public final NavArgsHolder args;
     public AccountsBinding binding;
 
     public CardsBottomSheet() {
         this.cardsArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(CardsBottomSheetArgs.class), new g1_2(15, this));
+        this.args = this.cardsArgs;
     }
 
     @Override
@@ -114,4 +117,7 @@ public final class CardsBottomSheet extends BottomSheetFragment {
     }
 
     public static final int DEFAULT_FLAGS = 0;
+
+    /** DEFAULT_FLAGS under the name ScreenCallback reads. */
+    public static final int DEFAULT_INDEX = DEFAULT_FLAGS;
 }

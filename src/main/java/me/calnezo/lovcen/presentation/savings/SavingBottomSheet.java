@@ -47,6 +47,8 @@ public final class SavingBottomSheet extends BottomSheetFragment {
     public AccountsBinding binding;
     public final NavArgsHolder viewModel = new NavArgsHolder(
             Reflection.getOrCreateKotlinClass(SavingBottomSheetArgs.class), new FragmentArgumentProvider(19, this));
+    /** viewModel (the navigation arguments) under the name the listener reads. */
+    public final NavArgsHolder args = viewModel;
 
     static {
         defaultIndex = 0;
