@@ -29,8 +29,8 @@ import i2.g2_2;
 
 import items.ListItem;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.account.AccountReservation;

@@ -17,7 +17,7 @@ import app.flow.f3_2;
 
 import i2.g2_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import j1.z_2;
 

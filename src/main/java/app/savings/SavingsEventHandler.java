@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Size;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.List;
 

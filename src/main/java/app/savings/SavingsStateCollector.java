@@ -15,7 +15,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.paging.PagingData;
 

@@ -19,7 +19,7 @@ import app.template.binder.ViewBinder;
 import app.ui.ClickDispatchListener;
 import app.views.ViewSizeObserver;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import kotlinx.coroutines.e0_2;
 

@@ -1,6 +1,6 @@
 package app.transactions.filters;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import kotlinx.coroutines.flow.m1_2;
 
