@@ -43,7 +43,7 @@ public final class TransactionTabListener implements e8.d_2 {
          dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
          AccountTransactionsFragment fragment = listener.fragment;
          // The section goes to the view model rather than straight to the list.
-         fragment.getViewModel().sectionState.m(AccountSection.TRANSACTIONS);
+         fragment.getViewModel().sectionState.setValue(AccountSection.TRANSACTIONS);
          View filtersButton = fragment.getBinding2().transactionsBtnFilters;
          q6.n_2.h(filtersButton, "binding.transactionsBtnFilters");
          filtersButton.setVisibility(0);
@@ -55,7 +55,7 @@ public final class TransactionTabListener implements e8.d_2 {
          listener.getClass();
          dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
          AccountTransactionsFragment fragment = listener.fragment;
-         fragment.getViewModel().sectionState.m(AccountSection.RESERVATIONS);
+         fragment.getViewModel().sectionState.setValue(AccountSection.RESERVATIONS);
          View filtersButton = fragment.getBinding2().transactionsBtnFilters;
          q6.n_2.h(filtersButton, "binding.transactionsBtnFilters");
          filtersButton.setVisibility(8);

@@ -25,7 +25,7 @@ import app.network.remote.ImageModule;
  * Holder for a transaction row. Both text colours are resolved once when it is created, not on
  * every bind.
  */
-public final class TransactionViewHolder extends RecyclerView.ViewHolder {
+public final class TransactionViewHolder extends i2.g2_2 {
    public static final int DEFAULT_VALUE;
    public final AccountTransactionItemBinding binding;
    public final int blackColor;

@@ -61,13 +61,13 @@ public final class TransactionsFlowCollector implements kotlinx.coroutines.flow.
 					View shimmerContainer = fragment.getBinding2().shimmerContainer;
 					q6.n_2.h(shimmerContainer, "binding.shimmerContainer");
 					shimmerContainer.setVisibility(0);
-					fragment.getBinding2().topShimmer.b();
-					fragment.getBinding2().bottomShimmer.b();
+					fragment.getBinding2().topShimmer.startShimmer();
+					fragment.getBinding2().bottomShimmer.startShimmer();
 				} else {
 					dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
 					// The shimmers are stopped before the list is shown again.
-					fragment.getBinding2().topShimmer.c();
-					fragment.getBinding2().bottomShimmer.c();
+					fragment.getBinding2().topShimmer.stopShimmer();
+					fragment.getBinding2().bottomShimmer.stopShimmer();
 					View recycler = fragment.getBinding2().transactionsRecycler;
 					q6.n_2.h(recycler, "binding.transactionsRecycler");
 					recycler.setVisibility(0);

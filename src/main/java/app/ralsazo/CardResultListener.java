@@ -36,7 +36,7 @@ public final class CardResultListener extends Lambda implements Function2 {
                 // A null entry leaves the view model unchanged. Only the card id is kept; the rest
                 // of the preview is dropped.
                 if (var5 != null) {
-                    this.fragment.getViewModel().selectedCardState.m(var5.id);
+                    this.fragment.getViewModel().selectedCardState.setValue(var5.id);
                 }
 
                 return;
@@ -48,7 +48,7 @@ public final class CardResultListener extends Lambda implements Function2 {
                                 "<anonymous parameter 0>", bundle, "bundle", "TRANSACTION_FILTERS");
 
                 if (var3 != null) {
-                    this.fragment.getViewModel().filtersState.m(var3);
+                    this.fragment.getViewModel().filtersState.setValue(var3);
                 }
 
                 return;

@@ -63,11 +63,11 @@ public final class RalsaZoCollector implements FlowCollector {
                     View shimmerContainer = this.fragment.getBinding().shimmerContainer;
 
                     shimmerContainer.setVisibility(0);
-                    this.fragment.getBinding().topShimmer.b();
-                    this.fragment.getBinding().bottomShimmer.b();
+                    this.fragment.getBinding().topShimmer.startShimmer();
+                    this.fragment.getBinding().bottomShimmer.startShimmer();
                 } else {
-                    this.fragment.getBinding().topShimmer.c();
-                    this.fragment.getBinding().bottomShimmer.c();
+                    this.fragment.getBinding().topShimmer.stopShimmer();
+                    this.fragment.getBinding().bottomShimmer.stopShimmer();
                     View recyclerView = this.fragment.getBinding().transactionsRecycler;
 
                     recyclerView.setVisibility(0);

@@ -56,11 +56,11 @@ public final class SavingsStateCollector implements FlowCollector {
                     shimmerContainer.setVisibility(0);
                     View emptyAdView = binding.emptyAdView;
                     emptyAdView.setVisibility(8);
-                    binding.topShimmer.b();
-                    binding.bottomShimmer.b();
+                    binding.topShimmer.startShimmer();
+                    binding.bottomShimmer.startShimmer();
                 } else {
-                    binding.topShimmer.c();
-                    binding.bottomShimmer.c();
+                    binding.topShimmer.stopShimmer();
+                    binding.bottomShimmer.stopShimmer();
                     View shimmerContainer = binding.shimmerContainer;
                     shimmerContainer.setVisibility(8);
                     View accountTransactionsRecycler = binding.transactionsRecycler;

@@ -57,11 +57,11 @@ public final class LoansStateCollector implements FlowCollector {
                     View transactionsNoItems = binding.transactionsNoItems;
                     NullChecks.requireValue(transactionsNoItems, "transactionsNoItems");
                     transactionsNoItems.setVisibility(8);
-                    binding.topShimmer.b();
-                    binding.bottomShimmer.b();
+                    binding.topShimmer.startShimmer();
+                    binding.bottomShimmer.startShimmer();
                 } else {
-                    binding.topShimmer.c();
-                    binding.bottomShimmer.c();
+                    binding.topShimmer.stopShimmer();
+                    binding.bottomShimmer.stopShimmer();
                     View shimmerContainer2 = binding.shimmerContainer;
                     NullChecks.requireValue(shimmerContainer2, "shimmerContainer");
                     shimmerContainer2.setVisibility(8);

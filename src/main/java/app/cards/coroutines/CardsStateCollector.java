@@ -59,13 +59,13 @@ public final class CardsStateCollector implements FlowCollector {
                     View shimmerContainer = binding.container;
                     NullChecks.checkValueNotNull(shimmerContainer, "shimmerContainer");
                     shimmerContainer.setVisibility(0);
-                    binding.secondShimmer.b();
-                    binding.shimmerLayout.b();
+                    binding.secondShimmer.startShimmer();
+                    binding.shimmerLayout.startShimmer();
                 } else {
                     // The false branch does not make the main content visible again. The list
                     // branch below sets that visibility from the list contents.
-                    binding.secondShimmer.c();
-                    binding.shimmerLayout.c();
+                    binding.secondShimmer.stopShimmer();
+                    binding.shimmerLayout.stopShimmer();
                     View shimmerContainer = binding.container;
                     NullChecks.checkValueNotNull(shimmerContainer, "shimmerContainer");
                     shimmerContainer.setVisibility(8);

@@ -97,7 +97,7 @@ public final class TransactionFiltersClickListener implements View.OnClickListen
                 viewModel.getClass();
                 // Swaps in a default TransactionFilters in one step, dropping both dates and both
                 // amounts together.
-                viewModel.filters.m(new TransactionFilters());
+                viewModel.filters.setValue(new TransactionFilters());
                 return;
             default:
                 TransactionFiltersFragment transactionFiltersFragment = this.fragment;

@@ -58,14 +58,14 @@ public final class CardTransactionsCollector implements FlowCollector {
                     View shimmerContainer = fragment.getBinding().shimmerContainer;
                     Intrinsics.checkNotNullExpressionValue(shimmerContainer, "binding.shimmerContainer");
                     shimmerContainer.setVisibility(View.VISIBLE);
-                    fragment.getBinding().shimmerBottom.start();
-                    fragment.getBinding().shimmerTop.start();
+                    fragment.getBinding().shimmerBottom.startShimmer();
+                    fragment.getBinding().shimmerTop.startShimmer();
                 } else {
                     KProperty[] bindingDelegates = CardTransactionsFragment.bindingDelegates;
                     // The shimmers stop before their container is hidden, so they do not keep
                     // running out of sight.
-                    fragment.getBinding().shimmerBottom.stop();
-                    fragment.getBinding().shimmerTop.stop();
+                    fragment.getBinding().shimmerBottom.stopShimmer();
+                    fragment.getBinding().shimmerTop.stopShimmer();
                     View recyclerView = fragment.getBinding().transactionsRecycler;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.transactionsRecycler");
                     recyclerView.setVisibility(View.VISIBLE);

@@ -113,7 +113,7 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         // before any collector below is launched. The view model's paging chain drops null values,
         // so nothing loads until a card is known.
         long cardId = ((RalsaZoArgs) this.ralsaZoNavId.getValue()).cardId;
-        viewModel.selectedCardState.m(cardId);
+        viewModel.selectedCardState.setValue(cardId);
         int toolbarHeight = a_2.b(requireContext(), 40.0F);
         float elevation = a_2.b(requireContext(), 4.0F);
         final TransactionsBinding toolbarBinding = getBinding();

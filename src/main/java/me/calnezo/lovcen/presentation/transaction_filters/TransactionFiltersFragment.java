@@ -99,7 +99,7 @@ public final class TransactionFiltersFragment
         Checks.checkNotNullParameter(view, "view");
         // This runs before the amount fields below read filters.getValue(), so the fields show the
         // values passed in the arguments.
-        this.getViewModel().filters.m(((TransactionFiltersFragmentArgs) this.args.getValue()).previousFilters);
+        this.getViewModel().filters.setValue(((TransactionFiltersFragmentArgs) this.args.getValue()).previousFilters);
         final FragmentTransactionFiltersBinding binding = (FragmentTransactionFiltersBinding) this.binding.getValue(this, bindingProperties[0]);
         AppBarLayout transactionFiltersToolbar = binding.transactionFiltersToolbar;
         Checks.checkNotNullExpressionValue(transactionFiltersToolbar, "transactionFiltersToolbar");

@@ -1,0 +1,15 @@
+package app.template.binder;
+
+import android.view.ViewGroup;
+
+import app.template.list.DistrictViewHolder;
+
+/** views.ViewBinder's account-row holder under the name the loan and saving pickers call. */
+public final class ViewBinder {
+    private ViewBinder() {
+    }
+
+    public static DistrictViewHolder create(ViewGroup parent) {
+        return views.ViewBinder.createHolder(parent);
+    }
+}

@@ -1,0 +1,7 @@
+package compat;
+
+/** DrawableLoader (ContextCompat's lookups) under the name some screens call. */
+public final class ViewDefaults extends DrawableLoader {
+    private ViewDefaults() {
+    }
+}
