@@ -162,4 +162,9 @@ public final class AccountDetailsBinding implements a_2 {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /** bind under the name the binding functions call. */
+  public static AccountDetailsBinding bindAccountDetails(View rootView) {
+    return bind(rootView);
+  }
 }

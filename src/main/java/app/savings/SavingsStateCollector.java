@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import app.ads.AdRequestBuilder;
-import app.ads.AdRequestConfig;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
 
 import app.bankaccounts.ui.AdsCardListener;
 

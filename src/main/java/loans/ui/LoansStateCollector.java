@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
 import card.transactions.adapters.CardAccountsAdapter;
-import app.ads.AdRequestBuilder;
-import app.ads.AdRequestConfig;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
 import app.bankaccounts.ui.AdsCardListener;
 import app.binding.TransactionsBinding;
 import app.checks.NullChecks;

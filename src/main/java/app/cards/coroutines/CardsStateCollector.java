@@ -6,8 +6,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zhpan.indicator.IndicatorView;
 
-import ads.AdRequestBuilder;
-import ads.AdRequestConfig;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
 
 import app.binding.HomeBinding;
 

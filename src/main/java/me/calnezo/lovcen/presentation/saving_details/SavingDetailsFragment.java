@@ -14,7 +14,7 @@ import navigation.NavArgsHolder;
 
 import scanner.KProperty;
 
-import databinding.FragmentAccountDetailsBinding;
+import app.binding.AccountDetailsBinding;
 
 import delegates.BindingProperty;
 
@@ -88,7 +88,7 @@ public final class SavingDetailsFragment extends HiltFragmentBase {
         // mid-load.
         InteropUtils.startCoroutine(NavigationController.getViewModelScope(viewModel), null, 0,
                 new LoadSavingJob(viewModel, id, id2, null), 3);
-        FragmentAccountDetailsBinding binding = (FragmentAccountDetailsBinding) this.binding.getValue(this, bindingProperties[0]);
+        AccountDetailsBinding binding = (AccountDetailsBinding) this.binding.getValue(this, bindingProperties[0]);
         binding.toolbar.setTitle(getString(R.string.t1_loc_saving_details));
         binding.paymentPlanButton.setText(
                 getString(R.string.btn_1_loc_saving_details_ctx_payment_plan));

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelLazy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.datepicker.t_2;
 
-import databinding.FragmentTransactionFiltersBinding;
+import app.binding.FragmentTransactionFiltersBinding;
 
 import lazy.LazyProvider;
 
