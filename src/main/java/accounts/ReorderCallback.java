@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.presentation.edit_accounts.EditAccountsFragment;
 import me.calnezo.lovcen.presentation.edit_accounts.EditAccountsViewModel;
@@ -23,7 +23,7 @@ import me.calnezo.lovcen.presentation.edit_loans.IxroTroViewModel;
 import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment;
 import me.calnezo.lovcen.presentation.edit_savings.NordeTixViewModel;
 
-import core.Unit;
+import kotlin.Unit;
 
 import utils.CurrencyUtils;
 
@@ -68,14 +68,14 @@ public final class ReorderCallback extends Lambda implements TernaryFunction {
                 EditAccountsViewModel accountsViewModel = editAccountsFragment.getViewModel();
                 int accountsFrom = viewHolder.getPosition();
                 int accountsTo = target.getPosition();
-                m1_2 accountsState = accountsViewModel.accountsState;
+                MutableStateFlow accountsState = accountsViewModel.accountsState;
                 // Works on a mutable copy so the list currently held by the state is not changed
                 // in place.
                 ArrayList accountItems = CurrencyUtils.toMutableList((Collection) accountsState.getValue());
                 Collections.swap(accountItems, accountsFrom, accountsTo);
                 // Stores an immutable copy as a new value, so the state receives a different list
                 // object rather than a mutated one.
-                accountsState.m(CurrencyUtils.toList(accountItems));
+                accountsState.setValue(CurrencyUtils.toList(accountItems));
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
@@ -86,10 +86,10 @@ public final class ReorderCallback extends Lambda implements TernaryFunction {
                 EditCardsViewModel editCardsViewModel = (EditCardsViewModel) editCardsFragment.viewModelLazy.getValue();
                 int cardsFrom = viewHolder.getPosition();
                 int cardsTo = target.getPosition();
-                m1_2 cardsState = editCardsViewModel.cardsState;
+                MutableStateFlow cardsState = editCardsViewModel.cardsState;
                 ArrayList cardItems = CurrencyUtils.toMutableList((Collection) cardsState.getValue());
                 Collections.swap(cardItems, cardsFrom, cardsTo);
-                cardsState.m(CurrencyUtils.toList(cardItems));
+                cardsState.setValue(CurrencyUtils.toList(cardItems));
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "<anonymous parameter 0>");
@@ -100,10 +100,10 @@ public final class ReorderCallback extends Lambda implements TernaryFunction {
                 IxroTroViewModel loansViewModel = ixroTroFragment.getViewModel();
                 int loansFrom = viewHolder.getPosition();
                 int loansTo = target.getPosition();
-                m1_2 loansState = loansViewModel.mutableUiState;
+                MutableStateFlow loansState = loansViewModel.mutableUiState;
                 ArrayList loanItems = CurrencyUtils.toMutableList((Collection) loansState.getValue());
                 Collections.swap(loanItems, loansFrom, loansTo);
-                loansState.m(CurrencyUtils.toList(loanItems));
+                loansState.setValue(CurrencyUtils.toList(loanItems));
                 return;
             // Every variant other than 0, 1 and 2 lands here, so any unknown value reorders
             // savings.
@@ -116,10 +116,10 @@ public final class ReorderCallback extends Lambda implements TernaryFunction {
                 NordeTixViewModel viewModel = nordeTixFragment.getViewModel();
                 int savingsFrom = viewHolder.getPosition();
                 int savingsTo = target.getPosition();
-                m1_2 savingsState = viewModel.mutableUiState;
+                MutableStateFlow savingsState = viewModel.mutableUiState;
                 ArrayList savingItems = CurrencyUtils.toMutableList((Collection) savingsState.getValue());
                 Collections.swap(savingItems, savingsFrom, savingsTo);
-                savingsState.m(CurrencyUtils.toList(savingItems));
+                savingsState.setValue(CurrencyUtils.toList(savingItems));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.binding.FragmentTransactionFiltersBinding;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment;
@@ -30,17 +30,17 @@ public final class AmountTextWatcher implements TextWatcher {
         switch (this.field) {
             case 0:
                 TransactionFiltersViewModel fromViewModel = this.fragment.getViewModel();
-                m1_2 fromFilters = fromViewModel.filters;
+                MutableStateFlow fromFilters = fromViewModel.filters;
                 // Mask 11 (binary 1011) keeps arguments one, two and four from the current filters
                 // and replaces only the third; a null amount clears that bound.
-                fromFilters.m(TransactionFilters.copy$default((TransactionFilters) fromFilters.getValue(), null, null, this.binding.transactionFiltersAmountFrom.getAmountAsDoubleOrNull(), null, 11));
+                fromFilters.setValue(TransactionFilters.copy$default((TransactionFilters) fromFilters.getValue(), null, null, this.binding.transactionFiltersAmountFrom.getAmountAsDoubleOrNull(), null, 11));
                 break;
             default:
                 TransactionFiltersViewModel toViewModel = this.fragment.getViewModel();
-                m1_2 toFilters = toViewModel.filters;
+                MutableStateFlow toFilters = toViewModel.filters;
                 // Mask 7 (binary 0111) keeps the first three arguments and replaces only the
                 // fourth, the to-amount.
-                toFilters.m(TransactionFilters.copy$default((TransactionFilters) toFilters.getValue(), null, null, null, this.binding.transactionFiltersAmountTo.getAmountAsDoubleOrNull(), 7));
+                toFilters.setValue(TransactionFilters.copy$default((TransactionFilters) toFilters.getValue(), null, null, null, this.binding.transactionFiltersAmountTo.getAmountAsDoubleOrNull(), 7));
                 break;
         }
     }

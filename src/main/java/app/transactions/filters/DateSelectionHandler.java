@@ -2,7 +2,7 @@ package app.transactions.filters;
 
 import java.time.Instant;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment;
@@ -54,16 +54,16 @@ public final class DateSelectionHandler extends i_2 implements l_2 {
                 TransactionFiltersViewModel transactionFiltersViewModel = this.fragment.getViewModel();
                 n_2.h(instantOfEpochMilli, "dateInstant");
                 transactionFiltersViewModel.getClass();
-                m1_2 fromFilters = transactionFiltersViewModel.filters;
+                MutableStateFlow fromFilters = transactionFiltersViewModel.filters;
                 // Mask 14 (binary 1110) replaces only the first argument, the from-date.
-                fromFilters.m(TransactionFilters.copy$default((TransactionFilters) fromFilters.getValue(), instantOfEpochMilli, null, null, null, 14));
+                fromFilters.setValue(TransactionFilters.copy$default((TransactionFilters) fromFilters.getValue(), instantOfEpochMilli, null, null, null, 14));
                 break;
             default:
                 n_2.h(l, "it");
                 Instant instantOfEpochMilli2 = Instant.ofEpochMilli(l.longValue());
-                m1_2 toFilters = this.fragment.getViewModel().filters;
+                MutableStateFlow toFilters = this.fragment.getViewModel().filters;
                 // Mask 13 (binary 1101) replaces only the second argument, the to-date.
-                toFilters.m(TransactionFilters.copy$default((TransactionFilters) toFilters.getValue(), null, instantOfEpochMilli2, null, null, 13));
+                toFilters.setValue(TransactionFilters.copy$default((TransactionFilters) toFilters.getValue(), null, instantOfEpochMilli2, null, null, 13));
                 break;
         }
     }

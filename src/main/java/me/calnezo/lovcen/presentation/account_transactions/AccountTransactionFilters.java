@@ -162,4 +162,9 @@ public final class AccountTransactionFilters implements Parcelable {
         parcel.writeString(this.approvalNumber);
         parcel.writeString(this.paymentPurpose);
     }
+
+    /** copy$default under the name the result handler calls. */
+    public static AccountTransactionFilters copy(AccountTransactionFilters filters, String transactionName, Instant dateFrom, Instant dateTo, Double amountFrom, Double amountTo, String approvalNumber, String paymentPurpose, int mask) {
+        return copy$default(filters, transactionName, dateFrom, dateTo, amountFrom, amountTo, approvalNumber, paymentPurpose, mask);
+    }
 }

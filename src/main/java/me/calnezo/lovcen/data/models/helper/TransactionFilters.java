@@ -124,4 +124,9 @@ public final class TransactionFilters implements Parcelable {
 
   public static final Parcelable.Creator<TransactionFilters> CREATOR =
       new ParcelCreator(22);
+
+  /** copy under the name the filter screens call. */
+  public static TransactionFilters copy$default(TransactionFilters filters, Instant dateFrom, Instant dateTo, Double amountFrom, Double amountTo, int mask) {
+    return copy(filters, dateFrom, dateTo, amountFrom, amountTo, mask);
+  }
 }
