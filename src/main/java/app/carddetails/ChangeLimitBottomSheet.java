@@ -52,7 +52,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
     public volatile g_2 generatedComponentManager;
     public final Object lock = new Object();
 
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public ButtonPanelBinding binding;
     public boolean injected = false;
 
@@ -75,7 +75,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
                 5
         );
 
-        j1_2 provider3 = m_2.c(
+        androidx.lifecycle.ViewModelLazy provider3 = m_2.c(
                 this,
                 q_2.a(CardDetailsViewModel.class),
                 provider1,

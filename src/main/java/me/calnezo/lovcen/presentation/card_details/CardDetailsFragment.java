@@ -50,7 +50,7 @@ import kotlinx.coroutines.internal.a_2;
 public final class CardDetailsFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties = {new PropertyReference(CardDetailsFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentCardDetailsBinding;")};
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, CardDetailsBinder.BINDER);
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final NavArgsHolder args;
     public final ArrayList items;
 

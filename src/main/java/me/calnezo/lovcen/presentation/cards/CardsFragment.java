@@ -69,7 +69,7 @@ import bytes.m_2;
 public final class CardsFragment extends HiltFragmentBase implements OptionListener {
     public static final e_2[] $$delegatedProperties;
     public final BindingProperty binding = u_2.u(this, CardsBinder.BINDER);
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     static {
         e_2[] properties = new e_2[1];

@@ -72,7 +72,7 @@ public final class LoanDetailsFragment extends HiltFragmentBase {
             this, AccountDetailsBindingFunction.ARITY
     );
 
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     // Navigation arguments carrying the loan id and currency
     public final NavArgsHolder navArgs;

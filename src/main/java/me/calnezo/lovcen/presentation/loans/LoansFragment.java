@@ -91,7 +91,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
 
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, TransactionsBindingFunction.BIND_FUNCTION);
 
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public final LazyHolder clipboardManager;
 
