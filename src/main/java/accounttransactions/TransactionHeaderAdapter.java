@@ -52,18 +52,18 @@ public final class TransactionHeaderAdapter extends g1_2 {
       Object tabLayout = binding.tag;
       if (ordinal != 0) {
          if (ordinal == 1) {
-            e8.g_2 tab = ((TabLayout) tabLayout).h(1);
+            TabLayout.Tab tab = ((TabLayout) tabLayout).getTabAt(1);
             if (tab != null) {
-               tab.a();
+               tab.select();
             }
          }
       } else {
-         e8.g_2 tab = ((TabLayout) tabLayout).h(0);
+         TabLayout.Tab tab = ((TabLayout) tabLayout).getTabAt(0);
          if (tab != null) {
-            tab.a();
+            tab.select();
          }
       }
-      ((TabLayout) tabLayout).a(new TransactionTabListener(binding, this));
+      ((TabLayout) tabLayout).addOnTabSelectedListener(new TransactionTabListener(binding, this));
       ((LovcenDropdown) binding.view).setOnClickListener(new IndexedClickListener(5, this));
    }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  * Holder for the transactions header row. Binds reach the dropdown and tab layout through its
  * binding.
  */
-public final class TransactionHeaderViewHolder extends ViewHolder {
+public final class TransactionHeaderViewHolder extends i2.g2_2 {
 	public final LinearLayoutBinding binding;
 
 	public TransactionHeaderViewHolder(LinearLayoutBinding binding) {

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.binding.LinearLayoutBinding;
 
+import com.google.android.material.tabs.TabLayout;
+
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment;
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
 
@@ -11,7 +13,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
  * Tab 0 switches to transactions and shows the type dropdown and filters button. Tab 1 switches to
  * reservations and hides both. A null tab or any other position does nothing.
  */
-public final class TransactionTabListener implements e8.d_2 {
+public final class TransactionTabListener implements TabLayout.OnTabSelectedListener {
    public final LinearLayoutBinding binding;
    public final TransactionHeaderAdapter header;
 
@@ -24,16 +26,16 @@ public final class TransactionTabListener implements e8.d_2 {
     * Only selection matters here; the other two tab callbacks are left empty.
     */
    @Override
-   public final void a() {}
+   public final void onTabUnselected(TabLayout.Tab tab) {}
 
    @Override
-   public final void b() {}
+   public final void onTabReselected(TabLayout.Tab tab) {}
 
    @Override
-   public final void c(e8.g_2 tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       TransactionHeaderAdapter header = this.header;
       LinearLayoutBinding binding = this.binding;
-      if (tab != null && tab.d == 0) {
+      if (tab != null && tab.getPosition() == 0) {
          View dropdown = (LovcenDropdown) binding.view;
          q6.n_2.h(dropdown, "transactionHeaderDropdown");
          // Visibility 0 is VISIBLE and 8 is GONE, so the hidden views take no space.
@@ -47,7 +49,7 @@ public final class TransactionTabListener implements e8.d_2 {
          View filtersButton = fragment.getBinding2().transactionsBtnFilters;
          q6.n_2.h(filtersButton, "binding.transactionsBtnFilters");
          filtersButton.setVisibility(0);
-      } else if (tab != null && tab.d == 1) {
+      } else if (tab != null && tab.getPosition() == 1) {
          View dropdown = (LovcenDropdown) binding.view;
          q6.n_2.h(dropdown, "transactionHeaderDropdown");
          dropdown.setVisibility(8);
