@@ -26,7 +26,7 @@ public final class TransactionsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 	@Override
 	public final Object j(Object result) {
 		r6.j6_2.p(result);
-		kotlinx.coroutines.d0_2 scope = (kotlinx.coroutines.d0_2) this.scope;
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
 		AccountTransactionsFragment fragment;
 		r6.u_2.o(scope, null, 0, new PagingDataCoroutine(fragment = this.fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new UiStateCoroutine(fragment, null), 3);
@@ -37,7 +37,7 @@ public final class TransactionsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 
 	@Override
 	public final Object v(Object scope, Object completion) {
-		TransactionsLoadCoroutine coroutine = (TransactionsLoadCoroutine) b((kotlinx.coroutines.d0_2) scope, (rb.e_2) completion);
+		TransactionsLoadCoroutine coroutine = (TransactionsLoadCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, (rb.e_2) completion);
 		nb.l_2 unit = nb.l_2.a;
 		coroutine.j(unit);
 		return unit;

@@ -54,7 +54,7 @@ import recycler.RecyclerAdapter;
 import compat.ContextResources;
 import compat.ResourceCompat;
 
-import decorations.DividerDecoration;
+import decoration.DividerDecoration;
 
 import account.approval.RefreshAction;
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.j1_2;
 
 import app.auth.DebouncedClickListener;
 import cb.BindingProperty;
-import cg.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 import d2.NavArgsHolder;
 import scanner.KProperty;
 import app.binding.DropdownMainBinding;

@@ -80,7 +80,7 @@ import listeners.RefreshListener;
 import payments.ActionClickListener;
 import adapter.ShimmerAdapter;
 import adapter.LoadStateAdapter;
-import decorations.DividerDecoration;
+import decoration.DividerDecoration;
 import loans.ui.ClickTarget;
 import androidx.recyclerview.widget.RecyclerView;
 
