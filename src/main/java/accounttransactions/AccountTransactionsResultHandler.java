@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.functions.BinaryFunction;
 import app.model.TransactionFilter;
-import app.util.CardFilterPair;
+import kotlin.Pair;
 
 import com.google.android.material.datepicker.i_2;
 
@@ -44,7 +44,7 @@ public final class AccountTransactionsResultHandler extends yb.i_2 implements Bi
                     AccountTransactionsViewModel viewModel = that.getViewModel();
                     viewModel.getClass();
                     // The account id and currency replace the whole previous query params pair.
-                    CardFilterPair newCardFilter = new CardFilterPair(selectedAccount.id, selectedAccount.currency);
+                    Pair newCardFilter = new Pair(selectedAccount.id, selectedAccount.currency);
                     viewModel.queryParams.setValue(newCardFilter);
                 }
                 break;

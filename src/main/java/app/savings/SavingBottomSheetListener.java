@@ -15,7 +15,7 @@ import app.lifecycle.LifecycleExtensions;
 
 import bytes.BundleFactory;
 
-import app.runtime.CardFilterPair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import app.support.NavigationUtils;
@@ -38,7 +38,7 @@ public final class SavingBottomSheetListener extends Lambda implements UnaryFunc
                 SavingBottomSheetArgs args = (SavingBottomSheetArgs) bottomSheet.args.getValue();
                 // The saving goes under "SELECTED_SAVING" with the request key from the sheet's
                 // arguments. The receiver must listen on that same key.
-                Bundle bundle = BundleFactory.bundleOf(new CardFilterPair("SELECTED_SAVING", bankAccount));
+                Bundle bundle = BundleFactory.bundleOf(new Pair("SELECTED_SAVING", bankAccount));
                 LifecycleExtensions.setFragmentResult(bottomSheet, args.requestKey, bundle);
                 bottomSheet.dismiss();
                 return unit;

@@ -7,7 +7,7 @@ import bytes.BundleFactory;
 import app.checks.NullChecks;
 import app.collections.LambdaBase;
 import app.functions.UnaryFunction;
-import app.lang.CardFilterPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.results.FragmentResults;
 import app.support.NavigationUtils;
@@ -39,7 +39,7 @@ public final class LoanBottomSheetAction extends LambdaBase implements UnaryFunc
                 LoanBottomSheetArgs viewModel = (LoanBottomSheetArgs) loanBottomSheet.viewModel.getValue();
                 // The pick is returned under the view model's requestKey as "SELECTED_LOAN", and
                 // only then is j0 called.
-                FragmentResults.setResult(loanBottomSheet, viewModel.requestKey, BundleFactory.bundleOf(new CardFilterPair("SELECTED_LOAN", loanListItem)));
+                FragmentResults.setResult(loanBottomSheet, viewModel.requestKey, BundleFactory.bundleOf(new Pair("SELECTED_LOAN", loanListItem)));
                 loanBottomSheet.j0();
                 return unit;
             default:

@@ -43,7 +43,7 @@ import adapter.ShimmerAdapter;
 
 import me.calnezo.lovcen.R;
 
-import core.CardFilterPair;
+import kotlin.Pair;
 import core.LazyProvider;
 
 import card.transactions.adapters.TitleAdapter;
@@ -166,7 +166,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(str2, "currency");
         // queryParams stays null until this runs. The id and currency checks above throw if an
         // argument is missing. It is set again with the same arguments on every view creation.
-        viewModel.queryParams.m(new CardFilterPair(str, str2));
+        viewModel.queryParams.setValue(new Pair(str, str2));
         // This collector starts only after queryParams has been set.
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(A()), null, 0, new CollectFragmentLifecycle(this, null), 3);
         NavigationController.setResultListener(this, "ACCOUNT_TRANSACTIONS_PICK_ACCOUNT", new AccountTransactionsResultHandler(this, 0));
