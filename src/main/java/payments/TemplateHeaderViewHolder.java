@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holder for the single add-template header row; its root must be a FrameLayout.
  */
-public final class TemplateHeaderViewHolder extends RecyclerView.ViewHolder {
+public final class TemplateHeaderViewHolder extends recycler.AbstractFactory {
     public final RootTagBinding binding;
 
     public TemplateHeaderViewHolder(RootTagBinding binding) {

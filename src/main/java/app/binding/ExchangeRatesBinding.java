@@ -33,6 +33,10 @@ public class ExchangeRatesBinding implements a_2 {
   public final LinearLayoutBinding exchangeShimmerContainer;
   public final LovcenDropdownMain exchangeToCurrency;
   public final LovcenDropdownMain toCurrencyDropdown;
+  /** The amount field, calculate button and rates list under the names ExchangeFragment reads. */
+  public final LovcenAmountEditText amountInput;
+  public final Button actionButton;
+  public final RecyclerView ratesRecyclerView;
 
   public ExchangeRatesBinding(LovcenAmountEditText exchangeAmount, TextView amountResult,
       TextView amountToConvert, Button calculateButton, SingleLayoutBinding emptyContainer,
@@ -55,5 +59,8 @@ public class ExchangeRatesBinding implements a_2 {
     this.exchangeShimmerContainer = shimmerContainer;
     this.exchangeToCurrency = toCurrency;
     this.toCurrencyDropdown = toCurrency;
+    this.amountInput = exchangeAmount;
+    this.actionButton = calculateButton;
+    this.ratesRecyclerView = recyclerCurrencies;
   }
 }

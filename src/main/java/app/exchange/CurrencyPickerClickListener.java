@@ -20,7 +20,7 @@ import support.Intrinsics;
 
 import app.flow2.NavigationHelper;
 
-import lists.CurrencyUtils;
+import app.collections.CurrencyUtils;
 
 /**
  * One listener class serves both currency dropdowns. Mode 0 opens the picker for the target
@@ -49,10 +49,10 @@ public final class CurrencyPickerClickListener implements View.OnClickListener {
                     if (navController != null) {
                         // The current list is copied into an array because the bundle stores a
                         // Parcelable array.
-                        CurrencyWithRate[] currencyWithRateArr = (CurrencyWithRate[]) ((Collection) fragment.getViewModel().currencies.state.getValue()).toArray(new CurrencyWithRate[0]);
+                        CurrencyWithRate[] currencyWithRateArr = (CurrencyWithRate[]) ((Collection) fragment.getViewModel().uiState.getValue()).toArray(new CurrencyWithRate[0]);
                         ExchangeViewModel viewModel = fragment.getViewModel();
                         // Preselects the current target currency in the picker
-                        int selectedPosition = CurrencyUtils.indexOf((List) viewModel.currencies.state.getValue(), ((ExchangeUiState) viewModel.uiState.state.getValue()).toExchangeRate);
+                        int selectedPosition = CurrencyUtils.indexOf((List) viewModel.uiState.getValue(), ((ExchangeUiState) viewModel.exchangeRate.getValue()).toExchangeRate);
                         Intrinsics.checkNotNullParameter(currencyWithRateArr, "currencies");
                         Bundle bundle = new Bundle();
                         bundle.putParcelableArray("currencies", (Parcelable[]) currencyWithRateArr);
@@ -72,10 +72,10 @@ public final class CurrencyPickerClickListener implements View.OnClickListener {
                     // Mirrors mode 0 except for the preselected currency and the request key.
                     NavController navController2 = NavigationHelper.findNavController(R.id.exchangeFragment, fragment);
                     if (navController2 != null) {
-                        CurrencyWithRate[] currencyWithRateArr2 = (CurrencyWithRate[]) ((Collection) fragment.getViewModel().currencies.state.getValue()).toArray(new CurrencyWithRate[0]);
+                        CurrencyWithRate[] currencyWithRateArr2 = (CurrencyWithRate[]) ((Collection) fragment.getViewModel().uiState.getValue()).toArray(new CurrencyWithRate[0]);
                         ExchangeViewModel viewModel2 = fragment.getViewModel();
                         // Preselects the current source currency in the picker
-                        int selectedPosition2 = CurrencyUtils.indexOf((List) viewModel2.currencies.state.getValue(), ((ExchangeUiState) viewModel2.uiState.state.getValue()).fromExchangeRate);
+                        int selectedPosition2 = CurrencyUtils.indexOf((List) viewModel2.uiState.getValue(), ((ExchangeUiState) viewModel2.exchangeRate.getValue()).fromExchangeRate);
                         Intrinsics.checkNotNullParameter(currencyWithRateArr2, "currencies");
                         Bundle bundle2 = new Bundle();
                         bundle2.putParcelableArray("currencies", (Parcelable[]) currencyWithRateArr2);

@@ -16,7 +16,7 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
 
 import a3.ImageUrls;
 
-import d6.InitialsColors;
+import app.ui.InitialsColors;
 
 import app.flow2.NavigationHelper;
 

@@ -21,7 +21,7 @@ import app.binding.PaymentOrderBinding;
 
 import kotlin.reflect.KProperty;
 
-import decorations.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import delegates.BindingProperty;
 

@@ -36,7 +36,7 @@ import bytes.BundleFactory;
 
 import delegate.BindingProperty;
 
-import decoration.ItemSpacingDecoration;
+import decoration.SpacingItemDecoration;
 
 import lazy.LazyHolder;
 import lazy.LazyProvider;
@@ -144,7 +144,7 @@ public final class ExchangeFragment extends HiltFragmentBase {
         // The amount starts at 1.0 rather than empty.
         binding.amountInput.setAmount(amount);
         int spacing = kotlinx.coroutines.internal.a_2.b(requireContext(), 8.0f);
-        binding.ratesRecyclerView.addItemDecoration(new ItemSpacingDecoration(spacing, 0, 6, 0));
+        binding.ratesRecyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 0, 6, 0));
         binding.actionButton.setOnClickListener(new ClickDispatchListener(this, 26, binding));
         // This collector runs in the view's lifecycle scope, not the fragment's, so it ends with
         // the view and a recreated view starts a fresh one.

@@ -60,7 +60,7 @@ import app.bridge.NavigationController;
 import lazy.LazyHolder;
 import lazy.LazyProvider;
 
-import viewmodel.ViewModelLazies;
+import viewmodels.ViewModelLazies;
 
 /**
  * Form for creating an international template. When templateData arrives in the navigation

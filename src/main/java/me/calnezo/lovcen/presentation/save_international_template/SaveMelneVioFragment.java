@@ -25,7 +25,7 @@ import scanner.KProperty;
 import app.binding.AccountItemBinding;
 import app.binding.SaveTemplateBinding;
 
-import decorations.SpacingItemDecoration;
+import decoration.SpacingItemDecoration;
 
 import collections.ListBuilder;
 
