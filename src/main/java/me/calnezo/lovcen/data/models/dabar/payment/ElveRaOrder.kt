@@ -1,6 +1,7 @@
 package me.calnezo.lovcen.data.models.dabar.payment
 
 import android.os.Parcelable
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -46,4 +47,19 @@ data class ElveRaOrder(
     @JvmField val _status: String,
     @Json(name = "datumKreiranja")
     @JvmField val creationDate: String
-) : Parcelable
+) : Parcelable {
+    // The fields under the one-letter names the order screen's click handlers read, in declaration order.
+    @IgnoredOnParcel @JvmField val a = payerName
+    @IgnoredOnParcel @JvmField val b = payerAccountNumber
+    @IgnoredOnParcel @JvmField val c = paymentPurpose
+    @IgnoredOnParcel @JvmField val d = paymentDescription
+    @IgnoredOnParcel @JvmField val e = amount
+    @IgnoredOnParcel @JvmField val f = currency
+    @IgnoredOnParcel @JvmField val j = costOption
+    @IgnoredOnParcel @JvmField val k = recipientIban
+    @IgnoredOnParcel @JvmField val l = recipientBankBic
+    @IgnoredOnParcel @JvmField val m = recipientName
+    @IgnoredOnParcel @JvmField val n = recipientCountry
+    @IgnoredOnParcel @JvmField val o = recipientCity
+    @IgnoredOnParcel @JvmField val p = recipientAddress
+}
