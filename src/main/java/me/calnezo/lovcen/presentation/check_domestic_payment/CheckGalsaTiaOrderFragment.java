@@ -32,7 +32,7 @@ import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
-import databinding.FragmentCheckPaymentOrderBinding;
+import app.binding.CheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
@@ -109,7 +109,7 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
         q6.n_2.i(view, "view");
         CheckPaymentOrderArgs args = (CheckPaymentOrderArgs) this.navArgs.getValue();
         KProperty property = $$delegatedProperties[0];
-        FragmentCheckPaymentOrderBinding orderBinding = (FragmentCheckPaymentOrderBinding) this.binding.getValue(this, property);
+        CheckPaymentOrderBinding orderBinding = (CheckPaymentOrderBinding) this.binding.getValue(this, property);
         AppBarLayout appBarLayout = orderBinding.checkPaymentOrderToolbar;
         q6.n_2.h(appBarLayout, "checkPaymentOrderToolbar");
         ViewUtils.makeFocusableGroup(appBarLayout);

@@ -34,7 +34,7 @@ import d2.o_2;
 import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
-import databinding.FragmentCheckPaymentOrderBinding;
+import app.binding.CheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
@@ -126,7 +126,7 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
         CheckElveRaOrderFragmentArgs args = (CheckElveRaOrderFragmentArgs) sharedViewModel.getValue();
         KProperty property = propertyRefs[0];
 
-        FragmentCheckPaymentOrderBinding ui = (FragmentCheckPaymentOrderBinding) binding.a(this, property);
+        CheckPaymentOrderBinding ui = (CheckPaymentOrderBinding) binding.a(this, property);
 
         AppBarLayout toolbar = ui.toolbar;
         ViewUtils.makeFocusableGroup(toolbar);

@@ -28,7 +28,7 @@ import d2.o_2;
 import d2.y_2;
 
 import app.binding.DropdownItemBinding;
-import databinding.FragmentCheckPaymentOrderBinding;
+import app.binding.CheckPaymentOrderBinding;
 
 import app.auth.DateFormats;
 
@@ -106,7 +106,7 @@ extends HiltFragmentBase
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        FragmentCheckPaymentOrderBinding ui = this.getBinding();
+        CheckPaymentOrderBinding ui = this.getBinding();
         i_2 args = this.sharedViewModel;
         PersonalTransferData transferData = ((TaldeZaArgs) args.getValue()).personalTransferData;
         // Default currency code. Only the converted amount uses this variable; the other fallbacks
@@ -114,7 +114,7 @@ extends HiltFragmentBase
         String defaultCurrency = "978";
 
         if (transferData != null) {
-            FragmentCheckPaymentOrderBinding transferBinding = this.getBinding();
+            CheckPaymentOrderBinding transferBinding = this.getBinding();
 
             TextView amountView = transferBinding.amount;
             String currency = transferData.currency;
@@ -161,7 +161,7 @@ extends HiltFragmentBase
         // When neither payload is present, the amount and account views keep their layout state
         // and the recycler gets no adapter.
         if (exchangeOfficePayload != null) {
-            FragmentCheckPaymentOrderBinding exchangeBinding = this.getBinding();
+            CheckPaymentOrderBinding exchangeBinding = this.getBinding();
 
             TextView convertedAmountView = exchangeBinding.convertedAmount;
             // The converted amount and its label are made visible only for exchange office orders.
@@ -309,8 +309,8 @@ extends HiltFragmentBase
      * The static block records this method's JVM signature as a string, so renaming or retyping it
      * means updating that string too.
      */
-    public final FragmentCheckPaymentOrderBinding getBinding() {
-        return (FragmentCheckPaymentOrderBinding) this.binding.a(
+    public final CheckPaymentOrderBinding getBinding() {
+        return (CheckPaymentOrderBinding) this.binding.a(
                 this,
                 TaldeZaFragment.propertyRefs[0]
         );

@@ -23,4 +23,7 @@ data class ExchangeOfficeData(
     @JvmField val toAccountName: String? = null,
     @JvmField val realizationFee: Double? = null,
     @JvmField val payerAmount: Double? = null,
-) : Parcelable
+) : Parcelable {
+    /** The recipient account under the name the check-transfer screen reads. */
+    @kotlinx.parcelize.IgnoredOnParcel @JvmField val toAccount: String? = recipientAccount
+}
