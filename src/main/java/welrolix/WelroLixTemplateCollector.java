@@ -32,7 +32,7 @@ public final  class WelroLixTemplateCollector implements FlowCollector {
     }
 
     @Override
-    public Object emit(Object obj, rb.e_2 continuation) {
+    public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         nb.l_2 unit = nb.l_2.a;
         int kind = this.kind;
         WelroLixTemplateFragment fragment = this.fragment;

@@ -46,7 +46,7 @@ public final class PersonalTransfersStateCollector implements FlowCollector {
      * used.
      */
     @Override
-    public final Object emit(Object obj, rb.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         nb.l_2 unit = nb.l_2.a;
         PersonalTransfersFragment fragment = this.fragment;
         switch (this.kind) {

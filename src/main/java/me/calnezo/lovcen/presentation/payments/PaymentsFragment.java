@@ -11,7 +11,7 @@ import androidx.lifecycle.d1_2;
 import app.bankaccounts.ui.DomesticTemplatesAdapter;
 import app.bankaccounts.ui.ElevationScrollListener;
 import app.binding.DropdownMainBinding;
-import app.binding.FragmentPaymentsBinding;
+import binding.PaymentsBinding;
 import app.flow.ScreenCallback;
 import app.flow2.NavigationHelper;
 import app.mobiletoken.FragmentArgumentProvider;
@@ -59,6 +59,9 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
    public final ViewModelLazy viewModel;
    public final TemplateHeaderAdapter templateHeaderAdapter;
    public final DomesticTemplatesAdapter templatesAdapter;
+   /** The header and template adapters under the names PaymentsCollector reads. */
+   public final TemplateHeaderAdapter accountItem;
+   public final DomesticTemplatesAdapter utilityItem;
 
    static {
       // getBinding always reads index 0, so the binding reference must stay first in this array.
@@ -76,11 +79,13 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       this.viewModel = m_2.c(this, q_2.a(PaymentsViewModel.class), new ViewModelStoreProvider(ownerLazy, 3), new ViewModelExtrasProvider(ownerLazy, 3), new DefaultFactoryProvider(this, ownerLazy, 3));
       this.templateHeaderAdapter = new TemplateHeaderAdapter(new d1_2(18, this));
       this.templatesAdapter = new DomesticTemplatesAdapter(new ScreenCallback(27, this), true);
+      this.accountItem = this.templateHeaderAdapter;
+      this.utilityItem = this.templatesAdapter;
    }
 
-   public final FragmentPaymentsBinding getBinding() {
+   public final PaymentsBinding getBinding() {
       e_2 property = delegatedProperties[0];
-      return (FragmentPaymentsBinding)this.bindingDelegate.a(this, property);
+      return (PaymentsBinding)this.bindingDelegate.a(this, property);
    }
 
    @Override
@@ -103,7 +108,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
    }
 
    @Override
-   public final void X(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       q6.n_2.i(view, "view");
       DropdownMainBinding newAccountItem = this.getBinding().payTemplatesActionAccount;
       newAccountItem.icon.setImageResource(R.drawable.icn_new);
@@ -139,7 +144,7 @@ public final class PaymentsFragment extends HiltFragmentBase implements OptionLi
       // ElevationScrollListener takes them in the order threshold, binding, elevation.
       int scrollThreshold = kotlinx.coroutines.internal.a_2.b(this.c0(), 40.0F);
       float elevation = kotlinx.coroutines.internal.a_2.b(this.c0(), 4.0F);
-      FragmentPaymentsBinding binding = this.getBinding();
+      PaymentsBinding binding = this.getBinding();
       binding.payScrollView.setOnScrollChangeListener(new ElevationScrollListener(scrollThreshold, binding, elevation, 2));
       // The header adapter comes first, so its items sit above the templates in the one list.
       ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.templateHeaderAdapter, this.templatesAdapter});

@@ -93,7 +93,7 @@ public final class PersonalTransfersFragment extends HiltFragmentBase {
    }
 
    @Override
-   public final void X(View view, Bundle bundle) {
+   public final void onViewCreated(View view, Bundle bundle) {
       n_2.i(view, "view");
       AppBarLayout appbar = this.getBinding().personalTransfersAppbar;
       n_2.h(appbar, "binding.personalTransfersAppbar");
