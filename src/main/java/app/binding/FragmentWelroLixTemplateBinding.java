@@ -22,9 +22,9 @@ import w2.a_2;
 public final class FragmentWelroLixTemplateBinding implements a_2 {
   public final ConstraintLayout welroLixTemplateAdditionalInfo;
   public final LovcenTextInputLayout welroLixTemplateApprovalModel;
-  public final TextInputEditText approvalModelInput;
+  public final LovcenTextInputLayout approvalModelInput;
   public final LovcenTextInputLayout welroLixTemplateApprovalNumber;
-  public final TextInputEditText approvalNumberInput;
+  public final LovcenTextInputLayout approvalNumberInput;
   public final LoadingButton welroLixTemplateBtnDelete;
   public final LoadingButton deleteButton;
   public final LoadingButton welroLixTemplateBtnSave;
@@ -34,7 +34,7 @@ public final class FragmentWelroLixTemplateBinding implements a_2 {
   public final LovcenTextInputLayout welroLixTemplateDebitModel;
   public final TextInputEditText debitModelInput;
   public final LovcenTextInputLayout welroLixTemplateDebitNumber;
-  public final TextInputEditText debitNumberInput;
+  public final LovcenTextInputLayout debitNumberInput;
   public final LovcenDropdownMain welroLixTemplateFromAccount;
   public final LovcenDropdownMain accountButton;
   public final LovcenTextInputLayout welroLixTemplateName;
@@ -59,9 +59,9 @@ public final class FragmentWelroLixTemplateBinding implements a_2 {
       TextInputEditText toAccountNumberInput, AppBarLayout toolbar) {
     this.welroLixTemplateAdditionalInfo = additionalInfo;
     this.welroLixTemplateApprovalModel = approvalModel;
-    this.approvalModelInput = approvalModelInput;
+    this.approvalModelInput = approvalModel;
     this.welroLixTemplateApprovalNumber = approvalNumber;
-    this.approvalNumberInput = approvalNumberInput;
+    this.approvalNumberInput = approvalNumber;
     this.welroLixTemplateBtnDelete = btnDelete;
     this.deleteButton = btnDelete;
     this.welroLixTemplateBtnSave = btnSave;
@@ -71,7 +71,7 @@ public final class FragmentWelroLixTemplateBinding implements a_2 {
     this.welroLixTemplateDebitModel = debitModel;
     this.debitModelInput = debitModelInput;
     this.welroLixTemplateDebitNumber = debitNumber;
-    this.debitNumberInput = debitNumberInput;
+    this.debitNumberInput = debitNumber;
     this.welroLixTemplateFromAccount = fromAccount;
     this.accountButton = fromAccount;
     this.welroLixTemplateName = name;

@@ -44,7 +44,7 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
 import navigation.NavArgsHolder;
-import navigation.NavigationRouter;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 
@@ -174,12 +174,12 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
         // Both an edited and a deleted result close the screen. Any other key is ignored, and so
         // is a missing nav controller.
         if (Checks.areEqual(requestKey, "REQUEST_CODE_EDITED")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
             if (router != null) {
                 router.popBackStack();
             }
         } else if (Checks.areEqual(requestKey, "REQUEST_CODE_DELETED")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
             if (router != null) {
                 router.popBackStack();
             }

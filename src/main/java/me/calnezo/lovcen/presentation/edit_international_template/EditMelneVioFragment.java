@@ -19,7 +19,7 @@ import app.bridge.NavigationController;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import databinding.FragmentEditInternationalTemplateBinding;
+import app.binding.EditMelneVioBinding;
 
 import delegates.LazyHolder;
 import delegates.LazyProvider;
@@ -46,7 +46,7 @@ import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.template.MelneVioData;
 
 import navigation.NavArgsHolder;
-import navigation.NavigationRouter;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 
@@ -108,7 +108,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        FragmentEditInternationalTemplateBinding binding = this.getBinding();
+        EditMelneVioBinding binding = this.getBinding();
         AppBarLayout toolbar = binding.editMelneVioToolbar;
         ViewUtils.makeFocusableGroup(toolbar);
         LinearLayout container = binding.editMelneVioContainer;
@@ -150,7 +150,7 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         bicInput.addTextChangedListener(new BicTextWatcher(5, this));
         // This call builds the bottom sheet if it does not yet exist.
         this.getBottomSheet().itemClickListener = new PickerItemClickListener(this, binding, 0);
-        FragmentEditInternationalTemplateBinding currentBinding = this.getBinding();
+        EditMelneVioBinding currentBinding = this.getBinding();
         currentBinding.costOptionPicker.setOnClickListener(new EditTemplatePickerClickListener(this, 1));
         EditTemplateSaveClickListener basisClickListener = new EditTemplateSaveClickListener(this, currentBinding, 1);
         currentBinding.basisInput.setOnClickListener(basisClickListener);
@@ -175,12 +175,12 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         // These keys differ from the domestic screen's. Both close the screen; other keys and a
         // missing nav controller do nothing.
         if (Checks.areEqual(requestKey, "REQUEST_CODE_EDIT")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.editMelneVioFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.editMelneVioFragment, this);
             if (router != null) {
                 router.popBackStack();
             }
         } else if (Checks.areEqual(requestKey, "REQUEST_CODE_DELETE")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.editMelneVioFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.editMelneVioFragment, this);
             if (router != null) {
                 router.popBackStack();
             }
@@ -195,9 +195,9 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         return (BottomSheet) this.bottomSheet$delegate.getValue();
     }
 
-    public final FragmentEditInternationalTemplateBinding getBinding() {
+    public final EditMelneVioBinding getBinding() {
         Property property = $$delegatedProperties[0];
-        return (FragmentEditInternationalTemplateBinding) this.binding$delegate.getValue(this, property);
+        return (EditMelneVioBinding) this.binding$delegate.getValue(this, property);
     }
 
     public final EditMelneVioViewModel getViewModel() {
