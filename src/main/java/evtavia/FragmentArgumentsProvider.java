@@ -28,7 +28,7 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Produ
     public final Bundle requireArguments() {
         switch (this.kind) {
             case 0:
-                Bundle bundle = this.fragment.mArguments;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
@@ -54,67 +54,67 @@ public final class FragmentArgumentsProvider extends LambdaBase implements Produ
             case 27:
             // Also reached by 4 and by any kind not listed, such as negatives or values above 28.
             default:
-                Bundle bundle2 = this.fragment.mArguments;
+                Bundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 6:
-                Bundle bundle3 = this.fragment.mArguments;
+                Bundle bundle3 = this.fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 10:
-                Bundle bundle4 = this.fragment.mArguments;
+                Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 12:
-                Bundle bundle5 = this.fragment.mArguments;
+                Bundle bundle5 = this.fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 14:
-                Bundle bundle6 = this.fragment.mArguments;
+                Bundle bundle6 = this.fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 16:
-                Bundle bundle7 = this.fragment.mArguments;
+                Bundle bundle7 = this.fragment.getArguments();
                 if (bundle7 != null) {
                     return bundle7;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 18:
-                Bundle bundle8 = this.fragment.mArguments;
+                Bundle bundle8 = this.fragment.getArguments();
                 if (bundle8 != null) {
                     return bundle8;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 20:
-                Bundle bundle9 = this.fragment.mArguments;
+                Bundle bundle9 = this.fragment.getArguments();
                 if (bundle9 != null) {
                     return bundle9;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 22:
-                Bundle bundle10 = this.fragment.mArguments;
+                Bundle bundle10 = this.fragment.getArguments();
                 if (bundle10 != null) {
                     return bundle10;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 24:
-                Bundle bundle11 = this.fragment.mArguments;
+                Bundle bundle11 = this.fragment.getArguments();
                 if (bundle11 != null) {
                     return bundle11;
                 }
                 throw new IllegalStateException(StringHelper.concat("Fragment ", this.fragment, " has null arguments"));
             case 28:
-                Bundle bundle12 = this.fragment.mArguments;
+                Bundle bundle12 = this.fragment.getArguments();
                 if (bundle12 != null) {
                     return bundle12;
                 }
