@@ -68,7 +68,7 @@ public final class EvtaViaResultListener extends LambdaBase implements BinaryFun
                     CreateEvtaViaViewModel viewModel = createEvtaViaFragment.getViewModel();
                     // Throws NullPointerException here if the view model is null.
                     viewModel.getClass();
-                    viewModel.selectedAccount.set(accountListItem);
+                    viewModel.selectedAccount.setValue(accountListItem);
                 }
                 return;
             }

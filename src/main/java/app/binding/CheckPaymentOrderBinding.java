@@ -56,6 +56,10 @@ public final class CheckPaymentOrderBinding implements w2.a_2 {
   @NonNull
   public final View verticalLine;
 
+  /** The confirm button under the name the transfer result collector sets loading on. */
+  @NonNull
+  public final LoadingButton loadingView;
+
   /**
    * Arguments are stored in the final fields as given. amountLabel, mainCard and scroll have no
    * parameter because bind only requires them to exist.
@@ -76,6 +80,7 @@ public final class CheckPaymentOrderBinding implements w2.a_2 {
     this.toolbar = toolbar;
     this.templateDivider = templateDivider;
     this.verticalLine = verticalLine;
+    this.loadingView = confirmButton;
   }
 
   @NonNull

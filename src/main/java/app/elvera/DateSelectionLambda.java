@@ -34,7 +34,7 @@ public final class DateSelectionLambda extends Lambda implements Function1 {
         switch (this.$r8$classId) {
             case 0:
                 ((Number) obj).intValue();
-                fragment.getViewModel().payerAccountMutable.m(null);
+                fragment.getViewModel().payerAccountMutable.setValue(null);
                 return unit;
             default:
                 Long l = (Long) obj;

@@ -36,7 +36,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
             CurrencyWithRate selected = null;
             // The rates are read again on every retry. If no rate has the picked code, selected
             // stays null and the source currency is cleared.
-            Iterator iterator = ((Iterable) viewModel.rateSource.rates.getValue()).iterator();
+            Iterator iterator = ((Iterable) viewModel.uiState.getValue()).iterator();
             while (iterator.hasNext()) {
               Object next = iterator.next();
               if (q6.n_2.c(((CurrencyWithRate) next).currencyCode, selectedCode)) {
@@ -65,7 +65,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
             // If no rate matches the picked code, selected2 stays null and the target currency is
             // cleared.
             CurrencyWithRate selected2 = null;
-            Iterator iterator2 = ((Iterable) viewModel2.rateSource.rates.getValue()).iterator();
+            Iterator iterator2 = ((Iterable) viewModel2.uiState.getValue()).iterator();
             while (iterator2.hasNext()) {
               Object next2 = iterator2.next();
               if (q6.n_2.c(((CurrencyWithRate) next2).currencyCode, selectedCode2)) {

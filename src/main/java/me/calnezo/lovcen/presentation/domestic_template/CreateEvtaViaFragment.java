@@ -127,7 +127,7 @@ public final class CreateEvtaViaFragment extends HiltFragmentBase {
                     break;
                 }
             }
-            viewModel.selectedAccount.m(account);
+            viewModel.selectedAccount.setValue(account);
             binding2.createEvtaViaRecipientAccount.setText(templateData.recipientAccountIban);
             String purposeCode = templateData.purpose;
             // A missing purpose becomes an empty code, so selectPurpose always gets a non-null

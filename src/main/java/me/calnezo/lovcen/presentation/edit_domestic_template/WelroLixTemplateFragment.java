@@ -70,6 +70,8 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, WelroLixTemplateBindingAdapter.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsHolder navArgs$delegate;
+    /** The navigation arguments' holder under the name the click listener reads. */
+    public final NavArgsHolder args;
 
     static {
         // getBinding reads slot 0 of this table, so the binding property must stay first.
@@ -91,6 +93,7 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
         this.navArgs$delegate = new NavArgsHolder(
            ClassReferences.classOf(WelroLixTemplateFragmentArgs.class), new FragmentArgumentsProvider(4, this)
         );
+        this.args = this.navArgs$delegate;
     }
 
     @Override

@@ -49,4 +49,21 @@ data class ElveRaOrderData(
     @JvmField val attachmentBase64: String? = null,
     @Json(name = "dokumentacijaType")
     @JvmField val attachmentMimeType: String? = null,
-) : Parcelable
+) : Parcelable {
+    /**
+     * The full constructor as Java callers write Kotlin's default-argument call: bit i of mask set
+     * means argument i takes its default (null); the marker is unused.
+     */
+    constructor(
+        payerAccountNumber: String, currency: String, basis: String, description: String?, costOption: String,
+        currencyDate: String, amount: Double, recipientIban: String, recipientBankBic: String, recipientName: String,
+        recipientCountry: String?, recipientCity: String?, recipientAddress: String?, payerName: String?,
+        realizationFee: Double?, attachmentBase64: String?, attachmentMimeType: String?, mask: Int, marker: Any?,
+    ) : this(
+        payerAccountNumber, currency, basis, if (mask and 8 != 0) null else description, costOption, currencyDate,
+        amount, recipientIban, recipientBankBic, recipientName, if (mask and 1024 != 0) null else recipientCountry,
+        if (mask and 2048 != 0) null else recipientCity, if (mask and 4096 != 0) null else recipientAddress,
+        if (mask and 8192 != 0) null else payerName, if (mask and 16384 != 0) null else realizationFee,
+        if (mask and 32768 != 0) null else attachmentBase64, if (mask and 65536 != 0) null else attachmentMimeType,
+    )
+}
