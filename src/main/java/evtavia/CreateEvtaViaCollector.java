@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.iterables.IterableUtils;
+import app.iterables.IterableSizes;
 import app.reflect.DelegatedProperty;
 import app.ui.ClickDispatchListener;
 
@@ -52,7 +52,7 @@ public final class CreateEvtaViaCollector implements FlowCollector {
                 // Any kind other than 0 or 1 expects a List of PaymentPurpose; another type throws
                 // ClassCastException.
                 Iterable<PaymentPurpose> iterable = (List) obj;
-                ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable));
+                ArrayList arrayList = new ArrayList(IterableSizes.capacityOf(iterable));
                 for (PaymentPurpose paymentPurpose2 : iterable) {
                     // Items are keyed by purpose code and labelled by name; the code is what the
                     // result listener later matches.

@@ -5,7 +5,7 @@ import android.view.View;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.transfers.TransfersFragment;
 
-import app.support.ma_2;
+import r6.ma_2;
 import app.ui.sheets.MessageBottomSheet;
 import app.ui.sheets.MessageType;
 

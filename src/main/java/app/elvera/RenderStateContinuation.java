@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import java.util.Map;
 
 import app.flow2.NavigationHelper;
-import me.calnezo.lovcen.databinding.FragmentElveRaBinding;
+import app.binding.ElveRaBinding;
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
 import app.model.Country;
@@ -48,7 +48,7 @@ public final class RenderStateContinuation extends SuspendLambda implements Func
         r6.j6_2.p(obj);
         ElveRaUiState uiState = (ElveRaUiState) this.state;
         UpdateElveRaFragment fragment = this.fragment;
-        FragmentElveRaBinding binding = fragment.getBinding();
+        ElveRaBinding binding = fragment.getBinding();
         binding.checkAccountButton.setLoading(uiState.loading);
         String date = DateFormats.formatDate(uiState.currencyDate);
         LovcenDropdown currencyDate = binding.currencyDate;
@@ -100,7 +100,7 @@ public final class RenderStateContinuation extends SuspendLambda implements Func
         textView.setVisibility(message != null && !fc.j_2.I(message) ? 0 : 8);
         textView.setText(message);
         // Scroll to the first field that has an error
-        FragmentElveRaBinding scrollBinding = fragment.getBinding();
+        ElveRaBinding scrollBinding = fragment.getBinding();
         if (errors != null) {
             // Only the first key found in this chain scrolls, and the chain follows the same order
             // in which the errors are applied above. For example, with both BASIS_ERROR and

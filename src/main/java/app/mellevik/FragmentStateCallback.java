@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import java.time.Instant;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel;
@@ -36,7 +36,7 @@ public final class FragmentStateCallback extends Lambda implements Function1 {
          case 0:
             ((Number)value).intValue();
             KProperty[] delegatedProperties = ElveRaFragment.$$delegatedProperties;
-            fragment.getViewModel().mutableAttachment.m(null);
+            fragment.getViewModel().mutableAttachment.setValue(null);
             break;
          default:
             Long selection = (Long)value;
@@ -44,7 +44,7 @@ public final class FragmentStateCallback extends Lambda implements Function1 {
             ElveRaViewModel model = fragment.getViewModel();
             q6.n_2.h(selection, "it");
             long millis = selection;
-            m1_2 mutableForm;
+            MutableStateFlow mutableForm;
             Object expected;
             ElveRaUiState current;
             Instant instant;
@@ -58,7 +58,7 @@ public final class FragmentStateCallback extends Lambda implements Function1 {
                // gives 1970-01-02T00:00:00Z.
                instant = Instant.ofEpochMilli(millis);
                q6.n_2.h(instant, "ofEpochMilli(millis)");
-            } while (!mutableForm.l(expected, ElveRaUiState.copy(current, instant, null, null, null, false, null, null, 126)));
+            } while (!mutableForm.compareAndSet(expected, ElveRaUiState.copy(current, instant, null, null, null, false, null, null, 126)));
       }
 
       return unit;
