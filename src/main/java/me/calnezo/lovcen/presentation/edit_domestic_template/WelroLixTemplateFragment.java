@@ -44,7 +44,7 @@ import me.calnezo.lovcen.data.models.dabar.template.EvtaViaData;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 
 import navigation.NavArgsHolder;
-import navigation.NavigationRouter;
+import androidx.navigation.NavController;
 
 import app.flow2.NavigationHelper;
 
@@ -70,6 +70,8 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, WelroLixTemplateBindingAdapter.INSTANCE);
     public final ViewModelLazy viewModel$delegate;
     public final NavArgsHolder navArgs$delegate;
+    /** The navigation arguments' holder under the name the click listener reads. */
+    public final NavArgsHolder args;
 
     static {
         // getBinding reads slot 0 of this table, so the binding property must stay first.
@@ -91,6 +93,7 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
         this.navArgs$delegate = new NavArgsHolder(
            ClassReferences.classOf(WelroLixTemplateFragmentArgs.class), new FragmentArgumentsProvider(4, this)
         );
+        this.args = this.navArgs$delegate;
     }
 
     @Override
@@ -174,12 +177,12 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
         // Both an edited and a deleted result close the screen. Any other key is ignored, and so
         // is a missing nav controller.
         if (Checks.areEqual(requestKey, "REQUEST_CODE_EDITED")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
             if (router != null) {
                 router.popBackStack();
             }
         } else if (Checks.areEqual(requestKey, "REQUEST_CODE_DELETED")) {
-            NavigationRouter router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
+            NavController router = NavigationHelper.findNavController(R.id.welroLixTemplateFragment, this);
             if (router != null) {
                 router.popBackStack();
             }
