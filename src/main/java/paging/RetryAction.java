@@ -1,0 +1,8 @@
+package paging;
+
+/** The paging retry action (lambdas.AdapterActionLambda) under the name TemplatesFragment uses; adds nothing. */
+public final class RetryAction extends lambdas.AdapterActionLambda {
+    public RetryAction(int kind, Object adapter) {
+        super(kind, adapter);
+    }
+}
