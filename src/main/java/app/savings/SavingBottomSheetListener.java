@@ -45,7 +45,7 @@ public final class SavingBottomSheetListener extends Lambda implements UnaryFunc
             }
             default:
                 // An empty Bundle is passed, so the edit screen gets no arguments from here.
-                NavigationUtils.findNavController(this.sheet).navigate(R.ViewId.action_global_to_nordeTixFragment, new Bundle(), null);
+                NavigationUtils.findNavController(this.sheet).navigate(R.id.action_global_to_nordeTixFragment, new Bundle(), null);
                 this.sheet.dismiss();
                 return unit;
         }

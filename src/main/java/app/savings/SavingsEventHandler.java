@@ -84,12 +84,12 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
     public final void invoke(String p1) {
         switch (this.kind) {
             case 0: {
-                NavController nav = NavigationHelper.findNavControllerAt(R.ViewId.savingsFragment, (SavingsFragment) this.target);
+                NavController nav = NavigationHelper.findNavControllerAt(R.id.savingsFragment, (SavingsFragment) this.target);
                 // Without a controller the tap is dropped silently.
                 if (nav != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("id", p1);
-                    nav.navigate(R.ViewId.action_savingsFragment_to_accountTransactionDetailsFragment, bundle, null);
+                    nav.navigate(R.id.action_savingsFragment_to_accountTransactionDetailsFragment, bundle, null);
                 }
                 return;
             }
@@ -231,7 +231,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
             }
             case 6: {
                 UtilityPaymentOrder order = (UtilityPaymentOrder) p1;
-                NavController nav = NavigationHelper.findNavControllerAt(R.ViewId.utilitiesFragment, (UtilitiesFragment) this.target);
+                NavController nav = NavigationHelper.findNavControllerAt(R.id.utilitiesFragment, (UtilitiesFragment) this.target);
                 if (nav != null) {
                     // Navigation happens only when a controller is found.
                     nav.navigateTo(new ActionUtilitiesToUtilityFragment(order));
