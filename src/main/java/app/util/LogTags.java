@@ -1,11 +1,11 @@
 package app.util;
 
-/** app.support.LogTags (an object's log tag) under the name the savings handler calls. */
+/** An object's log tag (its outer class's simple name, as app.support.LogTags) under the name the savings handler calls. */
 public final class LogTags {
     private LogTags() {
     }
 
     public static String tagOf(Object owner) {
-        return app.support.LogTags.tagOf(owner);
+        return logcat.LogcatKt.outerClassSimpleNameInternalOnlyDoNotUseKThxBye(owner);
     }
 }
