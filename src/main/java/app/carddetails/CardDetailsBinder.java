@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.AccountsBinding;
 import app.binding.DropdownMainBinding;
-import app.binding.FragmentCardDetailsBinding;
+import app.binding.ProfileBinding;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.LovcenEditableName;
@@ -26,7 +26,7 @@ import app.startup.e8_2;
  * Binds FragmentCardDetailsBinding from the root view and fails if any required child is absent.
  */
 public final class CardDetailsBinder extends yb.h_2 implements xb.l_2 {
-	public static final CardDetailsBinder BINDER = new CardDetailsBinder(1, FragmentCardDetailsBinding.class, "bind",
+	public static final CardDetailsBinder BINDER = new CardDetailsBinder(1, ProfileBinding.class, "bind",
 			"bind(Landroid/view/View;)Lme/calnezo/lovcen/databinding/FragmentCardDetailsBinding;");
 
 	@Override
@@ -80,7 +80,7 @@ public final class CardDetailsBinder extends yb.h_2 implements xb.l_2 {
 														i = R.id.shimmer_layout;
 														ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) e8_2.d(view, R.id.shimmer_layout);
 														if (shimmerFrameLayout != null) {
-															return new FragmentCardDetailsBinding(switchCompat, lovcenEditableName, shapeableImageView, recyclerView, listState, materialCardView, textView, listItemMain, linearLayout, materialCardView3, shimmerFrameLayout);
+															return new ProfileBinding(switchCompat, lovcenEditableName, shapeableImageView, recyclerView, listState, materialCardView, textView, listItemMain, linearLayout, materialCardView3, shimmerFrameLayout);
 														}
 													}
 												}

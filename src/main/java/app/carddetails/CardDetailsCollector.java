@@ -27,7 +27,7 @@ import adapter.FieldListAdapter;
 import app.auth.DateFormats;
 import app.binding.AccountsBinding;
 import app.binding.ButtonPanelBinding;
-import app.binding.FragmentCardDetailsBinding;
+import app.binding.ProfileBinding;
 import app.callbacks.ActionDispatchListener;
 import app.model.DetailItemBase;
 import app.model.EmptyItem;
@@ -69,17 +69,17 @@ public final class CardDetailsCollector
 			case 1: {
 				boolean loading = (Boolean) value;
 				dc.e_2[] properties = CardDetailsFragment.delegatedProperties;
-				FragmentCardDetailsBinding binding = fragment.getBinding();
+				ProfileBinding binding = fragment.getBinding();
 				if (loading) {
 					// The content is made INVISIBLE (4), so it keeps its layout space while the
 					// shimmer card is shown.
 					binding.container.setVisibility(4);
 					binding.secondCard.setVisibility(0);
-					binding.shimmerLayout.b();
+					binding.shimmerLayout.startShimmer();
 				} else {
 					// The shimmer is stopped before its card is set to GONE (8) and the content is
 					// shown again.
-					binding.shimmerLayout.c();
+					binding.shimmerLayout.stopShimmer();
 					binding.secondCard.setVisibility(8);
 					binding.container.setVisibility(0);
 				}
@@ -88,9 +88,9 @@ public final class CardDetailsCollector
 			default: {
 				Card card = (Card) value;
 				dc.e_2[] properties = CardDetailsFragment.delegatedProperties;
-				FragmentCardDetailsBinding binding = fragment.getBinding();
+				ProfileBinding binding = fragment.getBinding();
 				Double overdue = card.overdueLiabilitiesAmount;
-				FragmentCardDetailsBinding liabilitiesBinding = fragment.getBinding();
+				ProfileBinding liabilitiesBinding = fragment.getBinding();
 				// A null or exactly zero overdue amount hides the whole liabilities section.
 				if (overdue != null && overdue.doubleValue() != 0.0) {
 					View label = liabilitiesBinding.titleText;
