@@ -30,10 +30,10 @@ public final class FragmentClickListener implements View.OnClickListener {
 				{
 					dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
 					q6.n_2.i(fragment, "this$0");
-					d2.y_2 navController = NavigationHelper.findNavController(R.id.accountTransactionsFragment, fragment);
+					androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.accountTransactionsFragment, fragment);
 					// No nav controller means the click is ignored.
 					if (navController != null) {
-						navController.p();
+						navController.popBackStack();
 					}
 					return;
 				}
@@ -41,13 +41,13 @@ public final class FragmentClickListener implements View.OnClickListener {
 				{
 					dc.e_2[] delegatedProperties = AccountTransactionsFragment.delegatedProperties;
 					q6.n_2.i(fragment, "this$0");
-					d2.y_2 navController = NavigationHelper.findNavController(R.id.accountTransactionsFragment, fragment);
+					androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.accountTransactionsFragment, fragment);
 					if (navController != null) {
 						// The current filters are passed on, so the filters screen starts from
 						// them.
 						AccountTransactionFilters filters = (AccountTransactionFilters) fragment.getViewModel().filters.getValue();
 						q6.n_2.i(filters, "previousFilters");
-						navController.o(new AccountTransactionsToFiltersAction(filters));
+						navController.navigate(new AccountTransactionsToFiltersAction(filters));
 					}
 					return;
 				}

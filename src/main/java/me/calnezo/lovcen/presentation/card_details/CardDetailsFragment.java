@@ -89,7 +89,7 @@ public final class CardDetailsFragment extends HiltFragmentBase implements Accou
         }
         // Each view creation adds the decoration to that view's new recycler, so it is added once
         // per view.
-        getBinding().recycler.g(new SpacingItemDecoration(a_2.b(c0(), 16.0f), 0, a_2.b(c0(), 8.0f)));
+        getBinding().recycler.addItemDecoration(new SpacingItemDecoration(a_2.b(c0(), 16.0f), 0, a_2.b(c0(), 8.0f)));
         DropdownMainBinding dropdownMainBinding = getBinding().row;
         View root = dropdownMainBinding.root;
         Intrinsics.checkNotNullExpressionValue(root, "root");
