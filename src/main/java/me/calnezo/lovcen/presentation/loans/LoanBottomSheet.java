@@ -118,4 +118,6 @@ public final class LoanBottomSheet extends BottomSheetFragment {
 
     public static final int defaultIndex = 0;
 
+    /** defaultIndex under the name LoanBottomSheetAction reads. */
+    public static final int STATIC_INIT = defaultIndex;
 }
