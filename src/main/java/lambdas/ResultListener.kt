@@ -13,6 +13,6 @@ class ResultListener(@JvmField val kind: Int, @JvmField val fragment: SavingsFra
     override fun invoke(requestKey: String, bundle: Bundle) {
         // The sheet puts the saving under "SELECTED_SAVING"; a result without one changes nothing.
         val saving = BundleCompat.getParcelable(bundle, "SELECTED_SAVING", SavingListItem::class.java) ?: return
-        fragment.viewModel.filterFlow.update { (it as SavingsListState).copy(saving = saving) }
+        fragment.getViewModel().filterFlow.update { (it as SavingsListState).copy(saving = saving) }
     }
 }
