@@ -60,6 +60,28 @@ public final class CheckPaymentOrderBinding implements w2.a_2 {
   @NonNull
   public final LoadingButton loadingView;
 
+  /** The views under the names CheckGalsaTiaOrderFragment reads (the layout's one button is the confirm button). */
+  @NonNull
+  public final AppBarLayout checkPaymentOrderToolbar;
+
+  @NonNull
+  public final ConstraintLayout checkPaymentOrderContainer;
+
+  @NonNull
+  public final TextView checkPaymentOrderAmount;
+
+  @NonNull
+  public final LovcenDropdownMain checkPaymentOrderAccount;
+
+  @NonNull
+  public final LovcenDropdownMain checkPaymentOrderRecipient;
+
+  @NonNull
+  public final RecyclerView checkPaymentOrderList;
+
+  @NonNull
+  public final LoadingButton checkPaymentOrderButtonCancel;
+
   /**
    * Arguments are stored in the final fields as given. amountLabel, mainCard and scroll have no
    * parameter because bind only requires them to exist.
@@ -81,6 +103,13 @@ public final class CheckPaymentOrderBinding implements w2.a_2 {
     this.templateDivider = templateDivider;
     this.verticalLine = verticalLine;
     this.loadingView = confirmButton;
+    this.checkPaymentOrderToolbar = toolbar;
+    this.checkPaymentOrderContainer = container;
+    this.checkPaymentOrderAmount = amount;
+    this.checkPaymentOrderAccount = sendingAccount;
+    this.checkPaymentOrderRecipient = recipientAccount;
+    this.checkPaymentOrderList = recycler;
+    this.checkPaymentOrderButtonCancel = confirmButton;
   }
 
   @NonNull
