@@ -37,6 +37,8 @@ public final class ElveRaBinding implements a_2 {
   public final LovcenTextInputLayout bicLayout;
 
   public final TextInputEditText bicInput;
+  /** The BIC field under the name the BIC suggestion picker fills. */
+  public final TextInputEditText elveRaBic;
 
   public final Button addDocumentButton;
 
@@ -88,6 +90,7 @@ public final class ElveRaBinding implements a_2 {
     this.amountInput = amountInput;
     this.bicLayout = bicLayout;
     this.bicInput = bicInput;
+    this.elveRaBic = bicInput;
     this.addDocumentButton = addDocumentButton;
     this.checkAccountButton = checkAccountButton;
     this.cityLayout = cityLayout;
