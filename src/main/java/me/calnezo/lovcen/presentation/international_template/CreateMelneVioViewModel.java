@@ -58,6 +58,9 @@ public final class CreateMelneVioViewModel extends ViewModel {
 
     public final MutableStateFlow selectedCountry;
 
+    /** The selected country under the name the template pickers read. */
+    public final MutableStateFlow country;
+
     public final MutableStateFlow itemsState;
 
     public final u0_2 items;
@@ -95,6 +98,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
         // Null when the list is empty or no option starts with "SHA".
         this.selectedCostOption = z0_2.c(obj);
         this.selectedCountry = z0_2.c(null);
+        this.country = this.selectedCountry;
         MutableStateFlow itemsFlow = z0_2.c(EmptyItems.INSTANCE);
         this.itemsState = itemsFlow;
         this.items = new u0_2(itemsFlow);
