@@ -18,7 +18,7 @@ import app.flow.ListAdapterBase;
 
 import recycler.AbstractFactory;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -11,8 +11,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import databinding.FragmentExchangeRatesBinding;
 import app.binding.LinearLayoutBinding;
 
-import j$.time.Instant;
-import j$.time.format.DateTimeFormatter;
+import java.time.Instant;
+import java.time.format.DateTimeFormatter;
 
 import java.util.Arrays;
 import java.util.List;

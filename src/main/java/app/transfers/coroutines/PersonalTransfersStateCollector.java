@@ -11,7 +11,7 @@ import app.flow2.NavigationHelper;
 
 import androidx.navigation.NavController;
 
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 import java.util.List;
 

@@ -119,7 +119,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
     // Stops the loading placeholder and shows the loaded order.
     public static final void showContent(GalsaTiaOrderSingleFragment fragment) {
         PaymentOrderBinding binding = fragment.getBinding();
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.stopShimmer();
         View shimmerContainer = binding.shimmerContainer;
         n_2.h(shimmerContainer, "shimmerContainer");
         // 8 is View.GONE, so the placeholder no longer takes layout space; the 0 below is
@@ -146,7 +146,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
         int largeSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 20.0F);
         int smallSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 14.0F);
         SpacingItemDecoration decoration = new SpacingItemDecoration(largeSpacing, smallSpacing, 4, 0);
-        binding.recycler.g(decoration);
+        binding.recycler.addItemDecoration(decoration);
         View saveTemplateButton = binding.paymentOrderBtnSaveAsTemplate;
         n_2.h(saveTemplateButton, "paymentOrderBtnSaveAsTemplate");
         // Exchange orders get no save-as-template button: 8 (View.GONE) hides it and 0 shows it.

@@ -96,7 +96,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
      */
     public static final void hideShimmer(ElveRaOrderSingleFragment fragment) {
         PaymentOrderBinding binding = fragment.getBinding();
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.stopShimmer();
         View shimmerContainer = binding.shimmerContainer;
         Checks.checkNotNullExpressionValue(shimmerContainer, "shimmerContainer");
         shimmerContainer.setVisibility(8);
@@ -124,7 +124,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
         int smallSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 14.0f);
         // The two spacings, 20 and 14, go to the list's item decoration in this order.
         SpacingItemDecoration decoration = new SpacingItemDecoration(largeSpacing, smallSpacing, 4, 0);
-        binding.paymentOrderItems.g(decoration);
+        binding.paymentOrderItems.addItemDecoration(decoration);
         PaymentOrderBinding actionsBinding = getBinding();
         View invalidateAccount = actionsBinding.paymentOrderInvalidateAccount;
         Checks.checkNotNullExpressionValue(invalidateAccount, "paymentOrderInvalidateAccount");
