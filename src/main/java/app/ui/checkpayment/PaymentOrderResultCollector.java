@@ -67,7 +67,7 @@ public final class PaymentOrderResultCollector implements FlowCollector {
                             fragment.getString(R.string.label_loc_general_ctx_ok),
                             fragment.getString(R.string.btn_2_loc_general_ctx_save_as_template), "REQUEST_CODE_SUCCESS");
                     if (!sheet.isShowing()) {
-                        sheet.show(fragment.getSheetFragmentManager(), sheet.tag);
+                        sheet.show(fragment.getSheetFragmentManager(), sheet.getTag());
                     }
                 } else {
                     // False means failure. The sheet shows only a title and OK, and is reported
@@ -79,7 +79,7 @@ public final class PaymentOrderResultCollector implements FlowCollector {
                     MessageBottomSheet sheet = ViewHelper.newMessageSheetDefault(messageType, title, null, fragment.getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_FAILURE",
                             20);
                     if (!sheet.isShowing()) {
-                        sheet.show(fragment.getSheetFragmentManager(), sheet.tag);
+                        sheet.show(fragment.getSheetFragmentManager(), sheet.getTag());
                     }
                 }
                 return unit;

@@ -71,7 +71,7 @@ public final class TemplateEventCollector implements FlowCollector {
                 String string2 = fragment.getString(intValue);
                 MessageBottomSheet sheet = MessageSheetFactory.create(messageType, string2, null,
                         fragment.getString(R.string.label_loc_general_ctx_ok), null, null, 52);
-                sheet.show(fragment.t(), sheet.tag);
+                sheet.show(fragment.t(), sheet.getTag());
                 return unit;
             }
             default: {
@@ -96,14 +96,14 @@ public final class TemplateEventCollector implements FlowCollector {
         Unit unit = Unit.INSTANCE;
         MessageType messageType = MessageType.SUCCESS;
         int type = this.type;
-        Fragment fragment = this.fragment;
+        EditMelneVioFragment fragment = this.fragment;
         switch (type) {
             case 1:
                 if (bl) {
                     String string2 = fragment.getString(R.string.t1_loc_bottom_sheet_ctx_successfully_updated);
                     MessageBottomSheet sheet = MessageSheetFactory.create(messageType, string2, null,
                             fragment.getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_EDIT", 20);
-                    sheet.show(fragment.t(), sheet.tag);
+                    sheet.show(fragment.t(), sheet.getTag());
                 }
                 return unit;
             default:
@@ -111,7 +111,7 @@ public final class TemplateEventCollector implements FlowCollector {
                     String string2 = fragment.getString(R.string.t1_loc_bottom_sheet_ctx_successfully_deleted);
                     MessageBottomSheet sheet = MessageSheetFactory.create(messageType, string2, null,
                             fragment.getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_DELETE", 20);
-                    sheet.show(fragment.t(), sheet.tag);
+                    sheet.show(fragment.t(), sheet.getTag());
                 }
                 return unit;
         }
