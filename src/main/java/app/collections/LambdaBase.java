@@ -1,7 +1,7 @@
 package app.collections;
 
-/** Bridge: kotlin.jvm.internal.Lambda (a lambda class of the given arity) under the name these files extend. */
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
+/** Bridge: kotlin.jvm.internal.Lambda under the other name these files extend, on the one base app.collections.Lambda. */
+public abstract class LambdaBase extends Lambda {
     protected LambdaBase(int arity) {
         super(arity);
     }

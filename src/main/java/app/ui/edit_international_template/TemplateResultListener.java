@@ -19,9 +19,9 @@ public final class TemplateResultListener extends Lambda implements BinaryFuncti
     public final EditMelneVioFragment fragment;
 
     public TemplateResultListener(EditMelneVioFragment editMelneVioFragment, int i) {
+        super(2);
         this.type = i;
         this.fragment = editMelneVioFragment;
-        super(2);
     }
 
     public final void handleResult(Bundle bundle, String s) {
@@ -98,5 +98,11 @@ public final class TemplateResultListener extends Lambda implements BinaryFuncti
                 return unit;
             }
         }
+    }
+
+    /** The function interface's call, handed on to invoke. */
+    @Override
+    public final Object applyTwo(Object a0, Object a1) {
+        return invoke(a0, a1);
     }
 }
