@@ -16,7 +16,7 @@ import bytes.BundleFactory;
 
 import androidx.navigation.NavController;
 
-import tuples.CardFilterPair;
+import kotlin.Pair;
 
 /**
  * Routes clicks for the filter screen by the action code given at construction: 0 and 1 open the
@@ -37,23 +37,23 @@ public final class FilterClickListener implements View.OnClickListener {
         PaymentOrderFiltersFragment paymentOrderFiltersFragment = this.fragment;
         switch (i) {
             case 0:
-                // The picker is only shown when its D() check returns false.
-                if (!paymentOrderFiltersFragment.datePickerFrom.D()) {
+                // The picker is only shown when it is not already added.
+                if (!paymentOrderFiltersFragment.datePickerFrom.isAdded()) {
                     DialogFragment materialDatePicker = paymentOrderFiltersFragment.datePickerFrom;
-                    materialDatePicker.o0(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerFrom.u0);
+                    materialDatePicker.show(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerFrom.getTag());
                 }
                 return;
             case 1:
-                if (!paymentOrderFiltersFragment.datePickerTo.D()) {
+                if (!paymentOrderFiltersFragment.datePickerTo.isAdded()) {
                     DialogFragment materialDatePicker2 = paymentOrderFiltersFragment.datePickerTo;
-                    materialDatePicker2.o0(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerTo.u0);
+                    materialDatePicker2.show(paymentOrderFiltersFragment.t(), paymentOrderFiltersFragment.datePickerTo.getTag());
                 }
                 return;
             case 2:
                 // The parent receives the current filters under the bundle key "FILTERS" with the
                 // request key "KEY_FILTERS_REQUEST". The result is set before navigating, and it
                 // is still set when no nav controller is found.
-                NavigationController.setFragmentResult(paymentOrderFiltersFragment, "KEY_FILTERS_REQUEST", BundleFactory.toBundle(new CardFilterPair[]{new CardFilterPair("FILTERS", paymentOrderFiltersFragment.getViewModel().filters.flow.getValue())}));
+                NavigationController.setFragmentResult(paymentOrderFiltersFragment, "KEY_FILTERS_REQUEST", BundleFactory.toBundle(new Pair[]{new Pair("FILTERS", paymentOrderFiltersFragment.getViewModel().filters.flow.getValue())}));
                 NavController findNavController = NavigationHelper.findNavController(R.id.paymentOrderFiltersFragment, paymentOrderFiltersFragment);
                 if (findNavController != null) {
                     findNavController.popBackStack();

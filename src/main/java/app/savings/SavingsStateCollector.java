@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
-import app.ads.AdRequestBuilder;
-import app.ads.AdRequestConfig;
+import ads.client.AdRequestBuilder;
+import ads.client.AdRequestConfig;
 
 import app.bankaccounts.ui.AdsCardListener;
 
@@ -15,7 +15,7 @@ import card.transactions.adapters.CardAccountsAdapter;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import androidx.paging.PagingData;
 
@@ -56,11 +56,11 @@ public final class SavingsStateCollector implements FlowCollector {
                     shimmerContainer.setVisibility(0);
                     View emptyAdView = binding.emptyAdView;
                     emptyAdView.setVisibility(8);
-                    binding.topShimmer.b();
-                    binding.bottomShimmer.b();
+                    binding.topShimmer.startShimmer();
+                    binding.bottomShimmer.startShimmer();
                 } else {
-                    binding.topShimmer.c();
-                    binding.bottomShimmer.c();
+                    binding.topShimmer.stopShimmer();
+                    binding.bottomShimmer.stopShimmer();
                     View shimmerContainer = binding.shimmerContainer;
                     shimmerContainer.setVisibility(8);
                     View accountTransactionsRecycler = binding.transactionsRecycler;
