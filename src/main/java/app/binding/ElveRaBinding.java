@@ -39,6 +39,10 @@ public final class ElveRaBinding implements a_2 {
   public final TextInputEditText bicInput;
   /** The BIC field under the name the BIC suggestion picker fills. */
   public final TextInputEditText elveRaBic;
+  /** The BIC field, app bar and form container under the names ElveRaFragment reads. */
+  public final TextInputEditText elveRaBicInput;
+  public final AppBarLayout elveRaToolbar;
+  public final LinearLayout elveRaContainer;
 
   public final Button addDocumentButton;
 
@@ -91,6 +95,9 @@ public final class ElveRaBinding implements a_2 {
     this.bicLayout = bicLayout;
     this.bicInput = bicInput;
     this.elveRaBic = bicInput;
+    this.elveRaBicInput = bicInput;
+    this.elveRaToolbar = appBar;
+    this.elveRaContainer = container;
     this.addDocumentButton = addDocumentButton;
     this.checkAccountButton = checkAccountButton;
     this.cityLayout = cityLayout;

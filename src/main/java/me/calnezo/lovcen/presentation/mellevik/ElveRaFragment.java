@@ -24,7 +24,7 @@ import contracts.ActivityContract;
 import core.LazyHolder;
 import core.LazyProvider;
 
-import databinding.FragmentInternationalPaymentBinding;
+import app.binding.ElveRaBinding;
 
 import evtavia.FragmentArgumentsProvider;
 
@@ -121,7 +121,7 @@ public final class ElveRaFragment extends HiltFragmentBase {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkNotNullParameter(view, "view");
 
-        FragmentInternationalPaymentBinding binding18 = getBinding();
+        ElveRaBinding binding18 = getBinding();
         ViewUtils.makeFocusableGroup(binding18.elveRaToolbar);
         ViewUtils.makeFocusableGroup(binding18.elveRaContainer);
 
@@ -210,7 +210,7 @@ public final class ElveRaFragment extends HiltFragmentBase {
         // The picker is created lazily on first access. Its item listener is set before the
         // buttons that open it get their click handlers.
         getPicker().itemClickListener = new PickerItemClickListener(this, binding18, 1);
-        FragmentInternationalPaymentBinding binding182 = getBinding();
+        ElveRaBinding binding182 = getBinding();
         binding182.paymentBasis.setOnClickListener(new PaymentPickerClickListener(this, 0));
         binding182.costOptions.setOnClickListener(new PaymentPickerClickListener(this, 1));
         binding182.country.setOnClickListener(new PaymentPickerClickListener(this, 2));
@@ -232,8 +232,8 @@ public final class ElveRaFragment extends HiltFragmentBase {
         return (PaymentPicker) pickerLazy.getValue();
     }
 
-    public final FragmentInternationalPaymentBinding getBinding() {
-        return (FragmentInternationalPaymentBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
+    public final ElveRaBinding getBinding() {
+        return (ElveRaBinding) this.binding.getValue(this, DELEGATED_PROPERTIES[0]);
     }
 
     public final ElveRaViewModel getViewModel() {
