@@ -21,7 +21,7 @@ import paymentsingle.ObservePaymentOrderTask;
 import international.payment.FetchPaymentTask;
 import international.payment.SubmitElveRaTask;
 import international.payment.PaymentOrderClickListener;
-import paymentsingle.PaymentOrderBindingInflater;
+import international.payment.PaymentOrderBindFunction;
 import international.payment.PaymentOrderSingleFragmentArgs;
 
 import delegate.BindingProperty;
@@ -58,7 +58,7 @@ import viewmodels.ViewModelLazies;
 public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final PropertyDescriptor[] delegatedProperties;
     public boolean permissionsRequested;
-    public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, PaymentOrderBindingInflater.INSTANCE);
+    public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, PaymentOrderBindFunction.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder args;
     public final String[] permissions;

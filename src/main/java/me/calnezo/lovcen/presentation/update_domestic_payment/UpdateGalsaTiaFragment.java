@@ -20,7 +20,7 @@ import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
 import app.binding.GalsaTiaBinding;
 import app.galsatia.ConsumeEventLauncher;
-import galsatia.GalsaTiaBindingFactory;
+import app.galsatia.GalsaTiaBinder;
 import app.galsatia.GalsaTiaResultListener;
 import app.galsatia.SelectMatchingAccount;
 import app.galsatia.SelectPaymentPurpose;
@@ -75,7 +75,7 @@ import java.io.Serializable;
 public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties;
     public t_2 datePicker;
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, GalsaTiaBindingFactory.INSTANCE);
+    public final BindingProperty binding = InteropUtils.viewBindingOf(this, GalsaTiaBinder.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
 

@@ -29,7 +29,7 @@ import app.elvera.FindAccountCoroutine;
 import app.elvera.FragmentArgumentsSupplier;
 import app.elvera.FragmentResultHandler;
 import app.elvera.FragmentSuspendAction;
-import elvera.ElveRaBindingFactory;
+import app.elvera.FragmentBindingFunction;
 import elvera.ElveRaCallback;
 import app.elvera.ElveRaClickListener;
 import elvera.SuggestionsProvider;
@@ -81,7 +81,7 @@ import java.util.Iterator;
 public final class UpdateElveRaFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties;
     public t_2 datePicker;
-    public final BindingProperty binding = InteropUtils.viewBindingOf(this, ElveRaBindingFactory.INSTANCE);
+    public final BindingProperty binding = InteropUtils.viewBindingOf(this, FragmentBindingFunction.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
     public final LazyHolder suggestions$delegate;
