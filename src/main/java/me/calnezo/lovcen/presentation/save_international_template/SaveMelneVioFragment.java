@@ -16,9 +16,9 @@ import viewbinding.BindingProperty;
 import com.google.android.material.appbar.AppBarLayout;
 
 import navigation.NavArgsHolder;
-import navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavDestination;
 
 import scanner.KProperty;
 
@@ -116,10 +116,10 @@ public final class SaveMelneVioFragment extends HiltFragmentBase implements Acco
             if (controllerOf != null) {
                 NavBackStackEntry currentBackStackEntry = controllerOf.getCurrentBackStackEntry();
                 if (currentBackStackEntry != null) {
-                    NavDestination navDestination = currentBackStackEntry.destination;
+                    NavDestination navDestination = currentBackStackEntry.getDestination();
                     if (navDestination != null) {
                         // Passing true also removes the current destination itself.
-                        controllerOf.popBackStack(navDestination.id, true);
+                        controllerOf.popBackStack(navDestination.getId(), true);
                     }
                 }
             }
