@@ -10,8 +10,11 @@ public enum SigningAction {
     TO_CANCEL(R.string.radio_loc_transfers_ctx_to_cancel);
 
     public final int labelRes;
+    /** The label string under the name the transfer filter items read. */
+    public final int labelResource;
 
     SigningAction(int labelRes) {
         this.labelRes = labelRes;
+        this.labelResource = labelRes;
     }
 }

@@ -21,11 +21,14 @@ public enum PaymentStatus implements Parcelable {
   ARCHIVED(R.string.radio_loc_transfers_ctx_payment_status_archived, R.color.grey, "WEB008");
 
   public final int labelResId;
+  /** The label string under the name the transfer filter items read. */
+  public final int labelResource;
   public final int colorResId;
   public final String code;
 
   PaymentStatus(int labelResId, int colorResId, String code) {
     this.labelResId = labelResId;
+    this.labelResource = labelResId;
     this.colorResId = colorResId;
     this.code = code;
   }
