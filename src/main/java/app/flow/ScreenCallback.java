@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import adapter.ItemAdapter;
-import app.actions.SharedDirections;
+import a3.ImageUrls;
 import app.binding.SheetBinding;
 import app.exchange.CurrencyBottomSheetArgs;
 import app.locations.ActionLocationsFragmentToLocationDetailsFragment;
@@ -126,7 +126,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     int defaultIndex = MessageBottomSheet.DEFAULT_INDEX;
                     // Kind 9 warns about a lost card and offers the call center as the action.
-                    androidx.fragment.app.v_2 fragment = (CardDetailsFragment) target;
+                    CardDetailsFragment fragment = (CardDetailsFragment) target;
                     String title = fragment.y(R.string.label_loc_card_details_ctx_report_lost_card);
                     MessageBottomSheet sheet = ViewHelper.createMessageSheet(warning, title,
                             fragment.y(R.string.t2_loc_bottom_sheet_ctx_lost_card_description),
@@ -405,7 +405,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     NavController navController = NavigationHelper.navControllerAt(R.id.bankAccountsFragment, (BankAccountsFragment) target);
                     if (navController != null) {
-                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(ImageUrls.templateDirections(data, null, false, 6));
                     }
                     return;
                 }
@@ -413,7 +413,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     NavController navController = NavigationHelper.navControllerAt(R.id.paymentsFragment, (PaymentsFragment) target);
                     if (navController != null) {
-                        navController.navigate(SharedDirections.toGalsaTia(data, null, false, 6));
+                        navController.navigate(ImageUrls.templateDirections(data, null, false, 6));
                     }
                     return;
                 }
