@@ -97,4 +97,9 @@ public final class ButtonPanelBinding implements a_2 {
   public final View firstView;
   public final View secondView;
   public final View thirdView;
+
+  /** The root view (ViewBinding's getRoot) under the name the transfers tab holder calls. */
+  public final ViewGroup a() {
+    return rootView;
+  }
 }
