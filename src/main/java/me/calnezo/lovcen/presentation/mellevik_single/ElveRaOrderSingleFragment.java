@@ -21,7 +21,7 @@ import paymentsingle.ObservePaymentOrderTask;
 import international.payment.FetchPaymentTask;
 import international.payment.SubmitElveRaTask;
 import international.payment.PaymentOrderClickListener;
-import paymentsingle.PaymentOrderBindingInflater;
+import international.payment.PaymentOrderBindFunction;
 import international.payment.PaymentOrderSingleFragmentArgs;
 
 import delegate.BindingProperty;
@@ -58,7 +58,7 @@ import viewmodels.ViewModelLazies;
 public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final PropertyDescriptor[] delegatedProperties;
     public boolean permissionsRequested;
-    public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, PaymentOrderBindingInflater.INSTANCE);
+    public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, PaymentOrderBindFunction.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder args;
     public final String[] permissions;
@@ -96,7 +96,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
      */
     public static final void hideShimmer(ElveRaOrderSingleFragment fragment) {
         PaymentOrderBinding binding = fragment.getBinding();
-        binding.shimmerLayout.c();
+        binding.shimmerLayout.stopShimmer();
         View shimmerContainer = binding.shimmerContainer;
         Checks.checkNotNullExpressionValue(shimmerContainer, "shimmerContainer");
         shimmerContainer.setVisibility(8);
@@ -124,7 +124,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
         int smallSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 14.0f);
         // The two spacings, 20 and 14, go to the list's item decoration in this order.
         SpacingItemDecoration decoration = new SpacingItemDecoration(largeSpacing, smallSpacing, 4, 0);
-        binding.paymentOrderItems.g(decoration);
+        binding.paymentOrderItems.addItemDecoration(decoration);
         PaymentOrderBinding actionsBinding = getBinding();
         View invalidateAccount = actionsBinding.paymentOrderInvalidateAccount;
         Checks.checkNotNullExpressionValue(invalidateAccount, "paymentOrderInvalidateAccount");
