@@ -10,7 +10,7 @@ import card.transactions.adapters.ViewTransformListener;
 import app.support.MoneyFormatKt;
 import app.flow.f3_2;
 import i2.g2_2;
-import j$.time.Instant;
+import java.time.Instant;
 import j1.z_2;
 import kotlinx.coroutines.e0_2;
 import me.calnezo.lovcen.data.models.dabar.card.CardTransaction;

@@ -6,4 +6,9 @@ public interface Logger2 {
     void log(int priority, String tag, String message);
 
     boolean isLoggable();
+
+    /** isLoggable() under the name some callers use. */
+    default boolean isEnabled() {
+        return isLoggable();
+    }
 }

@@ -1,6 +1,6 @@
 package logging;
 
-public final class LoggerHolder {
+public final class LoggerHolder implements Logger2 {
     public static final LoggerHolder INSTANCE = new LoggerHolder();
     public static volatile Logger2 delegate = UninitializedLogger.INSTANCE;
     public static volatile RuntimeException initError;
@@ -21,4 +21,15 @@ public final class LoggerHolder {
             return delegate.isLoggable();
         }
     };
+
+    /** The holder itself logs through whatever delegate holds at the call. */
+    @Override
+    public void log(int priority, String tag, String message) {
+        delegate.log(priority, tag, message);
+    }
+
+    @Override
+    public boolean isLoggable() {
+        return delegate.isLoggable();
+    }
 }

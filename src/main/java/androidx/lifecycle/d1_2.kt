@@ -28,7 +28,7 @@ import me.calnezo.lovcen.presentation.savings.SavingsFragment
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment
 
 import app.attorneys.AttorneysFragment
-import authorizations.AuthorizationsFragment
+import profile.authorizations.flow.AuthorizationsStore
 import app.carddetails.ChangeLimitBottomSheet as CardDetailsDialog
 import a3.ImageUrls as Directions
 import app.support.la_2
@@ -231,7 +231,7 @@ class d1_2(
                 navController.navigate(Directions.accountPicker(accounts, indexOf, "ATTORNEYS_FRAGMENT_ACCOUNT"))
             }
             20 -> {
-                val frag = owner as AuthorizationsFragment
+                val frag = owner as AuthorizationsStore
                 // As with kind 19, there is no selection check, and indexOf may be -1.
                 val navController = la_2.p(frag)
                 val accounts = frag.viewModel.accounts.value.toTypedArray()

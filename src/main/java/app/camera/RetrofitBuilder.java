@@ -37,7 +37,7 @@ import com.google.android.gms.internal.ads.yf0;
 import com.google.android.gms.internal.ads.yu;
 import com.google.android.gms.internal.ads.yx;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;

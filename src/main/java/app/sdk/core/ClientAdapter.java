@@ -52,7 +52,7 @@ import com.google.android.gms.internal.ads.v01;
 import content.ContentSink;
 
 import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import adapter.AdapterSink;
 

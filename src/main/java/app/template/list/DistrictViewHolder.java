@@ -2,9 +2,9 @@ package app.template.list;
 
 import app.binding.AccountsBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.recycler.AbstractFactory;
 
-public final class DistrictViewHolder extends RecyclerView.ViewHolder {
+public final class DistrictViewHolder extends AbstractFactory {
     public final AccountsBinding binding;
 
     public static final int viewType;

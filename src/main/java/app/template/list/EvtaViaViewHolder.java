@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.DropdownMainBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import i2.AbstractFactory;
 import i2.ItemAdapter;
 
 import kotlinx.coroutines.flow.z0_2;
@@ -24,7 +24,7 @@ import q6.n_2;
 
 import app.network.remote.ImageModule;
 
-public final class EvtaViaViewHolder extends RecyclerView.ViewHolder {
+public final class EvtaViaViewHolder extends AbstractFactory {
     public final DropdownMainBinding binding;
 
     public static final int viewType;

@@ -2,9 +2,9 @@ package app.template.list;
 
 import app.binding.AccountItemBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import i2.AbstractFactory;
 
-public final class NoteViewHolder extends RecyclerView.ViewHolder {
+public final class NoteViewHolder extends AbstractFactory {
     public final AccountItemBinding binding;
 
     public static final int viewType;

@@ -2,12 +2,12 @@ package app.template.list;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
+import i2.AbstractFactory;
 
 /**
  * Holds only the given view. It keeps no binding and declares no viewType.
  */
-public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
+public final class PlaceholderViewHolder extends AbstractFactory {
     public PlaceholderViewHolder(View view) {
         super(view);
     }

@@ -7,12 +7,13 @@ import app.binding.LinearLayoutBinding;
 import app.flow.ScreenCallback;
 
 import androidx.recyclerview.widget.RecyclerView;
+import i2.AbstractFactory;
 
 import me.calnezo.lovcen.R;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TemplateViewHolder extends RecyclerView.ViewHolder {
+public final class TemplateViewHolder extends AbstractFactory {
     public final LinearLayoutBinding binding;
     public final Function1 listener;
     public static final int viewType;

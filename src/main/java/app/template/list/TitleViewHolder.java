@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import app.binding.RootTagBinding;
 
-import androidx.recyclerview.widget.RecyclerView;
+import i2.AbstractFactory;
 
-public final class TitleViewHolder extends RecyclerView.ViewHolder {
+public final class TitleViewHolder extends AbstractFactory {
     public final RootTagBinding binding;
 
     public static final int viewType;

@@ -107,4 +107,9 @@ public final class OptionsBottomSheet extends BottomSheetDialogFragment {
 
     /** The tag a new sheet is shown under, as callers read it before show (none). */
     public final String u0 = null;
+
+    /** show(manager, tag) under the name callers use. */
+    public final void o0(androidx.fragment.app.FragmentManager manager, String tag) {
+        show(manager, tag);
+    }
 }

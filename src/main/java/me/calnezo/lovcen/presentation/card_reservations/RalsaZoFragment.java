@@ -10,7 +10,7 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.j1_2;
 
 import accounttransactions.ToolbarScrollListener;
-import adapter.RetryLoadStateAdapter;
+import adapter.LoadStateAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
 import accountdetails.HiltFragmentBase;
@@ -98,7 +98,7 @@ public final class RalsaZoFragment extends HiltFragmentBase {
 
         // The retry footer is given the same adapter instance it is attached to, so a retry acts
         // on the list it sits under. Both must be built from one object.
-        this.ralsaZoLoadingAdapter = reservationsAdapter.withLoadStateFooter(new RetryLoadStateAdapter(new AdapterActionLambda(4, reservationsAdapter)));
+        this.ralsaZoLoadingAdapter = reservationsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(4, reservationsAdapter)));
 
         // The array order is the on-screen order: card accounts first, then the section header,
         // then the shimmer placeholders.

@@ -10,7 +10,7 @@ import androidx.lifecycle.d1_2;
 import androidx.lifecycle.j1_2;
 
 import accounttransactions.ToolbarScrollListener;
-import adapter.RetryLoadStateAdapter;
+import adapter.LoadStateAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
 import accountdetails.HiltFragmentBase;
@@ -98,7 +98,7 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
 
         // The retry footer is given the same adapter instance it wraps, so a retry reloads the
         // list it belongs to.
-        this.cardTransactionsLoadingAdapter = transactionsAdapter.withLoadStateFooter(new RetryLoadStateAdapter(new AdapterActionLambda(5, transactionsAdapter)));
+        this.cardTransactionsLoadingAdapter = transactionsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(5, transactionsAdapter)));
 
         // The array order is the on-screen order: card accounts, then the transactions header,
         // then the shimmer placeholders.

@@ -31,7 +31,7 @@ import flow.ItemListFactory;
 
 import java.util.ArrayList;
 
-import lazy.LazyHolder;
+import app.core.LazyHolder;
 import lazy.LazyProvider;
 
 import listeners.ListenerHelper;
