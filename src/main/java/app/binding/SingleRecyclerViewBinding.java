@@ -12,5 +12,9 @@ public final class SingleRecyclerViewBinding implements a_2 {
 
   public SingleRecyclerViewBinding(RecyclerView recycler) {
     this.recycler = recycler;
+    this.locationsRecycler = recycler;
   }
+
+  /** The recycler under the name the locations screen reads. */
+  public final RecyclerView locationsRecycler;
 }

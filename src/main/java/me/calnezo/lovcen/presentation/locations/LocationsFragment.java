@@ -2,8 +2,8 @@ package me.calnezo.lovcen.presentation.locations;
 
 import adapters.CallbackAdapter;
 import adapters.FilterAdapter;
-import adapters.FilterMode;
-import adapters.LocationItemsAdapter;
+import adapter.ScrollTarget;
+import adapter.ShimmerAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +19,7 @@ import base.ViewModelStoreProducer;
 
 import c.c_2;
 
-import databinding.FragmentLocationsBinding;
+import app.binding.SingleRecyclerViewBinding;
 
 import scanner.e_2;
 
@@ -71,7 +71,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
     public final j1_2 viewModelLazy;
     public final FilterAdapter filterAdapter;
     public final CallbackAdapter callbackAdapter;
-    public final LocationItemsAdapter locationItemsAdapter;
+    public final ShimmerAdapter locationItemsAdapter;
     public final i2.l_2 modeState;
     public final ConcatAdapter combinedAdapter;
     public final String[] locationPermissions;
@@ -93,9 +93,9 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         this.filterAdapter = new FilterAdapter(this);
         HeaderAdapter headerAdapter = new HeaderAdapter(R.string.label_loc_locations_ctx_our_locations, null, null);
         this.callbackAdapter = new CallbackAdapter(1, new FragmentCallback(22, this));
-        this.locationItemsAdapter = new LocationItemsAdapter(0, true, 1);
+        this.locationItemsAdapter = new ShimmerAdapter(0, true, 1);
         // The filter mode starts at ALL.
-        this.modeState = new i2.l_2(FilterMode.ALL);
+        this.modeState = new i2.l_2(ScrollTarget.ALL);
         this.combinedAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.filterAdapter, headerAdapter, this.locationItemsAdapter});
         // Fine and coarse location are requested together in a single launch.
         this.locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
@@ -124,7 +124,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         viewModel.labels.add(nearMeLabel);
         // Each new view resets the selected label to the near-me label.
         viewModel.selectedLabelState.m(viewModel.nearMeLabel);
-        ((FragmentLocationsBinding) this.bindingDelegate.a(this, delegatedProperties[0])).locationsRecycler.setAdapter(this.combinedAdapter);
+        ((SingleRecyclerViewBinding) this.bindingDelegate.a(this, delegatedProperties[0])).locationsRecycler.setAdapter(this.combinedAdapter);
         // Results posted under the key "LOCATION" go to FragmentResultCallback.
         z9.a_2.A(this, "LOCATION", new FragmentResultCallback(6, this));
         u_2.o(z_2.k(A()), null, 0, new LocationsCollector(this, null), 3);

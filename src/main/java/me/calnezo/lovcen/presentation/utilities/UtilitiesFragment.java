@@ -25,7 +25,7 @@ import handlers.ClickHandler;
 
 import helpers.CommonHelpers;
 
-import listing.FilterType;
+import adapter.ScrollTarget;
 import adapter.PaymentAdapter;
 import adapter.ShimmerAdapter;
 
@@ -80,7 +80,7 @@ public final class UtilitiesFragment extends HiltFragmentBase {
                 new DefaultFactoryProvider(this, owner, 23));
         TitleAdapter titleAdapter = new TitleAdapter(R.string.label_loc_utilities_ctx_payment_templates, null, null);
         shimmerItem = new ShimmerAdapter(R.layout.shimmer_utility, true);
-        filterAdapter = new AdapterGroup(FilterType.ALL);
+        filterAdapter = new AdapterGroup(ScrollTarget.ALL);
         // At first the list shows only the title and a shimmer placeholder. filterAdapter and
         // sectionAdapter are built here but are not yet part of this group.
         adapter = new ConcatAdapter(new RecyclerView.Adapter[]{titleAdapter, shimmerItem});
