@@ -1,17 +1,17 @@
 package app.elvera
 
-import app.api.AmountException
+import app.api.InvalidAmountException as AmountException
 import app.api.AuthError
 import app.api.BaseAuthException
-import app.api.BasisException
-import app.api.BicException
-import app.api.CostOptionException
-import app.api.CountryException
-import app.api.DateException
-import app.api.OtherPayerAccountException
-import app.api.PayerAccountException
-import app.api.RecipientIbanException
-import app.api.RecipientNameException
+import app.api.InvalidPaymentBasisException as BasisException
+import app.api.InvalidRecipientBicException as BicException
+import app.api.InvalidChargeOptionException as CostOptionException
+import app.api.InvalidRecipientCountryException as CountryException
+import app.api.InvalidCurrencyException as DateException
+import app.api.InvalidCardNumberException as OtherPayerAccountException
+import app.api.InvalidAccountNumberException as PayerAccountException
+import app.api.InvalidRecipientException as RecipientIbanException
+import app.api.InvalidRecipientNameException as RecipientNameException
 import app.auth.toApiDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
