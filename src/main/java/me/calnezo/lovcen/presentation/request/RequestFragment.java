@@ -18,7 +18,7 @@ import collections.ListUtils;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import content.ContextColors;
+import compat.ContextColors;
 import content.ContextLock;
 
 import core.CardFilterPair;
