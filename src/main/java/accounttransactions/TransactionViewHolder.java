@@ -3,7 +3,7 @@ package accounttransactions;
 import android.content.Context;
 import android.view.View;
 
-import colors.InitialsColors;
+import app.ui.InitialsColors;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -11,7 +11,6 @@ import app.binding.AccountTransactionItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import images.ImageUrls;
 
 import kotlinx.coroutines.flow.z0_2;
 
@@ -50,9 +49,8 @@ public final class TransactionViewHolder extends i2.g2_2 {
       String noInitials = null;
       String imageUrl;
       if (iban != null) {
-         ImageUrls imageUrls = ImageModule.imageUrls;
          // A null IBAN means no URL, so the row falls back to initials.
-         imageUrl = ImageUrls.buildUrl(iban);
+         imageUrl = ImageModule.resolve(iban);
       } else {
          imageUrl = null;
       }

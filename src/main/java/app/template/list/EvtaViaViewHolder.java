@@ -7,7 +7,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.DropdownMainBinding;
 
 import i2.AbstractFactory;
-import i2.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.flow.z0_2;
 
@@ -57,8 +57,7 @@ public final class EvtaViaViewHolder extends AbstractFactory {
         String imageUrl = null;
         // With no IBAN, no lookup is done and the initials are shown instead.
         if (accountIban != null) {
-            ImageUrls imageUrls = ImageModule.urls;
-            imageUrl = ImageUrls.resolve(accountIban);
+            imageUrl = ImageModule.resolve(accountIban);
         }
         String name = evtaViaData.name;
         // A null result from resolve also falls back to initials.
@@ -80,7 +79,7 @@ public final class EvtaViaViewHolder extends AbstractFactory {
     }
 
     public final void applyTopBackground() {
-        ItemAdapter itemAdapter = this.adapter;
+        RecyclerView.Adapter itemAdapter = getBindingAdapter();
         DropdownMainBinding dropdownMainBinding = this.binding;
         // Only the last item of the list gets a rounded bottom. Any other position, or a null
         // adapter, gets plain white.
@@ -96,14 +95,14 @@ public final class EvtaViaViewHolder extends AbstractFactory {
      * last and middle items differ.
      */
     public final void applyDefaultBackground() {
-        ItemAdapter itemAdapter = this.adapter;
+        RecyclerView.Adapter itemAdapter = getBindingAdapter();
         DropdownMainBinding dropdownMainBinding = this.binding;
         if (itemAdapter == null || itemAdapter.getItemCount() != 1) {
             if (getAdapterPosition() == 0) {
                 dropdownMainBinding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_top_8dp);
                 return;
             }
-            ItemAdapter currentAdapter = this.adapter;
+            RecyclerView.Adapter currentAdapter = getBindingAdapter();
             if (currentAdapter != null && getAdapterPosition() == currentAdapter.getItemCount() - 1) {
                 dropdownMainBinding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
                 return;

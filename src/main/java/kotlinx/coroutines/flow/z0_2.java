@@ -47,4 +47,9 @@ public final class z0_2 {
     public static void m(android.widget.ImageView imageView, Object data) {
         k(imageView, data);
     }
+
+    /** Coil's ImageView.load(data), as k (the account and template icons). */
+    public static void n(android.widget.ImageView imageView, Object data) {
+        k(imageView, data);
+    }
 }
