@@ -12,4 +12,14 @@ public final class ListUtils {
     public static <T> List<T> toList(T[] array) {
         return ArraysKt.toList(array);
     }
+
+    /** Kotlin's List.firstOrNull. */
+    public static Object firstOrNull(List list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** Kotlin's Collection.toMutableList. */
+    public static java.util.ArrayList toMutableList(java.util.Collection collection) {
+        return new java.util.ArrayList(collection);
+    }
 }

@@ -35,6 +35,7 @@ public final class DataParserCreator implements Parcelable.Creator {
             }
 
             dataParser.data = dataCollection;
+            dataParser.value = dataCollection;
         } catch (Exception e) {
             // Any exception is logged, and a DataParser without data assigned is still returned,
             // never null.

@@ -20,6 +20,7 @@ public final class DataParser<T> implements Parcelable {
 
    public DataParser(@Json(name = "data") List<? extends T> data) {
       this.data = data;
+      this.value = data;
    }
 
    @Override
@@ -73,4 +74,7 @@ public final class DataParser<T> implements Parcelable {
          return Intrinsics.areEqual(this.data, parser.data);
       }
    }
+
+   /** data under the name the request screen reads (kept equal to data). */
+   public List value;
 }

@@ -40,6 +40,7 @@ public final class PaymentOrderField implements Parcelable {
     Intrinsics.checkNotNullParameter(value, "value");
     this.id = id;
     this.paymentOrderPropertyKey = paymentOrderPropertyKey;
+    this.code = paymentOrderPropertyKey;
     this.name = name;
     this._type = _type;
     this.value = value;
@@ -137,4 +138,7 @@ public final class PaymentOrderField implements Parcelable {
     out.writeString(this.value);
     out.writeParcelable(this.options, flags);
   }
+
+  /** paymentOrderPropertyKey under its JSON name ("code"), as the request screen reads it. */
+  public final int code;
 }
