@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import compat.ContextColors;
 import content.ContextLock;
 
-import core.CardFilterPair;
+import kotlin.Pair;
 import core.LazyProvider;
 
 import app.binding.DropdownItemBinding;
@@ -126,9 +126,9 @@ public final class RequestFragment extends HiltFragmentBase {
      */
     public final void showRequestDetails() {
         RequestSuggestionFragment requestSuggestionFragment = new RequestSuggestionFragment();
-        CardFilterPair[] pairs = new CardFilterPair[1];
+        Pair[] pairs = new Pair[1];
         Integer requestId = ((RequestFragmentArgs) this.args.getValue()).request.id;
-        pairs[0] = new CardFilterPair("REQUEST_ID", requestId);
+        pairs[0] = new Pair("REQUEST_ID", requestId);
         requestSuggestionFragment.setArguments(BundleFactory.createBundle(pairs));
         if (requestSuggestionFragment.isAdded()) {
             return;
