@@ -1,6 +1,6 @@
 package utilities
 
-import lifecycle.repeatOnStarted
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.utilities.UtilitiesFragment
 
 internal suspend fun UtilitiesFragment.refreshUtilities() {

@@ -4,7 +4,7 @@ import app.binding.UtilityBinding
 
 import me.calnezo.lovcen.presentation.utility.UtilityFragment
 
-import viewutils.repeatOnStarted
+import extensions.repeatOnStarted
 
 class UtilityFormShower(
     private val fragment: UtilityFragment,

@@ -1,7 +1,7 @@
 package app.basicinfo
 
 import app.binding.ProfileBinding
-import app.lifecycle.repeatOnStarted
+import app.startup.repeatOnStarted
 import kotlinx.coroutines.CoroutineScope
 
 /**
