@@ -1,11 +1,11 @@
 package domestic.payment
 
-import app.startup.AndroidUtils
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
 
 suspend fun repeatOnLifecycle(fragment: GalsaTiaFragment) {
     // observeGalsaTia runs only inside the block passed to repeatOnStarted
-    AndroidUtils.repeatOnStarted(fragment) {
+    fragment.repeatOnStarted {
         observeGalsaTia(fragment)
     }
 }

@@ -1,11 +1,11 @@
 package domestic.payment
 
 import app.binding.GalsaTiaBinding
-import app.startup.AndroidUtils
+import extensions.repeatOnStarted
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
 
 suspend fun repeatOnLifecycleEvent(fragment: GalsaTiaFragment, binding: GalsaTiaBinding) {
-    AndroidUtils.repeatOnStarted(fragment) {
+    fragment.repeatOnStarted {
         // The lambda captures this binding, so every run of the block uses it
         collectEvent(fragment, binding)
     }
