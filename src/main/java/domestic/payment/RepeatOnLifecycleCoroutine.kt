@@ -19,3 +19,8 @@ class RepeatOnLifecycleCoroutine(
         repeatOnLifecycle(fragment)
     }
 }
+
+/** Starts the fragment's four state collectors in this scope, through ObserveGalsaTiaCoroutine (the block's body). */
+internal fun kotlinx.coroutines.CoroutineScope.observeGalsaTia(fragment: GalsaTiaFragment) {
+    ObserveGalsaTiaCoroutine(fragment, null).invoke(this, null)
+}
