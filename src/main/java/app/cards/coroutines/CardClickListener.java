@@ -11,7 +11,7 @@ import me.calnezo.lovcen.presentation.cards.CardsFragment;
 
 import app.flow2.NavigationHelper;
 
-import navigation.NavigationController;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for a card. Both branches navigate from the cards destination and pass the card's
@@ -40,7 +40,7 @@ public final class CardClickListener implements View.OnClickListener {
                     NullChecks.checkParameterNotNull(fragment, "this$0");
                     NullChecks.checkParameterNotNull(card, "$card");
                     // If no controller is found for this destination, the click does nothing.
-                    NavigationController navController = NavigationHelper.findNavController(R.id.cardsFragment, fragment);
+                    NavController navController = NavigationHelper.findNavController(R.id.cardsFragment, fragment);
                     if (navController != null) {
                         Bundle bundle = new Bundle();
                         // The transactions destination reads the ID under "cardId".
@@ -53,7 +53,7 @@ public final class CardClickListener implements View.OnClickListener {
                 {
                     NullChecks.checkParameterNotNull(fragment, "this$0");
                     NullChecks.checkParameterNotNull(card, "$card");
-                    NavigationController navController = NavigationHelper.findNavController(R.id.cardsFragment, fragment);
+                    NavController navController = NavigationHelper.findNavController(R.id.cardsFragment, fragment);
                     if (navController != null) {
                         Bundle bundle = new Bundle();
                         // The reservations destination reads the same ID under "id", not "cardId".
