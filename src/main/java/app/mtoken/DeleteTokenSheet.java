@@ -113,4 +113,9 @@ public final class DeleteTokenSheet extends BottomSheetDialogFragment {
         actionBarBinding.secondaryButton.setOnClickListener(new ClickHandler(actionBarBinding, 6, this));
         actionBarBinding.primaryButton.setOnClickListener(new IndexedClickListener(27, this));
     }
+
+    /** requireContext() under the obfuscated name these files call. */
+    public final android.content.Context c0() {
+        return requireContext();
+    }
 }

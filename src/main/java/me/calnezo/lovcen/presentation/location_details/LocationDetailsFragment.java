@@ -379,4 +379,9 @@ public final class LocationDetailsFragment extends Fragment implements c_2 {
             recyclerView.setAdapter(new FieldListAdapter(fields));
         }
     }
+
+    /** requireContext() under the obfuscated name these files call. */
+    public final android.content.Context c0() {
+        return requireContext();
+    }
 }
