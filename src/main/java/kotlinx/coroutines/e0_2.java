@@ -52,4 +52,9 @@ public final class e0_2 {
     public static void m(android.widget.TextView textView, int minTextSize, int maxTextSize) {
         androidx.core.widget.TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(textView, minTextSize, maxTextSize, 1, android.util.TypedValue.COMPLEX_UNIT_SP);
     }
+
+    /** TextViewCompat: auto-size off (AUTO_SIZE_TEXT_TYPE_NONE), so a fixed text size set next holds. */
+    public static void n(android.widget.TextView textView) {
+        androidx.core.widget.TextViewCompat.setAutoSizeTextTypeWithDefaults(textView, androidx.core.widget.TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE);
+    }
 }

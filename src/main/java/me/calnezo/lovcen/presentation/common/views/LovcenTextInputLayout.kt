@@ -274,4 +274,7 @@ class LovcenTextInputLayout(context: Context, attrs: AttributeSet?) :
     fun isTextEmpty(): Boolean {
         return editText?.text.isNullOrEmpty()
     }
+
+    /** The edit text's text (getText as the click handlers call it); null without an edit text. */
+    fun getText(): android.text.Editable? = editText?.text
 }
