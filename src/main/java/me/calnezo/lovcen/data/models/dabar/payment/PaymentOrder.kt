@@ -61,4 +61,9 @@ data class PaymentOrder(
         @JvmField
         val CREATOR: Parcelable.Creator<PaymentOrder> = ParcelCreator(2)
     }
+
+    /** _accountStatus (statusWebNaloga, the order's status) under the name the payment lists read. */
+    @Transient
+    @JvmField
+    val accountStatus: String = _accountStatus
 }
