@@ -143,8 +143,8 @@ class d1_2(
         when (kind) {
             2 -> (owner as kotlinx.coroutines.Job).cancel(null)
             3 -> {
-                val holder = owner as g2.f_2
-                holder.l.i(Unit)
+                val holder = owner as androidx.paging.PagingDataAdapter<*, *>
+                holder.retry()
             }
             8 -> {
                 val frag = owner as AccountTransactionsFragment
@@ -244,7 +244,7 @@ class d1_2(
             }
             else -> {
                 val frag = owner as TemplatesFragment
-                val toggled = frag.viewModel.toggled
+                val toggled = frag.getViewModel().isRefreshing
                 // Throws if toggled holds null or a non-Boolean value.
                 toggled.value = !(toggled.value as Boolean)
             }

@@ -241,4 +241,24 @@ public final class AccountsBinding implements a_2 {
       @Nullable ViewGroup parent) {
     return inflate(inflater, parent);
   }
+
+  /** iconView (dropdown_subheading_icn) under the name the cards screen's reservations row reads. */
+  public final View getIcon() {
+    return iconView;
+  }
+
+  /** titleView (dropdown_subheading_label) under the name the cards screen's reservations row reads. */
+  public final View getTitle() {
+    return titleView;
+  }
+
+  /** subtitleView (dropdown_subheading_title) under the name the cards screen's reservations row reads. */
+  public final TextView getSubtitle() {
+    return (TextView) subtitleView;
+  }
+
+  /** tag (the included dropdown amount's binding) under the name the cards screen's reservations row reads. */
+  public final Object getTrailing() {
+    return tag;
+  }
 }

@@ -102,4 +102,14 @@ public final class ButtonPanelBinding implements a_2 {
   public final ViewGroup a() {
     return rootView;
   }
+
+  /** action3 (dropdown_amount_title) under the name the cards screen's reservations row reads. */
+  public final View getAmount() {
+    return action3;
+  }
+
+  /** action2 (dropdown_amount_description) under the name the cards screen's reservations row reads. */
+  public final View getCount() {
+    return action2;
+  }
 }

@@ -127,4 +127,29 @@ public final class HomeBinding implements a_2 {
         this.container = container;
         this.secondShimmer = secondShimmer;
     }
+
+    /** titleText (cards_available_funds) under the name the cards screen's binder (BindingCollector kind 10) reads. */
+    public final TextView getCardsBalance() {
+        return titleText;
+    }
+
+    /** group (cards_last_transaction_group) under the name the cards screen's binder reads. */
+    public final Group getCardsLastTransactionGroup() {
+        return group;
+    }
+
+    /** toolbar (the cards_last_transaction row's binding) under the name the cards screen's binder reads. */
+    public final AccountTransactionItemBinding getCardsLastTransactionItem() {
+        return toolbar;
+    }
+
+    /** The cards_last_transaction row's view, under the name the cards screen's binder reads. */
+    public final android.view.View getCardsLastTransaction() {
+        return toolbar.root;
+    }
+
+    /** listState (cards_reservations, a dropdown subheading) under the name the cards screen's binder reads. */
+    public final AccountsBinding getCardsReservations() {
+        return listState;
+    }
 }

@@ -25,7 +25,7 @@ import app.binding.TabbedPagerBinding as FragmentProfileBinding
 import app.binding.ProfileBinding as FragmentSingleInputBinding
 import databinding.FragmentTransfersBinding
 import app.binding.UtilityBinding as FragmentUtilityBinding
-import databinding.ViewAmountCountBinding
+import app.binding.ButtonPanelBinding as ViewAmountCountBinding
 import formatting.currencyFor
 import formatting.currencyName
 import formatting.toDefaultDateFormat
@@ -99,15 +99,15 @@ class BindingCollector(
      * Builds a kind 1 collector. The argument order swaps here: the snapshot becomes owner and the
      * downstream becomes delegate, which is the layout emitIfJump casts back.
      */
-    constructor(downstream: FlowCollector<Any?>, snapshot: g2.t2_2) : this(snapshot, 1, downstream)
+    constructor(downstream: FlowCollector<Any?>, snapshot: Any?) : this(snapshot, 1, downstream)
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun emitIfJump(value: Any?) {
         val downstream = delegate as FlowCollector<Any?>
-        val hint = value as g2.m4_2
-        val snapshot = owner as g2.t2_2
+        // ViewportHint and PageFetcherSnapshot are internal to androidx.paging, which applies this filter itself.
+        val jumped: Boolean = throw UnsupportedOperationException("kind 1 is androidx.paging's own jump filter")
         // Only hints that moved past the jump threshold are forwarded
-        if (hint.a * -1 > snapshot.c.e || hint.b * -1 > snapshot.c.e) {
+        if (jumped) {
             // Reached when either negated component exceeds the threshold. With a threshold of 3,
             // a = -5 passes because 5 > 3, while a = 5 or a = -3 does not.
             downstream.emit(value)
@@ -341,7 +341,7 @@ class BindingCollector(
         // is attached.
         if (h1 != null && arrayOf<Any?>(a1, b4, c1, d1).any { it != null }) {
             f.visibility = View.VISIBLE
-            val e = fragment.binding.cardsLastTransactionItem
+            val e = b2.cardsLastTransactionItem
             // Only a positive amount gets the left arrow; zero takes the right one.
             if (valueOrZero(b4) > 0.0) {
                 e.itemAccountTransactionIcon.setImageResource(R.drawable.icn_circle_arrow_left)
@@ -360,7 +360,7 @@ class BindingCollector(
         } else {
             f.visibility = View.GONE
         }
-        val k = fragment.binding.cardsReservations
+        val k = b2.cardsReservations
         (k.icon as ImageView).setImageResource(R.drawable.icn_calendar_solid)
         k.subtitle.text = null
         (k.title as TextView).text = fragment.getString(R.string.label_loc_cards_ctx_reservations)
@@ -384,7 +384,7 @@ class BindingCollector(
         // onLoadStates, and 11 and 26 to onPaymentPurposes. Any kind not listed is bound as the
         // utility form.
         when (kind) {
-            0 -> g2.t2_2.b(owner as g2.t2_2, delegate as g2.y0_2, value as g2.o0_2)
+            0 -> throw UnsupportedOperationException("kind 0 is androidx.paging's own snapshot collector (PageFetcherSnapshot is internal to it)")
             1 -> emitIfJump(value)
             2 -> emitAfterAction(value)
             3 -> emitIndexed(value)
@@ -480,7 +480,7 @@ class BindingCollector(
             14 -> {
                 val order = value as ElveRaOrder
                 val b2 = owner as ElveRaOrderSingleFragment
-                ElveRaOrderSingleFragment.showContent(b2)
+                ElveRaOrderSingleFragment.hideShimmer(b2)
                 val c = delegate as FragmentPaymentOrderSingleBinding
                 c.amount.text = formatAmountWithCurrency(order.amount, order.currency)
                 val binding = c.sendingAccount.binding

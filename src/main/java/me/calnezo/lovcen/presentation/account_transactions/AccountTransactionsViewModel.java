@@ -92,4 +92,14 @@ public final class AccountTransactionsViewModel extends ViewModel {
 
     /** selectedTab under the name the tab listener sets. */
     public final MutableStateFlow sectionState;
+
+    /** transactions (the accounts) under the name the account picker callback (d1_2 kind 8) reads. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> getAccounts() {
+        return this.transactions;
+    }
+
+    /** filteredTransactions (the selected account) under the name the account picker callback reads. */
+    public final kotlinx.coroutines.flow.StateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> getSelectedAccount() {
+        return this.filteredTransactions;
+    }
 }

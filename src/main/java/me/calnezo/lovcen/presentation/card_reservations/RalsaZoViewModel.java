@@ -73,4 +73,14 @@ public final class RalsaZoViewModel extends ViewModel {
         // Launched once per view model instance, at construction.
         ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, (s, c) -> ReservationsLoadingCoroutineKt.loadReservations((CoroutineScope) s, this, (Continuation) c), 3);
     }
+
+    /** accountState (the cards) under the name the card picker callback (d1_2 kind 12) reads. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.card.Card>> getCards() {
+        return this.accountState;
+    }
+
+    /** reservationsFlow (the selected card) under the name the card picker callback reads. */
+    public final kotlinx.coroutines.flow.StateFlow<me.calnezo.lovcen.data.models.dabar.card.Card> getSelectedCard() {
+        return this.reservationsFlow;
+    }
 }

@@ -68,4 +68,14 @@ public final class CardTransactionsViewModel extends ViewModel {
         // Launched once per view model instance, at construction.
         ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, (scope, c) -> new LoadCardTransactionsJob(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), 3);
     }
+
+    /** accountFlow (the cards) under the name the card picker callback (d1_2 kind 13) reads. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.card.Card>> getCards() {
+        return this.accountFlow;
+    }
+
+    /** cardFlow (the selected card) under the name the card picker callback reads. */
+    public final kotlinx.coroutines.flow.StateFlow<me.calnezo.lovcen.data.models.dabar.card.Card> getSelectedCard() {
+        return this.cardFlow;
+    }
 }

@@ -92,4 +92,9 @@ public final class ElveRaOrderSingleViewModel extends ViewModel {
 
     /** paymentOrder under the name the click handlers read. */
     public final u0_2 orderState;
+
+    /** costOptions (the countries, as the DI graph passes them) under the name the order collector (BindingCollector kind 14) reads. */
+    public final List<app.model.Country> getCountries() {
+        return this.costOptions;
+    }
 }

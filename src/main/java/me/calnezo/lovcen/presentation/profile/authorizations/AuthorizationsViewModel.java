@@ -63,4 +63,14 @@ public final class AuthorizationsViewModel extends ViewModel {
         // read any of them at once.
         InteropUtils.startCoroutine(NavigationController.getViewModelScope(this), null, 0, new ItemsObserver(this, null), 3);
     }
+
+    /** authorizations (the accounts) under the name the account picker callback (d1_2 kind 20) reads. */
+    public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> getAccounts() {
+        return this.authorizations;
+    }
+
+    /** query (the selected account) under the name the account picker callback reads. */
+    public final StateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> getSelectedAccount() {
+        return this.query;
+    }
 }

@@ -70,4 +70,16 @@ data class Card(
             else -> 1
         }
     }
+
+    /** availableAmount under the name the cards screen's binder (BindingCollector kind 10) reads. */
+    val balance: Double get() = availableAmount
+
+    /** lastExecutedTransaction under the name the cards screen's binder reads. */
+    val lastTransaction: CardTransaction? get() = lastExecutedTransaction
+
+    /** reservationAmount under the name the cards screen's binder reads. */
+    val reservedAmount: Double? get() = reservationAmount
+
+    /** numberOfReservations under the name the cards screen's binder reads. */
+    val reservationCount: Int? get() = numberOfReservations
 }

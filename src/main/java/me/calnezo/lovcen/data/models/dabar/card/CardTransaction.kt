@@ -21,4 +21,7 @@ data class CardTransaction(
     @JvmField val description: String? = null,
     @Json(name = "deviza")
     @JvmField val currency: String? = null,
-) : Parcelable
+) : Parcelable {
+    /** description (the merchant, "opis") under the name the cards screen's binder reads. */
+    val merchantName: String? get() = description
+}
