@@ -18,4 +18,9 @@ public final class j_2 {
     public static java.util.List<String> W(CharSequence text, String[] delimiters) {
         return kotlin.text.StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** The characters of text in the index range (substring with an IntRange). */
+    public static String Z(CharSequence text, kotlin.ranges.IntRange range) {
+        return kotlin.text.StringsKt.substring(text, range);
+    }
 }

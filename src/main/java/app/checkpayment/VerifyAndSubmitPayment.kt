@@ -51,3 +51,13 @@ suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
         loadingState.value = false
     }
 }
+
+/** [verifyAndSubmitPayment] as the check screen's confirm button launches it (ClickDispatchListener kind 8). */
+class VerifyAndSubmitPayment(
+    private val viewModel: CheckElveRaOrderViewModel,
+    private val input: Attachment?,
+    private val data: ElveRaOrderData,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.verifyAndSubmitPayment(input, data)
+}

@@ -7,7 +7,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import a3.ImageUrls;
-import app.binding.SheetBinding;
+import app.binding.ButtonPanelBinding;
 import app.exchange.CurrencyBottomSheetArgs;
 import app.locations.ActionLocationsFragmentToLocationDetailsFragment;
 import app.flow2.NavigationHelper;
@@ -321,10 +321,10 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     if (match != null) {
                         code = match.a.group();
                     }
-                    SheetBinding binding = ((ActivationBottomSheet) this.target).binding;
+                    ButtonPanelBinding binding = ((ActivationBottomSheet) this.target).binding;
                     // If the binding or the field is null, the code is dropped.
                     if (binding != null) {
-                        LovcenTextInputLayout codeInput = (LovcenTextInputLayout) binding.codeInput;
+                        LovcenTextInputLayout codeInput = (LovcenTextInputLayout) binding.action3;
                         if (codeInput != null) {
                             codeInput.setText(code);
                         }
@@ -434,8 +434,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
         switch (kind) {
             case 0:
                 {
-                    SlotEntry entry = (SlotEntry) o;
-                    SlotType slotType = (SlotType) target;
+                    Object slotType = target;
                     return slotType == null ? true : matched;
                 }
             case 1:
@@ -446,12 +445,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     switch (kind) {
                         case 1:
                             {
-                                ((kotlinx.coroutines.flow.s0_2) ((androidx.fragment.app.f_2) target).b).i(null);
+                                pagingInternal(kind);
                                 break;
                             }
                         default:
                             {
-                                ((ProducerHandle) target).close(null);
+                                ((kotlinx.coroutines.channels.SendChannel) target).close(null);
                                 break;
                             }
                     }
@@ -464,12 +463,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     switch (kind) {
                         case 1:
                             {
-                                ((kotlinx.coroutines.flow.s0_2) ((androidx.fragment.app.f_2) target).b).i(null);
+                                pagingInternal(kind);
                                 break;
                             }
                         default:
                             {
-                                ((ProducerHandle) target).close(null);
+                                ((kotlinx.coroutines.channels.SendChannel) target).close(null);
                                 break;
                             }
                     }
@@ -477,37 +476,19 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 }
             case 3:
                 {
-                    CombinedStates loadStates = (CombinedStates) o;
-                    sd.d_2 footer = (sd.d_2) target;
-                    LoadStatus loadState = loadStates.endState;
+                    androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) o;
+                    androidx.paging.LoadStateAdapter footer = (androidx.paging.LoadStateAdapter) target;
                     // Inserts, removes or refreshes the single footer row when its visibility changes.
-                    if (!q6.n_2.c(footer.d, loadState)) {
-                        // Visible to hidden removes row 0 and hidden to visible inserts it.
-                        // Visible to visible refreshes the row, and hidden to hidden sends
-                        // nothing.
-                        boolean shownBefore = sd.d_2.u(footer.d);
-                        boolean shownNow = sd.d_2.u(loadState);
-                        i2.h1_2 observable = footer.a;
-                        if (shownBefore && !shownNow) {
-                            observable.f(0, 1);
-                        } else if (shownNow && !shownBefore) {
-                            observable.e(0, 1);
-                        } else if (shownBefore && shownNow) {
-                            footer.g(0);
-                        }
-                        // The stored state is replaced only after old and new visibility were
-                        // compared.
-                        footer.d = loadState;
-                    }
+                    footer.setLoadState(loadStates.getAppend());
                     return unit;
                 }
             case 5:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of recursing without end.
-                return o == (ob.a_2) target ? "(this Collection)" : String.valueOf(o);
+                return o == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(o);
             case 7:
                 {
-                    cc.c_2 range = (cc.c_2) o;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) o;
                     return fc.j_2.Z((CharSequence) target, range);
                 }
             case 8:
@@ -612,5 +593,10 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
     @Override
     public final Object w(Object p0) {
         return invoke(p0);
+    }
+
+    /** Kind 1 is a completion handler of paging's own internals (its hint state), which androidx.paging runs itself. */
+    private static void pagingInternal(int kind) {
+        throw new UnsupportedOperationException("kind " + kind + " is internal to androidx.paging");
     }
 }

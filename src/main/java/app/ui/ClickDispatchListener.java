@@ -89,7 +89,6 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment;
 import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel;
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
 
-import card.transactions.adapters.LoanTransactionsAdapter;
 
 import qc.TemplateData;
 
@@ -180,12 +179,12 @@ public final class ClickDispatchListener implements View.OnClickListener {
             // all present. The currency is always sent as the fixed string "978".
             case 5:  { final CardDetailsFragment fragment = (CardDetailsFragment) this.target; final Double amount = (Double) this.argument; Intrinsics.i(fragment, "this$0"); final Card card = (Card) fragment.getViewModel().cardState.getValue(); if (card != null) { final String recipientId = card.recipientId; if (recipientId != null) { final NavController nav = NavigationHelper.findNavController(R.id.cardDetailsFragment, fragment); if (nav != null) { final long euroCents = (long) (MoneyFormatKt.orZero(amount) * 100.0d); final Bundle args = new Bundle(); args.putString("recipientId", recipientId); args.putLong("amountInCents", euroCents); args.putString("currency", "978"); nav.navigate(R.id.action_global_to_personalTransfersFragment, args, null); } } } break; }
             // Forwards only the transaction id to the callback, not the whole item.
-            case 6:  { final UnaryFunction callback = (UnaryFunction) this.target; final AccountTransactionListItem item = (AccountTransactionListItem) this.argument; final int defaultValue = LoanTransactionsAdapter.DEFAULT_VALUE; Intrinsics.i(callback, "$onLoanTransactionClicked"); Intrinsics.i(item, "$item"); callback.apply(item.id); break; }
+            case 6:  { final UnaryFunction callback = (UnaryFunction) this.target; final AccountTransactionListItem item = (AccountTransactionListItem) this.argument; Intrinsics.i(callback, "$onLoanTransactionClicked"); Intrinsics.i(item, "$item"); callback.apply(item.id); break; }
             // Same sheet as on the bank accounts screen, but with an empty key string.
             case 7:  { final Option[] options = (Option[]) this.target; final CardsFragment fragment = (CardsFragment) this.argument; Intrinsics.i(options, "$options"); Intrinsics.i(fragment, "this$0"); final OptionsBottomSheet sheet = ImageUrls.newOptionsSheet(R.string.t1_loc_bottom_sheet_ctx_more_options, options, ""); sheet.show(fragment.t(), sheet.getTag()); break; }
             // Submission runs in the view model's scope. It uses the attachment read from
             // sharedViewModel and the order captured when the listener was created.
-            case 8:  { final CheckElveRaOrderFragment fragment = (CheckElveRaOrderFragment) this.target; final ElveRaOrderData paymentOrder = (ElveRaOrderData) this.argument; final KProperty[] properties = CheckElveRaOrderFragment.propertyRefs; Intrinsics.i(fragment, "this$0"); Intrinsics.i(paymentOrder, "$paymentOrder"); final CheckElveRaOrderViewModel viewModel = (CheckElveRaOrderViewModel) fragment.viewModel.getValue(); final Attachment attachment = ((CheckElveRaOrderFragmentArgs) fragment.sharedViewModel.getValue()).attachment; viewModel.getClass(); InteropUtils.startCoroutine(NavigationController.getViewModelScope(viewModel), null, 0, new VerifyAndSubmitPayment(viewModel, attachment, paymentOrder, null), 3); break; }
+            case 8:  { final CheckElveRaOrderFragment fragment = (CheckElveRaOrderFragment) this.target; final ElveRaOrderData paymentOrder = (ElveRaOrderData) this.argument; final KProperty[] properties = CheckElveRaOrderFragment.propertyRefs; Intrinsics.i(fragment, "this$0"); Intrinsics.i(paymentOrder, "$paymentOrder"); final CheckElveRaOrderViewModel viewModel = (CheckElveRaOrderViewModel) fragment.viewModelDelegate.getValue(); final Attachment attachment = ((CheckElveRaOrderFragmentArgs) fragment.sharedViewModel.getValue()).attachment; viewModel.getClass(); InteropUtils.startCoroutine(NavigationController.getViewModelScope(viewModel), null, 0, new VerifyAndSubmitPayment(viewModel, attachment, paymentOrder, null), 3); break; }
             // The keyboard is hidden before navigating in every branch. In edit mode, a template
             // opens its edit screen. Otherwise it opens a payment built from that template. Items
             // that are neither domestic nor international templates throw

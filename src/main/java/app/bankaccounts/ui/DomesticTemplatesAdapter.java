@@ -52,4 +52,10 @@ public final class DomesticTemplatesAdapter extends ListAdapter {
         holder.itemView.setOnClickListener(clickListener);
         return holder;
     }
+
+    /** The template at position, public for the row click handler (ClickDispatchListener kind 4). */
+    @Override
+    public Object getItem(int position) {
+        return super.getItem(position);
+    }
 }
