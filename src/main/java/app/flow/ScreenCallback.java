@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import loans.ui.LoanCallback;
+import loans.ui.ClickTarget;
 import loans.ui.LoanViewHolder;
 import loans.ui.LoansUiState;
 import pin.PinDialogFragment;
@@ -156,20 +156,20 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     LoanDetailsFragment fragment = (LoanDetailsFragment) target;
                     // Kind 19 only launches resultLauncher with the prepared launchRequest.
-                    fragment.resultLauncher.a(fragment.launchRequest);
+                    fragment.permissionLauncher.launch(fragment.storagePermissions);
                     return;
                 }
             case 20:
                 {
-                    LoanCallback callback = (LoanCallback) ((LoanViewHolder) target).listener;
+                    ClickTarget callback = (ClickTarget) ((LoanViewHolder) target).listener;
                     // Only listener kind 0 acts. With any other listener kind the tap does
                     // nothing.
                     switch (callback.kind) {
                         case 0:
                             {
-                                LoansFragment loansFragment = (LoansFragment) callback.target;
+                                LoansFragment loansFragment = (LoansFragment) callback.fragment;
                                 KProperty[] properties = LoansFragment.delegatedProperties;
-                                Loan loan = ((LoansUiState) loansFragment.getViewModel().stateHolder.state.getValue()).loan;
+                                Loan loan = ((LoansUiState) loansFragment.getViewModel().uiState.getValue()).loan;
                                 // Without a loan in the current state the tap does nothing.
                                 if (loan == null) {
                                     break;
@@ -178,7 +178,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                                 if (navController != null) {
                                     // Scales to cents and the cast truncates toward zero. For
                                     // example, an amount of 25.50 gives 2550.
-                                    long amountInCents = (long) (MoneyFormatKt.parseAmount(loan.amount) * 100);
+                                    long amountInCents = (long) (loan.amount * 100);
                                     String recipientId = loan.id;
                                     String currency = loan.currency;
                                     Bundle bundle = new Bundle();
@@ -265,7 +265,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     Instant instant;
                     // Retries until the picked date is stored without racing another update.
                     do {
-                        uiState = model.uiState;
+                        uiState = model._state;
                         current = uiState.getValue();
                         state = (GalsaTiaUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
@@ -286,12 +286,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     // This is the same retry loop as the domestic branch, re-reading the state on
                     // every attempt.
                     do {
-                        uiState = model.uiState;
+                        uiState = model.formState;
                         current = uiState.getValue();
                         state = (PersonalTransfersUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
                     } while (!uiState.compareAndSet(current,
-                            PersonalTransfersUiState.copy$default(state, false, instant, null, null, null, null, null, null, null, false, null, 2045)));
+                            PersonalTransfersUiState.copy(state, false, instant, null, null, null, null, null, null, null, false, null, 2045)));
                     return;
                 }
         }
@@ -356,7 +356,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     CurrencyBottomSheet sheet = (CurrencyBottomSheet) this.target;
                     int defaultIndex = CurrencyBottomSheet.DEFAULT_INDEX;
                     // Kind 17 returns the currency code under KEY_SELECTED_CURRENCY_CODE.
-                    z9.a_2.z(sheet, ((CurrencyBottomSheetArgs) sheet.args.getValue()).requestKey,
+                    z9.a_2.z(sheet, ((CurrencyBottomSheetArgs) sheet.args.getValue()).getRequestKey(),
                             BundleKt.bundleOf(new Pair("KEY_SELECTED_CURRENCY_CODE", text)));
                     sheet.j0();
                     return;
@@ -582,8 +582,8 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     RequestFragment fragment = (RequestFragment) target;
                     KProperty[] properties = RequestFragment.delegatedProperties;
                     // The order is applied to the fragment before the view model is told.
-                    fragment.applyOrder(order);
-                    fragment.getViewModel().onOrderApplied();
+                    fragment.applyPreferredFields(order);
+                    fragment.getViewModel().load();
                     return unit;
                 }
         }
