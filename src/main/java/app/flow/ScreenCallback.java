@@ -73,7 +73,7 @@ import me.calnezo.lovcen.presentation.request.RequestFragment;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured owner.
  */
-public final class ScreenCallback extends Lambda<Object> implements app.functions.l_2 {
+public final class ScreenCallback extends Lambda<Object> implements app.functions.l_2, app.functions.UnaryFunction<Object, Object> {
 
     /**
      * Chooses the branch in every method. The runtime type of target must match it, or the casts
@@ -598,5 +598,11 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
     /** Kind 1 is a completion handler of paging's own internals (its hint state), which androidx.paging runs itself. */
     private static void pagingInternal(int kind) {
         throw new UnsupportedOperationException("kind " + kind + " is internal to androidx.paging");
+    }
+
+    /** invoke under the name app.functions.UnaryFunction gives it, so the loan transactions adapter takes this callback. */
+    @Override
+    public final Object apply(Object p0) {
+        return invoke(p0);
     }
 }
