@@ -340,4 +340,9 @@ public final class PaymentAdapter extends g1_2 {
 
     /** onClickListener under the name and method the location click handler calls. */
     public final ItemClickListener clickListener = item -> this.onClickListener.invoke(item);
+
+    /** The same adapter with a plain Function1 click callback (handed on through l_2). */
+    public PaymentAdapter(int type, kotlin.jvm.functions.Function1 onClick) {
+        this(type, (app.functions.l_2) onClick::invoke);
+    }
 }

@@ -47,4 +47,7 @@ public final class UtilitiesBindingFactory extends FunctionReferenceImpl impleme
         super(arity, owner, name, signature, 0);
     }
 
+
+    /** BINDING under the name the screen passes to its binding delegate. */
+    public static final UtilitiesBindingFactory INSTANCE = BINDING;
 }

@@ -4,7 +4,12 @@ import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFrag
 
 class ActionFlowCollector(
     private val fragment: UpdateGalsaTiaFragment,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java code launches it, with an unused continuation last. */
+    constructor(fragment: UpdateGalsaTiaFragment, @Suppress("UNUSED_PARAMETER") completion: Any?) : this(fragment)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Shares GalsaTiaCollector with the other streams, under tag 1.

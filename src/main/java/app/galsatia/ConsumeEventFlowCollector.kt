@@ -1,8 +1,8 @@
 package app.galsatia
 
-import collectors.EventTargetCollector
+import app.flow.BindingCollector as EventTargetCollector
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
-import ui.EventTarget
+import app.binding.GalsaTiaBinding as EventTarget
 
 class ConsumeEventFlowCollector(
     private val fragment: UpdateGalsaTiaFragment,
@@ -11,6 +11,6 @@ class ConsumeEventFlowCollector(
 
     suspend fun run() {
         // Each collection gets a new EventTargetCollector that wraps the same argument.
-        fragment.viewModel.eventChannel.collect(EventTargetCollector(argument, 26, fragment))
+        fragment.viewModel.itemsFlow.collect(EventTargetCollector(argument, 26, fragment))
     }
 }

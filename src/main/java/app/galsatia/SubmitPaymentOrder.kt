@@ -1,25 +1,31 @@
 package app.galsatia
 
-import app.api.AuthErrorB
-import app.api.AuthErrorH
 import app.api.BaseAuthException
-import app.api.StringTagW
-import app.api.StringTagX
-import app.api.StringTagY
-import app.api.StringTagZ
+import app.api.InvalidAccountNumberException
+import app.api.InvalidAmountException
+import app.api.InvalidCardNumberException
+import app.api.InvalidPaymentPurposeException
+import app.api.InvalidRecipientException
+import app.api.InvalidValueDateException
+import domestic.payment.copy
+import kotlinx.coroutines.CoroutineScope
 import app.auth.DateFormats
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.payment.GalsaTiaOrderData
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 
+/** Validates the edited domestic order, confirms it under its order id and reports the outcome through the view model. */
 class SubmitPaymentOrder(private val viewModel: UpdateGalsaTiaViewModel,
-                         private val payerAccount: String?,
-                         private val recipientAccount: String?, private val currency: String?,
-                         private val amount: Double, private val payeeName: String,
-                         private val payeeAddress: String, private val paymentCode: String,
-                         private val referenceNumber: String, private val urgent: Boolean,
-                         private val authorization: String) {
+                         private val recipientNumber: String?, private val recipientName: String?,
+                         private val description: String?, private val amount: Double,
+                         private val approvalNumber: String?, private val debitNumber: String?,
+                         private val approvalModel: String?, private val debitModel: String?,
+                         private val urgent: Boolean, private val paymentOrderId: String?,
+                         @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = submit()
+
     suspend fun submit() {
         with(viewModel) {
             try {
@@ -28,10 +34,10 @@ class SubmitPaymentOrder(private val viewModel: UpdateGalsaTiaViewModel,
                 mutableFormState.update { it.copy(loading = true) }
                 if (!validateForm(
                         selectedAccount.value?.iban,
-                        payerAccount,
-                        recipientAccount,
+                        recipientNumber,
+                        recipientName,
                         formState.value.purpose?.code,
-                        currency,
+                        description,
                         amount
                     )
                 ) {
@@ -40,30 +46,30 @@ class SubmitPaymentOrder(private val viewModel: UpdateGalsaTiaViewModel,
                 // A null reaching any of the !! below throws NullPointerException, which only the
                 // generic Exception handler catches.
                 val order = GalsaTiaOrderData(
-                    payerAccount = payerAccount!!,
-                    payeeName = payeeName,
-                    payeeAddress = payeeAddress,
+                    approvalNumber = approvalNumber,
+                    recipientAccountNumber = recipientNumber!!,
+                    debitNumber = debitNumber,
                     currencyDate = DateFormats.formatApiDate(formState.value.currencyDate)!!,
-                    payeeAccount = recipientAccount!!,
-                    payeeAmount = amount,
-                    paymentCode = paymentCode,
-                    referenceNumber = referenceNumber,
-                    priority = if (urgent) "hitno" else "redovno",
-                    paymentCurrency = currency!!,
-                    payerAccountCurrency = selectedAccount.value?.iban!!,
-                    payerModel = formState.value.purpose?.code!!,
-                    payerName = selectedAccount.value?.currency
+                    recipientName = recipientName!!,
+                    amount = amount,
+                    approvalModel = approvalModel,
+                    debitModel = debitModel,
+                    emergencyRealization = if (urgent) "hitno" else "redovno",
+                    description = description!!,
+                    payerAccountNumber = selectedAccount.value?.iban!!,
+                    paymentPurpose = formState.value.purpose?.code!!,
+                    payerName = selectedAccount.value?.name
 
                 )
 
                 paymentRepository.confirmGalsaTia(
-                    order = order,
-                    authorization = authorization
+                    order,
+                    paymentOrderId!!
                 )
                 // Reached only when confirmGalsaTia returns without throwing, so listeners
                 // never receive an unconfirmed order.
                 messageChannel.send(order)
-            } catch (e: StringTagW) {
+            } catch (e: InvalidAccountNumberException) {
                 // Each typed failure marks one field with the generic invalid string and shows the
                 // message carried by the exception.
                 mutableFormState.update {
@@ -72,36 +78,36 @@ class SubmitPaymentOrder(private val viewModel: UpdateGalsaTiaViewModel,
                         displayErrorMessage = e.errorMessage
                     )
                 }
-            } catch (e: StringTagZ) {
+            } catch (e: InvalidRecipientException) {
                 mutableFormState.update {
                     it.copy(
                         recipientAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                         displayErrorMessage = e.errorMessage
                     )
                 }
-            } catch (e: StringTagY) {
+            } catch (e: InvalidPaymentPurposeException) {
                 mutableFormState.update {
                     it.copy(
                         purposeError = R.string.ff_validation_loc_general_ctx_field_invalid,
                         displayErrorMessage = e.errorMessage
                     )
                 }
-            } catch (e: AuthErrorB) {
+            } catch (e: InvalidAmountException) {
                 mutableFormState.update {
                     it.copy(
                         amountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                         displayErrorMessage = e.errorMessage
                     )
                 }
-            } catch (e: AuthErrorH) {
+            } catch (e: InvalidValueDateException) {
                 mutableFormState.update {
                     it.copy(
                         dateError = R.string.ff_validation_loc_general_ctx_field_invalid,
                         displayErrorMessage = e.errorMessage
                     )
                 }
-            } catch (e: StringTagX) {
-                // StringTagX flags the payer account field, the same as StringTagW.
+            } catch (e: InvalidCardNumberException) {
+                // A card number error flags the payer account field, the same as an account number error.
                 mutableFormState.update {
                     it.copy(
                         payerAccountError = R.string.ff_validation_loc_general_ctx_field_invalid,

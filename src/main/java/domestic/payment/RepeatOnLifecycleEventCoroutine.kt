@@ -7,6 +7,7 @@ import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
 suspend fun repeatOnLifecycleEvent(fragment: GalsaTiaFragment, binding: GalsaTiaBinding) {
     fragment.repeatOnStarted {
         // The lambda captures this binding, so every run of the block uses it
+        // (collectEvent: CollectEventCoroutine.kt)
         collectEvent(fragment, binding)
     }
 }

@@ -23,12 +23,20 @@ class SubmitPaymentAction(
     private val creditAccount: String?,
     private val reference: String?,
     private val amount: Double,
-    private val currency: String,
-    private val recipient: String,
-    private val description: String,
-    private val note: String,
+    private val currency: String?,
+    private val recipient: String?,
+    private val description: String?,
+    private val note: String?,
     private val urgent: Boolean
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+
+    /** As the Java code launches it, with an unused continuation last. */
+    constructor(model: GalsaTiaViewModel, debitAccount: String?, creditAccount: String?, reference: String?, amount: Double, currency: String?,
+                recipient: String?, description: String?, note: String?, urgent: Boolean, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+        this(model, debitAccount, creditAccount, reference, amount, currency, recipient, description, note, urgent)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend fun invoke() {
         try {
             // Loading stays true for the whole call; the finally block resets it on success, on

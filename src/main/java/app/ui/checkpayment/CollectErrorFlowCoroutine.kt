@@ -4,11 +4,8 @@ import androidx.core.view.isVisible
 import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment
 
 internal suspend fun CheckGalsaTiaOrderFragment.collectErrorFlowCoroutine() {
-    viewModel.isLoading.collect {
-        // The loading and result groups are never visible at the same time.
-        binding.checkPaymentOrderGroupLoadingState.isVisible = it
-        binding.checkPaymentOrderGroupResultState.isVisible = !it
-    }
+    // The loading flag drives the confirm button (collector mode 1).
+    viewModel.isLoading.collect(PaymentOrderResultCollector(this, 1))
 }
 
 /** CollectErrorFlowCoroutine as the Java code launches it: a suspend block over collectErrorFlowCoroutine; the last argument is unused. */

@@ -47,11 +47,11 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                     if (value != null) {
                         NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController != null) {
-                            // Copies payer, recipient, amount, purpose and reference from the
-                            // loaded order; slots not taken from the order are passed as null.
-                            EvtaViaData data = new EvtaViaData(null, value.payerAccount, value.payerName, null,
-                                    value.recipientName, value.recipientAccount, value.amount, value.purposeCode, value.purpose,
-                                    value.referenceNumber, 9, null);
+                            // Copies the accounts, purpose, description and the approval and
+                            // debit fields from the loaded order; id and name are passed as null.
+                            EvtaViaData data = new EvtaViaData(null, value.payerAccount, value.recipientAccount, null,
+                                    value.purposeCode, value.paymentDescription, value.approvalModel, value.approvalNumber,
+                                    value.debitModel, value.debitNumber, 9, null);
                             Bundle bundle = new Bundle();
                             // Parcelable is checked first, so a type that is both goes in as
                             // Parcelable; a type that is neither leaves the bundle without
@@ -72,7 +72,7 @@ public final class GalsaTiaOrderClickListener implements View.OnClickListener {
                 q6.n_2.i(this$0, "this$0");
                 // Requests the whole requiredPermissions array in one launch.
                 String[] permissions = this$0.requiredPermissions;
-                this$0.permissionLauncher.a(permissions);
+                this$0.permissionLauncher.launch(permissions);
                 return;
             }
         }

@@ -65,7 +65,7 @@ public final class PaymentOrderActionHandler extends Lambda implements Function1
                     if (galsaTiaOrder != null) {
                         NavController navController = NavigationHelper.findNavController(R.id.galsaTiaOrderSingle, this$0);
                         if (navController != null) {
-                            navController.navigate(a3.b_2.s(null, galsaTiaOrder, false, 5));
+                            navController.navigate(a3.ImageUrls.templateDirections(null, galsaTiaOrder, false, 5));
                         }
                     }
                 }

@@ -27,10 +27,10 @@ import app.checkpayment.CollectFragmentAction;
 
 import app.ui.ClickDispatchListener;
 
-import d2.f0_2;
+import androidx.navigation.NavDestination;
 import d2.i_2;
 import androidx.navigation.NavOptions;
-import d2.o_2;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
@@ -303,12 +303,12 @@ public final class CheckElveRaOrderFragment extends HiltFragmentBase implements 
             if (navController != null) {
                 // Controller, back stack entry and destination are each checked. If any is
                 // missing, the success result does nothing.
-                o_2 backStackEntry = navController.getPreviousBackStackEntry();
+                NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    f0_2 destination = backStackEntry.b;
+                    NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
                         navController.popBackStack(
-                                destination.h,
+                                destination.getId(),
                                 true
                         );
                     }

@@ -22,10 +22,10 @@ import app.taldeza.coroutines.CheckPaymentOrderBinder;
 import app.taldeza.coroutines.TaldeZaArgs;
 import app.taldeza.coroutines.ObserveLifecycleLambda;
 
-import d2.f0_2;
+import androidx.navigation.NavDestination;
 import d2.i_2;
-import d2.o_2;
-import d2.y_2;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import app.binding.DropdownItemBinding;
 import app.binding.CheckPaymentOrderBinding;
@@ -76,7 +76,7 @@ extends HiltFragmentBase
     public static final e_2[] propertyRefs;
     public final cb.a_2 binding;
     public final i_2 sharedViewModel;
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     public TaldeZaFragment() {
         super(R.layout.fragment_check_payment_order, 11);
@@ -272,7 +272,7 @@ extends HiltFragmentBase
 
     @Override
     public final void onAccountSelected(String result) {
-        y_2 navController = NavigationHelper.findNavController(
+        NavController navController = NavigationHelper.findNavController(
                 R.id.taldeZaFragment,
                 this
         );
@@ -282,12 +282,12 @@ extends HiltFragmentBase
             if (navController != null) {
                 // Controller, back stack entry and destination are each checked. If any is
                 // missing, the success result does nothing.
-                o_2 backStackEntry = navController.k();
+                NavBackStackEntry backStackEntry = navController.getCurrentBackStackEntry();
                 if (backStackEntry != null) {
-                    f0_2 destination = backStackEntry.b;
+                    NavDestination destination = backStackEntry.getDestination();
                     if (destination != null) {
-                        navController.q(
-                                destination.h,
+                        navController.popBackStack(
+                                destination.getId(),
                                 true
                         );
                     }
@@ -296,7 +296,7 @@ extends HiltFragmentBase
         } else {
             // Any result other than "REQUEST_CODE_SUCCESS", including null, takes this branch.
             if (navController != null) {
-                navController.p();
+                navController.navigateUp();
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 import delegates.BindingProperty;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -54,7 +54,7 @@ import app.support.ViewUtils;
 import app.flow.ScreenCallback;
 import account.filters.DatePickerSelectionListener;
 import listeners.IndexedClickListener;
-import handlers.CheckAccountClickListener;
+import app.ui.ClickDispatchListener;
 
 import app.collections.l_2;
 import app.collections.q_2;
@@ -81,7 +81,7 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
     public static final KProperty[] $$delegatedProperties;
     public final BindingProperty binding$delegate = u_2.u(this, BindingFunction.INSTANCE);
     public final i_2 navArgsDelegate;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final ViewModelLazy viewModelDelegate;
 
     static {
@@ -246,10 +246,10 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
         binding.currencyDate.setOnClickListener(new IndexedClickListener(16, this));
         // datePicker has to be assigned before this point. When it is null, none of the listeners
         // or collectors below are registered, and the method ends by throwing.
-        t_2 materialDatePicker = this.datePicker;
+        MaterialDatePicker materialDatePicker = this.datePicker;
         if (materialDatePicker != null) {
-            materialDatePicker.p0(new DatePickerSelectionListener(2, new ScreenCallback(16, this)));
-            binding.checkAccountButton.setOnClickListener(new CheckAccountClickListener(this, 17, binding));
+            materialDatePicker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(2, new ScreenCallback(16, this)));
+            binding.checkAccountButton.setOnClickListener(new ClickDispatchListener(this, 17, binding));
             final GalsaTiaBinding binding2 = getBinding();
             u_2.o(z_2.k(A()), null, 0, new RepeatOnLifecycleEventCoroutine(this, binding2, null), 3);
             // This key string is the only link to the purpose result handled here. Renaming it on

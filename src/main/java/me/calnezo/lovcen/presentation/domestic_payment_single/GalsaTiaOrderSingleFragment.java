@@ -13,7 +13,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.g1_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import c.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import d2.i_2;
 
@@ -103,7 +103,7 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
         this.storagePermissions = permissions;
         this.requiredPermissions = permissions;
 
-        c_2 contract = new c_2();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
 
         permissionLauncher = a0(new PermissionResultCallback(12, this), contract);
     }

@@ -26,7 +26,7 @@ import app.transfers.coroutines.PersonalTransfersFragmentArgs;
 import app.transfers.coroutines.SelectAccount;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import d2.i_2;
 
@@ -58,7 +58,7 @@ import bytes.m_2;
 public final class PersonalTransfersFragment extends HiltFragmentBase {
    public static final e_2[] delegatedProperties;
    public final cb.a_2 bindingDelegate = u_2.u(this, PersonalTransfersBinder.INSTANCE);
-   public t_2 datePicker;
+   public MaterialDatePicker datePicker;
    public final ViewModelLazy viewModel;
    public final i_2 navArgs;
    public boolean isBusy;
@@ -104,13 +104,13 @@ public final class PersonalTransfersFragment extends HiltFragmentBase {
       this.getBinding().personalTransfersAction.setOnClickListener(new ActionClickListener(1, this));
       // If datePicker was never assigned, this path throws, so it must be set before the view is
       // created.
-      t_2 picker = this.datePicker;
+      MaterialDatePicker picker = this.datePicker;
       if(picker == null) {
          n_2.t("datePicker");
          throw null;
       } else {
          ScreenCallback dateCallback = new ScreenCallback(28, this);
-         picker.p0(new DatePickerSelectionListener(6, dateCallback));
+         picker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(6, dateCallback));
          // Preselection needs both recipientId and currency. If either fails the fc.j_2.I check,
          // no account is selected.
          if(!fc.j_2.I(this.getNavArgs().recipientId) && !fc.j_2.I(this.getNavArgs().currency)) {

@@ -15,7 +15,7 @@ import app.mobiletoken.activation.HiltFragmentBase;
 import app.mobiletoken.activation.ViewModelExtrasProvider;
 import app.mobiletoken.activation.ViewModelStoreProvider;
 import app.bridge.NavigationController;
-import clicks.FragmentClickListener;
+import payments.ActionClickListener;
 import app.collections.MutablePropertyReference;
 import app.collections.Reflection;
 import app.binding.GalsaTiaBinding;
@@ -41,7 +41,7 @@ import bytes.BundleFactory;
 import viewbinding.BindingProperty;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import navigation.NavArgsHolder;
 import androidx.navigation.NavController;
@@ -63,7 +63,7 @@ import runtime.LifecycleKt;
 
 import kotlin.reflect.KProperty;
 
-import selection.DateSelectedCallback;
+import app.savings.SavingsEventHandler;
 
 import java.io.Serializable;
 
@@ -74,7 +74,7 @@ import java.io.Serializable;
  */
 public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, GalsaTiaBinder.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
@@ -206,13 +206,13 @@ public final class UpdateGalsaTiaFragment extends HiltFragmentBase implements Ac
         // 0 is View.VISIBLE and 8 is View.GONE, so a collapsed section takes no space.
         galsaTiaAdditionalInfo.setVisibility(additionalInfoVisibility ? 0 : 8);
         binding.showMoreButton.setOnClickListener(new AdditionalInfoToggleListener(binding, 1));
-        FragmentClickListener currencyDateListener = new FragmentClickListener(8, this);
+        ActionClickListener currencyDateListener = new ActionClickListener(8, this);
         binding.currencyDate.setOnClickListener(currencyDateListener);
         // datePicker must be assigned before the view is created. Otherwise this throws, and none
         // of the listeners below are attached.
-        t_2 datePicker = this.datePicker;
+        MaterialDatePicker datePicker = this.datePicker;
         if (datePicker != null) {
-            datePicker.p0(new DatePickerSelectionListener(9, new DateSelectedCallback(5, this)));
+            datePicker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(9, new SavingsEventHandler(5, this)));
             binding.checkAccountButton.setOnClickListener(new ClickHandler(this, 16, binding));
             GalsaTiaBinding galsaTiaBinding = getBinding();
             // These collectors run in the view lifecycle scope, so they stop with the view rather

@@ -42,9 +42,9 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
     public final u0_2 files;
     public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final MutableStateFlow mutableSelectedAccount;
-    public final u0_2 selectedAccount;
-    public final MutableStateFlow mutableFormState;
-    public final u0_2 formState;
+    public final u0_2<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> selectedAccount;
+    public final MutableStateFlow<GalsaTiaUiState> mutableFormState;
+    public final u0_2<GalsaTiaUiState> formState;
     public final Channel eventChannel;
     public final Flow events;
     public final Channel errorChannel;
@@ -165,4 +165,9 @@ public final class UpdateGalsaTiaViewModel extends ViewModel {
 
     /** mutableFormState under the name the purpose result handler updates. */
     public final MutableStateFlow uiState;
+
+    /** validateForm on this view model, as the submit job calls it. */
+    public final boolean validateForm(String iban, String accountNumber, String recipientName, String paymentPurpose, String paymentDescription, double amount) {
+        return validateForm(this, iban, accountNumber, recipientName, paymentPurpose, paymentDescription, amount);
+    }
 }

@@ -19,9 +19,9 @@ import binding.BindingProperty;
 
 import core.LazyValue;
 
-import databinding.FragmentUtilitiesBinding;
+import app.binding.SingleRecyclerBinding;
 
-import handlers.ClickHandler;
+import app.savings.SavingsEventHandler;
 
 import helpers.CommonHelpers;
 
@@ -40,7 +40,7 @@ import reflection.ReflectionHelper;
 
 import scopes.LifecycleScopes;
 
-import tasks.FragmentSupplier;
+import androidx.fragment.app.g1_2;
 
 import utilities.UtilitiesBindingFactory;
 import utilities.UtilitiesRefresher;
@@ -73,7 +73,7 @@ public final class UtilitiesFragment extends HiltFragmentBase {
         super(R.layout.fragment_utilities, 26);
         // The view model is created lazily on first access through the owner supplied here, not
         // while the fragment is constructed.
-        FragmentSupplier ownerSupplier = new FragmentSupplier(2, this);
+        g1_2 ownerSupplier = new g1_2(2, this);
         LazyValue owner = CommonHelpers.lazy(new OwnerLazyProvider(ownerSupplier, 23));
         viewModel = ViewModelDelegates.createViewModelLazy(this, ReflectionHelper.getKotlinClass(UtilitiesViewModel.class),
                 new ViewModelStoreProvider(owner, 23), new ViewModelExtrasProvider(owner, 23),
@@ -84,13 +84,13 @@ public final class UtilitiesFragment extends HiltFragmentBase {
         // At first the list shows only the title and a shimmer placeholder. filterAdapter and
         // sectionAdapter are built here but are not yet part of this group.
         adapter = new ConcatAdapter(new RecyclerView.Adapter[]{titleAdapter, shimmerItem});
-        sectionAdapter = new PaymentAdapter(3, new ClickHandler(6, this));
+        sectionAdapter = new PaymentAdapter(3, new SavingsEventHandler(6, this));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         PropertyDescriptor property = delegatedProperties[0];
-        ((FragmentUtilitiesBinding) binding.getValue(this, property)).recyclerView.setAdapter(adapter);
+        ((SingleRecyclerBinding) binding.getValue(this, property)).recycler.setAdapter(adapter);
         // Uses the view lifecycle scope, so the refresher is cancelled when the view is destroyed,
         // even if the fragment itself remains.
         LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(getViewLifecycleOwner());

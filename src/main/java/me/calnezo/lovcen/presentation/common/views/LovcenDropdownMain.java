@@ -146,4 +146,9 @@ public final class LovcenDropdownMain extends LinearLayout {
     public final void selectAccount(AccountListItem accountListItem) {
         bindAccount(accountListItem);
     }
+
+    /** Shows a name and an account number with the name's initials, as bindDetails. */
+    public final void setAccount(String title, String description) {
+        bindDetails(title, description);
+    }
 }
