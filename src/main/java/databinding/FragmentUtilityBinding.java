@@ -60,4 +60,9 @@ public final class FragmentUtilityBinding implements a_2 {
                 (TextView) view.findViewById(R.id.utility_error_message),
                 (LoadingButton) view.findViewById(R.id.utility_btn_pay));
     }
+
+  /** utilityAmount under the name the pay button's handler reads. */
+  public final AmountEditTextWithCurrency getAmountInput() {
+    return utilityAmount;
+  }
 }

@@ -1,12 +1,12 @@
 package utility
 
-import api.AccountValidationException
-import api.AmountValidationException
+import app.api.InvalidAccountNumberException
+import app.api.InvalidAmountException
 import app.api.BaseAuthException
-import api.FieldTenValidationException
-import api.FieldThreeValidationException
-import api.GeneralErrorException
-import dates.toApiDateFormat
+import app.api.InvalidRecipientException
+import app.api.InvalidPaymentPurposeException
+import app.api.ServerError
+import app.auth.DateFormats
 import java.time.Instant
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
@@ -15,11 +15,11 @@ import me.calnezo.lovcen.presentation.utility.UtilityViewModel
 import app.model.UtilityPaymentOrderData
 import app.support.ResourceUtils
 
-private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderData, amount: Double) {
+internal suspend fun UtilityViewModel.checkOrder(form: UtilityPaymentOrderData, amount: Double) {
         try {
             formStateMutable.update { it.copy(loading = true) }
             // With no currency date on the form, the current instant is used.
-            val currencyDate = form.currencyDate ?: Instant.now().toApiDateFormat()
+            val currencyDate = form.currencyDate ?: DateFormats.formatApiDate(Instant.now())
 
             // The !! fields throw NullPointerException when they are unset. That lands in the
             // final Exception branch, which sends only the generic error event.
@@ -37,7 +37,7 @@ private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderDat
                     description = paymentPurpose!!,
                     payerAccountNumber = payerAccountNumber!!,
                     paymentPurpose = paymentPurpose,
-                    realizationFee = payerName
+                    payerName = payerName
                 )
             }
 
@@ -47,7 +47,7 @@ private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderDat
             // this action is never sent.
             actionChannel.send(galsaTiaOrderModel)
 
-        } catch (e: AccountValidationException) {
+        } catch (e: InvalidAccountNumberException) {
             formStateMutable.update {
                 it.copy(
                     accountError = R.string.ff_validation_loc_general_ctx_field_invalid,
@@ -55,7 +55,7 @@ private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderDat
                 )
             }
 
-        } catch (e: FieldTenValidationException) {
+        } catch (e: InvalidRecipientException) {
             // The error is keyed to field 10, matching the exception type.
             formStateMutable.update {
                 it.copy(
@@ -68,7 +68,7 @@ private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderDat
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: FieldThreeValidationException) {
+        } catch (e: InvalidPaymentPurposeException) {
             // The error is keyed to field 3, matching the exception type.
             formStateMutable.update {
                 it.copy(
@@ -81,14 +81,14 @@ private suspend fun UtilityViewModel.submitGalsaTia(form: UtilityPaymentOrderDat
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: AmountValidationException) {
+        } catch (e: InvalidAmountException) {
             formStateMutable.update {
                 it.copy(
                     amountError = R.string.ff_validation_loc_general_ctx_field_invalid,
                     displayErrorMessage = e.errorMessage
                 )
             }
-        } catch (e: GeneralErrorException) {
+        } catch (e: ServerError) {
             eventChannel.send(R.string.label_loc_general_ctx_error)
             formStateMutable.update { it.copy(displayErrorMessage = e.errorMessage) }
         } catch (e: BaseAuthException) {

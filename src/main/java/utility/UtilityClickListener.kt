@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.view.children
 import androidx.lifecycle.viewModelScope
 
-import directions.AccountListDirections
+import app.directions.ImageUrls
 
-import extensions.orZero
+import app.support.orZero
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -16,7 +16,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdown
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout
 import me.calnezo.lovcen.presentation.utility.UtilityFragment
 
-import navigation.findNavControllerAt
+import app.flow2.NavigationHelper.findNavControllerAt
 
 /**
  * action picks the behaviour: 0 validates and submits the form, and any other value opens the
@@ -92,9 +92,9 @@ class UtilityClickListener(
                         // A null entry means no error for that key. The whole map replaces errors
                         // in the form state.
                         val result = mapOf(
-                            3 to (if (order.referenceNumber.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null),
-                            4 to (if (order.recipientAccount.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null),
-                            10 to (if (order.purpose.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null)
+                            3 to (if (order.paymentPurpose.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null),
+                            4 to (if (order.recipientName.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null),
+                            10 to (if (order.recipientAccountNumber.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null)
                         )
                         val accountError =
                             if (order.payerAccountNumber.isNullOrBlank()) R.string.ff_validation_loc_general_ctx_field_invalid else null
@@ -117,7 +117,7 @@ class UtilityClickListener(
                         }
 
                         // checkOrder runs in viewModelScope, so it keeps running if the fragment's
-                        // view is destroyed.
+                        // view is destroyed. (checkOrder: SubmitGalsaTiaCoroutine.kt)
                         if (accountError == null && amountError == null) {
                             viewModel.viewModelScope.launch {
                                 viewModel.checkOrder(order, amountSubmitted)
@@ -141,7 +141,7 @@ class UtilityClickListener(
                                 && it.currency == viewModel.formState.value.account?.currency
                     }
                     navController.navigate(
-                        AccountListDirections.actionUtilityFragmentToListOfAccountsFragment(
+                        ImageUrls.accountPicker(
                             accounts,
                             selectedIndex,
                             "ACCOUNT"

@@ -11,6 +11,9 @@ data class UtilityUiState(
     @JvmField val fieldErrors: Map<*, *>?,
     @JvmField val errorMessage: String?,
 ) {
+    /** selectedAccount under the name the pay button's handler reads. */
+    val account: AccountListItem? get() = selectedAccount
+
     companion object {
         /** copy as Java calls it: each set bit of mask keeps that field's current value. */
         @JvmStatic
@@ -27,3 +30,12 @@ data class UtilityUiState(
         )
     }
 }
+
+/** copy under the field names the pay button's handler and the check job use (loading, errors, displayErrorMessage). */
+fun UtilityUiState.copy(
+    loading: Boolean = isLoading,
+    accountError: Int? = this.accountError,
+    amountError: Int? = this.amountError,
+    errors: Map<*, *>? = fieldErrors,
+    displayErrorMessage: String? = errorMessage,
+) = UtilityUiState(selectedAccount, loading, accountError, amountError, errors, displayErrorMessage)

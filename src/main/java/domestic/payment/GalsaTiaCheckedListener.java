@@ -59,7 +59,7 @@ public final class GalsaTiaCheckedListener implements CompoundButton.OnCheckedCh
             // Any other variant passes the event to the Chip's i listener. When i is null the
             // change is ignored.
             default:
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ((Chip) obj).i;
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = ChipListeners.checkedListenerOf((Chip) obj);
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
                     return;

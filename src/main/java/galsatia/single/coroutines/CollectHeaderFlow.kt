@@ -1,13 +1,15 @@
 package galsatia.single.coroutines
 
+import app.flow.BindingCollector
+import kotlinx.coroutines.coroutineScope
 import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
 
 /**
- * Suspends while navigationEvents emits; each event reaches handleUiEvent in arrival order.
+ * Suspends while toastEvents emits; each document (a data URL) is opened through BindingCollector kind 13.
  */
 suspend fun GalsaTiaOrderSingleFragment.collectHeaderFlow() {
-    viewModel.navigationEvents.collect {
-        handleUiEvent(it)
+    coroutineScope {
+        viewModel.toastEvents.collect(BindingCollector(this@collectHeaderFlow, 13, this))
     }
 }
 

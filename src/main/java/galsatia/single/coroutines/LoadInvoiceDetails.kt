@@ -3,33 +3,13 @@ package galsatia.single.coroutines
 import app.binding.PaymentOrderBinding
 import extensions.repeatOnStarted
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
 
 suspend fun GalsaTiaOrderSingleFragment.loadInvoiceDetails(binding: PaymentOrderBinding) {
-    // Collection restarts on each start; collectLatest abandons handling of a result once a newer
-    // one arrives.
+    // While started, PaymentOrderObserverBlock runs the order screen's five collectors.
     repeatOnStarted {
-        viewModel.invoiceDetails.collectLatest { invoiceDetailsResult ->
-            invoiceDetailsResult.handle(
-                fragment = this@loadInvoiceDetails,
-                loadingView = {
-                    binding.companyName.toLoading(it, applyToSibling = true)
-                    binding.caNum.toLoading(it, applyToSibling = true)
-                    binding.taxId.toLoading(it, applyToSibling = true)
-                    binding.invoiceDate.toLoading(it, applyToSibling = true)
-                },
-                onError = {
-                    showSnackBar(
-                        it,
-                        binding.snackbarContainer,
-                        previousView = binding.addAction
-                    )
-                },
-                onData = {
-                    binding.invoiceDetails = it
-                }
-            )
-        }
+        (PaymentOrderObserverBlock(this@loadInvoiceDetails, binding, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 }
 

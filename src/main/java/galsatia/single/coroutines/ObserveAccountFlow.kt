@@ -2,26 +2,12 @@ package galsatia.single.coroutines
 
 import app.binding.PaymentOrderBinding
 import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
-import util.toObservableFlow
+import app.flow.BindingCollector
+import app.support.x6_2
 
 suspend fun GalsaTiaOrderSingleFragment.observeAccountFlow(binding: PaymentOrderBinding) {
-    // initUiProperties runs again for every emitted order, before the binding fields are
-    // refreshed.
-    viewModel.paymentOrder.toObservableFlow().collect { paymentOrder ->
-        viewModel.initUiProperties()
-        binding.apply {
-            this.order = paymentOrder
-            this.account = paymentOrder.senderAccount.code
-            this.amount = paymentOrder.amount.formatCurrency(paymentOrder.senderAccount.currency)
-            this.accountInfo = paymentOrder.senderAccount.account
-            this.paymentDate = paymentOrder.paymentDate.formatAsDate()
-
-            // Each view is shown only when its paired order field is non-null.
-            invoiceDetailsContainer.setVisibilityByNullable(paymentOrder.invoiceNumber)
-            invoiceDetailsField.setVisibilityByNullable(paymentOrder.modelNumber)
-            invoiceDetailsTitle.setVisibilityByNullable(paymentOrder.purpose)
-        }
-    }
+    // The order starts as null until it has loaded; each loaded order fills the screen (BindingCollector kind 12).
+    x6_2.h(viewModel.paymentOrder).collect(BindingCollector(this, 12, binding))
 }
 
 /** ObserveAccountFlow as the Java code launches it: a suspend block over observeAccountFlow; the last argument is unused. */

@@ -30,7 +30,7 @@ import utility.UtilityViewModelCollector;
 
 public final class UtilityViewModel extends ViewModel {
     public final PaymentRepository3 paymentRepository;
-    public final StateFlow accounts;
+    public final StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
     public final MutableStateFlow uiStateMutable;
     public final u0_2 uiState;
     public final MutableStateFlow orderDataMutable;
@@ -132,12 +132,37 @@ public final class UtilityViewModel extends ViewModel {
     }
 
     /** The form's state as the utility screen's collectors read it. */
-    public final StateFlow getFormState() {
+    public final StateFlow<UtilityUiState> getFormState() {
         return uiState;
     }
 
     /** The checked orders on their way to the check screen, as the utility screen's collectors read them. */
     public final Flow getActions() {
         return results;
+    }
+
+    /** uiStateMutable, typed, under the name the pay button's handler and the check job update. */
+    public final MutableStateFlow<UtilityUiState> getFormStateMutable() {
+        return (MutableStateFlow<UtilityUiState>) uiStateMutable;
+    }
+
+    /** orderDataMutable, typed, under the name the pay button's handler updates. */
+    public final MutableStateFlow<UtilityPaymentOrderData> getPaymentOrder() {
+        return (MutableStateFlow<UtilityPaymentOrderData>) orderDataMutable;
+    }
+
+    /** updateField under the name the pay button's handler writes each form field by. */
+    public final void updateDraft(int field, String value) {
+        updateField(field, value);
+    }
+
+    /** _results under the name the check job sends the checked order to. */
+    public final Channel getActionChannel() {
+        return _results;
+    }
+
+    /** _events under the name the check job sends its messages to. */
+    public final Channel getEventChannel() {
+        return _events;
     }
 }
