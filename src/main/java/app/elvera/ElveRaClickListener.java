@@ -5,6 +5,7 @@ import androidx.navigation.NavController;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +37,7 @@ public final class ElveRaClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 q6.n_2.i(fragment, "this$0");
-                androidx.fragment.app.v_2 datePicker = fragment.datePicker;
+                MaterialDatePicker datePicker = fragment.datePicker;
                 // Each read of datePicker is checked, and an unset picker ends in a throw, so the
                 // show call never runs without one.
                 if (datePicker == null) {
@@ -44,25 +45,25 @@ public final class ElveRaClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Only show the date picker if it is not already added
-                if (!datePicker.D()) {
-                    androidx.fragment.app.o_2 dialog = fragment.datePicker;
+                if (!datePicker.isAdded()) {
+                    MaterialDatePicker dialog = fragment.datePicker;
                     if (dialog == null) {
                         q6.n_2.t("datePicker");
                         throw null;
                     }
                     FragmentManager fragmentManager = fragment.t();
-                    androidx.fragment.app.v_2 picker = fragment.datePicker;
+                    MaterialDatePicker picker = fragment.datePicker;
                     if (picker == null) {
                         q6.n_2.t("datePicker");
                         throw null;
                     }
-                    dialog.o0(fragmentManager, picker.u0);
+                    dialog.show(fragmentManager, picker.getTag());
                 }
                 return;
             }
             case 1: {
                 q6.n_2.i(fragment, "this$0");
-                fragment.filePickerLauncher.a("*/*");
+                fragment.resultLauncher.launch("*/*");
                 return;
             }
             case 2: {

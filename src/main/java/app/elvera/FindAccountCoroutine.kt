@@ -1,5 +1,8 @@
 package app.elvera
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.first
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel
 
@@ -7,7 +10,13 @@ class FindAccountCoroutine(
     private val viewModel: UpdateElveRaViewModel,
     private val number: String,
     private val currencyIso: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form, as the Java code starts it; the last argument is unused. */
+    constructor(viewModel: UpdateElveRaViewModel, number: String, currencyIso: String, completion: Continuation<*>?) : this(viewModel, number, currencyIso)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Suspends until accounts emits a non-null, non-empty list; earlier null or empty values
@@ -20,6 +29,6 @@ class FindAccountCoroutine(
             idMatch && acc.currency == currencyIso
         }
 
-        viewModel.payerAccountMutable.value = selected
+        viewModel.errorsMutable.value = selected
     }
 }

@@ -1,9 +1,18 @@
 package app.elvera
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.collectLatest
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment
 
-class FragmentFlowCollector(private val fragment: UpdateElveRaFragment) {
+class FragmentFlowCollector(private val fragment: UpdateElveRaFragment) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form, as the Java code starts it; the last argument is unused. */
+    constructor(fragment: UpdateElveRaFragment, completion: Continuation<*>?) : this(fragment)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // collectLatest cancels the previous BicSuggestionContinuation block whenever a newer

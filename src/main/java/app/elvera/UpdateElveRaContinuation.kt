@@ -13,10 +13,13 @@ import app.api.InvalidAccountNumberException as PayerAccountException
 import app.api.InvalidRecipientException as RecipientIbanException
 import app.api.InvalidRecipientNameException as RecipientNameException
 import app.auth.toApiDateFormat
+import app.mellevik.copy
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.logcat
 import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.data.models.dabar.payment.ElveRaOrderData
 import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaViewModel
 
@@ -33,7 +36,7 @@ private suspend fun CoroutineScope.updateElveRa(
         recipientName: String?,
         recipientBank: String,
         recipientAddressAndCity: String,
-        recipientIban: String
+        paymentOrderId: String
 ) {
     // Catches are tried top to bottom, so the broader BaseAuthException and Exception handlers
     // stay last.
@@ -41,7 +44,7 @@ private suspend fun CoroutineScope.updateElveRa(
         // Loading is set before any work, and the finally block clears it on every path, including
         // an invalid form and any exception.
         elveRaViewModel.detailsMutable.update { it.copy(loading = true) }
-        val payerAccount = elveRaViewModel.accounts.value
+        val payerAccount = elveRaViewModel.errors.value as AccountListItem?
         val elveRaDetails = elveRaViewModel.details.value
 
         // A false result ends the call without submitting, and no error is set here.
@@ -59,32 +62,32 @@ private suspend fun CoroutineScope.updateElveRa(
 
         if (valid) {
             // The attachment comes from payerAccount, while the order fields below take the payer
-            // from accounts.
+            // chosen in errors.
             elveRaViewModel.toAttachmentData(elveRaViewModel.payerAccount.value).also {
                 // Account and details are read again from the current state
                 val elveRaOrderData = ElveRaOrderData(
-                    payerAccount = elveRaViewModel.accounts.value?.iban!!,
-                    payerAccountCurrency = elveRaViewModel.accounts.value?.currency!!,
-                    paymentBasis = elveRaViewModel.details.value.paymentBasis!!,
-                    internationalMoneySender = elveRaSender,
+                    payerAccountNumber = (elveRaViewModel.errors.value as AccountListItem?)?.iban!!,
+                    currency = (elveRaViewModel.errors.value as AccountListItem?)?.currency!!,
+                    basis = elveRaViewModel.details.value.paymentBasis!!,
+                    description = elveRaSender,
                     costOption = elveRaViewModel.details.value.costOption!!,
-                    dateOfCurrency = elveRaViewModel.details.value.currencyDate.toApiDateFormat(),
+                    currencyDate = elveRaViewModel.details.value.currencyDate.toApiDateFormat(),
                     amount = elveRaAmount,
-                    digitCurrency = currencyAndCurrencyCodePair!!,
-                    paymentPurpose = paymentPurpose!!.uppercase(),
+                    recipientIban = currencyAndCurrencyCodePair!!,
+                    recipientBankBic = paymentPurpose!!.uppercase(),
                     recipientName = recipientName!!,
                     recipientCountry = elveRaViewModel.details.value.country?.code!!,
-                    recipientBank = recipientBank,
-                    recipientAccountAndCity = recipientAddressAndCity,
-                    recipientIBAN = elveRaViewModel.accounts.value?.name,
+                    recipientCity = recipientBank,
+                    recipientAddress = recipientAddressAndCity,
+                    payerName = (elveRaViewModel.errors.value as AccountListItem?)?.name,
                     attachmentBase64 = it.base64,
                     attachmentMimeType = it.mimeType
                 )
 
                 // The order is submitted before anything is sent on submitChannel, so a failed
-                // submit never reaches the channel. The recipient IBAN goes as a separate argument
-                // next to the order.
-                elveRaViewModel.paymentRepository.submitElveRa(elveRaOrderData, recipientIban)
+                // submit never reaches the channel. The id of the order being updated goes as a
+                // separate argument next to the order.
+                elveRaViewModel.paymentRepository.submitElveRa(elveRaOrderData, paymentOrderId)
 
                 // The order is passed on without its attachment
                 elveRaViewModel.submitChannel.send(
@@ -214,4 +217,24 @@ private suspend fun CoroutineScope.updateElveRa(
         // Runs after every handler, so loading never stays true after a failure.
         elveRaViewModel.detailsMutable.update { it.copy(loading = false) }
     }
+}
+
+/**
+ * The update screen's submit as its click handler launches it: the form's description, amount,
+ * recipient IBAN, BIC, name, city and address, and the id of the order being updated.
+ */
+class UpdateElveRaContinuation(
+    private val viewModel: UpdateElveRaViewModel,
+    private val description: String,
+    private val amount: Double,
+    private val recipientIban: String?,
+    private val bic: String?,
+    private val recipientName: String?,
+    private val city: String,
+    private val address: String,
+    private val paymentOrderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        scope.updateElveRa(viewModel, description, amount, recipientIban, bic, recipientName, city, address, paymentOrderId)
 }

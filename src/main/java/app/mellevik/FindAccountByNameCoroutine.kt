@@ -1,5 +1,8 @@
 package app.mellevik
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 import kotlinx.coroutines.flow.first
 import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
 
@@ -7,7 +10,13 @@ class FindAccountByNameCoroutine(
     private val viewModel: ElveRaViewModel,
     private val accountNumber: String,
     private val currency: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The launched form, as the Java code starts it; the last argument is unused. */
+    constructor(viewModel: ElveRaViewModel, accountNumber: String, currency: String, completion: Continuation<*>?) : this(viewModel, accountNumber, currency)
+
+    override suspend fun invoke(scope: CoroutineScope) = find()
+
     suspend fun find() {
         val list = viewModel.accounts.first(ItemsNotEmptyAlt(2, null))
 

@@ -35,7 +35,7 @@ public final class FragmentLazyProvider extends Lambda implements Function0 {
       Object result;
       switch (action) {
          case 0:
-            l2_2 popup = new l2_2(fragment.c0());
+            l2_2 popup = new widget.PaymentPicker(fragment.c0());
             popup.s(false);
             popup.o = fragment.getBinding().bicInput;
             Resources resources = fragment.x();

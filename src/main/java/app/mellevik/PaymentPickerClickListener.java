@@ -6,7 +6,8 @@ import androidx.navigation.NavController;
 
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,31 +85,31 @@ public final class PaymentPickerClickListener implements View.OnClickListener {
          case 3:
             KProperty[] delegatedProperties3 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
-            androidx.fragment.app.v_2 datePicker = fragment.datePicker;
+            MaterialDatePicker datePicker = fragment.datePicker;
             // An uninitialised datePicker ends in an exception rather than being ignored.
             if (datePicker == null) {
                q6.n_2.t("datePicker");
                throw null;
             }
-            if (!datePicker.D()) {
-               androidx.fragment.app.o_2 dialog = fragment.datePicker;
+            if (!datePicker.isAdded()) {
+               MaterialDatePicker dialog = fragment.datePicker;
                if (dialog == null) {
                   q6.n_2.t("datePicker");
                   throw null;
                }
-               m0_2 fragmentManager = fragment.t();
-               androidx.fragment.app.v_2 tagSource = fragment.datePicker;
+               FragmentManager fragmentManager = fragment.t();
+               MaterialDatePicker tagSource = fragment.datePicker;
                if (tagSource == null) {
                   q6.n_2.t("datePicker");
                   throw null;
                }
-               dialog.o0(fragmentManager, tagSource.u0);
+               dialog.show(fragmentManager, tagSource.getTag());
             }
             break;
          default:
             KProperty[] delegatedProperties4 = ElveRaFragment.$$delegatedProperties;
             q6.n_2.i(fragment, "this$0");
-            fragment.resultLauncher.a("*/*");
+            fragment.resultLauncher.launch("*/*");
       }
 
    }

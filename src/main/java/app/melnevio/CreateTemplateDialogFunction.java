@@ -37,7 +37,7 @@ public final class CreateTemplateDialogFunction extends Lambda implements Functi
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                l2_2 builder = new l2_2(this.fragment.c0());
+                l2_2 builder = new widget.AutoCompleteHelper(this.fragment.c0());
                 builder.s(false);
                 // The builder keeps the SWIFT input in o, together with s(false) and white
                 // resolved from the fragment's resources.

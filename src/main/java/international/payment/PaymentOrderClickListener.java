@@ -215,7 +215,7 @@ public final class PaymentOrderClickListener implements View.OnClickListener {
                 n_2.i(frag4, "this$0");
 
                 String[] permissions = frag4.storagePermissions;
-                frag4.permissionLauncher.a(permissions);
+                frag4.permissionLauncher.launch(permissions);
             }
         }
     }

@@ -73,4 +73,10 @@ public final class EditMelneVioUiState {
     public final String toString() {
         return "EditMelneVioUiState(costOption=" + this.costOption + ", country=" + this.country + ", selectedAccount=" + this.selectedAccount + ", loading=" + this.loading + ")";
     }
+
+    /** copy under the name Kotlin gives its default-argument form, as the screen calls it. */
+    public static EditMelneVioUiState copy$default(EditMelneVioUiState state, String costOption, Country country,
+            AccountListItem selectedAccount, boolean loading, int mask) {
+        return copy(state, costOption, country, selectedAccount, loading, mask);
+    }
 }

@@ -30,7 +30,7 @@ public final class EditTemplateDialogFunction extends Lambda implements Function
         switch (this.action) {
             case 0:
                 Context context = this.fragment.c0();
-                l2_2 popup = new l2_2(context);
+                l2_2 popup = new widgets.BottomSheet(context);
                 popup.s(false);
                 popup.o = this.fragment.getBinding().editMelneVioBicInput;
                 Resources resources = this.fragment.x();

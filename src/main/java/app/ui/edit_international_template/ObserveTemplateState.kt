@@ -6,6 +6,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment
 
+/**
+ * Runs the screen's six collectors while its view is started; each is also launchable on its own as
+ * CollectFirstFlow, CollectSecondFlow, CollectThirdFlow, CollectFourthFlow, CollectFifthFlow and
+ * CollectNamedFlow.
+ */
 suspend fun EditMelneVioFragment.observeTemplateState() {
     repeatOnStarted {
         // Each collector suspends, so each gets its own launch; run in sequence, only the first

@@ -26,8 +26,8 @@ import me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment;
  */
 public final class PickerItemClickListener implements AdapterView.OnItemClickListener {
     public final int action;
-    public final androidx.fragment.app.v_2 fragment;
-    public final ViewBinding binding;
+    public final androidx.fragment.app.Fragment fragment;
+    public final w2.a_2 binding;
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
@@ -91,7 +91,7 @@ public final class PickerItemClickListener implements AdapterView.OnItemClickLis
      * The fragment is stored as its common base type and cast per action, so the action value must
      * agree with the fragment and binding passed in.
      */
-    public PickerItemClickListener(androidx.fragment.app.v_2 fragment, ViewBinding viewBinding, int i) {
+    public PickerItemClickListener(androidx.fragment.app.Fragment fragment, w2.a_2 viewBinding, int i) {
         this.action = i;
         this.fragment = fragment;
         this.binding = viewBinding;

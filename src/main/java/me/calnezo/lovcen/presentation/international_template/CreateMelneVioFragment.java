@@ -32,12 +32,12 @@ import widget.AutoCompleteHelper;
 import widget.FieldTextWatcher;
 
 import app.melnevio.CreateTemplatePickerClickListener;
-import templatecreate.CreateTemplateOptionClickListener;
-import templatecreate.SuggestionsPopupProducer;
+import app.melnevio.CreateTemplateDialogFunction;
 import app.melnevio.MelneVioBinder;
 import app.melnevio.CreateMelneVioFragmentArgs;
-import templatecreate.TemplateResultListener;
-import templatecreate.ObserveCreateTemplateTask;
+import app.melnevio.FragmentResultListener;
+import app.melnevio.MelneVioObserverLauncher;
+import app.melnevio.CreateTemplateSaveClickListener;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem;
@@ -69,7 +69,7 @@ import viewmodels.ViewModelLazies;
 public final class CreateMelneVioFragment extends HiltFragmentBase {
     public static final PropertyDescriptor[] delegatedProperties;
     public final BindingProperty bindingDelegate = InteropUtils.viewBinding(this, MelneVioBinder.INSTANCE);
-    public final j1_2 viewModelDelegate;
+    public final kotlin.Lazy viewModelDelegate;
     public final NavArgsHolder args;
     public final LazyHolder suggestionsDelegate;
 
@@ -89,7 +89,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
                 new ViewModelStoreProvider(owner, 25), new CreationExtrasProvider(owner, 25),
                 new ViewModelFactoryProvider(this, owner, 25));
         args = new NavArgsHolder(ClassReferences.of(CreateMelneVioFragmentArgs.class), new FragmentArgumentsProvider(18, this));
-        SuggestionsPopupProducer popupProducer = new SuggestionsPopupProducer(this, 0);
+        CreateTemplateDialogFunction popupProducer = new CreateTemplateDialogFunction(this, 0);
         // The suggestions helper is built on the first getSuggestions call, not in the
         // constructor.
         this.suggestionsDelegate = new LazyHolder(popupProducer);
@@ -105,7 +105,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
         LinearLayout container = binding.createMelneVioContainer;
         Checks.checkNotNullExpressionValue(container, "createMelneVioContainer");
         ViewUtils.makeFocusableGroup(container);
-        CreateTemplatePickerClickListener buttonListener = new CreateTemplatePickerClickListener(this, binding, 0);
+        CreateTemplateSaveClickListener buttonListener = new CreateTemplateSaveClickListener(this, binding, 0);
         binding.createMelneVioButton.setOnClickListener(buttonListener);
         TextView textView = binding.createMelneVioBicInput;
         Checks.checkNotNullExpressionValue(textView, "createMelneVioBicInput");
@@ -114,16 +114,16 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
         // after the binding is obtained.
         getSuggestions().itemClickListener = new PickerItemClickListener(this, binding, 2);
         CreateMelneVioBinding pickersBinding = getBinding();
-        pickersBinding.createMelneVioPaymentBasisInput.setOnClickListener(new CreateTemplatePickerClickListener(this, pickersBinding, 1));
-        CreateTemplateOptionClickListener costOptionListener = new CreateTemplateOptionClickListener(this, 0);
+        pickersBinding.createMelneVioPaymentBasisInput.setOnClickListener(new CreateTemplateSaveClickListener(this, pickersBinding, 1));
+        CreateTemplatePickerClickListener costOptionListener = new CreateTemplatePickerClickListener(this, 0);
         pickersBinding.createMelneVioCostOptionInput.setOnClickListener(costOptionListener);
-        CreateTemplateOptionClickListener countryListener = new CreateTemplateOptionClickListener(this, 1);
+        CreateTemplatePickerClickListener countryListener = new CreateTemplatePickerClickListener(this, 1);
         pickersBinding.createMelneVioCountryInput.setOnClickListener(countryListener);
         // These result keys must match the keys the picker screens send with. A key that differs
         // is never delivered here.
         NavigationController.registerResultListener(this, "CREATE_TEMPLATE_PAYMENT_BASIS", new BindingResultListener(4, pickersBinding));
-        NavigationController.registerResultListener(this, "CREATE_TEMPLATE_COST_OPTION", new TemplateResultListener(this, 1));
-        NavigationController.registerResultListener(this, "CREATE_TEMPLATE_COUNTRY", new TemplateResultListener(this, 2));
+        NavigationController.registerResultListener(this, "CREATE_TEMPLATE_COST_OPTION", new FragmentResultListener(this, 1));
+        NavigationController.registerResultListener(this, "CREATE_TEMPLATE_COUNTRY", new FragmentResultListener(this, 2));
         // When templateData is null the form starts empty. Otherwise every field below is filled
         // from it.
         MelneVioData melneVioData = ((CreateMelneVioFragmentArgs) this.args.getValue()).templateData;
@@ -131,12 +131,12 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
             CreateMelneVioBinding templateBinding = getBinding();
             CreateMelneVioViewModel viewModel = getViewModel();
             viewModel.getClass();
-            String iban = melneVioData.iban;
+            String iban = melneVioData.payerAccountIban;
             // The template's IBAN must be non-null because it is used to find the account to
             // preselect.
             Checks.checkNotNullParameter(iban, "iban");
             // Preselect the account whose IBAN or account number matches the template
-            List accounts = (List) viewModel.accounts.a.getValue();
+            List accounts = (List) viewModel.accounts.getValue();
             AccountListItem selectedItem;
             if (accounts != null) {
                 Iterator iterator = ((Iterable) accounts).iterator();
@@ -147,7 +147,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
                         AccountListItem account = (AccountListItem) candidate;
                         // An account matches when the template value equals either its IBAN or its
                         // account number. The first match in list order wins.
-                        if (!Checks.areEqual(account.iban, iban) && !Checks.areEqual(account.accountNumber, iban)) {
+                        if (!Checks.areEqual(account.iban, iban) && !Checks.areEqual(account.id, iban)) {
                             continue;
                         }
                     } else {
@@ -161,26 +161,26 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
             }
             // Stored even when it is null, so an earlier selection is cleared when nothing
             // matches.
-            viewModel.selectedAccountState.m(selectedItem);
-            templateBinding.createMelneVioPaymentBasisInput.setText(melneVioData.paymentBasis);
-            templateBinding.createMelneVioRecipientAccountInput.setText(melneVioData.recipientAccount);
+            viewModel.selectedAccountState.setValue(selectedItem);
+            templateBinding.createMelneVioPaymentBasisInput.setText(melneVioData.basis);
+            templateBinding.createMelneVioRecipientAccountInput.setText(melneVioData.recipientIban);
             templateBinding.createMelneVioCostOptionInput.setText(melneVioData.costOption);
-            templateBinding.createMelneVioRecipientNameInput.setText(melneVioData.recipientName);
-            templateBinding.createMelneVioBankNameInput.setText(melneVioData.bankName);
+            templateBinding.descriptionInput.setText(melneVioData.description);
+            templateBinding.createMelneVioBicInput.setText(melneVioData.recipientBankBic);
             CreateMelneVioViewModel countryViewModel = getViewModel();
-            String country = melneVioData.country;
+            String country = melneVioData.recipientCountry;
             // The view model keeps only a Country that matches by name or code. The input below
             // still shows the raw string even when nothing matched.
             countryViewModel.selectCountry(country);
             templateBinding.createMelneVioCountryInput.setText(country);
-            templateBinding.createMelneVioCityInput.setText(melneVioData.city);
-            templateBinding.createMelneVioAddressInput.setText(melneVioData.address);
+            templateBinding.createMelneVioCityInput.setText(melneVioData.recipientCity);
+            templateBinding.createMelneVioAddressInput.setText(melneVioData.recipientAddress);
         }
         // Launched after the prefill, so observation starts with the preselected account and
         // country already set.
-        InteropUtils.launch(LifecycleUtils.getLifecycleScope(A()), null, 0, new ObserveCreateTemplateTask(this, null), 3);
+        InteropUtils.launch(LifecycleUtils.getLifecycleScope(A()), null, 0, new MelneVioObserverLauncher(this, null), 3);
         // This key must match the one the account picker sends with.
-        NavigationController.registerResultListener(this, "CREATE_INTERNATIONAL_TEMPLATE_ACCOUNT", new TemplateResultListener(this, 0));
+        NavigationController.registerResultListener(this, "CREATE_INTERNATIONAL_TEMPLATE_ACCOUNT", new FragmentResultListener(this, 0));
     }
 
     public final AutoCompleteHelper getSuggestions() {

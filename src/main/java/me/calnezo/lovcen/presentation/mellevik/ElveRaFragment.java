@@ -17,7 +17,7 @@ import auth.AuthCallback;
 
 import app.bridge.NavigationController;
 
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import contracts.ActivityContract;
 
@@ -84,11 +84,11 @@ public final class ElveRaFragment extends HiltFragmentBase {
 
     public final BindingProperty binding;
     public final AttachmentAdapter adapter;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final LazyHolder pickerLazy;
     public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     public ElveRaFragment() {
         super(R.layout.fragment_mellevik, 23);
@@ -193,12 +193,12 @@ public final class ElveRaFragment extends HiltFragmentBase {
         binding18.currencyDate.setOnClickListener(new PaymentPickerClickListener(this, 3));
         // datePicker is late-initialised and must already be assigned when the view is created;
         // otherwise this throws UninitializedPropertyAccessException.
-        t_2 currentDatePicker = this.datePicker;
+        MaterialDatePicker currentDatePicker = this.datePicker;
         if (currentDatePicker == null) {
             NullChecks.throwUninitializedPropertyAccessException("datePicker");
             throw null;
         }
-        currentDatePicker.p0(new DatePickerSelectionListener(3, new FragmentStateCallback(this, 1)));
+        currentDatePicker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(3, new FragmentStateCallback(this, 1)));
 
         binding18.addDocumentButton.setOnClickListener(new PaymentPickerClickListener(this, 4));
         binding18.documentsRecycler.setAdapter(this.adapter);

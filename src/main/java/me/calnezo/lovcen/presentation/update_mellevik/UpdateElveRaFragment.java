@@ -49,7 +49,7 @@ import bytes.BundleFactory;
 import viewbinding.BindingProperty;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import navigation.NavArgsHolder;
 import androidx.navigation.NavController;
@@ -60,7 +60,7 @@ import widgets.PickerView;
 
 import account.filters.DatePickerSelectionListener;
 
-import kotlinx.coroutines.flow.m1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import lazy.LazyHolder;
 import lazy.LazyProvider;
@@ -80,13 +80,13 @@ import java.util.Iterator;
  */
 public final class UpdateElveRaFragment extends HiltFragmentBase implements AccountsSheetListener {
     public static final KProperty[] $$delegatedProperties;
-    public t_2 datePicker;
+    public MaterialDatePicker datePicker;
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, FragmentBindingFunction.INSTANCE);
     public final Lazy viewModelDelegate;
     public final NavArgsHolder navArgs;
     public final LazyHolder suggestions$delegate;
     public final AttachmentAdapter adapter;
-    public final androidx.activity.result.e_2 resultLauncher;
+    public final androidx.activity.result.ActivityResultLauncher resultLauncher;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -207,14 +207,14 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
             element = iterator.next();
         } while (!Intrinsics.areEqual(((Country) element).code, countryCode));
         Country country = (Country) element;
-        m1_2 uiState;
+        MutableStateFlow uiState;
         Object value;
         // Each attempt copies the state from a fresh read and repeats until l returns true. Only
         // the country is replaced, and the other fields keep their latest values.
         do {
             uiState = viewModel4.uiState;
             value = uiState.getValue();
-        } while (!uiState.l(value, ElveRaUiState.copy$default((ElveRaUiState) value, null, null, null, country, false, null, null, 119)));
+        } while (!uiState.compareAndSet(value, ElveRaUiState.copy$default((ElveRaUiState) value, null, null, null, country, false, null, null, 119)));
         binding.cityLayout.setText(order.recipientCity);
         binding.addressLayout.setText(order.recipientAddress);
         AmountEditText editText = binding.amountInput.getEditText();
@@ -225,9 +225,9 @@ public final class UpdateElveRaFragment extends HiltFragmentBase implements Acco
         binding.currencyDate.setOnClickListener(new ElveRaClickListener(this, 0));
         // datePicker must be assigned before the view is created. Otherwise this throws, and no
         // listeners, adapter or result handlers are set up.
-        t_2 datePicker = this.datePicker;
+        MaterialDatePicker datePicker = this.datePicker;
         if (datePicker != null) {
-            datePicker.p0(new DatePickerSelectionListener(10, new ElveRaCallback(this, 1)));
+            datePicker.addOnPositiveButtonClickListener(new DatePickerSelectionListener(10, new ElveRaCallback(this, 1)));
             binding.addDocumentButton.setOnClickListener(new ElveRaClickListener(this, 1));
             // The adapter is created once with the fragment and attached again to each new view.
             binding.documentsRecycler.setAdapter(this.adapter);

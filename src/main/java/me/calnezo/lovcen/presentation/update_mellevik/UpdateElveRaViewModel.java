@@ -65,8 +65,8 @@ public final class UpdateElveRaViewModel extends ViewModel {
     public final MutableStateFlow payerAccountMutable;
     public final u0_2 payerAccount;
     public final u0_2<java.util.List<me.calnezo.lovcen.data.models.dabar.account.AccountListItem>> accounts;
-    public final MutableStateFlow detailsMutable;
-    public final u0_2 details;
+    public final MutableStateFlow<ElveRaUiState> detailsMutable;
+    public final u0_2<ElveRaUiState> details;
     public final Channel resultChannel;
     public final Flow resultFlow;
     public final Channel messageChannel;
@@ -91,8 +91,6 @@ public final class UpdateElveRaViewModel extends ViewModel {
         // a missing list.
         accounts = new u0_2(FlowHelpers.stateIn(new StateFlowSource(accountFlow, 17), ViewModelScopes.getViewModelScope(this),
                 c1_2.a(), null));
-        detailsMutable = z0_2.MutableStateFlow(null);
-        details = new u0_2(detailsMutable);
         resultChannel = ChannelHelpers.channel(0, null, 7);
         resultFlow = FlowHelpers.asFlow(resultChannel);
         messageChannel = ChannelHelpers.channel(0, null, 7);
@@ -111,11 +109,15 @@ public final class UpdateElveRaViewModel extends ViewModel {
         }
         formStateMutable = z0_2.MutableStateFlow(new ElveRaUiState(defaultCostOption));
         formState = new u0_2(formStateMutable);
+        // The form state under the names its renderer, date picker and submit step use.
+        detailsMutable = formStateMutable;
+        details = formState;
         paymentBases = bases;
         countries = fileList;
         uiState = formStateMutable;
-        errorsMutable = payerAccountMutable;
-        errors = payerAccount;
+        // The chosen payer account; payerAccount holds the picked attachment.
+        errorsMutable = z0_2.MutableStateFlow(null);
+        errors = new u0_2(errorsMutable);
         resultEvents = resultFlow;
         submitEvents = messageFlow;
         submitChannel = messageChannel;
@@ -260,7 +262,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     /** formStateMutable under the name the country result handler updates. */
     public final MutableStateFlow uiState;
 
-    /** payerAccountMutable under the name the account result handler sets the chosen account through. */
+    /** The chosen payer account, as the account result handler and the account lookup set it. */
     public final MutableStateFlow errorsMutable;
 
     /** selectBasis under the name the basis result handler calls. */
@@ -273,7 +275,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
         selectCostOption(option);
     }
 
-    /** payerAccount under the name the account collector reads. */
+    /** The chosen payer account, as the account collector reads it. */
     public final u0_2 errors;
 
     /** resultFlow (message ids) under the name the result collector reads. */

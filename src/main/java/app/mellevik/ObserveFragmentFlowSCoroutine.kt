@@ -1,0 +1,12 @@
+/** One of the create screen's flow observers as ObserveStatesCoroutine launches it: the form. */
+package app.mellevik
+
+import kotlinx.coroutines.CoroutineScope
+import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
+
+class ObserveFragmentFlowSCoroutine(
+    private val fragment: ElveRaFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = ObserveFormCoroutine(fragment).observe()
+}

@@ -1,0 +1,6 @@
+package contracts
+
+import androidx.activity.result.contract.ActivityResultContracts
+
+/** The payment forms' document picker contract: GetContent, launched with the MIME type (any type); the argument is unused. */
+open class ActivityContract(@Suppress("UNUSED_PARAMETER") kind: Int) : ActivityResultContracts.GetContent()
