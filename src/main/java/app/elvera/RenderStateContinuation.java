@@ -93,7 +93,7 @@ public final class RenderStateContinuation extends SuspendLambda implements Func
         String recipientNameError = NavigationHelper.errorMessage(fragment, errors != null ? (Integer) errors.get("RECIPIENT_NAME_ERROR") : null);
         binding.recipientNameLayout.setError(recipientNameError);
         countryDropdown.setError(NavigationHelper.errorMessage(fragment, errors != null ? (Integer) errors.get("COUNTRY_ERROR") : null));
-        TextView textView = binding.elveRaErrorMessage;
+        TextView textView = binding.errorMessage;
         q6.n_2.h(textView, "elveRaErrorMessage");
         String message = uiState.displayErrorMessage;
         // 0 is View.VISIBLE and 8 is View.GONE. A null message always hides the banner.

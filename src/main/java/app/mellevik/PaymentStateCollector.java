@@ -2,7 +2,7 @@ package app.mellevik;
 
 import java.util.List;
 
-import base.CardFilterPair;
+import kotlin.Pair;
 import kotlin.Unit;
 import app.auth.CurrencyTable;
 import kotlin.coroutines.Continuation;
@@ -43,23 +43,23 @@ public final class PaymentStateCollector implements FlowCollector {
             case 0:
                 AccountListItem selectedAccount = (AccountListItem) obj;
                 KProperty[] properties = ElveRaFragment.delegatedProperties;
-                fragment.getBinding().accountItemView.bind(selectedAccount);
-                AmountEditTextWithCurrency amountEditTextWithCurrency = fragment.getBinding().amountField;
+                fragment.getBinding().fromAccount.setAccount(selectedAccount);
+                AmountEditTextWithCurrency amountEditTextWithCurrency = fragment.getBinding().amountInput;
                 List currencies = CurrencyTable.currencies;
                 // The amount field's currency label follows the selected account's currency, so it
                 // changes on every account emission.
                 amountEditTextWithCurrency.setCurrency(CurrencyTable.displayNameFor(selectedAccount.currency));
                 // The listener is replaced on each emission so that it captures the latest
                 // account, not the first one.
-                fragment.getBinding().accountItemView.setOnClickListener(new ClickHandler(fragment, 0, selectedAccount));
+                fragment.getBinding().fromAccount.setOnClickListener(new ClickHandler(fragment, 0, selectedAccount));
                 return unit;
             case 1:
-                CardFilterPair cardFilterPair = (CardFilterPair) obj;
+                Pair cardFilterPair = (Pair) obj;
                 NavController navController = NavigationHelper.findNavControllerAt(R.id.elveRaFragment, fragment);
                 // When no controller is found, the emission is dropped without navigating.
                 if (navController != null) {
-                    ElveRaOrderData data = (ElveRaOrderData) cardFilterPair.first;
-                    Attachment attachment = (Attachment) cardFilterPair.second;
+                    ElveRaOrderData data = (ElveRaOrderData) cardFilterPair.getFirst();
+                    Attachment attachment = (Attachment) cardFilterPair.getSecond();
                     // Order data must be non-null, but the attachment is passed on without a
                     // check.
                     Intrinsics.checkNotNullParameter(data, "data");

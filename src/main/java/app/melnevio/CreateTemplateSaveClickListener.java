@@ -49,7 +49,7 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                 CreateMelneVioBinding binding = this.binding;
 
                 // When no account is selected the IBAN is null, and that then fails validation.
-                Object account = ((AccountListItem) this.fragment.getViewModel().accountSelection.selectedAccount.getValue());
+                Object account = ((AccountListItem) this.fragment.getViewModel().selectedAccount.getValue());
                 String accountValue;
                 if (account != null) {
                     AccountListItem accountListItem = (AccountListItem) account;

@@ -81,7 +81,7 @@ public final class TemplateEventCollector implements FlowCollector {
                 if (list != null && list.isEmpty()) {
                     kotlinx.coroutines.internal.a_2.l(fragment.c0(),
                             R.string.alert_loc_general_ctx_no_mellevik_accounts,
-                            new TemplateAlertAction(fragment, 1));
+                            new EditTemplateDialogFunction(fragment, 1));
                 }
                 return unit;
             }

@@ -136,7 +136,7 @@ public final class CreateMelneVioFragment extends HiltFragmentBase {
             // preselect.
             Checks.checkNotNullParameter(iban, "iban");
             // Preselect the account whose IBAN or account number matches the template
-            List accounts = (List) viewModel.accounts.getValue();
+            List accounts = (List) viewModel.accounts.a.getValue();
             AccountListItem selectedItem;
             if (accounts != null) {
                 Iterator iterator = ((Iterable) accounts).iterator();

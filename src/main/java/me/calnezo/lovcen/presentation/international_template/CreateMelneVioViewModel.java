@@ -48,7 +48,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
 
     public final PaymentRepository3 paymentRepository;
 
-    public final StateFlow accounts;
+    public final u0_2 accounts;
 
     public final MutableStateFlow selectedAccountState;
 
@@ -76,7 +76,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
         StateFlow accountsFlow = accountRepository.getAccounts();
         // Starts as null and follows the repository's accounts for as long as the view model scope
         // lives.
-        this.accounts = FlowUtils.stateIn(new StateFlowSource(accountsFlow, 18), NavigationController.getViewModelScope(this), c1_2.a(), null);
+        this.accounts = new u0_2(FlowUtils.stateIn(new StateFlowSource(accountsFlow, 18), NavigationController.getViewModelScope(this), c1_2.a(), null));
         MutableStateFlow accountState = z0_2.c(null);
         this.selectedAccountState = accountState;
         this.selectedAccount = new u0_2(accountState);
@@ -102,6 +102,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
         MutableStateFlow itemsFlow = z0_2.c(EmptyItems.INSTANCE);
         this.itemsState = itemsFlow;
         this.items = new u0_2(itemsFlow);
+        this.bicSuggestions = this.items;
         // The init task runs in the view model scope, so it is not tied to any view.
         InteropUtils.launch(NavigationController.getViewModelScope(this), null, 0, new CreateTemplateInitTask(this, null), 3);
         this.costOptions = this.defaultCostOption;
@@ -136,4 +137,7 @@ public final class CreateMelneVioViewModel extends ViewModel {
 
     /** selectedCostOption under the name the picker and the save step read. */
     public final MutableStateFlow costOption;
+
+    /** The BIC suggestions (items) under the name the suggestion list's item listener reads. */
+    public final u0_2 bicSuggestions;
 }

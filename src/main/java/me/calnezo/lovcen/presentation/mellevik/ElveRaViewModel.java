@@ -127,6 +127,7 @@ public final class ElveRaViewModel extends ViewModel {
 
         final u0_2 stateFlow = new u0_2(initialState);
         this.state = stateFlow;
+        this.bicSuggestions = stateFlow;
 
         // The default cost option is the first entry containing "SHA". When none matches, the form
         // starts with null.
@@ -305,4 +306,7 @@ public final class ElveRaViewModel extends ViewModel {
 
     /** mutableError (the chosen payer account) under the name the account result handler sets. */
     public final MutableStateFlow selectedAccount;
+
+    /** The BIC suggestions (state) under the name the suggestion list's item listener reads. */
+    public final u0_2 bicSuggestions;
 }
