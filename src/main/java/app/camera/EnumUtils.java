@@ -23,4 +23,9 @@ public final class EnumUtils {
     public static int ordinalOf(int value) {
         return value - 1;
     }
+
+    /** The ordinal of an int enum value under the other name the compiled code uses. */
+    public static int toCode(int value) {
+        return ordinalOf(value);
+    }
 }

@@ -118,4 +118,9 @@ public final class DeleteTokenSheet extends BottomSheetDialogFragment {
     public final android.content.Context c0() {
         return requireContext();
     }
+
+    /** dismiss() under the obfuscated name these files call. */
+    public final void j0() {
+        dismiss();
+    }
 }

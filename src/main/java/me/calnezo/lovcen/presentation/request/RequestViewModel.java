@@ -124,4 +124,9 @@ public final class RequestViewModel extends ViewModel {
             }
         }
     }
+
+    /** load() under the name the preferred-order picker calls once it has applied the order's fields. */
+    public final void reload() {
+        load();
+    }
 }

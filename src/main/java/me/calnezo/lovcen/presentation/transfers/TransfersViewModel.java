@@ -114,8 +114,16 @@ public final class TransfersViewModel
         Preconditions.launchIn(Preconditions.onEach(new PaymentTypeCoroutine(this, null), this.signingType), NavigationController.scopeOf(this));
         InteropUtils.startCoroutine(NavigationController.scopeOf(this), null, 0, new ViewModelBankAccountsLoad(this, null), 3);
         this.selectedPaymentType = this.signingType;
+        this.signingAction = this.signingTab;
+        this.paymentStatus = this.selectedAccount;
     }
 
     /** signingType (payments or signing list) under the name the tab listener sets. */
     public final MutableStateFlow selectedPaymentType;
+
+    /** signingTab (the chosen SigningAction) under the name the signing-type picker reads. */
+    public final MutableStateFlow signingAction;
+
+    /** selectedAccount, which holds the chosen PaymentStatus, under the name the payment-status picker reads. */
+    public final MutableStateFlow paymentStatus;
 }

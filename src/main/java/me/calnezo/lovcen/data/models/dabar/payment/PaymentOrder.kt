@@ -66,4 +66,9 @@ data class PaymentOrder(
     @Transient
     @JvmField
     val accountStatus: String = _accountStatus
+
+    /** _accountType (vrstaWebNaloga, the order's kind) under the name the payment list's click handler reads. */
+    @Transient
+    @JvmField
+    val accountType: String = _accountType
 }
