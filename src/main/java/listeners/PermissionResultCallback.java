@@ -27,6 +27,18 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     ((AccountTransactionDetailsFragment) owner).downloadStatement();
                 }
                 return;
+            case 14:
+                // The international order screen downloads the order's PDF once every storage
+                // permission is granted.
+                if (!((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+                    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
+                    me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel viewModel =
+                            new androidx.lifecycle.ViewModelProvider(fragment).get(me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel.class);
+                    String number = international.payment.PaymentOrderSingleFragmentArgs.fromBundle(fragment.requireArguments()).number;
+                    app.support.InteropUtils.startCoroutine(app.bridge.NavigationController.getViewModelScope(viewModel), null, 0,
+                            new international.payment.DownloadPaymentPdfTask(viewModel, number, null), 3);
+                }
+                return;
             default:
                 throw new IllegalStateException("No permission result handler of kind " + kind);
         }

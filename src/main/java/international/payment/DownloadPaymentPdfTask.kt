@@ -24,3 +24,14 @@ suspend fun CoroutineScope.downloadPaymentPdf(viewModel: ElveRaOrderSingleViewMo
     viewModel.loadingState.value=false
   }
 }
+
+/** DownloadPaymentPdfTask as the Java code launches it: a suspend block over downloadPaymentPdf; the last argument is unused. */
+class DownloadPaymentPdfTask(
+    private val viewModel: me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel,
+    private val orderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        scope.downloadPaymentPdf(viewModel, orderId)
+    }
+}
