@@ -27,6 +27,14 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                     ((AccountTransactionDetailsFragment) owner).downloadStatement();
                 }
                 return;
+            case 23:
+                // The QR scanner binds the camera once it may; without the permission it closes.
+                if (Boolean.TRUE.equals(result)) {
+                    ((me.calnezo.lovcen.presentation.scanner.ScannerFragment) owner).startCamera();
+                } else {
+                    new scanner2.ScannerDialogAction((me.calnezo.lovcen.presentation.scanner.ScannerFragment) owner, 1).d();
+                }
+                return;
             default:
                 throw new IllegalStateException("No permission result handler of kind " + kind);
         }

@@ -66,6 +66,11 @@ public final class BarcodeAnalyzer implements g0_2 {
         new Rect();
     }
 
+    /** The same, with the result callback any Function1 (the screens pass their dispatchers). */
+    public BarcodeAnalyzer(BarcodeScannerImpl barcodeScannerImpl, Rect rect, Rect rect2, kotlin.jvm.functions.Function1 callback) {
+        this(barcodeScannerImpl, rect, rect2, (xb.l_2) callback::invoke);
+    }
+
     @Override
     public void a() {
     }

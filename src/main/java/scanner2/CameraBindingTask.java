@@ -3,7 +3,7 @@ package scanner2;
 import android.util.Size;
 
 import androidx.camera.view.PreviewView;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.Fragment;
 
 import app.binding.TorteVelBinding;
 import app.binding.QrScannerBinding;
@@ -44,7 +44,7 @@ public final class CameraBindingTask implements Runnable {
     }
 
     public final k8.a_2 cameraProviderFuture;
-    public final v_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final void run() {
@@ -65,7 +65,7 @@ public final class CameraBindingTask implements Runnable {
                     q6.n_2.h(obj, "cameraProviderFuture.get()");
                     androidx.camera.lifecycle.c_2 cameraProvider = (androidx.camera.lifecycle.c_2) obj;
                     h1_2 preview = new x_2(3).b();
-                    PreviewView previewView = ((QrScannerBinding) scannerFragment.binding.a(scannerFragment, ScannerFragment.bindingProperties[0])).previewView;
+                    PreviewView previewView = ((databinding.FragmentScannerBinding) scannerFragment.binding$delegate.getValue(scannerFragment, ScannerFragment.bindingProperties[0])).scannerPreview;
                     preview.x(previewView.getSurfaceProvider());
                     x_2 analysisBuilder = new x_2(1);
                     // The analysis configuration is passed a 1080 by 1080 size, the same in both

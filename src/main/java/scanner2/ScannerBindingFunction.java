@@ -54,7 +54,7 @@ public final class ScannerBindingFunction extends FunctionReferenceImpl implemen
                                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                                     // Only four views are kept in the binding, but all seven must
                                     // exist for binding to succeed.
-                                    return new QrScannerBinding(imageButton, qrCodeView, previewView, imageButton2);
+                                    return new databinding.FragmentScannerBinding(imageButton, qrCodeView, previewView, imageButton2);
                                 }
                             }
                         }

@@ -30,4 +30,9 @@ public final class NavigationUtils {
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }
+
+    /** Whether the camera has a torch (CameraInfo.hasFlashUnit), as the scanner screen asks before switching it. */
+    public static boolean isSupported(androidx.camera.core.CameraInfo cameraInfo) {
+        return cameraInfo.hasFlashUnit();
+    }
 }

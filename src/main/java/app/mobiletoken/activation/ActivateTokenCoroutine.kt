@@ -9,6 +9,8 @@ import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mobiletoken.activatecta.MTokenActivateCTAFragment
 import syronia.activateAndRegisterPushCoroutine
 
+/** Java starts this through ActivateTokenJob (ActivateTokenJob.kt); the activation itself is syronia.ActivateAndRegisterPushCoroutine (its file). */
+
 internal suspend fun activateTokenCoroutine(
     fragment: MTokenActivateCTAFragment,
     clientId: String,

@@ -76,11 +76,11 @@ import viewcompat.ViewLayoutCompat;
  */
 public final class ScannerFragment extends HiltFragmentBase {
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, ScannerBindingFunction.FACTORY);
-    public final j1_2 viewModel;
+    public final kotlin.Lazy viewModel;
     public ExecutorService cameraExecutor;
     public CameraHandle cameraController;
     public boolean scanning;
-    public final androidx.activity.result.e_2 permissionLauncher;
+    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
     public final BarcodeScannerImpl barcodeScanner;
     public final Rect scannerRect;
     public final Rect previewRect;
@@ -125,7 +125,7 @@ public final class ScannerFragment extends HiltFragmentBase {
     public final void V() {
         z0_3 = true;
         // The camera permission is requested again every time V() runs, not only the first time.
-        this.permissionLauncher.a("android.permission.CAMERA");
+        this.permissionLauncher.launch("android.permission.CAMERA");
     }
 
     @Override
@@ -188,4 +188,10 @@ public final class ScannerFragment extends HiltFragmentBase {
 
     /** The binding property references under the name other files read. */
     public static final PropertyInfo[] bindingProperties = $$delegatedProperties;
+
+    /** Binds preview and analysis to the back camera once the provider is ready (CameraBindingTask mode 0). */
+    public final void startCamera() {
+        b0.b_2 future = b0.b_2.of(c0());
+        future.addListener(new scanner2.CameraBindingTask(future, this, 0), androidx.core.content.ContextCompat.getMainExecutor(c0()));
+    }
 }
