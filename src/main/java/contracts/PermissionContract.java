@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * result a Map of permission to Boolean).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PermissionContract extends ActivityResultContract<Object, Object> {
+public class PermissionContract extends ActivityResultContract<Object, Object> {
     public final int kind;
     private final ActivityResultContract contract;
 

@@ -36,7 +36,7 @@ import decorations.ItemSpacingDecoration;
 
 import e6.d_2;
 
-import items.DetailField;
+import app.model.InfoRowData;
 
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +45,7 @@ import java.util.Locale;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.calnezo.Branch;
 
-import places.DisplayItemModel;
+import data.parcel.ParsedDataModel;
 
 import producers.FragmentValueProducer;
 
@@ -69,12 +69,12 @@ import app.collections.q_2;
  * Shows one location: a header row, a map, and for a Branch a list of contact fields. The fragment
  * itself is handed to the map view as its getMapAsync callback.
  */
-public final class LocationDetailsFragment extends Fragment implements c_2 {
+public final class LocationDetailsFragment extends androidx.fragment.app.v_2 implements c_2 {
 
     public static final int STABLE = 0;
     public FragmentLocationDetailsBinding binding;
     public final i_2 args = new i_2(q_2.a(LocationDetailsFragmentArgs.class), new FragmentValueProducer(24, this));
-    public r_2 map;
+    public com.google.android.gms.maps.GoogleMap map;
     public a_2 mapView;
     public final GoogleMapOptions mapOptions;
 
@@ -84,7 +84,7 @@ public final class LocationDetailsFragment extends Fragment implements c_2 {
      */
     public LocationDetailsFragment() {
         GoogleMapOptions googleMapOptions = new GoogleMapOptions();
-        googleMapOptions.k = Boolean.TRUE;
+        googleMapOptions.liteMode(true);
         mapOptions = googleMapOptions;
     }
 
@@ -315,7 +315,7 @@ public final class LocationDetailsFragment extends Fragment implements c_2 {
         n_2.f(closeBinding);
         ((ImageButton) closeBinding.locationDetailsBtnClose).setOnClickListener(new FragmentClickListener(23, this));
         // Falls back to the second argument when the first one is absent.
-        DisplayItemModel displayItemModel = ((LocationDetailsFragmentArgs) this.args.getValue()).location;
+        ParsedDataModel displayItemModel = ((LocationDetailsFragmentArgs) this.args.getValue()).location;
         if (displayItemModel == null) {
             displayItemModel = ((LocationDetailsFragmentArgs) this.args.getValue()).alternativeLocation;
         }
@@ -372,12 +372,31 @@ public final class LocationDetailsFragment extends Fragment implements c_2 {
             n_2.h(recyclerView, "locationDetailsRecycler");
             recyclerView.setVisibility(0);
             // Four rows in fixed order: phone, fax, email, working hours.
-            List fields = t6_2.i(new DetailField[]{new DetailField(R.string.label_loc_location_details_ctx_phone, branch.phone, false, null, false, null, 60), new DetailField(R.string.label_loc_location_details_ctx_fax, branch.fax, false, null, false, null, 60), new DetailField(R.string.label_loc_location_details_ctx_email, branch.email, false, null, false, null, 60), new DetailField(R.string.label_loc_location_details_ctx_working_hours, branch.workingHours, false, null, false, null, 60)});
+            List fields = t6_2.i(new InfoRowData[]{new InfoRowData(R.string.label_loc_location_details_ctx_phone, branch.telephone, false, null, false, null, 60), new InfoRowData(R.string.label_loc_location_details_ctx_fax, branch.fax, false, null, false, null, 60), new InfoRowData(R.string.label_loc_location_details_ctx_email, branch.email, false, null, false, null, 60), new InfoRowData(R.string.label_loc_location_details_ctx_working_hours, branch.working_hours, false, null, false, null, 60)});
             int startSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 8.0f);
             int endSpacing = kotlinx.coroutines.internal.a_2.b(c0(), 8.0f);
-            recyclerView.g(new ItemSpacingDecoration(startSpacing, 0, endSpacing));
+            recyclerView.addItemDecoration(new ItemSpacingDecoration(startSpacing, 0, endSpacing));
             recyclerView.setAdapter(new FieldListAdapter(fields));
         }
+    }
+
+    /**
+     * The map is ready: it is kept, and shows the location (latitude amount, longitude fee) with a
+     * marker, centred on it.
+     */
+    @Override
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
+        this.map = googleMap;
+        ParsedDataModel location = ((LocationDetailsFragmentArgs) this.args.getValue()).location;
+        if (location == null) {
+            location = ((LocationDetailsFragmentArgs) this.args.getValue()).alternativeLocation;
+        }
+        if (location == null) {
+            return;
+        }
+        com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(location.getAmount(), location.getFee());
+        googleMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(position).title(location.getName()));
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 15f));
     }
 
     /** requireContext() under the obfuscated name these files call. */

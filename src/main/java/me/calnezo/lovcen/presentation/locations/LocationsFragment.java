@@ -1,7 +1,7 @@
 package me.calnezo.lovcen.presentation.locations;
 
-import adapters.CallbackAdapter;
-import adapters.FilterAdapter;
+import adapter.PaymentAdapter;
+import adapter.ItemAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
 
@@ -68,14 +68,20 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
     public static final e_2[] delegatedProperties;
     public LocationClients locationHelper;
     public final cb.a_2 bindingDelegate = u_2.u(this, LocationsBinder.INSTANCE);
-    public final j1_2 viewModelLazy;
-    public final FilterAdapter filterAdapter;
-    public final CallbackAdapter callbackAdapter;
+    public final kotlin.Lazy viewModelLazy;
+    public final ItemAdapter filterAdapter;
+    public final PaymentAdapter callbackAdapter;
     public final ShimmerAdapter locationItemsAdapter;
     public final i2.l_2 modeState;
     public final ConcatAdapter combinedAdapter;
     public final String[] locationPermissions;
     public final ActivityResultLauncher permissionLauncher;
+    /** The adapters under the names the locations collector reads: the filter row, the whole list, the loading rows, the empty state and the location rows. */
+    public final ItemAdapter locationsAdapter;
+    public final ConcatAdapter concatAdapter;
+    public final ShimmerAdapter dividerAdapter;
+    public final app.recycler.AdapterChain allFilter;
+    public final PaymentAdapter headerAdapter;
 
     static {
         yb.l_2 bindingProperty = new yb.l_2(LocationsFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentLocationsBinding;");
@@ -90,9 +96,9 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         // resolve against the same owner.
         d_2 ownerLazy = u_2.p(ownerProducer);
         this.viewModelLazy = m_2.c(this, q_2.a(LocationsViewModel.class), new ViewModelStoreProducer(ownerLazy, 28), new CreationExtrasProducer(ownerLazy, 28), new FactoryProducer(this, ownerLazy, 28));
-        this.filterAdapter = new FilterAdapter(this);
+        this.filterAdapter = new ItemAdapter(this);
         HeaderAdapter headerAdapter = new HeaderAdapter(R.string.label_loc_locations_ctx_our_locations, null, null);
-        this.callbackAdapter = new CallbackAdapter(1, new FragmentCallback(22, this));
+        this.callbackAdapter = new PaymentAdapter(1, new FragmentCallback(22, this));
         this.locationItemsAdapter = new ShimmerAdapter(0, true, 1);
         // The filter mode starts at ALL.
         this.modeState = new i2.l_2(ScrollTarget.ALL);
@@ -100,6 +106,11 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         // Fine and coarse location are requested together in a single launch.
         this.locationPermissions = new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"};
         this.permissionLauncher = a0(new PermissionResultCallback(17, this), new c_2());
+        this.locationsAdapter = this.filterAdapter;
+        this.concatAdapter = this.combinedAdapter;
+        this.dividerAdapter = this.locationItemsAdapter;
+        this.allFilter = this.modeState;
+        this.headerAdapter = this.callbackAdapter;
     }
 
     /**
@@ -108,7 +119,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
     @Override
     public final void V() {
         this.z0_3 = true;
-        this.permissionLauncher.a(this.locationPermissions);
+        this.permissionLauncher.launch(this.locationPermissions);
     }
 
     @Override
@@ -123,7 +134,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         // and it keeps its first position.
         viewModel.labels.add(nearMeLabel);
         // Each new view resets the selected label to the near-me label.
-        viewModel.selectedLabelState.m(viewModel.nearMeLabel);
+        viewModel.selectedLabelState.setValue(viewModel.nearMeLabel);
         ((SingleRecyclerViewBinding) this.bindingDelegate.a(this, delegatedProperties[0])).locationsRecycler.setAdapter(this.combinedAdapter);
         // Results posted under the key "LOCATION" go to FragmentResultCallback.
         z9.a_2.A(this, "LOCATION", new FragmentResultCallback(6, this));
@@ -140,7 +151,7 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
     public final void setFilter(LocationFilter filter) {
         LocationsViewModel viewModel = getViewModel();
         viewModel.getClass();
-        viewModel.filterState.m(filter);
+        viewModel.filterState.setValue(filter);
     }
 
     /** The binding property references under the name other files read. */
