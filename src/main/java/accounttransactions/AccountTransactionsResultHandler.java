@@ -20,7 +20,7 @@ import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsVi
  * transaction type dropdown, and any other value is the full filter set. A result whose bundle
  * lacks the expected value is ignored.
  */
-public final class AccountTransactionsResultHandler extends yb.i_2 implements BinaryFunction {
+public final class AccountTransactionsResultHandler extends yb.i_2 implements BinaryFunction<Object, Object, Object> {
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package accounttransactions
 
+// Uses what CollectorNames.kt declares.
+
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment
 
 suspend fun collectErrors(fragment: AccountTransactionsFragment){

@@ -1,5 +1,7 @@
 package accounttransactions
 
+// collectAdapterLoadState is in CollectFilterFlow.kt.
+
 import app.binding.TransactionsBinding
 import app.startup.repeatOnStarted
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment

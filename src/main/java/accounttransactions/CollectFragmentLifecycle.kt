@@ -1,5 +1,7 @@
 package accounttransactions
 
+// The collectors are in CollectTransactionsFlow.kt, CollectLoadStateFlow.kt, CollectErrorFlow.kt and CollectResultFlow.kt.
+
 import app.startup.repeatOnStarted
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment

@@ -1,5 +1,7 @@
 package nordetix
 
+// Uses what CollectErrorStateCoroutine.kt, CollectFormStateCoroutine.kt, CollectLoadingStateCoroutine.kt, CollectSummaryStateCoroutine.kt declare.
+
 import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment
 import kotlinx.coroutines.launch
 import extensions.repeatOnStarted

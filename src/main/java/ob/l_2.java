@@ -23,4 +23,9 @@ public final class l_2 {
     public static Object u(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** toList() of an iterable. */
+    public static java.util.List K(Iterable elements) {
+        return kotlin.collections.CollectionsKt.toList(elements);
+    }
 }

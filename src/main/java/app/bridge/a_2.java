@@ -18,4 +18,9 @@ public final class a_2 {
             kotlin.jvm.functions.Function2<? super String, ? super android.os.Bundle, kotlin.Unit> listener) {
         androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
     }
+
+    /** setFragmentResult(requestKey, result) on the fragment's parent fragment manager. */
+    public static void z(androidx.fragment.app.Fragment fragment, String requestKey, android.os.Bundle result) {
+        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, result);
+    }
 }

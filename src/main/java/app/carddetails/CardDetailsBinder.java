@@ -51,7 +51,7 @@ public final class CardDetailsBinder extends yb.h_2 implements xb.l_2 {
 						if (liabilitiesView != null) {
 							// The liabilities child is bound as a nested dropdown layout, not used
 							// directly.
-							AccountsBinding listState = AccountsBinding.bindDropdown(liabilitiesView);
+							AccountsBinding listState = AccountsBinding.bindDropdownSubheading(liabilitiesView);
 							i = R.id.card_details_liabilities_container;
 							MaterialCardView materialCardView = (MaterialCardView) e8_2.d(view, R.id.card_details_liabilities_container);
 							if (materialCardView != null) {

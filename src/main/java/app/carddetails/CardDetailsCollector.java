@@ -28,7 +28,7 @@ import app.auth.DateFormats;
 import app.binding.AccountsBinding;
 import app.binding.ButtonPanelBinding;
 import app.binding.ProfileBinding;
-import app.callbacks.ActionDispatchListener;
+import d2.t_2;
 import app.model.DetailItemBase;
 import app.model.EmptyItem;
 import app.model.InfoRowData;
@@ -108,8 +108,8 @@ public final class CardDetailsCollector
 					ButtonPanelBinding amountRow = (ButtonPanelBinding) liabilities.tag;
 					((TextView) amountRow.thirdView).setText(MoneyFormatKt.format(overdue.doubleValue()));
 					((TextView) amountRow.secondView).setText(R.string.label_loc_card_details_ctx_amount_to_pay);
-					int viewType = amountRow.viewType;
-					ViewGroup root = amountRow.root;
+					int viewType = amountRow.variant;
+					ViewGroup root = amountRow.rootView;
 					View rowView;
 					switch (viewType) {
 						case 2:
@@ -147,7 +147,7 @@ public final class CardDetailsCollector
 				q6.n_2.h(hint, "getString(R.string.label\u2026rd_details_ctx_card_name)");
 				nameEditor.setHint(hint);
 				nameEditor.setName(card.personalizedName);
-				nameEditor.setOnSaveClickListener(new ActionDispatchListener(fragment, 8, card));
+				nameEditor.setOnSaveClickListener(new t_2(fragment, 8, card));
 				RecyclerView recycler = fragment.getBinding().recycler;
 				ArrayList list = new ArrayList<>();
 				// items is cleared and refilled on every emission, because the span lookup reads
@@ -279,9 +279,9 @@ public final class CardDetailsCollector
 				recycler.setAdapter(new FieldListAdapter(rowList));
 				RecyclerView detailsRecycler = fragment.getBinding().recycler;
 				fragment.c0();
-				GridLayoutManager manager = new GridLayoutManager();
+				GridLayoutManager manager = new GridLayoutManager(fragment.c0(), 2);
 				// The span lookup gives listed positions 1 column and every other position 2.
-				manager.K = new CardDetailsSpanLookup(fragment);
+				manager.setSpanSizeLookup(new CardDetailsSpanLookup(fragment));
 				detailsRecycler.setLayoutManager(manager);
 				return unit;
 			}

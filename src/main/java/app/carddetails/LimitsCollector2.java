@@ -47,10 +47,10 @@ public final class LimitsCollector2 implements kotlinx.coroutines.flow.j_2 {
 			// endMargin is also used as the right padding.
 			button.setPadding(horizontalPadding, verticalPadding, endMargin, verticalPadding);
 			button.setButtonDrawable(R.drawable.sel_radio_checked);
-			Card card = (Card) fragment.getViewModel().cardState.card.getValue();
+			Card card = (Card) fragment.getViewModel().card.getValue();
 			// With no card loaded, dailyLimit is null.
 			String dailyLimit = card != null ? card.dailyLimit : null;
-			if (q6.n_2.c(limit.limitId, dailyLimit)) {
+			if (q6.n_2.c(limit.id, dailyLimit)) {
 				button.setChecked(true);
 			}
 			// The size is MATCH_PARENT (-1) wide and WRAP_CONTENT (-2) high.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ItemCurrencyBinding;
+import app.binding.CurrencyItemBinding;
 
 import adapter.ItemAdapter;
 
@@ -20,13 +20,13 @@ import support.Intrinsics;
 public final class CurrencyViewHolder extends AbstractFactory {
     public static final int STABLE;
     public final ItemAdapter adapter;
-    public final ItemCurrencyBinding binding;
+    public final CurrencyItemBinding binding;
 
     static {
         STABLE = 0;
     }
 
-    public CurrencyViewHolder(ItemAdapter adapter, ItemCurrencyBinding binding) {
+    public CurrencyViewHolder(ItemAdapter adapter, CurrencyItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.adapter = adapter;
         View root = (ConstraintLayout) binding.root;

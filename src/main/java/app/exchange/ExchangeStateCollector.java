@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import databinding.FragmentExchangeRatesBinding;
+import app.binding.ExchangeRatesBinding;
 import app.binding.LinearLayoutBinding;
 
 import java.time.Instant;
@@ -86,7 +86,7 @@ public final class ExchangeStateCollector implements FlowCollector {
                     ExchangeUiState exchangeUiState = (ExchangeUiState) value;
                     boolean loading = exchangeUiState.loading;
                     KProperty[] kPropertyArr2 = ExchangeFragment.propertyRefs;
-                    FragmentExchangeRatesBinding binding = exchangeFragment.getBinding();
+                    ExchangeRatesBinding binding = exchangeFragment.getBinding();
                     // While loading, both the main and the empty container are hidden and only the
                     // shimmer is visible.
                     if (loading) {
@@ -100,12 +100,12 @@ public final class ExchangeStateCollector implements FlowCollector {
                         View shimmerRoot = shimmerBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(shimmerRoot, "exchangeShimmerContainer.root");
                         shimmerRoot.setVisibility(0);
-                        ((ShimmerFrameLayout) shimmerBinding.secondChild).b();
-                        ((ShimmerFrameLayout) shimmerBinding.firstChild).b();
+                        ((ShimmerFrameLayout) shimmerBinding.secondChild).startShimmer();
+                        ((ShimmerFrameLayout) shimmerBinding.firstChild).startShimmer();
                     } else {
-                        ((ShimmerFrameLayout) binding.exchangeShimmerContainer.secondChild).c();
+                        ((ShimmerFrameLayout) binding.exchangeShimmerContainer.secondChild).stopShimmer();
                         LinearLayoutBinding shimmerBinding = binding.exchangeShimmerContainer;
-                        ((ShimmerFrameLayout) shimmerBinding.firstChild).c();
+                        ((ShimmerFrameLayout) shimmerBinding.firstChild).stopShimmer();
                         View shimmerRoot = shimmerBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(shimmerRoot, "exchangeShimmerContainer.root");
                         shimmerRoot.setVisibility(8);
@@ -125,7 +125,7 @@ public final class ExchangeStateCollector implements FlowCollector {
                     TextView toText = exchangeFragment.getBinding().exchangeToCurrency.getBinding().valueText;
                     CurrencyWithRate to = exchangeUiState.toExchangeRate;
                     toText.setText((to != null ? to.name : null) + " - " + (to != null ? to.code : null));
-                    FragmentExchangeRatesBinding binding2 = exchangeFragment.getBinding();
+                    ExchangeRatesBinding binding2 = exchangeFragment.getBinding();
                     double convertedAmount = exchangeUiState.convertedAmount;
                     // The result block shows only for a nonzero converted amount, so a result of
                     // exactly 0.0 is hidden.
@@ -172,7 +172,7 @@ public final class ExchangeStateCollector implements FlowCollector {
                         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                         SpannableStringBuilder appended = spannableStringBuilder.append(head);
                         Intrinsics.checkNotNullExpressionValue(appended, "append(formattedConverte\u2026g(0, delimiterIndex + 3))");
-                        int color = ((Number) exchangeFragment.highlightColor.getValue()).intValue();
+                        int color = ((Number) exchangeFragment.resultHandler.getValue()).intValue();
                         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
                         // The span starts where the head ends, so only the tail is coloured.
                         int spanStart = appended.length();

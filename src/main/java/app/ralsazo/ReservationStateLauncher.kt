@@ -1,5 +1,7 @@
 package app.ralsazo
 
+// collectReservationState is in ReservationStateCollector.kt.
+
 import app.binding.TransactionsBinding
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
 import extensions.repeatOnStarted

@@ -15,9 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth.SmsReceiver;
 
-import app.barcode.DetectedBarcode;
-import app.barcode.data.BarcodeData;
-import app.barcode.format.BarcodeInfo;
+import com.google.mlkit.vision.barcode.common.Barcode;
 
 import app.checks.Intrinsics;
 
@@ -46,8 +44,6 @@ import app.sms.SmsRetrieverState;
 import app.support.InteropUtils;
 import app.util.LogTags;
 import app.support.MiscUtils;
-import app.util.PrimaryBarcodeData;
-import app.util.SecondaryBarcodeData;
 
 import utilities.ActionUtilitiesToUtilityFragment;
 
@@ -113,7 +109,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
             default: {
                 TemplatesFragment templatesFragment = (TemplatesFragment) this.target;
                 // An empty query is stored as null.
-                templatesFragment.getViewModel().searchQuery.setValue(p1.length() <= 0 ? null : p1);
+                templatesFragment.getViewModel().queryTrigger.setValue(p1.length() <= 0 ? null : p1);
                 return;
             }
         }
@@ -136,25 +132,12 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                 // Barcodes without bounds or raw value are skipped. The first one lying wholly
                 // inside the scan rectangle is reported and the loop stops, so there is at most
                 // one callback per call.
-                for (DetectedBarcode qrCode : (List<DetectedBarcode>) list) {
-                    Rect rect = qrCode.bounds;
+                for (Barcode qrCode : (List<Barcode>) list) {
+                    Rect rect = qrCode.getBoundingBox();
                     if (rect == null) {
                         continue;
                     }
-                    BarcodeInfo info = (BarcodeInfo) qrCode.info;
-                    int barcodeKind = info.kind;
-                    BarcodeData data = info.data;
-                    String rawValue;
-                    // Info kind 0 carries primary data. Every other kind is read as secondary
-                    // data.
-                    switch (barcodeKind) {
-                        case 0:
-                            rawValue = ((PrimaryBarcodeData) data).rawValue;
-                            break;
-                        default:
-                            rawValue = ((SecondaryBarcodeData) data).rawValue;
-                            break;
-                    }
+                    String rawValue = qrCode.getRawValue();
                     if (rawValue == null) {
                         continue;
                     }
@@ -166,7 +149,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                         scanRect = new Rect();
                     } else {
                         // maps the on-screen scan area into image coordinates
-                        Rect previewBounds = analyzer.previewBounds;
+                        Rect previewBounds = analyzer.previewRect;
                         // The larger ratio scales the image to fill the preview. Preview 1080x1920
                         // with image 480x640 gives ratios 2.25 and 3.0, so max 3.0 and scaled size
                         // 1440x1920.
@@ -174,7 +157,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                         Size size = new Size(MiscUtils.roundToInt(imageSize.getWidth() * max), MiscUtils.roundToInt(imageSize.getHeight() * max));
                         int heightDiff = Math.abs(size.getHeight() - previewBounds.height());
                         int widthDiff = Math.abs(size.getWidth() - previewBounds.width());
-                        Rect scanArea = analyzer.scanArea;
+                        Rect scanArea = analyzer.scannerRect;
                         // The axis with the larger overflow is cropped, so half the overflow is
                         // added on that axis only. The halving is integer division. In the
                         // example, (1440 - 1080) / 2 = 180, and a left edge of 100 maps to (180 +
@@ -189,7 +172,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                                 MiscUtils.roundToInt(((size.getHeight() - previewBounds.height()) / 2 + scanArea.bottom) / max));
                     }
                     if (scanRect.contains(rect)) {
-                        analyzer.callback.apply(rawValue);
+                        analyzer.callback.invoke(rawValue);
                         break;
                     }
                 }
@@ -234,7 +217,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                 NavController nav = NavigationHelper.findNavControllerAt(R.id.utilitiesFragment, (UtilitiesFragment) this.target);
                 if (nav != null) {
                     // Navigation happens only when a controller is found.
-                    nav.navigateTo(new ActionUtilitiesToUtilityFragment(order));
+                    nav.navigate(new ActionUtilitiesToUtilityFragment(order));
                 }
                 return unit;
             }

@@ -72,4 +72,14 @@ public final class b0_2 {
     public static int a(int status) {
         return status == 2 ? me.calnezo.lovcen.R.color.red : me.calnezo.lovcen.R.color.leaf;
     }
+
+    /** The label of a card status: 1 active, 2 blocked (the account status labels). */
+    public static int e(int status) {
+        return d(status);
+    }
+
+    /** The circle colour of a card status, boxed as InfoRowData takes it. */
+    public static Integer b(int status) {
+        return a(status);
+    }
 }

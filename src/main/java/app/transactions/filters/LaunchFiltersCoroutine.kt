@@ -1,5 +1,7 @@
 package app.transactions.filters
 
+// collectFiltersCoroutine is in CollectFiltersCoroutine.kt.
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlin.coroutines.Continuation

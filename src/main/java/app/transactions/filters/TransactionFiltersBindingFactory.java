@@ -108,4 +108,7 @@ public final class TransactionFiltersBindingFactory extends h_2 implements l_2 {
     public TransactionFiltersBindingFactory(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2);
     }
+
+    /** The same binder under the name TransactionFiltersFragment reads. */
+    public static final TransactionFiltersBindingFactory BIND = INSTANCE;
 }

@@ -3,19 +3,18 @@ package app.transactions.filters;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.o_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.flow2.NavigationHelper;
 
-import d2.y_2;
+import androidx.navigation.NavController;
 
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.data.models.helper.TransactionFilters;
 import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment;
 
-import nb.f_2;
+import kotlin.Pair;
 
 import q6.n_2;
 
@@ -43,24 +42,24 @@ public final class TransactionFiltersClickListener implements View.OnClickListen
                 n_2.i(this.fragment, "this$0");
                 // datePickerFrom is read again before each use, and every read must be non-null; a
                 // null one throws instead of doing nothing.
-                v_2 fromPicker = this.fragment.datePickerFrom;
+                MaterialDatePicker fromPicker = this.fragment.datePickerFrom;
                 if (fromPicker == null) {
                     n_2.t("datePickerFrom");
                     throw null;
                 }
                 // When D() is true the click ends here, so o0 runs only when it is false.
-                if (fromPicker.D()) {
+                if (fromPicker.isAdded()) {
                     return;
                 }
-                o_2 fromDialog = this.fragment.datePickerFrom;
+                MaterialDatePicker fromDialog = this.fragment.datePickerFrom;
                 if (fromDialog == null) {
                     n_2.t("datePickerFrom");
                     throw null;
                 }
-                m0_2 fromManager = this.fragment.t();
-                v_2 fromTagSource = this.fragment.datePickerFrom;
+                FragmentManager fromManager = this.fragment.getParentFragmentManager();
+                MaterialDatePicker fromTagSource = this.fragment.datePickerFrom;
                 if (fromTagSource != null) {
-                    fromDialog.o0(fromManager, fromTagSource.u0);
+                    fromDialog.show(fromManager, fromTagSource.getTag());
                     return;
                 } else {
                     n_2.t("datePickerFrom");
@@ -69,23 +68,23 @@ public final class TransactionFiltersClickListener implements View.OnClickListen
             case 1:
                 n_2.i(this.fragment, "this$0");
                 // Same flow as case 0, using datePickerTo.
-                v_2 toPicker = this.fragment.datePickerTo;
+                MaterialDatePicker toPicker = this.fragment.datePickerTo;
                 if (toPicker == null) {
                     n_2.t("datePickerTo");
                     throw null;
                 }
-                if (toPicker.D()) {
+                if (toPicker.isAdded()) {
                     return;
                 }
-                o_2 toDialog = this.fragment.datePickerTo;
+                MaterialDatePicker toDialog = this.fragment.datePickerTo;
                 if (toDialog == null) {
                     n_2.t("datePickerTo");
                     throw null;
                 }
-                m0_2 toManager = this.fragment.t();
-                v_2 toTagSource = this.fragment.datePickerTo;
+                FragmentManager toManager = this.fragment.getParentFragmentManager();
+                MaterialDatePicker toTagSource = this.fragment.datePickerTo;
                 if (toTagSource != null) {
-                    toDialog.o0(toManager, toTagSource.u0);
+                    toDialog.show(toManager, toTagSource.getTag());
                     return;
                 } else {
                     n_2.t("datePickerTo");
@@ -102,17 +101,17 @@ public final class TransactionFiltersClickListener implements View.OnClickListen
             default:
                 TransactionFiltersFragment transactionFiltersFragment = this.fragment;
                 n_2.i(transactionFiltersFragment, "this$0");
-                TransactionFiltersFragmentArgs args = (TransactionFiltersFragmentArgs) transactionFiltersFragment.sharedViewModel.getValue();
+                TransactionFiltersFragmentArgs args = (TransactionFiltersFragmentArgs) transactionFiltersFragment.args.getValue();
                 // The result is published under args.requestKey before navigating, so it is set
                 // even when no controller is found.
-                f_2[] pairs = {new f_2("TRANSACTION_FILTERS", transactionFiltersFragment.getViewModel().filters.getValue())};
+                Pair[] pairs = {new Pair("TRANSACTION_FILTERS", transactionFiltersFragment.getViewModel().filters.getValue())};
                 Bundle bundle = m_2.a(pairs);
                 a_2.z(transactionFiltersFragment, args.requestKey, bundle);
                 // A null controller means no navigation happens, but the result above has already
                 // been delivered.
-                y_2 navController = NavigationHelper.findNavController(R.id.transactionFiltersFragment, transactionFiltersFragment);
+                NavController navController = NavigationHelper.findNavController(R.id.transactionFiltersFragment, transactionFiltersFragment);
                 if (navController != null) {
-                    navController.p();
+                    navController.popBackStack();
                     return;
                 }
                 return;

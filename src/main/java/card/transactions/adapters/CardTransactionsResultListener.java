@@ -24,9 +24,9 @@ public final class CardTransactionsResultListener extends Lambda implements Bina
     public final CardTransactionsFragment fragment;
 
     public CardTransactionsResultListener(CardTransactionsFragment fragment, int mode) {
+        super(2);
         this.mode = mode;
         this.fragment = fragment;
-        super(2);
     }
 
     // mode 0: selected card result, otherwise: transaction filters result
@@ -49,7 +49,7 @@ public final class CardTransactionsResultListener extends Lambda implements Bina
                             NavigationController.viewModelScope(viewModel),
                             null,
                             0,
-                            new CardTransactionsViewModel$findCardById$1(viewModel, cardPreview.id, null),
+                            new FindCardByIdCoroutine(viewModel, cardPreview.id, null),
                             3
                     );
                 }

@@ -29,6 +29,7 @@ import app.ui.sheets.AccountsSheetListener
 import nordetix.FormStateHolder
 import nordetix.SavingsListAdapter
 import nordetix.observeFragmentEventsCoroutine
+// (observeFragmentEventsCoroutine is in nordetix.ObserveFragmentEventsCoroutine, the file ObserveFragmentEventsCoroutine.kt.)
 import touchhelper.ReorderTouchHelper
 import util.viewBindingOf
 

@@ -13,7 +13,7 @@ import app.mobiletoken.activation.ViewModelStoreProvider;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.t_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 
 import app.binding.FragmentTransactionFiltersBinding;
 
@@ -62,8 +62,8 @@ public final class TransactionFiltersFragment
     public static final PropertyHandle[] bindingProperties;
 
     public final BindingProperty binding = InteropUtils.viewBindingOf(this, TransactionFiltersBindingFactory.BIND);
-    public t_2 datePickerFrom;
-    public t_2 datePickerTo;
+    public MaterialDatePicker datePickerFrom;
+    public MaterialDatePicker datePickerTo;
     public final NavArgsHolder args;
     public final ViewModelLazy viewModel;
 
@@ -128,12 +128,12 @@ public final class TransactionFiltersFragment
         // Both pickers must already be assigned at this point. If either is null, an
         // uninitialized-property exception is thrown and the apply and clear buttons get no
         // listener.
-        final t_2 date_PICKER_FROM = this.datePickerFrom;
+        final MaterialDatePicker date_PICKER_FROM = this.datePickerFrom;
         if(date_PICKER_FROM != null) {
-            date_PICKER_FROM.p0(new DatePickerSelectionListener(7, new DateSelectionHandler(this, 0)));
-            final t_2 date_PICKER_FROM2 = this.datePickerTo;
+            date_PICKER_FROM.addOnPositiveButtonClickListener(new DatePickerSelectionListener(7, new DateSelectionHandler(this, 0)));
+            final MaterialDatePicker date_PICKER_FROM2 = this.datePickerTo;
             if(date_PICKER_FROM2 != null) {
-                date_PICKER_FROM2.p0(new DatePickerSelectionListener(8, new DateSelectionHandler(this, 1)));
+                date_PICKER_FROM2.addOnPositiveButtonClickListener(new DatePickerSelectionListener(8, new DateSelectionHandler(this, 1)));
                 // The apply and clear listeners are attached only after both pickers have their
                 // selection listeners.
                 binding.transactionFiltersBtnApply.setOnClickListener(new TransactionFiltersClickListener(this, 2));
