@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment;
 
 /**
- * Keeps one of scrollAnchor, loadStateAdapter and errorAdapter on concatAdapter. Each branch
- * passes one of them to u and the other two to v.
+ * Keeps one of scrollAnchor, loadStateAdapter and errorAdapter on combinedAdapter. Each branch
+ * adds one of them and removes the other two.
  */
 public final class AccountTransactionsLoadStateCollector implements FlowCollector {
 
@@ -22,32 +22,32 @@ public final class AccountTransactionsLoadStateCollector implements FlowCollecto
     }
 
     @Override
-    public final Object emit(Object data, rb.e_2 continuation) {
-        g2.z_2 combined = (g2.z_2) data;
-        boolean notLoading = combined.a instanceof g2.v0_2;
+    public final Object emit(Object data, kotlin.coroutines.Continuation continuation) {
+        androidx.paging.CombinedLoadStates combined = (androidx.paging.CombinedLoadStates) data;
+        boolean notLoading = combined.getRefresh() instanceof androidx.paging.LoadState.NotLoading;
         AccountTransactionsFragment card = fragment;
         TransactionsBinding transactionsBinding = binding;
-        // The scroll anchor is used only when state a is g2.v0_2 and the list has no items.
+        // The scroll anchor is used only when the refresh is not loading and the list has no items.
         if (notLoading && card.transactionsAdapter.getItemCount() == 0) {
-            card.concatAdapter.v(card.errorAdapter);
-            card.concatAdapter.v(card.loadStateAdapter);
-            card.concatAdapter.u(card.scrollAnchor);
+            card.combinedAdapter.removeAdapter(card.errorAdapter);
+            card.combinedAdapter.removeAdapter(card.loadStateAdapter);
+            card.combinedAdapter.addAdapter(card.scrollAnchor);
             if (card.initialized) {
                 transactionsBinding.refreshLayout.setRefreshing(false);
                 card.initialized = false;
             }
-        } else if (combined.a instanceof g2.u0_2) {
-            card.concatAdapter.v(card.scrollAnchor);
-            card.concatAdapter.v(card.errorAdapter);
-            card.concatAdapter.u(card.loadStateAdapter);
+        } else if (combined.getRefresh() instanceof androidx.paging.LoadState.Loading) {
+            card.combinedAdapter.removeAdapter(card.scrollAnchor);
+            card.combinedAdapter.removeAdapter(card.errorAdapter);
+            card.combinedAdapter.addAdapter(card.loadStateAdapter);
             // Only this branch sets initialized. The other two branches stop the refresh indicator
-            // only while it is set and then clear it, so that happens at most once per g2.u0_2
+            // only while it is set and then clear it, so that happens at most once per Loading
             // state.
             card.initialized = true;
         } else {
-            card.concatAdapter.v(card.scrollAnchor);
-            card.concatAdapter.v(card.loadStateAdapter);
-            card.concatAdapter.u(card.errorAdapter);
+            card.combinedAdapter.removeAdapter(card.scrollAnchor);
+            card.combinedAdapter.removeAdapter(card.loadStateAdapter);
+            card.combinedAdapter.addAdapter(card.errorAdapter);
             if (card.initialized) {
                 transactionsBinding.refreshLayout.setRefreshing(false);
                 card.initialized = false;

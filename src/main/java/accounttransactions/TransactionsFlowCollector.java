@@ -2,7 +2,7 @@ package accounttransactions;
 
 import android.view.View;
 
-import app.flow.c3_2;
+import androidx.paging.PagingData;
 
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment;
 
@@ -29,7 +29,7 @@ public final class TransactionsFlowCollector implements kotlinx.coroutines.flow.
 		switch (type) {
 			case 0:
 				{
-					c3_2 pagingData = (c3_2) value;
+					PagingData pagingData = (PagingData) value;
 					Object result = fragment.pagingAdapter.A(pagingData, continuation);
 					// Returns the suspension marker when submitting the paging data suspends, so
 					// the caller resumes later. Otherwise it returns unit.

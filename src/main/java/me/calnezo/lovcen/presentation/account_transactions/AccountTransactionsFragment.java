@@ -34,7 +34,7 @@ import accounttransactions.FragmentClickListener;
 import accounttransactions.FragmentHolder;
 import accounttransactions.ToolbarScrollListener;
 import accounttransactions.TransactionListAdapter;
-import accounttransactions.TransactionPagingAdapter;
+import accounttransactions.TransactionHeaderAdapter;
 import accounttransactions.TransactionsBindingFunction;
 
 import adapter.LoadStateAdapter;
@@ -48,15 +48,16 @@ import core.LazyProvider;
 
 import card.transactions.adapters.TitleAdapter;
 
-import recycler.MergedAdapter;
-import recycler.RecyclerAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import recycler.CompositeAdapter;
 
 import compat.ContextResources;
 import compat.ResourceCompat;
 
 import decoration.DividerDecoration;
 
-import account.approval.RefreshAction;
+import listeners.RefreshListener;
 
 import util.Intrinsics;
 import util.LifecycleKt;
@@ -83,11 +84,11 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final NavArgsHolder accountArgs;
     public final AccountListAdapter headerAdapter;
     public final ShimmerAdapter loadStateAdapter;
-    public final MergedAdapter scrollAnchor;
-    public final TransactionListAdapter transactionListAdapter;
-    public final TransactionPagingAdapter adapter;
-    public final MergedAdapter concatAdapter;
-    public final MergedAdapter combinedAdapter;
+    public final CompositeAdapter scrollAnchor;
+    public final TransactionHeaderAdapter transactionListAdapter;
+    public final TransactionListAdapter adapter;
+    public final ConcatAdapter concatAdapter;
+    public final ConcatAdapter combinedAdapter;
 
     static {
         KProperty[] properties = new KProperty[1];
@@ -109,15 +110,19 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         this.accountArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountTransactionsFragmentArgs.class), new g1_2(6, this));
         this.headerAdapter = new AccountListAdapter(new d1_2(8, this));
         this.loadStateAdapter = new ShimmerAdapter(0, false, 3);
-        this.scrollAnchor = new MergedAdapter(ScrollTarget.BOTTOM);
+        this.scrollAnchor = new CompositeAdapter(ScrollTarget.BOTTOM);
         TitleAdapter titleAdapter = new TitleAdapter(R.string.label_loc_general_ctx_transactions_list, null, null);
-        this.transactionListAdapter = new TransactionListAdapter(new FragmentHolder(this));
-        this.adapter = new TransactionPagingAdapter(new FragmentHolder(this));
+        this.transactionListAdapter = new TransactionHeaderAdapter(new FragmentHolder(this));
+        this.adapter = new TransactionListAdapter(new FragmentHolder(this));
         // The footer's retry acts on this same paging adapter.
         this.concatAdapter = this.adapter.withLoadStateFooter(new LoadStateAdapter(new RetryAction(3, this.adapter)));
         // The order in this array is the order on screen: account header, title, transaction list,
         // then the shimmer loading rows.
-        this.combinedAdapter = new MergedAdapter(new RecyclerAdapter[]{this.headerAdapter, titleAdapter, this.transactionListAdapter, this.loadStateAdapter});
+        this.combinedAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerAdapter, titleAdapter, this.transactionListAdapter, this.loadStateAdapter});
+        this.pagingAdapter = this.adapter;
+        this.transactionsAdapter = this.adapter;
+        this.emptyStateAdapter = this.transactionListAdapter;
+        this.errorAdapter = this.concatAdapter;
     }
 
     public final TransactionsBinding getBinding() {
@@ -135,7 +140,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         int toolbarPx = kotlinx.coroutines.internal.a_2.b(c0(), 40.0f);
         float scrollPx = kotlinx.coroutines.internal.a_2.b(c0(), 4.0f);
         TransactionsBinding binding = getBinding();
-        binding.transactionsRecycler.h(new ToolbarScrollListener(toolbarPx, binding, scrollPx, 0));
+        binding.transactionsRecycler.addOnScrollListener(new ToolbarScrollListener(toolbarPx, binding, scrollPx, 0));
         TransactionsBinding binding2 = getBinding();
         binding2.transactionsRecycler.setAdapter(this.combinedAdapter);
         // Without an item animator, list updates replace rows without the default add, remove and
@@ -146,10 +151,10 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         Drawable drawable = ResourceCompat.getDrawable(context, R.drawable.divider_black10);
         // If the drawable can't be found, the divider is skipped instead of failing.
         if (drawable != null) {
-            binding2.transactionsRecycler.g(new DividerDecoration(drawable, 3));
+            binding2.transactionsRecycler.addItemDecoration(new DividerDecoration(drawable, 3));
         }
         TransactionsBinding binding3 = getBinding();
-        binding3.refreshLayout.setOnRefreshListener(new RefreshAction(8, this));
+        binding3.refreshLayout.setOnRefreshListener(new RefreshListener(8, this));
         // These are color resource ids, not color values, as setColorSchemeResources expects.
         int[] colors = {R.color.lovcen};
         binding3.refreshLayout.setColorSchemeResources(colors);
@@ -176,7 +181,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
 
     /** The paging adapter of the transactions (the list adapter), as the collectors read it. */
     public final TransactionListAdapter getPagingAdapter() {
-        return transactionListAdapter;
+        return adapter;
     }
 
     /** The binding property references under the name other files read. */
@@ -189,4 +194,14 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final TransactionsBinding getBinding2() {
         return getBinding();
     }
+
+    /**
+     * The adapters under the names the collectors read: the paging list of transactions, the header
+     * with the type dropdown and tabs, and the list with its load-state footer, which the load-state
+     * collector shows when the list neither loads nor is empty.
+     */
+    public TransactionListAdapter pagingAdapter;
+    public TransactionListAdapter transactionsAdapter;
+    public TransactionHeaderAdapter emptyStateAdapter;
+    public ConcatAdapter errorAdapter;
 }
