@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binders.ViewBinder;
+import viewholders.ViewBinder;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.AccountTransactionItemBinding;
-import databinding.ReservationItemBinding;
+import app.binding.AccountsBinding;
 
 import app.auth.DateFormats;
 
@@ -21,13 +21,12 @@ import app.support.MoneyFormatKt;
 
 import app.flow.f3_2;
 
-import holders.PreDrawAction;
-import holders.ReservationViewHolder;
+import card.transactions.adapters.AccountViewHolder;
+import card.transactions.adapters.ViewTransformListener;
 
 import i2.g1_2;
 import i2.g2_2;
 
-import items.ListItem;
 
 import java.time.Instant;
 import java.time.format.DateTimeFormatter;
@@ -56,7 +55,7 @@ public final class TransactionListAdapter extends f3_2 {
    // View types: 1234 for transactions, 4321 for reservations.
    @Override
    public final int e(int position) {
-      ListItem listItem = (ListItem) w(position);
+      Object listItem = w(position);
       int viewType;
       if (listItem instanceof AccountTransactionListItem) {
          viewType = 1234;
@@ -73,20 +72,20 @@ public final class TransactionListAdapter extends f3_2 {
 
    @Override
    public final void l(g2_2 holder, int position) {
-      ListItem listItem = (ListItem) w(position);
+      Object listItem = w(position);
       if (listItem instanceof AccountTransactionListItem) {
          TransactionViewHolder viewHolder = (TransactionViewHolder) holder;
          AccountTransactionListItem item = (AccountTransactionListItem) listItem;
          q6.n_2.i(item, "item");
          FragmentHolder listener = this.listener;
          q6.n_2.i(listener, "listener");
-         g1_2 adapter = viewHolder.s;
+         RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
          AccountTransactionItemBinding binding = viewHolder.binding;
          // Only the row at position count minus one gets the rounded bottom background, so the
          // rows read as one card. With 5 items, only position 4 is rounded. When s is null, the
          // row gets the plain background.
          if (adapter != null) {
-            int itemCount = adapter.c();
+            int itemCount = adapter.getItemCount();
             if (viewHolder.d() == itemCount - 1) {
                int variant = binding.variant;
                binding.root.setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
@@ -131,13 +130,13 @@ public final class TransactionListAdapter extends f3_2 {
          if (!(listItem instanceof AccountReservation)) {
             throw new UnsupportedOperationException("Unknown item type");
          }
-         ReservationViewHolder viewHolder = (ReservationViewHolder) holder;
+         AccountViewHolder viewHolder = (AccountViewHolder) holder;
          AccountReservation reservation = (AccountReservation) listItem;
          q6.n_2.i(reservation, "item");
-         g1_2 adapter = viewHolder.s;
-         ReservationItemBinding binding = viewHolder.binding;
+         RecyclerView.Adapter adapter = viewHolder.getBindingAdapter();
+         AccountsBinding binding = viewHolder.binding;
          if (adapter != null) {
-            int itemCount = adapter.c();
+            int itemCount = adapter.getItemCount();
             if (viewHolder.d() == itemCount - 1) {
                binding.getRoot().setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
             } else {
@@ -146,13 +145,13 @@ public final class TransactionListAdapter extends f3_2 {
          } else {
             binding.getRoot().setBackgroundResource(R.drawable.bg_white);
          }
-         kotlinx.coroutines.e0_2.n(binding.amount);
-         TextView amountView = binding.amount;
+         kotlinx.coroutines.e0_2.n(binding.titleView);
+         TextView amountView = binding.titleView;
          // Unit 2 is scaled pixels, so the reservation amount is 14sp and follows the user's font
          // scale.
          amountView.setTextSize(2, 14.0F);
-         ((TextView) binding.description).setText(reservation.description);
-         TextView dateView = (TextView) binding.date;
+         ((TextView) binding.iconView).setText(reservation.description);
+         TextView dateView = (TextView) binding.subtitleView;
          String formattedAmount = null;
          String date = reservation.date;
          String formattedDate;
@@ -175,7 +174,7 @@ public final class TransactionListAdapter extends f3_2 {
             }
          }
          amountView.setText(formattedAmount);
-         j1.z_2.a(amountView, new PreDrawAction(amountView, binding, 3));
+         j1.z_2.a(amountView, new ViewTransformListener(amountView, binding, 3));
       }
    }
 
@@ -228,7 +227,7 @@ public final class TransactionListAdapter extends f3_2 {
       if (viewType != 4321) {
          throw new UnsupportedOperationException("Unknown item type");
       }
-      int defaultValue = ReservationViewHolder.DEFAULT_VALUE;
+      int defaultValue = AccountViewHolder.STATIC_INIT;
       return ViewBinder.inflate(parent);
    }
 }

@@ -27,4 +27,7 @@ public final class TransactionsBindingFunction extends FunctionReferenceImpl imp
 
 	/** The same function under the name AccountTransactionsFragment reads. */
 	public static final TransactionsBindingFunction binder = INSTANCE;
+
+	/** The same function under the name CardTransactionsFragment reads. */
+	public static final TransactionsBindingFunction BINDING_FACTORY = INSTANCE;
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import card.transactions.adapters.CardAccountsAdapter;
 
-import app.flow.c3_2;
+import androidx.paging.PagingData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -43,7 +43,7 @@ public final class RalsaZoCollector implements FlowCollector {
             }
 
             case 1: {
-                c3_2 pagingData = (c3_2) value;
+                PagingData pagingData = (PagingData) value;
                 Object object = this.fragment.ralsaZoAdapter.A(pagingData, continuation);
                 // Returning the suspended marker makes collection wait until sectionAdapter.A has
                 // finished with this page.

@@ -24,4 +24,7 @@ public final class TransactionsBindingFunction extends FunctionReferenceImpl imp
     public TransactionsBindingFunction(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
+
+    /** The same function under the name SavingsFragment reads. */
+    public static final TransactionsBindingFunction INSTANCE = instance;
 }

@@ -56,4 +56,9 @@ public final class LoanBottomSheetAction extends LambdaBase implements UnaryFunc
         this.kind = i;
         this.sheet = loanBottomSheet;
     }
+
+    @Override
+    public final Object apply(Object obj) {
+        return invoke(obj);
+    }
 }

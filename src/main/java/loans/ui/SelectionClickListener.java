@@ -9,7 +9,7 @@ import app.checks.NullChecks;
 import app.flow2.NavigationHelper;
 import app.lists.EmptyItems;
 import app.media.ImageUrls;
-import app.navigation.NavHandle;
+import androidx.navigation.NavController;
 import app.ui.sheets.OptionsBottomSheet;
 import app.reflect.PropertyRef;
 import app.savings.SavingsListState;
@@ -88,7 +88,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         }
                         // If no controller is found for the loans destination, the click is
                         // dropped silently.
-                        NavHandle findController = NavigationHelper.findController(R.id.loansFragment, loansFragment);
+                        NavController findController = NavigationHelper.findController(R.id.loansFragment, loansFragment);
                         if (findController != null) {
                             List list2 = (List) loansFragment.getViewModel().loansFlow.getValue();
                             // The list is read again here, and a null value becomes an empty array
@@ -115,7 +115,7 @@ public final class SelectionClickListener implements View.OnClickListener {
                         if (str4 == null) {
                             return;
                         }
-                        NavHandle findController2 = NavigationHelper.findController(R.id.savingsFragment, savingsFragment);
+                        NavController findController2 = NavigationHelper.findController(R.id.savingsFragment, savingsFragment);
                         if (findController2 != null) {
                             // The savings list has no null guard, so a null value throws here.
                             SavingListItem[] savingListItemArr = (SavingListItem[]) ((Collection) savingsFragment.getViewModel().state.a.getValue()).toArray(new SavingListItem[0]);

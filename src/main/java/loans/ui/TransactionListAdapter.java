@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.accounts.TextFitAction;
-import app.accounts.TransactionViewHolder;
+import card.transactions.adapters.ViewTransformListener;
+import card.transactions.adapters.AccountViewHolder;
 import accounttransactions.ItemDiffCallback;
 import app.auth.DateFormats;
 import app.binding.AccountsBinding;
@@ -17,7 +17,7 @@ import app.recycler.AbstractFactory;
 import app.support.MoneyFormatKt;
 import app.template.binder.ViewBinder;
 import app.ui.ClickDispatchListener;
-import app.views.ViewSizeObserver;
+import j1.z_2;
 
 import java.time.format.DateTimeFormatter;
 
@@ -40,7 +40,7 @@ public final class TransactionListAdapter extends PagingAdapterBase {
 
     @Override
     public final void onBindViewHolder(AbstractFactory abstractFactory, int i) {
-        TransactionViewHolder transactionViewHolder = (TransactionViewHolder) abstractFactory;
+        AccountViewHolder transactionViewHolder = (AccountViewHolder) abstractFactory;
         AccountTransactionListItem accountTransactionListItem = (AccountTransactionListItem) getItem(i);
         // When no item exists at this position, the row is left as it was, including any earlier
         // click listener.
@@ -71,7 +71,7 @@ public final class TransactionListAdapter extends PagingAdapterBase {
             textView.setText(MoneyFormatKt.formatSignedCurrency(d, accountTransactionListItem.currency));
             // Attached after the amount text is set, so TextFitAction acts on the final text once
             // the view's size is observed.
-            ViewSizeObserver.observe(textView, new TextFitAction(textView, accountsBinding, 0));
+            z_2.a(textView, new ViewTransformListener(textView, accountsBinding, 0));
             accountsBinding.getRoot().setOnClickListener(new ClickDispatchListener(function1, 6, accountTransactionListItem));
         }
     }
@@ -79,7 +79,7 @@ public final class TransactionListAdapter extends PagingAdapterBase {
     @Override
     public final AbstractFactory onCreateViewHolder(RecyclerView recyclerView, int i) {
         NullChecks.requireParam(recyclerView, "parent");
-        int i2 = TransactionViewHolder.STATIC_INIT;
+        int i2 = AccountViewHolder.STATIC_INIT;
         return ViewBinder.createTransaction(recyclerView);
     }
 }

@@ -12,4 +12,9 @@ public final class ViewBinder {
     public static DistrictViewHolder create(ViewGroup parent) {
         return views.ViewBinder.createHolder(parent);
     }
+
+    /** The loans list's transaction row (viewholders.ViewBinder's reservation row). */
+    public static card.transactions.adapters.AccountViewHolder createTransaction(ViewGroup parent) {
+        return viewholders.ViewBinder.create(parent);
+    }
 }

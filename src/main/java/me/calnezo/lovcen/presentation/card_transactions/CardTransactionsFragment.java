@@ -27,7 +27,7 @@ import card.transactions.adapters.FindCardByIdCoroutine;
 import card.transactions.adapters.FragmentStateCollector;
 import card.transactions.adapters.LaunchCardTransactionsObserver;
 import cardtransactions.SectionHeader;
-import cardtransactions.TransactionsBindingFunction;
+import accounttransactions.TransactionsBindingFunction;
 import compat.DrawableLoader;
 import compat.ViewDefaults;
 import app.binding.TransactionsBinding;

@@ -116,7 +116,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         filterItem = new AdapterGroup(ScrollTarget.ALL);
         headerItem = new CardAccountsAdapter(new ClickTarget(0, this));
         SectionHeaderItem headerItem2 = new SectionHeaderItem(R.string.label_loc_general_ctx_payments_list, null, null);
-        loansAdapter = new TransactionListAdapter(new ScreenCallback(21, this));
+        loansAdapter = new TransactionListAdapter(new ScreenCallback(21, this)::invoke);
         loadingAdapter = loansAdapter.B(new LoadingFooterAdapter(new RetryCallback(6, loansAdapter)));
         // Items appear in this order: account header, payments section title, then paginationItem.
         ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerItem, headerItem2, this.paginationItem});

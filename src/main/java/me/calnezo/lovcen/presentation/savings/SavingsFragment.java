@@ -162,7 +162,7 @@ public final class SavingsFragment extends HiltFragmentBase implements OptionLis
         Intrinsics.checkNotNullParameter(requestKey, "requestKey");
         // The action applies to selectedSaving in the filter state. With nothing selected, every
         // action is ignored.
-        SavingListItem saving = ((SavingsListState) getViewModel().filterState.a.getValue()).selectedSaving;
+        SavingListItem saving = ((SavingsListState) getViewModel().filterState.a.getValue()).saving;
         if (saving == null) {
             return;
         }
