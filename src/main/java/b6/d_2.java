@@ -14,4 +14,9 @@ public final class d_2 {
     public static float i(float value, float maximum) {
         return kotlin.ranges.RangesKt.coerceAtMost(value, maximum);
     }
+
+    /** Hilt's FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+    public static boolean z(android.content.Context context) {
+        return dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
 }

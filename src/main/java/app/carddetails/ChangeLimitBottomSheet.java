@@ -107,7 +107,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ChangeLimitBottomSheetInjector) d()).getClass();
+            ((CardDetailsSheetComponent) d()).getClass();
         }
     }
 
@@ -117,7 +117,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((ChangeLimitBottomSheetInjector) d()).getClass();
+            ((CardDetailsSheetComponent) d()).getClass();
         }
     }
 
@@ -154,7 +154,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
                 if (title != null) {
 
                     this.binding = new ButtonPanelBinding((LinearLayout) view, btnChnage, radioGroup, title);
-                    LinearLayout root = binding.a();
+                    LinearLayout root = binding.getRoot();
                     n_2.h(root, "binding.root");
                     return root;
                 }

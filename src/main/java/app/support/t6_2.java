@@ -44,4 +44,9 @@ public final class t6_2 {
     public static java.util.List h(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Hilt's default view-model factory of a fragment (DefaultViewModelFactories.getFragmentFactory). */
+    public static androidx.lifecycle.ViewModelProvider.Factory c(androidx.fragment.app.Fragment fragment, androidx.lifecycle.ViewModelProvider.Factory delegate) {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
 }

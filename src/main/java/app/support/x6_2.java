@@ -31,4 +31,11 @@ public final class x6_2 {
     public static Flow h(Flow flow) {
         return FlowKt.filterNotNull(flow);
     }
+
+    /** Hilt's Preconditions.checkState: an IllegalStateException with the message when the expression is false. */
+    public static void c(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.ranges.RangesKt;
 
 import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding;
 import app.binding.HomeBinding;
-import me.calnezo.lovcen.databinding.PaymentsBinding;
+import binding.PaymentsBinding;
 import app.binding.ScrollingLayoutBinding;
 
 /* Fades the toolbar logo and raises the toolbar once the content has scrolled through the given range. */
@@ -78,12 +78,12 @@ public final class ElevationScrollListener implements View.OnScrollChangeListene
                 Intrinsics.checkNotNullParameter(paymentsBinding, "$this_with");
                 float paymentsScroll = (float) scrollY;
                 float paymentsProgress = RangesKt.coerceAtMost(RangesKt.coerceAtLeast(paymentsScroll / ((float) scrollRange), 0.0f), 1.0f);
-                paymentsBinding.bottomPanel.setScrollProgress(paymentsProgress);
+                paymentsBinding.toolbarBackground.setScrollProgress(paymentsProgress);
                 if (paymentsProgress != 1.0f) {
                     elevation = 0.0f;
                 }
-                paymentsBinding.contentLayout.setElevation(elevation);
-                paymentsBinding.badge.setAlpha(1 - paymentsProgress);
+                paymentsBinding.paymentsToolbar.setElevation(elevation);
+                paymentsBinding.toolbarLogo.setAlpha(1 - paymentsProgress);
                 return;
             default:
                 ScrollingLayoutBinding scrollingLayoutBinding = (ScrollingLayoutBinding) viewBinding;
