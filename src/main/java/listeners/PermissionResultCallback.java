@@ -8,7 +8,8 @@ import me.calnezo.lovcen.presentation.account_transaction_details.AccountTransac
 
 /**
  * Permission results of several screens, one per kind. 7: the transaction details screen
- * downloads the confirmation once every storage permission is granted.
+ * downloads the confirmation once every storage permission is granted; 15: the loan details screen
+ * downloads the payment plan.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -25,6 +26,11 @@ public final class PermissionResultCallback implements ActivityResultCallback {
             case 7:
                 if (!((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
                     ((AccountTransactionDetailsFragment) owner).downloadStatement();
+                }
+                return;
+            case 15:
+                if (!((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+                    ((me.calnezo.lovcen.presentation.loan_details.LoanDetailsFragment) owner).downloadPaymentPlan();
                 }
                 return;
             default:

@@ -9,7 +9,7 @@ import me.calnezo.lovcen.presentation.savings.SavingsFragment;
 
 /**
  * The compiled code's merged pull-to-refresh listeners of the paged lists; each reloads its screen's
- * paging adapter. 8: account transactions, 9: card reservations, 10: card transactions, 21: savings.
+ * paging adapter. 8: account transactions, 9: card reservations, 10: card transactions, 16: loans, 21: savings.
  */
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final int kind;
@@ -31,6 +31,9 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
                 return;
             case 10:
                 ((CardTransactionsFragment) fragment).cardTransactionsAdapter.refresh();
+                return;
+            case 16:
+                ((me.calnezo.lovcen.presentation.loans.LoansFragment) fragment).loansAdapter.refresh();
                 return;
             case 21:
                 ((SavingsFragment) fragment).listSection.refresh();

@@ -9,7 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.d1_2;
 import androidx.lifecycle.j1_2;
@@ -21,7 +21,7 @@ import accountdetails.OwnerProvider;
 import accountdetails.StoreProvider;
 
 import app.auth.DebouncedClickListener;
-import app.auth.FragmentCallback;
+import listeners.PermissionResultCallback;
 import app.binding.AccountDetailsBinding;
 import app.bridge.NavigationController;
 import app.flow.ScreenCallback;
@@ -29,7 +29,7 @@ import app.support.InteropUtils;
 
 import bytes.BundleFactory;
 
-import contracts.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import decoration.SpacingItemDecoration;
 
@@ -81,7 +81,7 @@ public final class LoanDetailsFragment extends HiltFragmentBase {
 
     public final String[] storagePermissions;
 
-    public final e_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public LoanDetailsFragment() {
         super(R.layout.fragment_account_details, 26);
@@ -101,11 +101,13 @@ public final class LoanDetailsFragment extends HiltFragmentBase {
                 "android.permission.READ_EXTERNAL_STORAGE",
                 "android.permission.WRITE_EXTERNAL_STORAGE"
         };
-        PermissionsContract contract = new PermissionsContract();
+        ActivityResultContracts.RequestMultiplePermissions contract = new ActivityResultContracts.RequestMultiplePermissions();
         permissionLauncher = a0(
-                new FragmentCallback(15, this),
+                new PermissionResultCallback(15, this),
                 contract
         );
+        resultLauncher = permissionLauncher;
+        launchRequest = storagePermissions;
     }
 
     /**
@@ -227,4 +229,13 @@ public final class LoanDetailsFragment extends HiltFragmentBase {
         propertyRefs = refs;
     }
 
+
+    /** The storage permission request under the names the payment plan button reads. */
+    public ActivityResultLauncher resultLauncher;
+    public String[] launchRequest;
+
+    /** Once storage may be written: loads the loan's payment plan, which the effects collector saves and opens. */
+    public final void downloadPaymentPlan() {
+        InteropUtils.startCoroutine(NavigationController.viewModelScope(getViewModel()), null, 0, new loan_details.LoadLoanPaymentPlan(getViewModel(), ((LoanDetailsArgs) navArgs.getValue()).id, null), 3);
+    }
 }

@@ -19,15 +19,15 @@ import accountdetails.StoreProvider;
 
 import accounttransactions.ToolbarScrollListener;
 
-import adapter.LoadingFooterAdapter;
+import adapter.LoadStateAdapter;
 import adapter.ScrollTarget;
 import adapter.ShimmerAdapter;
 
-import app.auth.FragmentCallback;
+import listeners.RefreshListener;
 import app.binding.TransactionsBinding;
 import app.bridge.NavigationController;
-import app.flow.FragmentResultCallback;
-import app.flow.RetryCallback;
+import loans.ui.FragmentResultCallback;
+import lambdas.AdapterActionLambda;
 import app.flow.ScreenCallback;
 import app.flow2.NavigationHelper;
 import app.support.InteropUtils;
@@ -117,7 +117,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         headerItem = new CardAccountsAdapter(new ClickTarget(0, this));
         SectionHeaderItem headerItem2 = new SectionHeaderItem(R.string.label_loc_general_ctx_payments_list, null, null);
         loansAdapter = new TransactionListAdapter(new ScreenCallback(21, this)::invoke);
-        loadingAdapter = loansAdapter.B(new LoadingFooterAdapter(new RetryCallback(6, loansAdapter)));
+        loadingAdapter = loansAdapter.B(new LoadStateAdapter(new AdapterActionLambda(6, loansAdapter)));
         // Items appear in this order: account header, payments section title, then paginationItem.
         ConcatAdapter concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.headerItem, headerItem2, this.paginationItem});
         this.concatAdapter = concatAdapter;
@@ -147,7 +147,7 @@ public final class LoansFragment extends HiltFragmentBase implements OptionListe
         }
 
         TransactionsBinding b3 = this.getBinding21();
-        b3.refreshLayout.setOnRefreshListener(new FragmentCallback(16, this));
+        b3.refreshLayout.setOnRefreshListener(new RefreshListener(16, this));
         int[] colorScheme = new int[]{R.color.lovcen};
         b3.refreshLayout.setColorSchemeResources(colorScheme);
         // This coroutine and the one below run in the view lifecycle scope and stop when the view
