@@ -97,7 +97,7 @@ public final class AccountListAdapter extends g1_2 {
 				{
 					AccountViewHolder accountHolder = (AccountViewHolder) holder;
 					AccountListItem item = this.item;
-					DropdownMainBinding dropdown = (DropdownMainBinding) accountHolder.binding.dropdown;
+					DropdownMainBinding dropdown = (DropdownMainBinding) accountHolder.binding.tag;
 					dropdown.icon.setImageResource(R.drawable.icn_loan_account);
 					String name = item != null ? item.name : null;
 					dropdown.title.setText(name);
@@ -146,7 +146,7 @@ public final class AccountListAdapter extends g1_2 {
 								.getResourceName(R.id.item_authorization_header_dropdown);
 						throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
 					}
-					DropdownMainBinding dropdown = DropdownMainBinding.bind(dropdownView);
+					DropdownMainBinding dropdown = DropdownMainBinding.bindDropdownMain(dropdownView);
 					RootTagBinding binding = new RootTagBinding((MaterialCardView) view, dropdown);
 					return new AccountViewHolder(binding);
 				}

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View holder that keeps a reference to an account item's binding.
  */
 public final
-class AccountViewHolder extends RecyclerView.ViewHolder {
+class AccountViewHolder extends i2.g2_2 {
   public final RootTagBinding binding;
 
   public AccountViewHolder(RootTagBinding rootTagBinding) {
