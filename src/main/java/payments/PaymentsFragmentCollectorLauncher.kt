@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.presentation.payments.PaymentsFragment
 
+// The collectors are in PaymentsErrorFlowCollector, PaymentsGuardFlowCollector and PaymentsItemsFlowCollector.
 suspend fun launchFragmentCollectors(fragment: PaymentsFragment) {
     // Each collector suspends, so each gets its own launch while the view is started.
     fragment.repeatOnStarted {

@@ -40,35 +40,35 @@ public final class BindRequestFunction extends FunctionReferenceImpl implements 
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         // `i` always holds the ID of the view being looked up, so the exception at the end names
         // the first view that was missing.
-        int i = R.ViewId.request_btn_other_account;
-        Button button = (Button) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_btn_other_account);
+        int i = R.id.request_btn_other_account;
+        Button button = (Button) AndroidUtils.findViewByIdRecursive(view, R.id.request_btn_other_account);
         if (button != null) {
-            i = R.ViewId.request_card_other_options;
-            MaterialCardView materialCardView = (MaterialCardView) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_card_other_options);
+            i = R.id.request_card_other_options;
+            MaterialCardView materialCardView = (MaterialCardView) AndroidUtils.findViewByIdRecursive(view, R.id.request_card_other_options);
             if (materialCardView != null) {
-                i = R.ViewId.request_card_preferred_option;
-                MaterialCardView materialCardView2 = (MaterialCardView) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_card_preferred_option);
+                i = R.id.request_card_preferred_option;
+                MaterialCardView materialCardView2 = (MaterialCardView) AndroidUtils.findViewByIdRecursive(view, R.id.request_card_preferred_option);
                 if (materialCardView2 != null) {
-                    i = R.ViewId.request_other_options;
+                    i = R.id.request_other_options;
                     // This layout, the toolbar and the app bar are required to exist but are not
                     // kept in the binding.
-                    if (((LinearLayout) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_other_options)) != null) {
-                        i = R.ViewId.request_other_options_recycler;
-                        RecyclerView recyclerView = (RecyclerView) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_other_options_recycler);
+                    if (((LinearLayout) AndroidUtils.findViewByIdRecursive(view, R.id.request_other_options)) != null) {
+                        i = R.id.request_other_options_recycler;
+                        RecyclerView recyclerView = (RecyclerView) AndroidUtils.findViewByIdRecursive(view, R.id.request_other_options_recycler);
                         if (recyclerView != null) {
-                            i = R.ViewId.request_preferred_option;
-                            LovcenDropdownMain lovcenDropdownMain = (LovcenDropdownMain) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_preferred_option);
+                            i = R.id.request_preferred_option;
+                            LovcenDropdownMain lovcenDropdownMain = (LovcenDropdownMain) AndroidUtils.findViewByIdRecursive(view, R.id.request_preferred_option);
                             if (lovcenDropdownMain != null) {
-                                i = R.ViewId.request_title_other_accounts;
-                                TextView textView = (TextView) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_title_other_accounts);
+                                i = R.id.request_title_other_accounts;
+                                TextView textView = (TextView) AndroidUtils.findViewByIdRecursive(view, R.id.request_title_other_accounts);
                                 if (textView != null) {
-                                    i = R.ViewId.request_title_preferred;
-                                    TextView textView2 = (TextView) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_title_preferred);
+                                    i = R.id.request_title_preferred;
+                                    TextView textView2 = (TextView) AndroidUtils.findViewByIdRecursive(view, R.id.request_title_preferred);
                                     if (textView2 != null) {
-                                        i = R.ViewId.request_toolbar;
-                                        if (((LovcenCollapsingToolbar) AndroidUtils.findViewByIdRecursive(view, R.ViewId.request_toolbar)) != null) {
-                                            i = R.ViewId.templates_appbar;
-                                            if (((AppBarLayout) AndroidUtils.findViewByIdRecursive(view, R.ViewId.templates_appbar)) != null) {
+                                        i = R.id.request_toolbar;
+                                        if (((LovcenCollapsingToolbar) AndroidUtils.findViewByIdRecursive(view, R.id.request_toolbar)) != null) {
+                                            i = R.id.templates_appbar;
+                                            if (((AppBarLayout) AndroidUtils.findViewByIdRecursive(view, R.id.templates_appbar)) != null) {
                                                 // Reached only when all nine lookups succeeded.
                                                 return new FragmentRequestBinding(button, materialCardView, materialCardView2, recyclerView, lovcenDropdownMain, textView, textView2);
                                             }
@@ -88,4 +88,7 @@ public final class BindRequestFunction extends FunctionReferenceImpl implements 
     public BindRequestFunction(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2, 0);
     }
+
+    /** INSTANCE under the name RequestFragment reads. */
+    public static final BindRequestFunction bind = INSTANCE;
 }

@@ -47,7 +47,7 @@ public final class RequestSuggestionFragment extends HiltBottomSheetFragment {
      * Not null from onCreateView until N(); every access in between goes through checkNotNull.
      */
     public LinearLayoutBinding binding;
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -68,11 +68,11 @@ public final class RequestSuggestionFragment extends HiltBottomSheetFragment {
         // Not attached to the parent here; the caller adds the returned root.
         View view = layoutInflater.inflate(R.layout.bottom_sheet_suggestion, viewGroup, false);
         // `i` tracks the ID being looked up, so the error names the first missing view.
-        int i = R.ViewId.suggestion_account_number;
-        LovcenTextInputLayout lovcenTextInputLayout = (LovcenTextInputLayout) AndroidUtils.findViewByIdRecursive(view, R.ViewId.suggestion_account_number);
+        int i = R.id.suggestion_account_number;
+        LovcenTextInputLayout lovcenTextInputLayout = (LovcenTextInputLayout) AndroidUtils.findViewByIdRecursive(view, R.id.suggestion_account_number);
         if (lovcenTextInputLayout != null) {
-            i = R.ViewId.suggestion_btn_confirm;
-            LoadingButton loadingButton = (LoadingButton) AndroidUtils.findViewByIdRecursive(view, R.ViewId.suggestion_btn_confirm);
+            i = R.id.suggestion_btn_confirm;
+            LoadingButton loadingButton = (LoadingButton) AndroidUtils.findViewByIdRecursive(view, R.id.suggestion_btn_confirm);
             if (loadingButton != null) {
                 this.binding = new LinearLayoutBinding((LinearLayout) view, lovcenTextInputLayout, loadingButton, 1);
                 LinearLayout root = this.binding.getRoot();
@@ -85,8 +85,8 @@ public final class RequestSuggestionFragment extends HiltBottomSheetFragment {
     }
 
     @Override
-    public final void N() {
-        super.N();
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Dropping the binding releases the views; any access to it after this point fails
         // checkNotNull.
         this.binding = null;
@@ -97,7 +97,7 @@ public final class RequestSuggestionFragment extends HiltBottomSheetFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         LinearLayoutBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
-        Bundle mArguments = this.g;
+        Bundle mArguments = getArguments();
         // The confirm button gets its click listener only when an arguments bundle exists.
         if (mArguments != null) {
             // Bundle.getInt returns 0 when "REQUEST_ID" is absent.

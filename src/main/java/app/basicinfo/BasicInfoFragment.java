@@ -65,7 +65,7 @@ public final class BasicInfoFragment extends HiltFragmentBase {
         KProperty property = properties[0];
         BindingProperty bindingDelegate = this.bindingDelegate;
         // 1 is InputType.TYPE_CLASS_TEXT
-        ((BasicInfoBinding) bindingDelegate.getValue(this, property)).editableName.getBinding().editText.setInputType(1);
+        ((BasicInfoBinding) bindingDelegate.getValue(this, property)).editableName.getBinding().newNameInput.setInputType(1);
         // The binding is read again through the delegate. It is valid only between view creation
         // and view destruction.
         BasicInfoBinding basicInfoBinding = (BasicInfoBinding) bindingDelegate.getValue(this, properties[0]);

@@ -1,12 +1,21 @@
 package app.basicinfo
 
-import app.binding.ProfileBinding
+import binding.BasicInfoBinding
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.f_2
+import kotlinx.coroutines.flow.z0_2
+import me.calnezo.lovcen.data.models.dabar.profile.User
 
 /**
- * firstName values go to f_2 with the binding, this scope and the fragment.
+ * firstName values (the signed-in user) fill the binding: name and surname, username and picture.
  */
-internal fun BasicInfoFragment.contentFlowCollector (binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-        viewModel.firstName.collect(f_2(binding, this, this@contentFlowCollector, 2))
+internal class ContentFlowCollector(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().firstName.collect { value ->
+            val user = value as User? ?: return@collect
+            binding.nameAndSurname.name.text = listOfNotNull(user.name, user.lastName).joinToString(" ")
+            binding.editableName.setName(user.username)
+            if (user.image != null) z0_2.m(binding.image, user.image)
+        }
+    }
 }

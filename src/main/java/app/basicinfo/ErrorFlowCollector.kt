@@ -1,12 +1,17 @@
 package app.basicinfo
 
-import app.binding.ProfileBinding
-import app.flow.FlowEmitter
+import android.view.View
+import binding.BasicInfoBinding
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Every saving value goes to a FlowEmitter that holds the view binding.
+ * Every saving value shows or hides the binding's progress bar.
  */
-internal fun BasicInfoFragment.errorFlowCollector (binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-        getViewModel().saving.collect(FlowEmitter(24, binding))
+internal class ErrorFlowCollector(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().saving.collect { value ->
+            binding.progressBar.visibility = if (value as Boolean) View.VISIBLE else View.GONE
+        }
+    }
 }

@@ -1,13 +1,17 @@
 package app.basicinfo
 
-import app.binding.ProfileBinding
-import app.flow.BindingCollector
+import binding.BasicInfoBinding
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects lastName into the binding while the calling coroutine runs; the collector also holds
- * this fragment.
+ * Collects lastName (a username validation message, a string resource, or null) into the
+ * editable name's error.
  */
-internal fun BasicInfoFragment.pageLoadCollector (binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-        getViewModel().lastName.collect(BindingCollector(binding, 20, this@pageLoadCollector))
+internal class PageLoadCollector(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().lastName.collect { value ->
+            binding.editableName.setError((value as Int?)?.let { fragment.getString(it) })
+        }
+    }
 }

@@ -1,11 +1,16 @@
 package app.basicinfo
 
-import app.flow.FlowEmitter
+import android.widget.Toast
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Each eventFlow value is handed to a FlowEmitter that holds this fragment.
+ * Each eventFlow value (a message, a string resource) is shown as a toast.
  */
-internal fun BasicInfoFragment.profileStateCollector (): suspend CoroutineScope.() -> Unit = {
-        getViewModel().eventFlow.collect(FlowEmitter(23, this@profileStateCollector))
+internal class ProfileStateCollector(private val fragment: BasicInfoFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.getViewModel().eventFlow.collect { value ->
+            Toast.makeText(fragment.requireContext(), value as Int, Toast.LENGTH_LONG).show()
+        }
+    }
 }

@@ -1,12 +1,15 @@
 package app.basicinfo
 
-import app.binding.ProfileBinding
 import app.startup.repeatOnStarted
+import binding.BasicInfoBinding
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * repeatOnStarted receives this fragment and a ProfileWorkAction holding the binding.
+ * repeatOnStarted receives this fragment and a BasicInfoLoadCoroutine holding the binding.
  */
-internal fun BasicInfoFragment.profileWorkRunner(binding: ProfileBinding): suspend CoroutineScope.() -> Unit = {
-    repeatOnStarted(this@profileWorkRunner, ProfileWorkAction(this@profileWorkRunner, binding, null))
+internal class ProfileWorkRunner(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) =
+        repeatOnStarted(fragment, BasicInfoLoadCoroutine(fragment, binding, null) as suspend CoroutineScope.() -> Unit)
 }

@@ -124,4 +124,9 @@ public final class RequestViewModel extends ViewModel {
             }
         }
     }
+
+    /** load() under the name the preferred order's click handler calls. */
+    public final void reload() {
+        load();
+    }
 }
