@@ -96,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The picker is shown only when picker.D() is false.
-                if (!picker.D()) {
+                if (!picker.isAdded()) {
                     DialogFragment dialog = fragment.datePicker;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("datePicker");
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    dialog.show(manager, tagSource.u0);
+                    dialog.show(manager, tagSource.getTag());
                 }
                 break;
             }
@@ -121,7 +121,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                Fragment profile = (ProfileFragment) target;
+                ProfileFragment profile = (ProfileFragment) target;
                 KProperty[] delegatedProperties = ProfileFragment.delegatedProperties;
 
                 Intrinsics.checkNotNullParameter(profile, "this$0");
@@ -142,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A null items list counts as empty, so firstOrNull gives null and no fields are
                 // applied.
-                List items = ((RequestFragmentArgs) fragment.args.getValue()).request.selection.items;
+                List items = ((RequestFragmentArgs) fragment.args.getValue()).request.paymentOrders.value;
                 UtilityPaymentOrder order = (UtilityPaymentOrder) CurrencyUtils.firstOrNull(items != null ? items : emptyList);
                 if (order != null) {
                     fragment.applyPreferredFields(order);
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 TransfersFragment transfersFragment = holder.fragmentHolder.fragment;
-                Iterable orders = (Iterable) transfersFragment.headerAdapter.getState().items;
+                Iterable orders = (Iterable) transfersFragment.headerAdapter.snapshot().getItems();
 
                 // Only orders whose status maps to UNSIGNED are collected; other orders are never
                 // selected here.
@@ -231,7 +231,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                if (!picker.D()) {
+                if (!picker.isAdded()) {
                     DialogFragment dialog = fragment.datePicker;
                     if (dialog == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("datePicker");
@@ -245,7 +245,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         throw null;
                     }
 
-                    dialog.show(manager, tagSource.u0);
+                    dialog.show(manager, tagSource.getTag());
                 }
                 break;
             }

@@ -56,7 +56,7 @@ public final class PaymentsNavClickListener implements View.OnClickListener {
                 if (controller != null) {
                     // Kind 2 navigates with an ApiClient built from null, null and false rather
                     // than an action id.
-                    controller.navigate(new ApiClient(null, null, false));
+                    controller.navigate(directions.ImageUrls.createDirections(null, null, false, 0));
                 }
                 break;
             case 3:
@@ -96,7 +96,7 @@ public final class PaymentsNavClickListener implements View.OnClickListener {
                 controller = NavigationHelper.findNavController(R.id.paymentsFragment, fragment);
                 if (controller != null) {
                     // Any kind above 5 navigates with PaymentsDirections(null, null).
-                    controller.navigate(new PaymentsDirections(null, null));
+                    controller.navigate(new app.navigation.ElveRaAction(null, null));
                 }
         }
     }

@@ -1,7 +1,7 @@
 package templates;
 
 import adapters.HeaderAdapter;
-import adapters.TypeHeaderAdapter;
+import card.transactions.adapters.CardAccountsAdapter;
 
 import kotlin.coroutines.Continuation;
 
@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment;
 
-import model.TemplateType;
+import app.model.PaymentScope;
 
-import paged.TemplatesAdapter;
+import adapter.TemplateAdapter;
 
-import paging.ErrorState;
+import androidx.paging.LoadState;
 import app.flow.FlowHolder;
-import paging.LoadStates;
-import paging.LoadingState;
+import androidx.paging.CombinedLoadStates;
+
 
 import suspension.SuspendMarker;
 
-import values.NoResult;
+import kotlin.Unit;
 
 /**
  * One collector for four TemplatesFragment flows. tag 0 handles paging data, 1 edit mode, 2
@@ -40,12 +40,12 @@ public final class TemplatesStateCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        NoResult result = NoResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         TemplatesFragment fragment = this.fragment;
 
         switch (tag) {
             case 0: {
-                FlowHolder flowArg = (FlowHolder) value;
+                androidx.paging.PagingData flowArg = (androidx.paging.PagingData) value;
 
                 // submitData may suspend. COROUTINE_SUSPENDED has to be returned unchanged so the
                 // caller waits for the resume; any other result is reported as NoResult.
@@ -54,11 +54,11 @@ public final class TemplatesStateCollector implements FlowCollector {
             }
             case 1: {
                 boolean editing = (Boolean) value;
-                TemplatesAdapter adapter = fragment.cardAdapter;
+                TemplateAdapter adapter = fragment.cardAdapter;
                 // notifyDataSetChanged rebinds every row, so it runs only when edit mode actually
                 // changes. Repeated equal emissions skip it.
-                if (editing != adapter.editing) {
-                    adapter.editing = editing;
+                if (editing != adapter.editMode) {
+                    adapter.editMode = editing;
                     adapter.notifyDataSetChanged();
                 }
                 int textRes = editing ? R.string.btn_link_loc_templates_ctx_finish_editing
@@ -72,19 +72,19 @@ public final class TemplatesStateCollector implements FlowCollector {
                 return result;
             }
             case 2: {
-                TemplateType type = (TemplateType) value;
-                TypeHeaderAdapter typeAdapter = fragment.typeAdapter;
+                PaymentScope type = (PaymentScope) value;
+                CardAccountsAdapter typeAdapter = fragment.typeAdapter;
                 // The type header is also a single row 0.
-                typeAdapter.type = type;
+                typeAdapter.extra = type;
                 typeAdapter.notifyItemChanged(0);
                 return result;
             }
             default: {
                 // swaps the state adapters according to the refresh state
-                LoadStates states = (LoadStates) value;
+                CombinedLoadStates states = (CombinedLoadStates) value;
                 // The loading view appears only when refreshing with no items. A refresh over
                 // existing items reaches the else branch, which keeps content visible.
-                if (states.refresh instanceof LoadingState && fragment.cardAdapter.getItemCount() == 0) {
+                if (states.getRefresh() instanceof LoadState.Loading && fragment.cardAdapter.getItemCount() == 0) {
                     ConcatAdapter merged = fragment.mergedAdapter;
                     // Remove calls come before the add, so mergedAdapter ends with exactly one of
                     // loading, error or content.
@@ -96,7 +96,7 @@ public final class TemplatesStateCollector implements FlowCollector {
                     // content is shown.
                     header.actionDisabled = true;
                     header.notifyItemChanged(0);
-                } else if (states.refresh instanceof ErrorState) {
+                } else if (states.getRefresh() instanceof LoadState.Error) {
                     fragment.mergedAdapter.removeAdapter(fragment.loadingAdapter);
                     ConcatAdapter merged = fragment.mergedAdapter;
                     merged.removeAdapter(fragment.contentAdapter);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import app.binding.LovcenDropdownBinding;
+import databinding.PaymentOrderItemBinding;
 
 import app.flow.ListAdapterBase;
 
@@ -81,7 +82,7 @@ public final class PaymentListAdapter extends ListAdapterBase {
             boolean isLast = i == getItemCount() - 1;
             boolean z = this.selectionEnabled;
             boolean isChecked = this.payments.contains(order);
-            LovcenDropdownBinding binding = holder.binding;
+            PaymentOrderItemBinding binding = holder.binding;
             if (isLast) {
                 binding.root.setBackgroundResource(R.drawable.bg_white_rounded_bottom_8dp);
             } else {
@@ -157,7 +158,7 @@ public final class PaymentListAdapter extends ListAdapterBase {
                             if (endGuide != null) {
                                 // The layout root must be a ConstraintLayout or this cast throws.
                                 ConstraintLayout binding = (ConstraintLayout) v;
-                                LovcenDropdownBinding binding2 = new LovcenDropdownBinding(binding, txtAmount, checkbox, icon, subtitle, title, endGuide);
+                                PaymentOrderItemBinding binding2 = new PaymentOrderItemBinding(binding, txtAmount, checkbox, icon, subtitle, title, endGuide);
                                 return new PaymentOrderViewHolder(binding2, listener);
                             }
                         }

@@ -33,7 +33,6 @@ import app.mellevik.ClickHandler;
 
 import payments.ActionClickListener;
 
-import tablayout.TabItem;
 
 /**
  * Adapter for the single header row above the transfers list: status dropdown, select-all checkbox
@@ -84,13 +83,13 @@ public final class PaymentsHeaderAdapter extends RecyclerAdapter {
         // Any other kind leaves the current tab as it is.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                TabItem tab = ((TabLayout) tabs).getTabAt(1);
+                TabLayout.Tab tab = ((TabLayout) tabs).getTabAt(1);
                 if (tab != null) {
                     tab.select();
                 }
             }
         } else {
-            TabItem tab = ((TabLayout) tabs).getTabAt(0);
+            TabLayout.Tab tab = ((TabLayout) tabs).getTabAt(0);
             if (tab != null) {
                 tab.select();
             }
@@ -163,5 +162,10 @@ public final class PaymentsHeaderAdapter extends RecyclerAdapter {
 
         String string = v.getResources().getResourceName(n);
         throw new NullPointerException("Missing required view with ID: ".concat(string));
+    }
+
+    /** notifyItemChanged under the name the state collector calls. */
+    public final void g(int position) {
+        notifyItemChanged(position);
     }
 }

@@ -11,7 +11,7 @@ import i2.g2_2;
  * Holds the tab panel. A PaymentsTabListener is registered on its TabLayout once, when the holder
  * is built.
  */
-public final class TransfersTabsHolder extends g2_2 {
+public final class TransfersTabsHolder extends recycler.AbstractFactory {
     public final TransfersFragmentHolder fragmentHolder;
     public final Context context;
 
@@ -23,6 +23,6 @@ public final class TransfersTabsHolder extends g2_2 {
         this.binding = binding;
         this.fragmentHolder = fragmentHolder;
         this.context = binding.a().getContext();
-        ((TabLayout) binding.thirdView).a(new PaymentsTabListener(this));
+        ((TabLayout) binding.thirdView).addOnTabSelectedListener(new PaymentsTabListener(this));
     }
 }

@@ -11,7 +11,7 @@ import me.calnezo.lovcen.presentation.transfers.TransfersViewModel
 class ViewModelBankAccountsLoad(private val viewModel: TransfersViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            viewModel.userRepository.refreshSession(false)
+            viewModel.user.value = viewModel.userRepository.refreshSession(false)
         } catch (e: Exception) {
             viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
             scope.logcat(LogPriority.INFO) { "transfers user exception is ${e.message}" }

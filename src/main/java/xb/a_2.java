@@ -10,4 +10,9 @@ public interface a_2 extends Function0<Object> {
     default Object invoke() {
         return d();
     }
+
+    /** invoke under the name the adapters' click listeners call. */
+    default Object produce() {
+        return invoke();
+    }
 }

@@ -64,7 +64,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class TemplatesFragment extends HiltFragmentBase implements TemplateHeaderListener, AdapterCallbacks {
     public final BindingProperty binding$delegate = InteropUtils.viewBindingOf(this, TemplatesBinder.BINDER);
-    public final j1_2 viewModel;
+    public final androidx.lifecycle.ViewModelLazy viewModel;
     public final AdapterHolder gravityItem;
     public final HeaderItem headerItem;
     public final CardAccountsAdapter dividerItem;
@@ -72,6 +72,15 @@ public final class TemplatesFragment extends HiltFragmentBase implements Templat
     public final ConcatAdapter cardItems;
     public final ShimmerAdapter spacingItem;
     public final ConcatAdapter concatAdapter;
+    // The adapters under the names the state collector reads: the header with the edit action,
+    // the domestic/foreign type header, the list with its load-state footer, the shimmer, the
+    // empty row, and the whole list.
+    public final HeaderItem headerAdapter;
+    public final CardAccountsAdapter typeAdapter;
+    public final ConcatAdapter contentAdapter;
+    public final ShimmerAdapter loadingAdapter;
+    public final AdapterHolder errorAdapter;
+    public final ConcatAdapter mergedAdapter;
     public static final PropertyInfo[] $$delegatedProperties = {new PropertyRef(TemplatesFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTemplatesBinding;")};
 
     public TemplatesFragment() {
@@ -93,6 +102,12 @@ public final class TemplatesFragment extends HiltFragmentBase implements Templat
         // The array order is the display order: top holder, header, divider adapter, then the
         // shimmer placeholder.
         this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{adapterHolder, headerItem2, dividerAdapter, shimmerAdapter});
+        this.headerAdapter = headerItem2;
+        this.typeAdapter = dividerAdapter;
+        this.contentAdapter = this.cardItems;
+        this.loadingAdapter = shimmerAdapter;
+        this.errorAdapter = this.gravityItem;
+        this.mergedAdapter = this.concatAdapter;
     }
 
     public final FragmentTemplatesBinding getBinding() {

@@ -51,6 +51,7 @@ public final class TemplatesViewModel extends ViewModel {
         // Summaries depend only on selectedMarket, so a new query trigger leaves them unchanged.
         this.templateSummaries = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.selectedMarket, new TemplatesViewModelFlowCoroutine(null, this, 2)), NavigationController.getViewModelScope(this));
         this.editMode = this.refreshingState;
+        this.paymentScope = this.selectedMarket;
     }
 
     /**
@@ -59,4 +60,6 @@ public final class TemplatesViewModel extends ViewModel {
      */
     public final u0_2 editMode;
 
+    /** selectedMarket under the name the header's new-template click reads. */
+    public final MutableStateFlow paymentScope;
 }

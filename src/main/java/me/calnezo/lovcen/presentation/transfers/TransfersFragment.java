@@ -156,7 +156,7 @@ public final class TransfersFragment
             // element to be a PaymentOrder.
             ArrayList<Object> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orders));
             for (PaymentOrder order : (Iterable<PaymentOrder>) orders) {
-                ids.add(order.id);
+                ids.add(order.number);
             }
             // This is started in the view model's scope, not the view lifecycle scope used in
             // onViewCreated.
@@ -166,7 +166,7 @@ public final class TransfersFragment
             Iterable orders = (Iterable) viewModel.paymentOrders.getValue();
             ArrayList<Object> ids = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(orders));
             for (PaymentOrder order : (Iterable<PaymentOrder>) orders) {
-                ids.add(order.id);
+                ids.add(order.number);
             }
             InteropUtils.startCoroutine(NavigationController.scopeOf(viewModel), null, 0, new InvalidateSigningsCoroutine(viewModel, ids, null), 3);
         }
@@ -188,10 +188,10 @@ public final class TransfersFragment
         // selectedAccount.
         if(((TransfersFragmentArgs) this.args.getValue()).paymentStatus != null) {
             if(((TransfersFragmentArgs) this.args.getValue()).paymentStatus == PaymentStatus.UNSIGNED) {
-                this.getViewModel().signingType.m(TransactionKind.SIGNING);
+                this.getViewModel().signingType.setValue(TransactionKind.SIGNING);
             } else {
-                this.getViewModel().signingType.m(TransactionKind.PAYMENT);
-                this.getViewModel().selectedAccount.m(((TransfersFragmentArgs) this.args.getValue()).paymentStatus);
+                this.getViewModel().signingType.setValue(TransactionKind.PAYMENT);
+                this.getViewModel().selectedAccount.setValue(((TransfersFragmentArgs) this.args.getValue()).paymentStatus);
             }
         }
         // Result keys have to match the keys the sending screens use, or their results are never

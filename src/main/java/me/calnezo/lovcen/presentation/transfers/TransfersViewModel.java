@@ -74,6 +74,7 @@ public final class TransfersViewModel
     public TransfersViewModel(final PaymentRepository3 paymentRepository, final AuthRepository userRepository) {
         Checks.checkNotNullParameter(paymentRepository, "paymentRepository");
         Checks.checkNotNullParameter(userRepository, "userRepository");
+        this.user = z0_2.c(null);
         this.paymentRepository = paymentRepository;
         this.userRepository = userRepository;
         // Filters start from a default PaymentOrderFilters, and selectedAccount starts empty
@@ -118,4 +119,7 @@ public final class TransfersViewModel
 
     /** signingType (payments or signing list) under the name the tab listener sets. */
     public final MutableStateFlow selectedPaymentType;
+
+    /** The signed-in user as the start load refreshes it (null until then): its picture and category. */
+    public final MutableStateFlow user;
 }
