@@ -11,4 +11,9 @@ public final class j_2 {
     public static ArrayList f0(Object[] elements) {
         return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    /** ArraysKt.getOrNull: the element at index, or null outside the array. */
+    public static Object h0(int index, Object[] array) {
+        return kotlin.collections.ArraysKt.getOrNull(array, index);
+    }
 }

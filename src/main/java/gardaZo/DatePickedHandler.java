@@ -21,7 +21,7 @@ import app.collections.i_2;
  * Takes the millisecond value from a date picker and stores it as the from-date (action 0) or the
  * to-date (any other action).
  */
-public final class DatePickedHandler extends i_2 implements UnaryFunction {
+public final class DatePickedHandler extends i_2 implements UnaryFunction<Object, Object> {
     public final int action;
     public final PaymentOrderFiltersBinding binding;
     public final PaymentOrderFiltersFragment fragment;

@@ -66,7 +66,7 @@ public final class InquiryUiCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, rb.e_2 continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         nb.l_2 unit = nb.l_2.a;
         int script = kind;
         switch (script) {

@@ -23,4 +23,9 @@ public final class l_2 {
     public static Object u(int index, java.util.List list) {
         return kotlin.collections.CollectionsKt.getOrNull(list, index);
     }
+
+    /** CollectionsKt.toMutableList: a new ArrayList of the collection's elements. */
+    public static java.util.ArrayList L(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
 }

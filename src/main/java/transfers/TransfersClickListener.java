@@ -56,7 +56,7 @@ public final class TransfersClickListener implements View.OnClickListener {
                 dc.e_2[] bindingProperties = TransfersFragment.bindingProperties;
                 q6.n_2.i(fragment, "this$0");
                 if (!fragment.hasLoadedOnce) {
-                    d2.y_2 navController = NavigationHelper.findNavController(R.id.transfersFragment, fragment);
+                    androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.transfersFragment, fragment);
                     // If no nav controller is found, the click does nothing.
                     if (navController != null) {
                         PaymentOrderFilters value = (PaymentOrderFilters) fragment.getViewModel().filters.getValue();
@@ -69,7 +69,7 @@ public final class TransfersClickListener implements View.OnClickListener {
                         } else if (Serializable.class.isAssignableFrom(PaymentOrderFilters.class)) {
                             bundle.putSerializable("prevFilters", (Serializable) (Object) value);
                         }
-                        navController.m(R.id.action_global_to_paymentOrderFiltersFragment, bundle, null);
+                        navController.navigate(R.id.action_global_to_paymentOrderFiltersFragment, bundle, null);
                     }
                 }
                 return;
@@ -77,7 +77,7 @@ public final class TransfersClickListener implements View.OnClickListener {
             default: {
                 dc.e_2[] bindingProperties = TransfersFragment.bindingProperties;
                 q6.n_2.i(fragment, "this$0");
-                d2.y_2 navController = NavigationHelper.findNavController(R.id.transfersFragment, fragment);
+                androidx.navigation.NavController navController = NavigationHelper.findNavController(R.id.transfersFragment, fragment);
                 if (navController != null) {
                     com.google.android.material.datepicker.i_2.w(navController, R.id.action_global_to_profileFragment,
                         null);

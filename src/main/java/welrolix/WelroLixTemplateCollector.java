@@ -90,7 +90,7 @@ public final  class WelroLixTemplateCollector implements FlowCollector {
         nb.l_2 unit = nb.l_2.a;
         MessageType type = MessageType.SUCCESS;
         int kind = this.kind;
-        androidx.fragment.app.v_2 host = this.fragment;
+        WelroLixTemplateFragment host = this.fragment;
         switch (kind) {
             case 1:
                 // A false result shows nothing. The request code lets the receiver tell an update

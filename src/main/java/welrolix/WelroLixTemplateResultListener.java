@@ -17,7 +17,7 @@ import app.functions.BinaryFunction;
  * Kind 0 handles the purpose dropdown result, and any other kind handles the account sheet result.
  * Both write into the form state.
  */
-public final  class WelroLixTemplateResultListener extends yb.i_2 implements BinaryFunction  {
+public final  class WelroLixTemplateResultListener extends yb.i_2 implements BinaryFunction<Object, Object, Object>  {
 
     public final  int kind;
     public final  WelroLixTemplateFragment fragment;

@@ -107,4 +107,9 @@ public final class WelroLixTemplateUiState {
       builder.append(')');
       return builder.toString();
    }
+
+   /** copy under the name Kotlin gives the defaults form (copy$default). */
+   public static WelroLixTemplateUiState copy$default(WelroLixTemplateUiState state, PaymentPurpose purpose, boolean loading, boolean deleting, AccountListItem selectedAccount, int mask) {
+      return copy(state, purpose, loading, deleting, selectedAccount, mask);
+   }
 }

@@ -6,8 +6,8 @@ import kotlin.coroutines.Continuation;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.m0_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavController;
@@ -114,9 +114,9 @@ public final class ZalreRelEventHandler implements j_2 {
                 if (fragment.presenter == null) {
                     fragment.presenter = new ActivationBottomSheet();
                     ActivationBottomSheet bottomSheet = fragment.presenter;
-                    m0_2 fragmentManager = fragment.t();
-                    v_2 presenterFragment = fragment.presenter;
-                    String tag = presenterFragment != null ? presenterFragment.u0 : null;
+                    FragmentManager fragmentManager = fragment.t();
+                    Fragment presenterFragment = fragment.presenter;
+                    String tag = presenterFragment != null ? presenterFragment.getTag() : null;
                     bottomSheet.o0( fragmentManager, tag );
                 }
                 return unit;

@@ -69,8 +69,12 @@ public final class WelroLixTemplateViewModel extends ViewModel {
            NavigationController.viewModelScope(this), null, 0, new CollectAccountsState(this, accountRepository, null), 3
         );
         this.mutableFormFlow = this.formState;
+        this.purposesFlow = this.accountsFlow;
     }
 
     /** formState under the name the result listeners read. */
     public final MutableStateFlow<WelroLixTemplateUiState> mutableFormFlow;
+
+    /** accountsFlow (seeded with the payment purposes the graph passes in) under the name the purpose picker's result reads. */
+    public final u0_2 purposesFlow;
 }
