@@ -123,7 +123,7 @@ public final class CreateEvtaViaFragment extends HiltFragmentBase {
                 }
                 account = iterator.next();
                 AccountListItem item = (AccountListItem) account;
-                if (n_2.c(item.iban, iban) || n_2.c(item.accountNumber, iban)) {
+                if (n_2.c(item.iban, iban) || n_2.c(item.id, iban)) {
                     break;
                 }
             }

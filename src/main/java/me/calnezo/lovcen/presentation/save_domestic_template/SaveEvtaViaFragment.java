@@ -172,12 +172,12 @@ public final class SaveEvtaViaFragment extends HiltFragmentBase implements Accou
         accountItemBinding.name.setText(domestic.recipientAccountIban);
         // Optional fields without a value yield a null row
         InfoRowData[] rows = new InfoRowData[6];
-        String paymentPurpose = domestic.paymentPurpose;
+        String paymentPurpose = domestic.purpose;
         // The "" fallback only avoids passing null into the row; such a row is then discarded by
         // the check below.
         InfoRowData paymentPurposeRow = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_payment_purpose, paymentPurpose == null ? "" : paymentPurpose, false, null, false, null, 60);
         rows[0] = paymentPurpose != null && !StringExtensions.isBlank(paymentPurpose) ? paymentPurposeRow : null;
-        String paymentDescription = domestic.paymentDescription;
+        String paymentDescription = domestic.description;
         InfoRowData paymentDescriptionRow = new InfoRowData(R.string.ff_hint_inside_loc_general_ctx_payment_description, paymentDescription == null ? "" : paymentDescription, false, null, false, null, 60);
         rows[1] = paymentDescription != null && !StringExtensions.isBlank(paymentDescription) ? paymentDescriptionRow : null;
         String approvalModel = domestic.approvalModel;

@@ -57,6 +57,7 @@ import templates.HideKeyboardTouchListener;
 import templates.TemplatesBinder;
 import templates.TemplateHeaderListener;
 import templates.TemplatesPreloadCoroutine;
+import templates.TemplatesSearchAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -87,7 +88,7 @@ public final class TemplatesFragment extends HiltFragmentBase implements Templat
         super(R.layout.fragment_templates, 21);
         LazyProvider templatesViewModel$delegate = ListenerHelper.lazyOwner(new FragmentArgumentProvider(23, this), 18);
         this.viewModel = BundleFactory.createViewModelLazy(this, ReflectionSupport.getOrCreateKotlinClass(TemplatesViewModel.class), new ViewModelStoreProvider(templatesViewModel$delegate, 18), new ViewModelExtrasProvider(templatesViewModel$delegate, 18), new DefaultFactoryProvider(this, templatesViewModel$delegate, 18));
-        AdapterHolder adapterHolder = new AdapterHolder(new SavingsEventHandler(4, this));
+        TemplatesSearchAdapter adapterHolder = new TemplatesSearchAdapter(new SavingsEventHandler(4, this));
         HeaderItem headerItem2 = new HeaderItem(R.string.label_loc_templates_ctx_quick_payment, R.string.btn_link_loc_general_ctx_edit, new d1_2(24, this));
         this.headerItem = headerItem2;
         CardAccountsAdapter dividerAdapter = new CardAccountsAdapter(this);
