@@ -28,4 +28,9 @@ public final class l_2 {
     public static java.util.List K(Iterable elements) {
         return kotlin.collections.CollectionsKt.toList(elements);
     }
+
+    /** CollectionsKt.toMutableList: a new ArrayList of the collection's elements. */
+    public static java.util.ArrayList L(java.util.Collection elements) {
+        return new java.util.ArrayList(elements);
+    }
 }
