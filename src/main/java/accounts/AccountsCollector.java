@@ -25,7 +25,7 @@ public final class AccountsCollector implements kotlinx.coroutines.flow.j_2 {
     @Override
     public final Object a(Object value, rb.e_2 continuation) {
         int mode = this.mode;
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 // The cast throws ClassCastException if the flow's value type does not fit the
@@ -50,7 +50,7 @@ public final class AccountsCollector implements kotlinx.coroutines.flow.j_2 {
      * Reached only for modes other than 0. Any mode other than 1 shows a message sheet.
      */
     public final Object showResult(boolean z) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int mode = this.mode;
         EditAccountsFragment editAccountsFragment = this.fragment;
         switch (mode) {

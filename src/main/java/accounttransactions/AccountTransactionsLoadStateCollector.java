@@ -53,6 +53,6 @@ public final class AccountTransactionsLoadStateCollector implements FlowCollecto
                 card.initialized = false;
             }
         }
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class AccountTransactionsResultHandler extends yb.i_2 implements Bi
     @Override
     public final Object applyTwo(Object arg1, Object arg2) {
         int script = kind;
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (script) {
             case 0:
                 String p0 = (String) arg1;

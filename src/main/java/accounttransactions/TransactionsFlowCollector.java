@@ -23,7 +23,7 @@ public final class TransactionsFlowCollector implements kotlinx.coroutines.flow.
 
 	@Override
 	public final Object a(Object value, rb.e_2 continuation) {
-		Object unit = nb.l_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		int type = this.type;
 		AccountTransactionsFragment fragment = this.fragment;
 		switch (type) {

@@ -32,13 +32,13 @@ public final class TransactionsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 		r6.u_2.o(scope, null, 0, new UiStateCoroutine(fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new LoadingCoroutine(fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new SectionCoroutine(fragment, null), 3);
-		return nb.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object v(Object scope, Object completion) {
 		TransactionsLoadCoroutine coroutine = (TransactionsLoadCoroutine) b((kotlinx.coroutines.CoroutineScope) scope, (rb.e_2) completion);
-		nb.l_2 unit = nb.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.j(unit);
 		return unit;
 	}

@@ -22,7 +22,7 @@ public final class LocationUpdateHandler extends yb.i_2 implements xb.l_2 {
 
     @Override
     public final Object w(Object p) {
-        final nb.l_2 unit = nb.l_2.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         final int mode = this.mode;
         switch (mode) {

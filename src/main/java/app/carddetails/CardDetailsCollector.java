@@ -56,7 +56,7 @@ public final class CardDetailsCollector
 	// Mode 0 shows a toast, mode 1 toggles the shimmer, other modes bind the card
 	@Override
 	public final Object a(Object value, rb.e_2 continuation) {
-		nb.l_2 unit = nb.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		int mode = this.mode;
 		CardDetailsFragment fragment = this.fragment;
 		switch (mode) {

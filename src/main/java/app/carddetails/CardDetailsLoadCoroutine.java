@@ -36,13 +36,13 @@ public final class CardDetailsLoadCoroutine extends tb.g_2 implements xb.p_2 {
 		r6.u_2.o(scope, null, 0, new CollectDetailsLambda(fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new CollectEventsLambda(fragment, null), 3);
 		r6.u_2.o(scope, null, 0, new CollectCardLambda(fragment, null), 3);
-		return nb.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object v(Object first, Object second) {
 		CardDetailsLoadCoroutine coroutine = (CardDetailsLoadCoroutine) b((CoroutineScope) first, (rb.e_2) second);
-		nb.l_2 unit = nb.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.j(unit);
 		return unit;
 	}

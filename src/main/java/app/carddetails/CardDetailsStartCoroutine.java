@@ -42,13 +42,13 @@ public final class CardDetailsStartCoroutine extends tb.g_2 implements xb.p_2 {
 		r6.u_2.o(scope, null, 0, new NotificationsCollector(fragment, null), 3);
 		// The three integers are passed on unchanged.
 		r6.u_2.o(scope, null, 0, new SearchResultsCollector(this.fragment, firstArg, secondArg, thirdArg, null), 3);
-		return nb.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	@Override
 	public final Object v(Object first, Object second) {
 		CardDetailsStartCoroutine coroutine = (CardDetailsStartCoroutine) b((CoroutineScope) first, (rb.e_2) second);
-		nb.l_2 unit = nb.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		coroutine.j(unit);
 		return unit;
 	}

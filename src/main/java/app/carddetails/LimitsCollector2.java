@@ -60,7 +60,7 @@ public final class LimitsCollector2 implements kotlinx.coroutines.flow.j_2 {
 			q6.n_2.f(groupBinding);
 			((RadioGroup) groupBinding.thirdView).addView(button, params);
 		}
-		return nb.l_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	public LimitsCollector2(ChangeLimitBottomSheet fragment, int horizontalPadding, int verticalPadding, int endMargin) {

@@ -13,7 +13,7 @@ public final class LoadingStateCollector
 	// Mode 0 shows the button's loading state, other modes dismiss the sheet when the flag is set
 	@Override
 	public final Object a(Object value, rb.e_2 continuation) {
-		nb.l_2 unit = nb.l_2.a;
+		kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		ChangeLimitBottomSheet fragment = this.fragment;
 		int mode = this.mode;
 		// The inner switch repeats the test on mode, so each outer branch only reaches its

@@ -86,7 +86,7 @@ class ExchangeCurrencyResultListener extends yb.i_2 implements p_2 {
 
   @Override
   public final Object v(Object p1, Object p2) {
-    nb.l_2 val3 = nb.l_2.a;
+    kotlin.Unit val3 = kotlin.Unit.INSTANCE;
     switch (variant) {
       case 0: {
         String str = (String) p1;

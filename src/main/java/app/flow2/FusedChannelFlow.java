@@ -24,7 +24,7 @@ public final class FusedChannelFlow extends ApiError {
         if (c == sb.a_2.COROUTINE_SUSPENDED) {
             return c;
         }
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public FusedChannelFlow(int capacity, rb.j_2 context, hc.m_2 mode, i_2 flow) {

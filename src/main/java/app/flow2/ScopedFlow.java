@@ -24,6 +24,6 @@ public final class ScopedFlow extends ApiError {
         if (result == sb.a_2.COROUTINE_SUSPENDED) {
             return result;
         }
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class DateSelectionHandler extends i_2 implements l_2 {
     @Override
     public final Object w(Object obj) {
         // Both branches make the same call, because onDateSelected switches on target itself.
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.target) {
             case 0:
                 onDateSelected((Long) obj);
