@@ -199,4 +199,7 @@ public final class CardsBinder extends FunctionReferenceImpl implements UnaryFun
     public CardsBinder(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
+
+    /** The same function under the name CardsFragment reads. */
+    public static final CardsBinder BINDER = INSTANCE;
 }

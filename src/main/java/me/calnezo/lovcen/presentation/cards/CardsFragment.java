@@ -105,7 +105,7 @@ public final class CardsFragment extends HiltFragmentBase implements OptionListe
         FragmentCardsBinding pagerBinding = getBinding();
         ViewPager2 cardsPager = pagerBinding.cardsPager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
-        ((List) cardsPager.c.b).add(pageChangeCallback);
+        cardsPager.registerOnPageChangeCallback(pageChangeCallback);
         ViewPager2 cardsPager2 = pagerBinding.cardsPager;
         q6.n_2.h(cardsPager2, "cardsPager");
         int pageMarginPx = getResources().getDimensionPixelSize(R.dimen.pager_card_margin);
