@@ -29,7 +29,7 @@ import utils.CurrencyUtils;
 
 import runtime.Intrinsics;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Three-argument callback that reorders items on one of four edit screens by dragging. The

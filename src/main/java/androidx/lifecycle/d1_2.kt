@@ -39,7 +39,12 @@ import session.SessionExpiredOkListener
 class d1_2(
     val kind: Int,
     val owner: Any,
-) : () -> Any? {
+) : () -> Any?, xb.a_2, app.functions.ProducerFunction<Any?> {
+    /** invoke under the bridges' names (the account list adapters hold these as xb.a_2, the template header as ProducerFunction). */
+    override fun d(): Any? = invoke()
+
+    override fun produce(): Any? = invoke()
+
     /**
      * Each kind casts owner to its own type, so an owner of the wrong type throws
      * ClassCastException. Action kinds return Unit, and clipboard kinds return the

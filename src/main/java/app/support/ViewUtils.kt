@@ -144,3 +144,8 @@ fun hideKeyboard(view: View) = view.hideSoftInput()
 
 fun setNavigationBarColor2(activity: Activity, color: Int, darkBar: Boolean) =
     activity.setNavigationBarColor(color, darkBar)
+
+/** A full-screen form's bar or content takes the status bar's inset as top padding (the activity's root pads the navigation bar). */
+fun applyInsets(view: View) {
+    view.applyInsets { it.type(statusBars = true) { padding(top = true) } }
+}
