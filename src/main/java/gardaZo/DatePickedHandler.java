@@ -11,7 +11,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersFragment;
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersViewModel;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
@@ -72,6 +72,6 @@ public final class DatePickedHandler extends i_2 implements UnaryFunction<Object
                 onDateChanged((Long) obj);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import me.calnezo.lovcen.data.models.helper.PaymentOrderFilters;
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout;
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersFragment;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class FilterStateUpdater extends SuspendLambdaBase implements Binar
 
     @Override
     public final Object applyTwo(Object obj, Object obj2) {
-        return ((FilterStateUpdater) create((PaymentOrderFilters) obj, (Continuation) obj2)).invokeSuspend(l_2.a);
+        return ((FilterStateUpdater) create((PaymentOrderFilters) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -65,6 +65,6 @@ public final class FilterStateUpdater extends SuspendLambdaBase implements Binar
         if (paymentOrderFilters4.searchTerm == null) {
             lovcenTextInputLayout.setText((CharSequence) null);
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

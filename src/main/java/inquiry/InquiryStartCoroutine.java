@@ -42,14 +42,14 @@ public final class InquiryStartCoroutine extends SuspendLambdaBase implements Bi
         InteropUtils.startCoroutine(coroutineScope, null, 0, new InquiryDataCollector(frag, null), 3);
         InteropUtils.startCoroutine(coroutineScope, null, 0, new InquiryStateCollector(frag, null), 3);
         InteropUtils.startCoroutine(coroutineScope, null, 0, new InquiryIdCollector(frag, null), 3);
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object applyTwo(Object obj, Object obj2) {
         // A new instance per call, so a stored scope is never shared between invocations.
         InquiryStartCoroutine inquiryStartCoroutine = (InquiryStartCoroutine) create((CoroutineScope) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         inquiryStartCoroutine.invokeSuspend(unit);
         return unit;
     }

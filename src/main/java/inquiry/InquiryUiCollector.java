@@ -33,7 +33,7 @@ public final class InquiryUiCollector implements FlowCollector {
      * success sheet and false the error sheet.
      */
     public final Object applyResult(boolean p0) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int script = kind;
         InquiryFragment frag = fragment;
         switch (script) {
@@ -67,7 +67,7 @@ public final class InquiryUiCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int script = kind;
         switch (script) {
             case 0:

@@ -68,7 +68,7 @@ public final class ConfirmActionClick extends yb.i_2 implements xb.l_2 {
 
     @Override
     public final Object w(Object p) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onConfirmClick((View) p);

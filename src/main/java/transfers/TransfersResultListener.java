@@ -65,7 +65,7 @@ public final class TransfersResultListener extends yb.i_2 implements xb.p_2 {
 
     @Override
     public final Object v(Object p1, Object p2) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 String requestKey = (String) p1;

@@ -30,7 +30,7 @@ public final class TransfersStateCollector implements j_2 {
 
     @Override
     public final Object a(Object value, rb.e_2 continuation) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         TransfersFragment fragment = this.fragment;
         switch (kind) {
@@ -101,7 +101,7 @@ public final class TransfersStateCollector implements j_2 {
 
     // Kinds 3-5 update a button's loading state; kinds 6 and above confirm a cancellation and refresh the list.
     public final Object updateLoading(boolean value) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         TransfersFragment fragment = this.fragment;
         switch (kind) {

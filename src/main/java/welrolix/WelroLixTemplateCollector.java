@@ -33,7 +33,7 @@ public final  class WelroLixTemplateCollector implements FlowCollector {
 
     @Override
     public Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         WelroLixTemplateFragment fragment = this.fragment;
         switch (kind) {
@@ -87,7 +87,7 @@ public final  class WelroLixTemplateCollector implements FlowCollector {
     }
 
     public Object showSuccessDialog(boolean success) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MessageType type = MessageType.SUCCESS;
         int kind = this.kind;
         WelroLixTemplateFragment host = this.fragment;

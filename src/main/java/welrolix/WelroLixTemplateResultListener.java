@@ -83,7 +83,7 @@ public final  class WelroLixTemplateResultListener extends yb.i_2 implements Bin
 
     @Override
     public Object applyTwo(Object obj, Object obj2) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches are identical: obj is the request key and obj2 the bundle. The kind takes
         // effect inside onResult.
         switch (kind) {
