@@ -125,7 +125,7 @@ public final class RequestViewModel extends ViewModel {
         }
     }
 
-    /** load() under the name the preferred order's click handler calls. */
+    /** load() under the name the preferred-order picker calls once it has applied the order's fields. */
     public final void reload() {
         load();
     }
