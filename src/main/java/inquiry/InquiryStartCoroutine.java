@@ -20,13 +20,13 @@ public final class InquiryStartCoroutine extends SuspendLambdaBase implements Bi
 
     public final InquiryFragment fragment;
 
-    public InquiryStartCoroutine(InquiryFragment merchant, rb.e_2 continuation) {
+    public InquiryStartCoroutine(InquiryFragment merchant, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = merchant;
     }
 
     @Override
-    public final rb.e_2 create(Object id, rb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object id, kotlin.coroutines.Continuation continuation) {
         InquiryStartCoroutine inquiryStartCoroutine = new InquiryStartCoroutine(fragment, continuation);
         inquiryStartCoroutine.scope = id;
         return inquiryStartCoroutine;

@@ -52,6 +52,7 @@ public final class TemplatesViewModel extends ViewModel {
         this.templateSummaries = AndroidUtils.toStateFlow(FlowOperators.transformLatest(this.selectedMarket, new TemplatesViewModelFlowCoroutine(null, this, 2)), NavigationController.getViewModelScope(this));
         this.editMode = this.refreshingState;
         this.paymentScope = this.selectedMarket;
+        this.searchQuery = this.queryTrigger;
     }
 
     /**
@@ -62,4 +63,7 @@ public final class TemplatesViewModel extends ViewModel {
 
     /** selectedMarket under the name the header's new-template click reads. */
     public final MutableStateFlow paymentScope;
+
+    /** queryTrigger (the search text, null for none) under the name the search row's callback sets. */
+    public final MutableStateFlow searchQuery;
 }
