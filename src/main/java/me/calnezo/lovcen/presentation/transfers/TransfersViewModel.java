@@ -122,12 +122,12 @@ public final class TransfersViewModel
     /** signingType (payments or signing list) under the name the tab listener sets. */
     public final MutableStateFlow selectedPaymentType;
 
-    /** The signed-in user as the start load refreshes it (null until then): its picture and category. */
-    public final MutableStateFlow user;
-
     /** signingTab (the chosen SigningAction) under the name the signing-type picker reads. */
     public final MutableStateFlow signingAction;
 
     /** selectedAccount, which holds the chosen PaymentStatus, under the name the payment-status picker reads. */
     public final MutableStateFlow paymentStatus;
+
+    /** The signed-in user as the start load refreshes it (null until then): its picture and category. */
+    public final MutableStateFlow user;
 }
