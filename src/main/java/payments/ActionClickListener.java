@@ -79,7 +79,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 TemplateHeaderAdapter adapter = (TemplateHeaderAdapter) target;
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                adapter.listener.produce();
+                adapter.listener.invoke();
                 break;
             }
             case 1: {

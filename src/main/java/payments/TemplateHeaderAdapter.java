@@ -25,7 +25,7 @@ import app.startup.AndroidUtils;
  * Adapter with exactly one row: the add-template header shown above the templates list.
  */
 public final class TemplateHeaderAdapter extends RecyclerAdapter {
-    public final ProducerFunction listener;
+    public final kotlin.jvm.functions.Function0 listener;
     /**
      * True when no templates follow, so the header is fully rounded; false rounds only its top.
      */
@@ -45,7 +45,7 @@ public final class TemplateHeaderAdapter extends RecyclerAdapter {
     @Override
     public final void onBindViewHolder(AbstractFactory holder, int position) {
         TemplateHeaderViewHolder viewHolder = (TemplateHeaderViewHolder) holder;
-        // The click listener is set again on every bind and forwards to listener.produce().
+        // The click listener is set again on every bind and forwards to listener.invoke().
         RootTagBinding binding = viewHolder.binding;
         ((FrameLayout) binding.root).setBackgroundResource(this.isLast ? R.drawable.bg_white_rounded_8dp : R.drawable.bg_white_rounded_top_8dp);
         ((Button) binding.tag).setOnClickListener(new ActionClickListener(0, this));

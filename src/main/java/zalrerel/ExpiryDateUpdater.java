@@ -32,7 +32,7 @@ public final class ExpiryDateUpdater {
             String trailing = expiryMonth;
             String leading = expiryYear;
             // The year is passed first and the month second.
-            zalreRelFragment.inputText = i_2.m( leading, trailing );
+            zalreRelFragment.expirationDate = i_2.m( leading, trailing );
         }
     }
 }
