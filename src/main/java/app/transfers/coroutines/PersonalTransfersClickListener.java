@@ -85,7 +85,7 @@ public final class PersonalTransfersClickListener extends yb.i_2 implements xb.l
      */
     @Override
     public final Object w(Object obj) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onClick((View) obj);

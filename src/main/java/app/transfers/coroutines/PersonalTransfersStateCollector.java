@@ -47,7 +47,7 @@ public final class PersonalTransfersStateCollector implements FlowCollector {
      */
     @Override
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PersonalTransfersFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
