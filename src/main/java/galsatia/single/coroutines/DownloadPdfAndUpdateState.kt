@@ -23,3 +23,14 @@ suspend fun CoroutineScope.downloadPdfAndUpdateState(
         viewModel.loadingState.emit(false)
     }
 }
+
+/** downloadPdfAndUpdateState as the storage permission result launches it: a suspend block over it; the last argument is unused. */
+class DownloadPdfAndUpdateState(
+    private val viewModel: GalsaTiaOrderSingleViewModel,
+    private val paymentOrderId: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.downloadPdfAndUpdateState(viewModel, paymentOrderId)
+    }
+}

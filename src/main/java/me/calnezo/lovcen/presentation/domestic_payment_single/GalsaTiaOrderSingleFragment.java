@@ -199,4 +199,10 @@ public final class GalsaTiaOrderSingleFragment extends HiltFragmentBase implemen
     public static final void beforeShowMessage(GalsaTiaOrderSingleFragment fragment) {
         showContent(fragment);
     }
+
+    /** Loads the order's confirmation PDF; the document collector (toastEvents, BindingCollector kind 13) opens it. */
+    public final void downloadCertificate() {
+        GalsaTiaOrderSingleViewModel viewModel = getViewModel();
+        u_2.o(z9.a_2.l(viewModel), null, 0, new galsatia.single.coroutines.DownloadPdfAndUpdateState(viewModel, ((GalsaTiaOrderSingleFragmentArgs) args.getValue()).number, null), 3);
+    }
 }
