@@ -22,3 +22,14 @@ internal suspend fun CheckGalsaTiaOrderViewModel.submitGalsaTiaCoroutine(orderDa
         loading.value = false
     }
 }
+
+/** submitGalsaTiaCoroutine as the check screen's confirm button launches it: a suspend block over it; the last argument is unused. */
+class SubmitGalsaTiaCoroutine(
+    private val viewModel: CheckGalsaTiaOrderViewModel,
+    private val orderData: GalsaTiaOrderData,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        viewModel.submitGalsaTiaCoroutine(orderData)
+    }
+}

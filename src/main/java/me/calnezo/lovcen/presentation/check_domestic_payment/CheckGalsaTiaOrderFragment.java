@@ -251,4 +251,11 @@ public final class CheckGalsaTiaOrderFragment extends HiltFragmentBase implement
     public final androidx.fragment.app.FragmentManager getSheetFragmentManager() {
         return getChildFragmentManager();
     }
+
+    /** Confirms (submits) the checked order; the result collectors show the outcome. The confirm button's click (IndexedClickListener kind 10) calls it. */
+    public final void confirm() {
+        CheckGalsaTiaOrderViewModel viewModel = getViewModel();
+        u_2.o(app.bridge.NavigationController.getViewModelScope(viewModel), null, 0,
+                new app.ui.checkpayment.SubmitGalsaTiaCoroutine(viewModel, ((CheckPaymentOrderArgs) this.navArgs.getValue()).paymentOrder, null), 3);
+    }
 }

@@ -332,4 +332,17 @@ extends HiltFragmentBase
 
         propertyRefs = arrkProperty;
     }
+
+    /** Confirms the transfer or the exchange order the arguments carry; the result collectors show the outcome. The confirm button's click (IndexedClickListener kind 11) calls it. */
+    public final void confirm() {
+        TaldeZaViewModel viewModel = getViewModel();
+        TaldeZaArgs args = (TaldeZaArgs) this.sharedViewModel.getValue();
+        if (args.personalTransferData != null) {
+            u_2.o(app.bridge.NavigationController.getViewModelScope(viewModel), null, 0,
+                    new app.taldeza.coroutines.CreatePersonalTransferLambda(viewModel, args.personalTransferData, null), 3);
+        } else if (args.exchangeOfficeData != null) {
+            u_2.o(app.bridge.NavigationController.getViewModelScope(viewModel), null, 0,
+                    new app.taldeza.coroutines.CreateExchangeOfficeTransferLambda(viewModel, args.exchangeOfficeData, null), 3);
+        }
+    }
 }

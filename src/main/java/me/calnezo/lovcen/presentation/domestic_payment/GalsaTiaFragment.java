@@ -269,4 +269,16 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
 
     /** $$delegatedProperties under the name the screen's helpers read. */
     public static final KProperty[] delegatedProperties = $$delegatedProperties;
+
+    /** Shows the currency date picker unless it is already shown. The currency date's click (IndexedClickListener kind 16) calls it. */
+    public final void showCurrencyDatePicker() {
+        MaterialDatePicker picker = this.datePicker;
+        if (picker == null) {
+            n_2.t("datePicker");
+            throw null;
+        }
+        if (!picker.isAdded()) {
+            picker.show(t(), picker.getTag());
+        }
+    }
 }
