@@ -180,15 +180,15 @@ public final class GalsaTiaFragment extends HiltFragmentBase {
         // overwrite the fields the template set.
         GalsaTiaOrder data = ((GalsaTiaFragmentArgs) this.navArgsDelegate.getValue()).data;
         if (data != null) {
-            String paymentPurpose = data.paymentPurpose;
-            if (!j_2.I(paymentPurpose)) {
+            String payerAccountNumber = data.payerAccountNumber;
+            if (!j_2.I(payerAccountNumber)) {
                 GalsaTiaViewModel viewModel2 = getViewModel();
                 String currency = data.currency;
                 n_2.i(currency, "currency");
-                u_2.o(a_2.l(viewModel2), null, 0, new SelectMatchingAccount(viewModel2, paymentPurpose, currency, null), 3);
+                u_2.o(a_2.l(viewModel2), null, 0, new SelectMatchingAccount(viewModel2, payerAccountNumber, currency, null), 3);
             }
             lovcenTextInputLayout.setText(data.recipientAccountNumber);
-            binding.debitModelInput.setText(data.recipientName);
+            binding.recipientName.setText(data.recipientName);
             getViewModel().selectAccount(data.purposeCode);
             paymentDescription.setText(data.paymentDescription);
             String approvalModel2 = data.approvalModel;
