@@ -11,7 +11,7 @@ import me.calnezo.lovcen.presentation.common.views.LovcenDropdown;
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersFragment;
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersViewModel;
 
-import nb.l_2;
+import kotlin.Unit;
 
 import app.functions.UnaryFunction;
 
@@ -21,7 +21,7 @@ import app.collections.i_2;
  * Takes the millisecond value from a date picker and stores it as the from-date (action 0) or the
  * to-date (any other action).
  */
-public final class DatePickedHandler extends i_2 implements UnaryFunction {
+public final class DatePickedHandler extends i_2 implements UnaryFunction<Object, Object> {
     public final int action;
     public final PaymentOrderFiltersBinding binding;
     public final PaymentOrderFiltersFragment fragment;
@@ -72,6 +72,6 @@ public final class DatePickedHandler extends i_2 implements UnaryFunction {
                 onDateChanged((Long) obj);
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }
