@@ -1,16 +1,16 @@
 package app.galsatia
 
-import app.flow.BindingCollector as EventTargetCollector
+import app.flow.BindingCollector
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
-import app.binding.GalsaTiaBinding as EventTarget
+import app.binding.GalsaTiaBinding
 
 class ConsumeEventFlowCollector(
     private val fragment: UpdateGalsaTiaFragment,
-    private val argument: EventTarget,
+    private val argument: GalsaTiaBinding,
 ) {
 
     suspend fun run() {
-        // Each collection gets a new EventTargetCollector that wraps the same argument.
-        fragment.viewModel.itemsFlow.collect(EventTargetCollector(argument, 26, fragment))
+        // Each collection gets a new BindingCollector (kind 26: the payment purposes) that wraps the same binding.
+        fragment.viewModel.itemsFlow.collect(BindingCollector(argument, 26, fragment))
     }
 }
