@@ -17,7 +17,10 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.zhpan.indicator.IndicatorView;
 
+import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.common.views.RoundedBottomRectangleView;
+
+import databinding.LabelBinding;
 
 import w2.a_2;
 
@@ -126,6 +129,49 @@ public final class HomeBinding implements a_2 {
         this.shimmerLayout = shimmerLayout;
         this.container = container;
         this.secondShimmer = secondShimmer;
+        this.nestedScroll = scrollView;
+        this.btnOptions = menuButton;
+        this.cardsPager = viewPager;
+        this.tvToolbarTitle = root.findViewById(R.id.cards_toolbar_title);
+        this.cardInfo = new CardInfo(root.findViewById(R.id.cards_available_funds_label));
+        this.emptyState = new EmptyState(new LabelBinding(root.findViewById(R.id.cards_empty_state),
+                root.findViewById(R.id.cards_empty_state_text)));
+        this.issueCard = root.findViewById(R.id.cards_issue_card);
+    }
+
+    /** scrollView, menuButton and viewPager under the names CardsFragment reads. */
+    public final NestedScrollView nestedScroll;
+    public final ImageButton btnOptions;
+    public final ViewPager2 cardsPager;
+
+    /** The cards toolbar's title (cards_toolbar_title). */
+    public final TextView tvToolbarTitle;
+
+    /** The available-funds card (cards_card_info): its label. */
+    public final CardInfo cardInfo;
+
+    /** The no-cards message (cards_empty_state); content is its LabelBinding. */
+    public final EmptyState emptyState;
+
+    /** The issue-card button (cards_issue_card). */
+    public final android.view.View issueCard;
+
+    /** The views of the available-funds card that CardsFragment reads. */
+    public static final class CardInfo {
+        public final TextView label;
+
+        public CardInfo(TextView label) {
+            this.label = label;
+        }
+    }
+
+    /** The cards screen's empty state; content holds its LabelBinding. */
+    public static final class EmptyState {
+        public final Object content;
+
+        public EmptyState(Object content) {
+            this.content = content;
+        }
     }
 
     /** titleText (cards_available_funds) under the name the cards screen's binder (BindingCollector kind 10) reads. */

@@ -79,6 +79,8 @@ public final class CardsStateCollector implements FlowCollector {
                     NullChecks.checkValueNotNull(noItems, "cardsNoItems");
                     // The no-items view is visible only for an empty list.
                     noItems.setVisibility(list.isEmpty() ? 0 : 8);
+                    // The no-cards message shows with the no-items view.
+                    ((databinding.LabelBinding) binding.emptyState.content).rootView.setVisibility(list.isEmpty() ? 0 : 8);
                     // A new ad request is built and loaded each time an empty list is emitted, so
                     // repeated empty emissions request again.
                     if (list.isEmpty()) {

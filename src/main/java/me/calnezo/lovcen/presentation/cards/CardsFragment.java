@@ -26,7 +26,7 @@ import com.zhpan.indicator.IndicatorView;
 
 import androidx.navigation.NavController;
 
-import databinding.FragmentCardsBinding;
+import app.binding.HomeBinding;
 import databinding.LabelBinding;
 
 import scanner.e_2;
@@ -94,15 +94,15 @@ public final class CardsFragment extends HiltFragmentBase implements OptionListe
         q6.n_2.i(view, "view");
         int elevationThreshold = kotlinx.coroutines.internal.a_2.b(requireContext(), 40.0F);
         float elevationPx = kotlinx.coroutines.internal.a_2.b(requireContext(), 4.0F);
-        FragmentCardsBinding scrollBinding = getBinding();
+        HomeBinding scrollBinding = getBinding();
         scrollBinding.nestedScroll.setOnScrollChangeListener(new ElevationScrollListener(elevationThreshold, scrollBinding, elevationPx, 1));
-        FragmentCardsBinding textBinding = getBinding();
+        HomeBinding textBinding = getBinding();
         e0_2.m(textBinding.tvToolbarTitle, 16, 36);
         e0_2.m(textBinding.cardInfo.label, 4, 14);
         e0_2.m((TextView) ((LabelBinding) textBinding.emptyState.content).text, 10, 20);
         Option[] options = {new Option(R.string.t1_loc_card_details, true)};
         getBinding().btnOptions.setOnClickListener(new ClickDispatchListener(options, 7, this));
-        FragmentCardsBinding pagerBinding = getBinding();
+        HomeBinding pagerBinding = getBinding();
         ViewPager2 cardsPager = pagerBinding.cardsPager;
         PageChangeCallback pageChangeCallback = new PageChangeCallback(2, this);
         cardsPager.registerOnPageChangeCallback(pageChangeCallback);
@@ -140,7 +140,7 @@ public final class CardsFragment extends HiltFragmentBase implements OptionListe
         styleOptions.indicatorStyle = 0;
         indicator.setupWithViewPager(cardsPager2);
         indicator.d();
-        FragmentCardsBinding issueBinding = getBinding();
+        HomeBinding issueBinding = getBinding();
         issueBinding.issueCard.setOnClickListener(new IndexedClickListener(9, this));
         // Collection is launched against the view lifecycle owner, not the fragment, so it is tied
         // to this view instance.
@@ -169,9 +169,9 @@ public final class CardsFragment extends HiltFragmentBase implements OptionListe
         }
     }
 
-    public final FragmentCardsBinding getBinding() {
+    public final HomeBinding getBinding() {
         e_2 property = $$delegatedProperties[0];
-        return (FragmentCardsBinding) this.binding.getValue(this, property);
+        return (HomeBinding) this.binding.getValue(this, property);
     }
 
     public final CardsViewModel getViewModel() {
