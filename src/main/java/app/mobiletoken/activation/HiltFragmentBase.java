@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.component.ActivityComponentImpl;
 import app.support.StateChecks;
 import app.support.ViewModelFactories;
-import attorneys.AttorneysFragment;
+import app.attorneys.AttorneysFragment;
 import app.attorneys.AttorneysComponent;
 import profile.authorizations.flow.AuthorizationsStore;
 import profile.authorizations.flow.AuthorizationsComponent;

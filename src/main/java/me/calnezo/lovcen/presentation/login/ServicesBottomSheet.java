@@ -132,7 +132,7 @@ public final class ServicesBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "root");
         // This row alone goes through ScreenCallback rather than ServicesSheetClickListener, so it
         // has no number in the 0–3 series.
-        ViewUtils.setOnClickHandler(constraintLayout, new ScreenCallback(23, this));
+        ViewUtils.setOnClickHandler(constraintLayout, (kotlin.jvm.functions.Function1) new ScreenCallback(23, this));
         CurrencyItemBinding currencyItemBinding5 = this.binding;
         Intrinsics.checkNotNull(currencyItemBinding5);
         DropdownMainBinding dropdownMainBinding5 = (DropdownMainBinding) currencyItemBinding5.contact;
