@@ -17,7 +17,6 @@ import app.model.PaymentScope;
 import adapter.TemplateAdapter;
 
 import androidx.paging.LoadState;
-import app.flow.FlowHolder;
 import androidx.paging.CombinedLoadStates;
 
 
