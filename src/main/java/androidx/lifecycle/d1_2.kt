@@ -39,7 +39,7 @@ import session.SessionExpiredOkListener
 class d1_2(
     val kind: Int,
     val owner: Any,
-) : () -> Any? {
+) : () -> Any?, xb.a_2, app.functions.ProducerFunction<Any?> {
     /**
      * Each kind casts owner to its own type, so an owner of the wrong type throws
      * ClassCastException. Action kinds return Unit, and clipboard kinds return the
@@ -250,4 +250,10 @@ class d1_2(
             }
         }
     }
+
+    /** invoke under the name xb.a_2 gives it, as the account list header adapter holds this callback. */
+    override fun d(): Any? = invoke()
+
+    /** invoke under the name app.functions.ProducerFunction gives it, as the template header adapter calls it. */
+    override fun produce(): Any? = invoke()
 }
