@@ -40,11 +40,6 @@ class d1_2(
     val kind: Int,
     val owner: Any,
 ) : () -> Any?, xb.a_2, app.functions.ProducerFunction<Any?> {
-    /** invoke under the bridges' names (the account list adapters hold these as xb.a_2, the template header as ProducerFunction). */
-    override fun d(): Any? = invoke()
-
-    override fun produce(): Any? = invoke()
-
     /**
      * Each kind casts owner to its own type, so an owner of the wrong type throws
      * ClassCastException. Action kinds return Unit, and clipboard kinds return the
@@ -255,4 +250,10 @@ class d1_2(
             }
         }
     }
+
+    /** invoke under the name xb.a_2 gives it, as the account list header adapter holds this callback. */
+    override fun d(): Any? = invoke()
+
+    /** invoke under the name app.functions.ProducerFunction gives it, as the template header adapter calls it. */
+    override fun produce(): Any? = invoke()
 }
