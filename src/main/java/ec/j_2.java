@@ -11,4 +11,9 @@ public final class j_2 {
     public static ArrayList f0(Object[] elements) {
         return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
+
+    /** ArraysKt.contains(array, element). */
+    public static boolean a0(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.contains(array, element);
+    }
 }

@@ -54,6 +54,9 @@ public final class BarcodeAnalyzer implements g0_2 {
     public Size imageSize;
     public final Rect scannerRect;
     public final xb.l_2 callback;
+    /** previewRect and scannerRect under the names the result handler reads them by. */
+    public final Rect previewBounds;
+    public final Rect scanArea;
 
     public BarcodeAnalyzer(BarcodeScannerImpl barcodeScannerImpl, Rect rect, Rect rect2, xb.l_2 callback) {
         q6.n_2.i(barcodeScannerImpl, "scanner");
@@ -63,6 +66,8 @@ public final class BarcodeAnalyzer implements g0_2 {
         this.previewRect = rect;
         this.scannerRect = rect2;
         this.callback = callback;
+        this.previewBounds = rect;
+        this.scanArea = rect2;
         new Rect();
     }
 

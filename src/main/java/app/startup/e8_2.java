@@ -21,4 +21,16 @@ public final class e8_2 {
                 (scope, continuation) -> androidx.lifecycle.RepeatOnLifecycleKt.repeatOnLifecycle(owner.getLifecycle(),
                         androidx.lifecycle.Lifecycle.State.STARTED, block, continuation));
     }
+
+    private static final java.util.HashMap<String, app.startup.b8_2> LOGGERS = new java.util.HashMap<>();
+
+    /** The event logger of one ML Kit library, made once per library. */
+    public static synchronized app.startup.b8_2 m(app.startup.y7_2 options) {
+        app.startup.b8_2 logger = LOGGERS.get(options.libraryName);
+        if (logger == null) {
+            logger = new app.startup.b8_2(options);
+            LOGGERS.put(options.libraryName, logger);
+        }
+        return logger;
+    }
 }

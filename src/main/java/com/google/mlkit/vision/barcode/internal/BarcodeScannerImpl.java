@@ -24,4 +24,9 @@ public final class BarcodeScannerImpl implements ca.a_2 {
     public void close() {
         scanner.close();
     }
+
+    /** process(image) as the analyzer calls it, the task under the name it holds tasks by. */
+    public f7.s_2 b(ha.a_2 image) {
+        return new f7.s_2(scanner.process(image.image));
+    }
 }
