@@ -7,7 +7,7 @@ import android.view.View;
 
 import adapter.ItemAdapter;
 import a3.ImageUrls;
-import app.binding.SheetBinding;
+import app.binding.ButtonPanelBinding;
 import app.exchange.CurrencyBottomSheetArgs;
 import app.locations.ActionLocationsFragmentToLocationDetailsFragment;
 import app.flow2.NavigationHelper;
@@ -29,7 +29,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import loans.ui.LoanCallback;
+import loans.ui.ClickTarget;
 import loans.ui.LoanViewHolder;
 import loans.ui.LoansUiState;
 import pin.PinDialogFragment;
@@ -73,7 +73,7 @@ import me.calnezo.lovcen.presentation.request.RequestFragment;
 /**
  * Single-argument callback whose behaviour is selected by {@link #kind}; {@link #target} holds the captured owner.
  */
-public final class ScreenCallback extends Lambda<Object> implements app.functions.l_2 {
+public final class ScreenCallback extends Lambda<Object> implements app.functions.l_2, app.functions.UnaryFunction<Object, Object> {
 
     /**
      * Chooses the branch in every method. The runtime type of target must match it, or the casts
@@ -156,20 +156,20 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 {
                     LoanDetailsFragment fragment = (LoanDetailsFragment) target;
                     // Kind 19 only launches resultLauncher with the prepared launchRequest.
-                    fragment.resultLauncher.a(fragment.launchRequest);
+                    fragment.permissionLauncher.launch(fragment.storagePermissions);
                     return;
                 }
             case 20:
                 {
-                    LoanCallback callback = (LoanCallback) ((LoanViewHolder) target).listener;
+                    ClickTarget callback = (ClickTarget) ((LoanViewHolder) target).listener;
                     // Only listener kind 0 acts. With any other listener kind the tap does
                     // nothing.
                     switch (callback.kind) {
                         case 0:
                             {
-                                LoansFragment loansFragment = (LoansFragment) callback.target;
+                                LoansFragment loansFragment = (LoansFragment) callback.fragment;
                                 KProperty[] properties = LoansFragment.delegatedProperties;
-                                Loan loan = ((LoansUiState) loansFragment.getViewModel().stateHolder.state.getValue()).loan;
+                                Loan loan = ((LoansUiState) loansFragment.getViewModel().uiState.getValue()).loan;
                                 // Without a loan in the current state the tap does nothing.
                                 if (loan == null) {
                                     break;
@@ -178,7 +178,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                                 if (navController != null) {
                                     // Scales to cents and the cast truncates toward zero. For
                                     // example, an amount of 25.50 gives 2550.
-                                    long amountInCents = (long) (MoneyFormatKt.parseAmount(loan.amount) * 100);
+                                    long amountInCents = (long) (loan.amount * 100);
                                     String recipientId = loan.id;
                                     String currency = loan.currency;
                                     Bundle bundle = new Bundle();
@@ -265,7 +265,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     Instant instant;
                     // Retries until the picked date is stored without racing another update.
                     do {
-                        uiState = model.uiState;
+                        uiState = model._state;
                         current = uiState.getValue();
                         state = (GalsaTiaUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
@@ -286,12 +286,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     // This is the same retry loop as the domestic branch, re-reading the state on
                     // every attempt.
                     do {
-                        uiState = model.uiState;
+                        uiState = model.formState;
                         current = uiState.getValue();
                         state = (PersonalTransfersUiState) current;
                         instant = Instant.ofEpochMilli(longValue);
                     } while (!uiState.compareAndSet(current,
-                            PersonalTransfersUiState.copy$default(state, false, instant, null, null, null, null, null, null, null, false, null, 2045)));
+                            PersonalTransfersUiState.copy(state, false, instant, null, null, null, null, null, null, null, false, null, 2045)));
                     return;
                 }
         }
@@ -321,10 +321,10 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     if (match != null) {
                         code = match.a.group();
                     }
-                    SheetBinding binding = ((ActivationBottomSheet) this.target).binding;
+                    ButtonPanelBinding binding = ((ActivationBottomSheet) this.target).binding;
                     // If the binding or the field is null, the code is dropped.
                     if (binding != null) {
-                        LovcenTextInputLayout codeInput = (LovcenTextInputLayout) binding.codeInput;
+                        LovcenTextInputLayout codeInput = (LovcenTextInputLayout) binding.action3;
                         if (codeInput != null) {
                             codeInput.setText(code);
                         }
@@ -356,7 +356,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     CurrencyBottomSheet sheet = (CurrencyBottomSheet) this.target;
                     int defaultIndex = CurrencyBottomSheet.DEFAULT_INDEX;
                     // Kind 17 returns the currency code under KEY_SELECTED_CURRENCY_CODE.
-                    z9.a_2.z(sheet, ((CurrencyBottomSheetArgs) sheet.args.getValue()).requestKey,
+                    z9.a_2.z(sheet, ((CurrencyBottomSheetArgs) sheet.args.getValue()).getRequestKey(),
                             BundleKt.bundleOf(new Pair("KEY_SELECTED_CURRENCY_CODE", text)));
                     sheet.j0();
                     return;
@@ -434,8 +434,7 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
         switch (kind) {
             case 0:
                 {
-                    SlotEntry entry = (SlotEntry) o;
-                    SlotType slotType = (SlotType) target;
+                    Object slotType = target;
                     return slotType == null ? true : matched;
                 }
             case 1:
@@ -446,12 +445,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     switch (kind) {
                         case 1:
                             {
-                                ((kotlinx.coroutines.flow.s0_2) ((androidx.fragment.app.f_2) target).b).i(null);
+                                pagingInternal(kind);
                                 break;
                             }
                         default:
                             {
-                                ((ProducerHandle) target).close(null);
+                                ((kotlinx.coroutines.channels.SendChannel) target).close(null);
                                 break;
                             }
                     }
@@ -464,12 +463,12 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     switch (kind) {
                         case 1:
                             {
-                                ((kotlinx.coroutines.flow.s0_2) ((androidx.fragment.app.f_2) target).b).i(null);
+                                pagingInternal(kind);
                                 break;
                             }
                         default:
                             {
-                                ((ProducerHandle) target).close(null);
+                                ((kotlinx.coroutines.channels.SendChannel) target).close(null);
                                 break;
                             }
                     }
@@ -477,37 +476,19 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                 }
             case 3:
                 {
-                    CombinedStates loadStates = (CombinedStates) o;
-                    sd.d_2 footer = (sd.d_2) target;
-                    LoadStatus loadState = loadStates.endState;
+                    androidx.paging.CombinedLoadStates loadStates = (androidx.paging.CombinedLoadStates) o;
+                    androidx.paging.LoadStateAdapter footer = (androidx.paging.LoadStateAdapter) target;
                     // Inserts, removes or refreshes the single footer row when its visibility changes.
-                    if (!q6.n_2.c(footer.d, loadState)) {
-                        // Visible to hidden removes row 0 and hidden to visible inserts it.
-                        // Visible to visible refreshes the row, and hidden to hidden sends
-                        // nothing.
-                        boolean shownBefore = sd.d_2.u(footer.d);
-                        boolean shownNow = sd.d_2.u(loadState);
-                        i2.h1_2 observable = footer.a;
-                        if (shownBefore && !shownNow) {
-                            observable.f(0, 1);
-                        } else if (shownNow && !shownBefore) {
-                            observable.e(0, 1);
-                        } else if (shownBefore && shownNow) {
-                            footer.g(0);
-                        }
-                        // The stored state is replaced only after old and new visibility were
-                        // compared.
-                        footer.d = loadState;
-                    }
+                    footer.setLoadState(loadStates.getAppend());
                     return unit;
                 }
             case 5:
                 // An element that is the collection itself prints as "(this Collection)" instead
                 // of recursing without end.
-                return o == (ob.a_2) target ? "(this Collection)" : String.valueOf(o);
+                return o == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(o);
             case 7:
                 {
-                    cc.c_2 range = (cc.c_2) o;
+                    kotlin.ranges.IntRange range = (kotlin.ranges.IntRange) o;
                     return fc.j_2.Z((CharSequence) target, range);
                 }
             case 8:
@@ -601,8 +582,8 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                     RequestFragment fragment = (RequestFragment) target;
                     KProperty[] properties = RequestFragment.delegatedProperties;
                     // The order is applied to the fragment before the view model is told.
-                    fragment.applyOrder(order);
-                    fragment.getViewModel().onOrderApplied();
+                    fragment.applyPreferredFields(order);
+                    fragment.getViewModel().load();
                     return unit;
                 }
         }
@@ -611,6 +592,17 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
     /** invoke under the name app.functions.l_2 gives it, so the item adapters take this callback. */
     @Override
     public final Object w(Object p0) {
+        return invoke(p0);
+    }
+
+    /** Kind 1 is a completion handler of paging's own internals (its hint state), which androidx.paging runs itself. */
+    private static void pagingInternal(int kind) {
+        throw new UnsupportedOperationException("kind " + kind + " is internal to androidx.paging");
+    }
+
+    /** invoke under the name app.functions.UnaryFunction gives it, so the loan transactions adapter takes this callback. */
+    @Override
+    public final Object apply(Object p0) {
         return invoke(p0);
     }
 }
