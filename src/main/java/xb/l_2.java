@@ -10,4 +10,9 @@ public interface l_2 extends Function1<Object, Object> {
     default Object invoke(Object value) {
         return w(value);
     }
+
+    /** invoke under the name the scanner's result handler calls. */
+    default Object apply(Object value) {
+        return invoke(value);
+    }
 }

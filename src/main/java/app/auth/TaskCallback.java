@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Task listeners of several screens, one per kind. 0: a scan's barcodes go to the analyzer's
- * result handler. 22: the camera frame a scan read is closed once the scan completes.
+ * result handler (as DetectedBarcode). 22: the camera frame a scan read is closed once the scan completes.
  */
 public final class TaskCallback implements OnSuccessListener, f7.d_2 {
     public final int kind;
@@ -22,7 +22,7 @@ public final class TaskCallback implements OnSuccessListener, f7.d_2 {
     public void onSuccess(Object result) {
         switch (kind) {
             case 0:
-                ((Function1) target).invoke(result);
+                ((Function1) target).invoke(app.barcode.DetectedBarcode.of((java.util.List) result));
                 return;
             default:
                 throw new IllegalStateException("No success listener of kind " + kind);
