@@ -5,7 +5,7 @@ import android.view.View;
 import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
 
 /**
- * Click handlers of several screens, one per index. 4: the account transaction filters' additional-info
+ * Click handlers of several screens, one per index. 24: the locations screen's place dropdown. 4: the account transaction filters' additional-info
  * toggle. 25: the maintenance screen's retry starts the
  * app's start again, which asks the remote config anew.
  */
@@ -30,6 +30,14 @@ public final class IndexedClickListener implements View.OnClickListener {
                 boolean expanded = !binding.cancelButton.isSelected();
                 binding.cancelButton.setSelected(expanded);
                 binding.headerLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 24: {
+                // The locations filter row's place dropdown: the screen it sits in offers its places.
+                androidx.fragment.app.Fragment screen = androidx.fragment.app.FragmentManager.findFragment(view);
+                if (screen instanceof locationsui.LocationFilterListener) {
+                    ((locationsui.LocationFilterListener) screen).openPlaces();
+                }
                 return;
             }
             default:

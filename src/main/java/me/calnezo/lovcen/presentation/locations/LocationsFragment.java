@@ -154,6 +154,16 @@ public final class LocationsFragment extends HiltFragmentBase implements Locatio
         viewModel.filterState.setValue(filter);
     }
 
+    /** Offers the places (near me and the cities) in the string dropdown; the pick comes back under "LOCATION". */
+    @Override
+    public final void openPlaces() {
+        LocationsViewModel viewModel = getViewModel();
+        String[] places = (String[]) viewModel.labels.toArray(new String[0]);
+        int selected = java.util.Arrays.asList(places).indexOf(viewModel.selectedLabelState.getValue());
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(
+                navigation.PickerDirections.stringPicker(y(R.string.label_loc_locations_ctx_our_locations), places, selected, "LOCATION"));
+    }
+
     /** The binding property references under the name other files read. */
     public static final e_2[] propertyDelegates = delegatedProperties;
 }
