@@ -39,7 +39,7 @@ public final class ScannerDialogAction extends yb.i_2 implements xb.a_2 {
                 if (navController != null) {
                     navController.popBackStack();
                 }
-                return nb.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

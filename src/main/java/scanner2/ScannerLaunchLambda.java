@@ -30,7 +30,7 @@ public final class ScannerLaunchLambda extends tb.g_2 implements xb.p_2 {
     @Override
     public final Object v(Object obj, Object obj2) {
         ScannerLaunchLambda scannerLaunchLambda = (ScannerLaunchLambda) b((CoroutineScope) obj, (rb.e_2) obj2);
-        nb.l_2 unit = nb.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         scannerLaunchLambda.j(unit);
         return unit;
     }
@@ -45,6 +45,6 @@ public final class ScannerLaunchLambda extends tb.g_2 implements xb.p_2 {
         u_2.o(coroutineScope, null, 0, new ScannerLoadingObserver(scannerFragment, null), 3);
         u_2.o(coroutineScope, null, 0, new ScannerToastObserver(scannerFragment, null), 3);
         u_2.o(coroutineScope, null, 0, new ScannerStateObserver(scannerFragment, null), 3);
-        return nb.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
