@@ -11,7 +11,7 @@ class ToastMessageCollector(private val fragment: ScannerFragment) : FlowCollect
         showToast(value)
     }
 
-    private suspend fun showToast(message: Int) {
+    suspend fun showToast(message: Int) {
         // While scanning is true, incoming messages are dropped; it stays set for 2000 ms after
         // each toast shown.
         if (fragment.scanning) {

@@ -382,7 +382,8 @@ public final class LocationDetailsFragment extends androidx.fragment.app.v_2 imp
 
     /**
      * The map is ready: it is kept, and shows the location (latitude amount, longitude fee) with a
-     * marker, centred on it.
+     * marker titled with its name, centred on it (what app/maps/stub/MapDelegateStub does through
+     * the Maps binder).
      */
     @Override
     public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
@@ -395,8 +396,17 @@ public final class LocationDetailsFragment extends androidx.fragment.app.v_2 imp
             return;
         }
         com.google.android.gms.maps.model.LatLng position = new com.google.android.gms.maps.model.LatLng(location.getAmount(), location.getFee());
-        googleMap.addMarker(new com.google.android.gms.maps.model.MarkerOptions().position(position).title(location.getName()));
-        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 15f));
+        com.google.android.gms.maps.model.MarkerOptions marker = new com.google.android.gms.maps.model.MarkerOptions().position(position).title(location.getCurrency());
+        android.graphics.drawable.Drawable drawable = androidx.core.content.ContextCompat.getDrawable(c0(), R.drawable.icn_map_location);
+        // Without the drawable the marker keeps the default pin.
+        if (drawable != null) {
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(Math.max(drawable.getIntrinsicWidth(), 1), Math.max(drawable.getIntrinsicHeight(), 1), android.graphics.Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            drawable.draw(new android.graphics.Canvas(bitmap));
+            marker.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.fromBitmap(bitmap));
+        }
+        googleMap.addMarker(marker);
+        googleMap.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(position, 17f));
     }
 
     /** requireContext() under the obfuscated name these files call. */
