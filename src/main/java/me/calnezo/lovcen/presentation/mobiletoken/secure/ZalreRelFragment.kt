@@ -44,6 +44,10 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
     @JvmField
     var expirationDate: String? = null
 
+    /** The expiry date as ExpiryDateUpdater writes it; copied to expirationDate after each edit. */
+    @JvmField
+    var inputText: String? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.cardExpiryDateInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -51,6 +55,7 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString() ?: ""
                 ExpiryDateUpdater(this@ZalreRelFragment).updateExpiryDate(text, text, "")
+                expirationDate = inputText
             }
         })
         binding.button.setOnClickListener { ScreenCallback(26, this).onViewClicked(it) }
