@@ -12,6 +12,11 @@ public final class j_2 {
         return (ArrayList) kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList());
     }
 
+    /** ArraysKt.contains(array, element). */
+    public static boolean a0(Object[] array, Object element) {
+        return kotlin.collections.ArraysKt.contains(array, element);
+    }
+
     /** ArraysKt.getOrNull: the element at index, or null outside the array. */
     public static Object h0(int index, Object[] array) {
         return kotlin.collections.ArraysKt.getOrNull(array, index);
