@@ -339,7 +339,11 @@ public final class PaymentAdapter extends g1_2 {
     }
 
     /** onClickListener under the name and method the location click handler calls. */
-    public final ItemClickListener clickListener = item -> this.onClickListener.invoke(item);
+    public final ItemClickListener clickListener = this::handOnClick;
+
+    private void handOnClick(Object item) {
+        onClickListener.invoke(item);
+    }
 
     /** The same adapter with a plain Function1 click callback (handed on through l_2). */
     public PaymentAdapter(int type, kotlin.jvm.functions.Function1 onClick) {
