@@ -7,7 +7,8 @@ import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
 /**
  * Click handlers of several screens, one per index. 24: the locations screen's place dropdown. 4: the account transaction filters' additional-info
  * toggle. 25: the maintenance screen's retry starts the
- * app's start again, which asks the remote config anew.
+ * app's start again, which asks the remote config anew. 13: the TAN sheet's confirm. 29: the last onboarding page's
+ * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -40,6 +41,30 @@ public final class IndexedClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 13:
+                // The TAN sheet's confirm button.
+                ((app.ui.sheets.ActivationBottomSheet) owner).submitActivationCode();
+                return;
+            case 29: {
+                // The last onboarding page: onboarding is passed, login comes next.
+                onboarding.OnboardingPageFragment page = (onboarding.OnboardingPageFragment) owner;
+                page.onboardingRepository.resetSession();
+                androidx.navigation.fragment.NavHostFragment.findNavController(page)
+                        .navigate(me.calnezo.lovcen.R.id.action_onboardingFragment_to_loginFragment);
+                return;
+            }
+            case 10:
+                // The domestic check screen's confirm button.
+                ((me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment) owner).confirm();
+                return;
+            case 11:
+                // The personal-transfer check screen's confirm button.
+                ((me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment) owner).confirm();
+                return;
+            case 16:
+                // The domestic payment form's currency-date field.
+                ((me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment) owner).showCurrencyDatePicker();
+                return;
             default:
                 throw new IllegalStateException("No click handler of index " + index);
         }

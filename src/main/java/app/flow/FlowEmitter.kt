@@ -14,6 +14,13 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import me.calnezo.lovcen.databinding.FragmentBankAccountsBinding
+import androidx.navigation.NavOptions
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.MainActivity
+import app.auth.DateFormats
+import app.binding.FragmentTransactionFiltersBinding
+import me.calnezo.lovcen.data.models.helper.TransactionFilters
+import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment
 
 /**
  * Collector whose handling of each value is picked by operation, for the target it was given.
@@ -45,6 +52,24 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
             // The loan details (18) and saving details (25) screens' events are string resources
             // of failed loads, shown as a short toast.
             18, 25 -> Toast.makeText((target as Fragment).requireContext(), value as Int, Toast.LENGTH_SHORT).show()
+            // The session flow: a cleared session (false) returns to login; an expired one (true)
+            // also shows the session-expired dialog.
+            3 -> (target as MainActivity).let { activity ->
+                val navOptions = NavOptions.Builder().setPopUpTo(R.id.nav_graph, true).build()
+                activity.navController.navigate(R.id.loginFragment, null, navOptions)
+                if (value as Boolean) activity.sessionExpiredDialog.show()
+            }
+            // The account transaction filters: both dates are rewritten (a null date empties its
+            // dropdown); an amount field is only cleared, typed amounts are left alone.
+            28 -> {
+                val fragment = target as TransactionFiltersFragment
+                val filters = value as TransactionFilters
+                val binding = fragment.binding.getValue(fragment, TransactionFiltersFragment.bindingProperties[0]) as FragmentTransactionFiltersBinding
+                binding.transactionFiltersDateFrom.setText(filters.dateFrom?.let { DateFormats.formatDate(it) })
+                binding.transactionFiltersDateTo.setText(filters.dateTo?.let { DateFormats.formatDate(it) })
+                if (filters.amountFrom == null) binding.transactionFiltersAmountFrom.setText(null as CharSequence?)
+                if (filters.amountTo == null) binding.transactionFiltersAmountTo.setText(null as CharSequence?)
+            }
             else -> throw IllegalArgumentException("No collector $operation")
         }
     }

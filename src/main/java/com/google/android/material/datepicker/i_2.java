@@ -91,4 +91,9 @@ public final class i_2 {
     public static void w(androidx.navigation.NavController navController, int actionId, android.os.Bundle args) {
         navController.navigate(actionId, args);
     }
+
+    /** Hilt's scoped binding: the app component's provider for an index, built once. */
+    public static dagger.internal.Provider s(app.component.AppComponent component, int index) {
+        return dagger.internal.DoubleCheck.provider(new app.component.ServiceProvider(component, index));
+    }
 }
