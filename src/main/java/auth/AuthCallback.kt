@@ -19,7 +19,7 @@ open class AuthCallback(private val kind: Int, private val fragment: Fragment) :
         val attachment = attachmentOf(uri)
         when (kind) {
             13 -> (fragment as ElveRaFragment).viewModel.mutableAttachment.value = attachment
-            else -> (fragment as UpdateElveRaFragment).viewModel.payerAccountMutable.value = attachment
+            else -> (fragment as UpdateElveRaFragment).viewModel.attachmentsMutable.value = attachment
         }
     }
 

@@ -14,7 +14,7 @@ class ElveRaCallback(private val fragment: UpdateElveRaFragment, private val kin
     override fun invoke(value: Any?) {
         val viewModel = fragment.viewModel
         when (kind) {
-            0 -> viewModel.payerAccountMutable.value = null
+            0 -> viewModel.attachmentsMutable.value = null
             else -> viewModel.detailsMutable.update { it.copy(currencyDate = Instant.ofEpochMilli(value as Long)) }
         }
     }

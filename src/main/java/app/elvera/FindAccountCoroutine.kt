@@ -29,6 +29,6 @@ class FindAccountCoroutine(
             idMatch && acc.currency == currencyIso
         }
 
-        viewModel.errorsMutable.value = selected
+        viewModel.payerAccountMutable.value = selected
     }
 }

@@ -17,8 +17,8 @@ class ObserveAccountsCoroutine(
 
 
     suspend fun run() {
-        val addAccountVm = fragment.viewModel.payerAccount
-        // collectLatest cancels an unfinished render when a newer payer account arrives; this
+        val addAccountVm = fragment.viewModel.attachments
+        // collectLatest cancels an unfinished render when a newer attachment arrives; this
         // suspends while collecting.
         addAccountVm.collectLatest(RenderAttachmentContinuation(fragment))
     }

@@ -61,9 +61,9 @@ private suspend fun CoroutineScope.updateElveRa(
         )
 
         if (valid) {
-            // The attachment comes from payerAccount, while the order fields below take the payer
+            // The attachment comes from attachments, while the order fields below take the payer
             // chosen in errors.
-            elveRaViewModel.toAttachmentData(elveRaViewModel.payerAccount.value).also {
+            elveRaViewModel.toAttachmentData(elveRaViewModel.attachments.value).also {
                 // Account and details are read again from the current state
                 val elveRaOrderData = ElveRaOrderData(
                     payerAccountNumber = (elveRaViewModel.errors.value as AccountListItem?)?.iban!!,

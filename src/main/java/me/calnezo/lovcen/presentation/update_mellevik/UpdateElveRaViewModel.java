@@ -95,7 +95,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
         resultFlow = FlowHelpers.asFlow(resultChannel);
         messageChannel = ChannelHelpers.channel(0, null, 7);
         messageFlow = FlowHelpers.asFlow(messageChannel);
-        attachmentsMutable = z0_2.MutableStateFlow(EmptyItems.INSTANCE);
+        attachmentsMutable = z0_2.MutableStateFlow(null);
         attachments = new u0_2(attachmentsMutable);
         // The first cost option starting with "SHA" is preselected
         String defaultCostOption = null;
@@ -115,9 +115,8 @@ public final class UpdateElveRaViewModel extends ViewModel {
         paymentBases = bases;
         countries = fileList;
         uiState = formStateMutable;
-        // The chosen payer account; payerAccount holds the picked attachment.
-        errorsMutable = z0_2.MutableStateFlow(null);
-        errors = new u0_2(errorsMutable);
+        errorsMutable = payerAccountMutable;
+        errors = payerAccount;
         resultEvents = resultFlow;
         submitEvents = messageFlow;
         submitChannel = messageChannel;
@@ -262,7 +261,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
     /** formStateMutable under the name the country result handler updates. */
     public final MutableStateFlow uiState;
 
-    /** The chosen payer account, as the account result handler and the account lookup set it. */
+    /** payerAccountMutable under the name the account result handler sets the chosen account through. */
     public final MutableStateFlow errorsMutable;
 
     /** selectBasis under the name the basis result handler calls. */
@@ -275,7 +274,7 @@ public final class UpdateElveRaViewModel extends ViewModel {
         selectCostOption(option);
     }
 
-    /** The chosen payer account, as the account collector reads it. */
+    /** payerAccount under the name the account collector reads. */
     public final u0_2 errors;
 
     /** resultFlow (message ids) under the name the result collector reads. */
