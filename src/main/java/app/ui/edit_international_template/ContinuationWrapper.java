@@ -13,8 +13,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     public final FlowMapper mapper;
 
     public ContinuationWrapper(FlowMapper flowMapper, Continuation continuation) {
-        this.mapper = flowMapper;
         super(continuation);
+        this.mapper = flowMapper;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class ContinuationWrapper extends ContinuationImpl {
         // Setting the sign bit marks this as a resumption, so operation continues from its saved
         // state instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return this.mapper.operation(null, this);
+        return this.mapper.emit(null, this);
     }
 }

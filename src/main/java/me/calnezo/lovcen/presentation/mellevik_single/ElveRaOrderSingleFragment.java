@@ -17,7 +17,7 @@ import app.support.InteropUtils;
 import support.Checks;
 import support.LifecycleUtils;
 import app.ui.sheets.AccountsSheetListener;
-import international.payment.PaymentOrderObserverCoroutine;
+import paymentsingle.ObservePaymentOrderTask;
 import international.payment.FetchPaymentTask;
 import international.payment.SubmitElveRaTask;
 import international.payment.PaymentOrderClickListener;
@@ -144,7 +144,7 @@ public final class ElveRaOrderSingleFragment extends HiltFragmentBase implements
         actionsBinding.fourthActionButton.setOnClickListener(fourthListener);
         // Launched after every listener is attached, so whatever it renders into the binding finds
         // the buttons already wired.
-        InteropUtils.launch(LifecycleUtils.getLifecycleScope(A()), null, 0, new PaymentOrderObserverCoroutine(this, binding, null), 3);
+        InteropUtils.launch(LifecycleUtils.getLifecycleScope(A()), null, 0, new ObservePaymentOrderTask(this, binding, null), 3);
     }
 
     @Override
