@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment
 
-/** The international order screen's observers (observeFragmentFlowBinding: its flows while the view is started) as the screen launches them; the last argument is unused. */
+/** The international order screen's observers (observeFragmentFlowBinding in international.payment.ObserveFragmentFlowBinding: its flows while the view is started) as the screen launches them; the last argument is unused. */
 class ObservePaymentOrderTask(
     private val fragment: ElveRaOrderSingleFragment,
     private val binding: PaymentOrderBinding,
