@@ -8,7 +8,8 @@ import me.calnezo.lovcen.presentation.account_transaction_details.AccountTransac
 
 /**
  * Permission results of several screens, one per kind. 7: the transaction details screen
- * downloads the confirmation once every storage permission is granted.
+ * downloads the confirmation once every storage permission is granted; 14: the international
+ * order screen downloads the order's PDF the same way.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
