@@ -2,7 +2,7 @@ package accounttransactions;
 
 import android.view.View;
 
-import app.flow.c3_2;
+import androidx.paging.PagingData;
 
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment;
 
@@ -23,13 +23,13 @@ public final class TransactionsFlowCollector implements kotlinx.coroutines.flow.
 
 	@Override
 	public final Object a(Object value, rb.e_2 continuation) {
-		Object unit = nb.l_2.a;
+		Object unit = kotlin.Unit.INSTANCE;
 		int type = this.type;
 		AccountTransactionsFragment fragment = this.fragment;
 		switch (type) {
 			case 0:
 				{
-					c3_2 pagingData = (c3_2) value;
+					PagingData pagingData = (PagingData) value;
 					Object result = fragment.pagingAdapter.A(pagingData, continuation);
 					// Returns the suspension marker when submitting the paging data suspends, so
 					// the caller resumes later. Otherwise it returns unit.
