@@ -507,4 +507,7 @@ class CardAccountsAdapter : g1_2<g2_2> {
             }
         }
     }
+
+    /** Redraws the row whose selection the authorizations click handler has just toggled in extra. */
+    fun toggleSelection(position: Int) = notifyItemChanged(position)
 }
