@@ -9,9 +9,9 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
 
 /**
  * Permission results of several screens, one per kind. 7: the transaction details screen
- * downloads the confirmation once every storage permission is granted; 15: the loan details screen
- * downloads the payment plan.
- * 12: the domestic order screen downloads its confirmation likewise.
+ * downloads the confirmation once every storage permission is granted; 12: the domestic order
+ * screen downloads its confirmation likewise; 14: the international order screen downloads the
+ * order's PDF the same way; 15: the loan details screen downloads the payment plan.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;

@@ -13,5 +13,10 @@ import injection.ActivityInjector;
 public abstract class MainActivityBase
     implements ActivityInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
                ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent,
-               MainActivity.HiltEntryPoint {
+               MainActivity.HiltEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    /** Hilt's FragmentGetContextFix flag: no module disables the fix, so the set is empty. */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
 }
