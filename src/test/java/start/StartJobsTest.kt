@@ -35,6 +35,10 @@ class StartJobsTest {
 
     private fun MainActivity.destination() = navController.currentDestination?.id
 
+    /** Home, or the token activation offer that home opens on top of itself while no token is stored. */
+    private fun MainActivity.atHome() = destination() == R.id.bankAccountsFragment ||
+        (destination() == R.id.MTokenActivateCTAFragment && navController.previousBackStackEntry?.destination?.id == R.id.bankAccountsFragment)
+
     private fun MainActivity.login(): LoginFragment =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as LoginFragment
 
@@ -65,7 +69,7 @@ class StartJobsTest {
         val sheet = activity.login().tanSheet!!
         (sheet.binding!!.action3 as com.google.android.material.textfield.TextInputLayout).editText!!.setText(marko[tanData.toInt() - 1])
         (sheet.binding!!.action1 as me.calnezo.lovcen.presentation.common.views.LoadingButton).button.performClick()
-        assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
+        assertTrue(StartHarness.await { activity.atHome() })
         assertTrue(StartHarness.prefs().getBoolean("IS_VALIDATED", false))
     }
 
@@ -99,7 +103,7 @@ class StartJobsTest {
     fun savedSessionStartsOnHome() {
         StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
         val activity = StartHarness.launch().get()
-        assertEquals(R.id.bankAccountsFragment, activity.destination())
+        assertTrue(activity.atHome())
     }
 
     @Test
@@ -110,7 +114,7 @@ class StartJobsTest {
         val activity = StartHarness.launch().get()
         assertTrue(StartHarness.await { StartHarness.prefs().getString("ACCESS_TOKEN", "") != old })
         assertNotEquals(old, StartHarness.prefs().getString("ACCESS_TOKEN", ""))
-        assertEquals(R.id.bankAccountsFragment, activity.destination())
+        assertTrue(activity.atHome())
     }
 
     @Test
