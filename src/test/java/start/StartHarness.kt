@@ -25,12 +25,15 @@ import stubs.server.StandIns
  * screen shows.
  */
 object StartHarness {
-    val standIns: StandIns by lazy {
-        StandIns.start().also {
-            System.setProperty("lovcen.bank_url", it.bankUrl())
-            System.setProperty("lovcen.cms_url", it.cmsUrl())
-            System.setProperty("lovcen.resolver_url", it.resolverUrl())
-            System.setProperty("lovcen.token_url", it.tokenUrl())
+    /** Started once a JVM: the jobs' harness may have started them already (BuildConfig keeps the first URLs). */
+    val standIns: Unit by lazy {
+        if (System.getProperty("lovcen.bank_url") == null) {
+            StandIns.start().also {
+                System.setProperty("lovcen.bank_url", it.bankUrl())
+                System.setProperty("lovcen.cms_url", it.cmsUrl())
+                System.setProperty("lovcen.resolver_url", it.resolverUrl())
+                System.setProperty("lovcen.token_url", it.tokenUrl())
+            }
         }
     }
 
@@ -81,7 +84,7 @@ object StartHarness {
         val client = OkHttpClient()
         val json = "application/json".toMediaType()
         fun post(path: String, body: String, token: String?): JSONObject {
-            val request = Request.Builder().url(standIns.bankUrl() + path).post(body.toRequestBody(json))
+            val request = Request.Builder().url(System.getProperty("lovcen.bank_url") + path).post(body.toRequestBody(json))
             if (token != null) request.header("Authorization", "Bearer $token")
             client.newCall(request.build()).execute().use { return JSONObject(it.body!!.string()) }
         }
