@@ -218,7 +218,7 @@ public final class ClickHandler implements View.OnClickListener {
             PaymentAdapter adapter = (PaymentAdapter) first;
             LocationItemViewHolder holder = (LocationItemViewHolder) second;
             List items = adapter.items;
-            ParsedDataModel place = (ParsedDataModel) CurrencyUtils.getItemAt(holder.getPosition(), items);
+            ParsedDataModel place = (ParsedDataModel) CurrencyUtils.getItemAt(holder.d(), items);
             // A null item is ignored, so the click does nothing when no item is found for the
             // position.
             if (place != null) {
@@ -345,7 +345,7 @@ public final class ClickHandler implements View.OnClickListener {
             PaymentAdapter adapter = (PaymentAdapter) first;
             SuggestionViewHolder holder = (SuggestionViewHolder) second;
             // Unlike case 4, this indexes the list directly, so the position must be in range.
-            Object item = adapter.items.get(holder.getPosition());
+            Object item = adapter.items.get(holder.d());
             adapter.clickListener.onItemClick(item);
             return;
          }
@@ -666,7 +666,7 @@ public final class ClickHandler implements View.OnClickListener {
          case 21: {
             PaymentAdapter adapter = (PaymentAdapter) first;
             UtilitiesViewHolder holder = (UtilitiesViewHolder) second;
-            Object item = adapter.items.get(holder.getPosition());
+            Object item = adapter.items.get(holder.d());
             adapter.clickListener.onItemClick(item);
             return;
          }

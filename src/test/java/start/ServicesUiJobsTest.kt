@@ -1,0 +1,207 @@
+package start
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.inquiry.InquiryFragment
+import me.calnezo.lovcen.presentation.utility.UtilityFragment
+import androidx.core.view.children
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs H1, H2 (QR requests, utility bills) and K1 to K5 (bank information), each from MainActivity against the stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class)
+class ServicesUiJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.current(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView)
+
+    /** Logged in as jadran, on the services tab reached through the bottom navigation. */
+    private fun servicesTab(): MainActivity {
+        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        val activity = StartHarness.launch().get()
+        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
+        activity.binding.bottomNavigationView.getChildAt(3).performClick()
+        StartHarness.idle()
+        assertEquals(R.id.servicesFragment, activity.destination())
+        return activity
+    }
+
+    private fun tap(root: View, id: Int) {
+        StartHarness.visibleButtons(root, id).performClick()
+        StartHarness.idle()
+    }
+
+    /** Taps the clickable row that shows [text]. */
+    private fun tapText(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: throw AssertionError("No view shows $text")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        StartHarness.idle()
+    }
+
+    private fun locations(): MainActivity {
+        val activity = servicesTab()
+        tap(activity.window.decorView, R.id.services_atms_branches)
+        assertEquals(R.id.locationsFragment, activity.destination())
+        assertTrue(StartHarness.await { activity.texts().contains("Filijala Budva") })
+        return activity
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun branchesAndAtmsListedAndFilteredToAtms() {
+        val activity = locations()
+        assertTrue(activity.texts().containsAll(listOf("Filijala Nikšić", "Bankomat Delta City")))
+        activity.findViewById<TabLayout>(R.id.locations_header_tab_layout)!!.let { it.getTabAt(2)!!.select() }
+        StartHarness.idle()
+        val texts = activity.texts()
+        assertTrue(texts.contains("Bankomat Stari grad"))
+        assertFalse(texts.contains("Filijala Budva"))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun locationDetailsAndNavigateIntent() {
+        val activity = locations()
+        tapText(activity.window.decorView, "Filijala Budva")
+        assertEquals(R.id.locationDetailsFragment, activity.destination())
+        assertTrue(activity.texts().toString(), activity.texts().contains("Mediteranska 4"))
+        tap(activity.window.decorView, R.id.location_details_btn_navigation)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertTrue(intent.dataString, intent.dataString!!.contains("42.2864"))
+    }
+
+    @Test
+    fun contactCallAndWebsiteIntents() {
+        val activity = servicesTab()
+        tap(activity.window.decorView, R.id.services_contact)
+        assertEquals(R.id.contactFragment, activity.destination())
+        tap(activity.window.decorView, R.id.contact_website)
+        assertEquals("https://www.bank.example/", shadowOf(activity).nextStartedActivity.dataString)
+        tap(activity.window.decorView, R.id.contact_call_center)
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        tapText(sheet, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_call))
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:12345", dial.dataString)
+    }
+
+    /** Before login: the services sheet, contact, customer support, the inquiry form. */
+    private fun inquiryBeforeLogin(): Pair<MainActivity, InquiryFragment> {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        activity.findViewById<View>(R.id.login_services)!!.performClick()
+        StartHarness.idle()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, R.id.services_contact)
+        assertEquals(R.id.contactFragment, activity.destination())
+        tap(activity.window.decorView, R.id.contact_customer_support)
+        assertEquals(R.id.inquiryFragment, activity.destination())
+        return activity to activity.current() as InquiryFragment
+    }
+
+    @Test
+    fun inquirySentBeforeLogin() {
+        val (activity, fragment) = inquiryBeforeLogin()
+        val binding = fragment.getBinding()
+        binding.subjectInput.setText("Ana Anić")
+        binding.contactInput.setText("ana@example.me")
+        binding.detailsInput.setText("Radno vrijeme subotom?")
+        binding.submitButton.button.performClick()
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.let { d ->
+            d.isShowing && StartHarness.visibleTexts(d.window!!.decorView).contains(activity.getString(R.string.t1_loc_bottom_sheet_ctx_inquiry_success)) } == true })
+    }
+
+    @Test
+    fun inquiryWithInvalidEmailIsRefused() {
+        val (activity, fragment) = inquiryBeforeLogin()
+        val binding = fragment.getBinding()
+        binding.subjectInput.setText("Ana Anić")
+        binding.contactInput.setText("ana-at-example")
+        binding.detailsInput.setText("Radno vrijeme subotom?")
+        binding.submitButton.button.performClick()
+        StartHarness.idle()
+        assertEquals(activity.getString(R.string.ff_validation_loc_inquiry_ctx_email), binding.contactLayout.error.toString())
+        assertEquals(null, binding.subjectLayout.error)
+        assertEquals(R.id.inquiryFragment, activity.destination())
+    }
+
+    /** Logged in, the payments tab, the utility catalogue, the electricity bill's form. */
+    private fun utilityForm(): Pair<MainActivity, UtilityFragment> {
+        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        val activity = StartHarness.launch().get()
+        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
+        activity.binding.bottomNavigationView.getChildAt(4).performClick()
+        StartHarness.idle()
+        tap(activity.window.decorView, R.id.payments_utility_payment)
+        assertEquals(R.id.utilitiesFragment, activity.destination())
+        assertTrue(StartHarness.await { activity.texts().contains("Elektroprivreda Crne Gore") })
+        tapText(activity.window.decorView, "Elektroprivreda Crne Gore")
+        assertEquals(R.id.utilityFragment, activity.destination())
+        StartHarness.idle()
+        return activity to activity.current() as UtilityFragment
+    }
+
+    /** The form's input for the order field with this code (each field view is tagged with its code). */
+    private fun UtilityFragment.input(code: Int) =
+        binding.utilityFormContainer.children.filterIsInstance<TextInputLayout>().firstOrNull { it.tag == code }
+            ?: throw AssertionError("No input for field $code among " + binding.utilityFormContainer.children.map { it.javaClass.simpleName + ":" + it.tag }.toList())
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun utilityBillFilledAndChecked() {
+        val (activity, fragment) = utilityForm()
+        fragment.input(12).editText!!.setText("0412345")
+        fragment.input(8).editText!!.setText("42.5")
+        fragment.binding.utilityAmount.editText.setText("4250")
+        fragment.binding.utilityBtnPay.button.performClick()
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment })
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("510000000012345618") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun utilityBillWithABlankFieldIsRefused() {
+        val (activity, fragment) = utilityForm()
+        fragment.input(8).editText!!.setText("42.5")
+        fragment.binding.utilityAmount.editText.setText("4250")
+        fragment.binding.utilityBtnPay.button.performClick()
+        StartHarness.idle()
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid), fragment.input(12).error.toString())
+        assertEquals(R.id.utilityFragment, activity.destination())
+    }
+}
