@@ -1,6 +1,5 @@
 package accounttransactions
 
-// Uses what CollectorNames.kt declares.
 
 import app.binding.TransactionsBinding
 import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment

@@ -1,6 +1,5 @@
 package accounttransactions
 
-// collectAdapterLoadState is in CollectFilterFlow.kt.
 
 import app.binding.TransactionsBinding
 import app.startup.repeatOnStarted

@@ -1,6 +1,5 @@
 package accounttransactions
 
-// The collectors are in CollectTransactionsFlow.kt, CollectLoadStateFlow.kt, CollectErrorFlow.kt and CollectResultFlow.kt.
 
 import app.startup.repeatOnStarted
 import kotlinx.coroutines.launch

@@ -1,6 +1,5 @@
 package app.ralsazo
 
-// collectReservationState is in ReservationStateCollector.kt.
 
 import app.binding.TransactionsBinding
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment

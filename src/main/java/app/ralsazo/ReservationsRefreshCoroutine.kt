@@ -1,6 +1,5 @@
 package app.ralsazo
 
-// The collectors are in ReservationLimitCollector.kt, ReservationTransactionsCollector.kt and ReservationErrorCollector.kt.
 
 import me.calnezo.lovcen.presentation.card_reservations.RalsaZoFragment
 import extensions.repeatOnStarted

@@ -1,6 +1,5 @@
 package app.transactions.filters
 
-// collectFiltersCoroutine is in CollectFiltersCoroutine.kt.
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle

@@ -88,7 +88,6 @@ public final class PaymentOrderFiltersFragment extends HiltFragmentBase {
         binding.filtersAccountNumber.getEditText().addTextChangedListener(new TextFilterWatcher(this, 0));
         binding.filtersSearchTerm.getEditText().addTextChangedListener(new TextFilterWatcher(this, 1));
         // The form follows the filter state while the view is started.
-        // (CollectFiltersKt is the facade of gardaZo.CollectFilters, the file gardaZo/CollectFilters.kt.)
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, (scope, continuation) -> CollectFiltersKt.CollectFilters(this, continuation));
     }
