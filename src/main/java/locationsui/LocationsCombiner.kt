@@ -29,6 +29,8 @@ class LocationsCombiner(private val viewModel: LocationsViewModel, completion: C
     private fun withDistance(item: ParsedDataModel, location: Location): ParsedDataModel {
         val result = FloatArray(1)
         Location.distanceBetween(location.latitude, location.longitude, item.amount, item.fee, result)
+        // In kilometres, as the rows show it.
+        result[0] /= 1000f
         return when (item) {
             is ATM -> item.copy(distance = result[0])
             is Branch -> item.copy(distance = result[0])

@@ -1,6 +1,28 @@
 package start
 
 import android.content.Intent
+import android.os.Looper
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import android.location.Location
+import me.calnezo.lovcen.presentation.locations.LocationsFragment
+import android.graphics.ImageFormat
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.ImmutableImageInfo
+import androidx.camera.core.impl.TagBundle
+import app.savings.SavingsEventHandler
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
+import me.calnezo.lovcen.presentation.scanner.ScannerFragment
+import me.calnezo.lovcen.presentation.scanner.ScannerViewModel
+import org.junit.Assert.assertSame
+import org.robolectric.shadows.ShadowToast
+import scanner2.BarcodeAnalyzer
+import x.n1_2
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -203,5 +225,120 @@ class ServicesUiJobsTest {
         StartHarness.idle()
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid), fragment.input(12).error.toString())
         assertEquals(R.id.utilityFragment, activity.destination())
+    }
+
+    /** Logged in, the payments tab, the QR scanner (no camera here: frames come from [qrFrame]). */
+    private fun scannerScreen(): Pair<MainActivity, ScannerFragment> {
+        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        val activity = StartHarness.launch().get()
+        // What ML Kit's init provider does when the device starts it from the manifest (Robolectric starts no providers).
+        MlKitContext.initializeIfNeeded(activity.applicationContext)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
+        activity.binding.bottomNavigationView.getChildAt(4).performClick()
+        StartHarness.idle()
+        tap(activity.window.decorView, R.id.payments_scan_qr)
+        assertEquals(activity.resources.getResourceEntryName(activity.destination()!!), R.id.scannerFragment, activity.destination())
+        return activity to activity.current() as ScannerFragment
+    }
+
+    /** A camera frame (YUV_420_888, as CameraX's analysis delivers it) showing a QR code of [text]. */
+    private fun qrFrame(text: String): ImageProxy {
+        val size = 400
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val y = ByteBuffer.wrap(ByteArray(size * size) { i -> if (bits.get(i % size, i / size)) 0 else -1 })
+        fun chroma() = ByteBuffer.wrap(ByteArray(size * size / 4) { -128 })
+        class Plane(private val bytes: ByteBuffer, private val row: Int) : Image.Plane() {
+            override fun getRowStride() = row
+            override fun getPixelStride() = 1
+            override fun getBuffer() = bytes
+        }
+        val planes = arrayOf<Image.Plane>(Plane(y, size), Plane(chroma(), size / 2), Plane(chroma(), size / 2))
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = size
+            override fun getHeight() = size
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = planes
+            override fun close() {}
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, size, size)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = size
+            override fun getWidth() = size
+            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+            override fun getImageInfo(): ImageInfo = ImmutableImageInfo.create(TagBundle.emptyBundle(), 0L, 0, Matrix(), 0)
+            override fun getImage() = image
+        }
+    }
+
+    /** Hands a frame to the scanner's analysis as CameraBindingTask sets it up, the whole frame as the scan area. */
+    private fun ScannerFragment.show(frame: ImageProxy) {
+        val whole = Rect(0, 0, frame.width, frame.height)
+        BarcodeAnalyzer(barcodeScanner, whole, whole, SavingsEventHandler(2, this)).b(n1_2(frame))
+    }
+
+    private val ipsQr = "K:PR|V:01|C:1|R:510000000012345618|N:Elektroprivreda Crne Gore|I:EUR12,50|S:Racun za struju|RO:000412345"
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun scannedQrReachesTheRequestScreenAndFillsTheDomesticForm() {
+        val (activity, scanner) = scannerScreen()
+        scanner.show(qrFrame(ipsQr))
+        assertTrue(StartHarness.await { activity.destination() == R.id.requestFragment })
+        assertTrue(StartHarness.await { activity.texts().contains("510000000012345618") })
+        tapText(activity.window.decorView, "Elektroprivreda Crne Gore")
+        assertTrue(StartHarness.await { activity.destination() == R.id.galsaTiaFragment })
+        assertEquals(R.id.galsaTiaFragment, activity.destination())
+        assertTrue(activity.current().requireArguments().getBoolean("fromScanner"))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "12,50", "0412345")))
+    }
+
+    /** Runs what is due on the main looper, without moving its clock, until [condition] holds or about 5 s pass. */
+    private fun settle(condition: () -> Boolean) {
+        repeat(250) {
+            if (condition()) return
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theSameCodeTwiceIsSentOnce() {
+        val (_, scanner) = scannerScreen()
+        val viewModel = scanner.viewModel.value as ScannerViewModel
+        scanner.show(qrFrame(ipsQr))
+        settle { viewModel.searchJob?.isCompleted == true }
+        val first = viewModel.searchJob!!
+        scanner.show(qrFrame(ipsQr))
+        settle { viewModel.searchJob !== first }
+        assertSame(first, viewModel.searchJob)
+        assertEquals(ipsQr, viewModel.lastQuery)
+    }
+
+    @Test
+    fun aQrWithNoOrderShowsTheInvalidCodeMessage() {
+        val (activity, scanner) = scannerScreen()
+        scanner.show(qrFrame("https://www.bank.example/"))
+        assertTrue(StartHarness.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_loc_scanner_ctx_qr_code_invalid) })
+        assertEquals(R.id.scannerFragment, activity.destination())
+    }
+
+    /** Near me with a fix in Budva (as the fused location handler hands it to the view model): nearest first, with distances. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun nearMeSortsByDistanceFromTheFix() {
+        val activity = locations()
+        val fragment = activity.current() as LocationsFragment
+        fragment.viewModel.currentLocation.value = Location("fused").apply { latitude = 42.2790; longitude = 18.8385 }
+        StartHarness.idle()
+        val names = activity.texts().filter { it.startsWith("Filijala") || it.startsWith("Bankomat") }
+        assertEquals(listOf("Bankomat Stari grad, 0,12 km", "Filijala Budva, 0,83 km"), names.take(2))
+        assertTrue(names.last(), names.last().startsWith("Filijala Nikšić, 55,"))
     }
 }

@@ -9,7 +9,9 @@ import me.calnezo.lovcen.presentation.mellevik.ElveRaViewModel
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewModel
 import me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import android.app.AlertDialog
 import android.view.View
+import me.calnezo.lovcen.presentation.scanner.ScannerFragment
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -69,6 +71,11 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
                 binding.transactionFiltersDateTo.setText(filters.dateTo?.let { DateFormats.formatDate(it) })
                 if (filters.amountFrom == null) binding.transactionFiltersAmountFrom.setText(null as CharSequence?)
                 if (filters.amountTo == null) binding.transactionFiltersAmountTo.setText(null as CharSequence?)
+            }
+            // The QR scanner shows its loading dialog while the resolver answers.
+            26 -> {
+                val dialog = ((target as ScannerFragment).barcodeAnalyzer as Lazy<*>).value as AlertDialog
+                if (value as Boolean) dialog.show() else dialog.dismiss()
             }
             else -> throw IllegalArgumentException("No collector $operation")
         }

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.auth.SmsReceiver;
 
-import com.google.mlkit.vision.barcode.common.Barcode;
+import app.barcode.DetectedBarcode;
+import app.barcode.data.BarcodeData;
+import app.barcode.format.BarcodeInfo;
 
 import app.checks.Intrinsics;
 
@@ -43,6 +45,8 @@ import app.sms.SmsRetrieverState;
 
 import app.support.InteropUtils;
 import app.util.LogTags;
+import app.util.PrimaryBarcodeData;
+import app.util.SecondaryBarcodeData;
 import app.support.MiscUtils;
 
 import utilities.ActionUtilitiesToUtilityFragment;
@@ -132,12 +136,25 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                 // Barcodes without bounds or raw value are skipped. The first one lying wholly
                 // inside the scan rectangle is reported and the loop stops, so there is at most
                 // one callback per call.
-                for (Barcode qrCode : (List<Barcode>) list) {
-                    Rect rect = qrCode.getBoundingBox();
+                for (DetectedBarcode qrCode : (List<DetectedBarcode>) list) {
+                    Rect rect = qrCode.bounds;
                     if (rect == null) {
                         continue;
                     }
-                    String rawValue = qrCode.getRawValue();
+                    BarcodeInfo info = (BarcodeInfo) qrCode.info;
+                    int barcodeKind = info.kind;
+                    BarcodeData data = info.data;
+                    String rawValue;
+                    // Info kind 0 carries primary data. Every other kind is read as secondary
+                    // data.
+                    switch (barcodeKind) {
+                        case 0:
+                            rawValue = ((PrimaryBarcodeData) data).rawValue;
+                            break;
+                        default:
+                            rawValue = ((SecondaryBarcodeData) data).rawValue;
+                            break;
+                    }
                     if (rawValue == null) {
                         continue;
                     }
@@ -149,7 +166,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                         scanRect = new Rect();
                     } else {
                         // maps the on-screen scan area into image coordinates
-                        Rect previewBounds = analyzer.previewRect;
+                        Rect previewBounds = analyzer.previewBounds;
                         // The larger ratio scales the image to fill the preview. Preview 1080x1920
                         // with image 480x640 gives ratios 2.25 and 3.0, so max 3.0 and scaled size
                         // 1440x1920.
@@ -157,7 +174,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                         Size size = new Size(MiscUtils.roundToInt(imageSize.getWidth() * max), MiscUtils.roundToInt(imageSize.getHeight() * max));
                         int heightDiff = Math.abs(size.getHeight() - previewBounds.height());
                         int widthDiff = Math.abs(size.getWidth() - previewBounds.width());
-                        Rect scanArea = analyzer.scannerRect;
+                        Rect scanArea = analyzer.scanArea;
                         // The axis with the larger overflow is cropped, so half the overflow is
                         // added on that axis only. The halving is integer division. In the
                         // example, (1440 - 1080) / 2 = 180, and a left edge of 100 maps to (180 +
@@ -172,7 +189,7 @@ public final class SavingsEventHandler extends Lambda implements UnaryFunction {
                                 MiscUtils.roundToInt(((size.getHeight() - previewBounds.height()) / 2 + scanArea.bottom) / max));
                     }
                     if (scanRect.contains(rect)) {
-                        analyzer.callback.invoke(rawValue);
+                        analyzer.callback.apply(rawValue);
                         break;
                     }
                 }
