@@ -17,6 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import android.os.SystemClock
+import android.view.MotionEvent
+import me.calnezo.lovcen.BuildConfig
 
 /** Jobs A1 to A5 of the start, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -130,5 +134,37 @@ class StartJobsTest {
         assertEquals(R.id.loginFragment, activity.destination())
         assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
             .contains(activity.getString(R.string.session_expired_dialog_title)))
+    }
+
+    @Test
+    fun remoteConfigPicksMaintenanceOrForcedUpdate() {
+        try {
+            FirebaseRemoteConfig.publish("maintenance_mode", "true")
+            assertEquals(R.id.maintenanceFragment, StartHarness.launch().get().destination())
+            FirebaseRemoteConfig.publish("maintenance_mode", "false")
+            FirebaseRemoteConfig.publish("force_update", "true")
+            FirebaseRemoteConfig.publish("build", BuildConfig.VERSION_CODE.toString())
+            assertEquals(R.id.onboardingFragment, StartHarness.launch().get().destination())
+            FirebaseRemoteConfig.publish("build", (BuildConfig.VERSION_CODE + 1).toString())
+            assertEquals(R.id.forceUpdateFragment, StartHarness.launch().get().destination())
+        } finally {
+            FirebaseRemoteConfig.publish("maintenance_mode", "false")
+            FirebaseRemoteConfig.publish("force_update", "false")
+            FirebaseRemoteConfig.publish("build", BuildConfig.VERSION_CODE.toString())
+        }
+    }
+
+    @Test
+    fun threeFingerTapOpensAppInfo() {
+        val activity = StartHarness.launch().get()
+        val now = SystemClock.uptimeMillis()
+        val properties = Array(3) { i -> MotionEvent.PointerProperties().apply { id = i } }
+        val coordinates = Array(3) { i -> MotionEvent.PointerCoords().apply { x = 10f + 50 * i; y = 100f } }
+        val action = MotionEvent.ACTION_POINTER_DOWN or (2 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT)
+        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 3, properties, coordinates, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        StartHarness.idle()
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(activity.getString(R.string.app_name)))
     }
 }

@@ -69,9 +69,26 @@ public final class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    /** No server to fetch from: completes with false, the active values stay the defaults. */
+    /** What the Remote Config server serves here: nothing, unless a test publishes a value. */
+    private static final Map<String, String> published = new HashMap<>();
+
+    /** Serves the value from the next fetch on (a test's own call; nothing else publishes). */
+    public static void publish(String key, String value) {
+        synchronized (published) {
+            published.put(key, value);
+        }
+    }
+
+    /** Fetches the published values and activates them over the defaults; false when none is published. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(Boolean.FALSE);
+        Map<String, String> fetched;
+        synchronized (published) {
+            fetched = new HashMap<>(published);
+        }
+        synchronized (values) {
+            values.putAll(fetched);
+        }
+        return Tasks.forResult(!fetched.isEmpty());
     }
 
     public String getString(String key) {
