@@ -28,8 +28,17 @@ import transactiondetails.LoadTransaction
 
 /** Area B (accounts): the view models as ViewModelSwitchProvider builds them, after logging in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = me.calnezo.lovcen.main.LovcenApplication::class)
 class AccountsJobsTest {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            start.StartHarness.standIns
+        }
+    }
+
     private val app = JobHarness().login()
 
     @Suppress("UNCHECKED_CAST")

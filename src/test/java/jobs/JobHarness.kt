@@ -52,7 +52,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.util.concurrent.TimeUnit
 
-/** The app's data graph as ServiceProvider builds it (real, not mock), logged in as the seed user against the stand-ins. */
+/** The app's data graph from its own AppComponent, logged in as the seed user against the stand-ins. */
 class JobHarness {
     init {
         // One set of stand-ins per JVM: BuildConfig reads the URLs once.
@@ -66,46 +66,25 @@ class JobHarness {
     }
 
     val context: android.content.Context = org.robolectric.RuntimeEnvironment.getApplication()
-    val moshi: Moshi = Moshi.Builder().build()
-    val prefs = AuthPrefs(context)
-    val netManager = ServiceConfig(context)
-    val externalScope = CoroutineScope(q6.n_2.a().plus(kotlinx.coroutines.m0_2.a))
-    val authenticator = ResponseCallback()
-    private val pins = CertificatePinner.Builder().add("e-api.bank.example", "sha256/dYyOIP6QH1k7bp7uxau7y5L5Sa+lFAnzioEw6Yc0/b0=",
-        "sha256/4a6cPehI7OG6cuDZka5NDZ7FR8a60d3auda+sKfg4Ng=", "sha256/x4QzPSC810K5/cMjb05Qm4k3Bw5zBn4lTdO/nEW/Td4=").build()
-    private val tokenService: RefreshTokenApi = Retrofit.Builder().baseUrl(me.calnezo.lovcen.BuildConfig.BANK_URL)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .client(OkHttpClient.Builder().retryOnConnectionFailure(true).certificatePinner(pins).addInterceptor(e4.a_2()).build())
-        .build().create(RefreshTokenApi::class.java)
-    private val client = OkHttpClient.Builder()
-        .connectTimeout(0L, TimeUnit.SECONDS).readTimeout(0L, TimeUnit.SECONDS).writeTimeout(0L, TimeUnit.SECONDS)
-        .retryOnConnectionFailure(true).addInterceptor(AuthInterceptor(prefs, tokenService)).authenticator(authenticator)
-        .certificatePinner(pins).addInterceptor(HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
-        .addInterceptor(e4.a_2()).build()
-    val api: DabarApi = Retrofit.Builder().baseUrl(me.calnezo.lovcen.BuildConfig.BANK_URL)
-        .addConverterFactory(MoshiConverterFactory.create(moshi)).client(client).build().create(DabarApi::class.java)
-    val accounts = AccountRepositoryImpl(api, netManager, externalScope)
-    val auth = AuthRepositoryImpl(api, prefs, netManager, externalScope, LoginRepository(api), ValidateTokenRepository(api), accounts, authenticator)
-    internal val profile = ProfileDataSource(api, ProfileRepository(api), netManager)
-    val templates = TemplateRepositoryImpl(api, TemplateDataSource(api), netManager)
-    internal val cards = CardRepositoryImpl(api, netManager)
-    val payments = PaymentRepository2(api, netManager, PaymentRepository(api), TransferAndExchangeRepository(api), ElveRaRepository(api))
-    val rates = ExchangeRateRepository(api, prefs)
 
-    private val english get() = prefs.locale.language == "en"
-
-    /** AppComponent.localizedCodes and AppComponent.countries. */
-    val localizedCodes: List<String> get() = if (english) PaymentCodes.revenueCodesEn else PaymentCodes.revenueCodesSr
-    val countries get() = ArrayList(PaymentCodes.countries.map { app.model.Country(it.code, if (english) it.nameEn else it.nameMe) })
-
-    /** AppComponent.paymentPurposes: the code is the English entry's leading digits, the text follows the locale. */
-    val paymentPurposes = ArrayList(PaymentCodes.balanceCodesEn.mapIndexed { i, en ->
-        PaymentPurpose(en.takeWhile(Char::isDigit), if (prefs.locale.language == "en") en else PaymentCodes.balanceCodesSr[i])
-    })
+    /** The app's own DI graph: every provider is built by ServiceProvider's case for it. */
+    private val component = (context as me.calnezo.lovcen.main.LovcenApplication).componentManager.generatedComponent() as app.component.AppComponent
+    val prefs = component.prefsProvider.get() as AuthPrefs
+    val api = component.appApiServiceProvider.get() as DabarApi
+    val accounts = component.accountRepositoryProvider.get() as AccountRepositoryImpl
+    val auth = component.authRepositoryProvider.get() as AuthRepositoryImpl
+    val templates = component.templateRepositoryProvider.get() as TemplateRepositoryImpl
+    internal val profile = component.profileRepositoryProvider.get() as ProfileDataSource
+    internal val cards = component.cardRepositoryProvider.get() as CardRepositoryImpl
+    val payments = component.paymentRepositoryProvider.get() as PaymentRepository2
+    val rates = component.exchangeRateRepositoryProvider.get() as ExchangeRateRepository
+    val localizedCodes: List<String> get() = app.component.AppComponent.localizedCodes(component) as List<String>
+    val countries get() = app.component.AppComponent.countries(component) as ArrayList<app.model.Country>
+    val paymentPurposes get() = app.component.AppComponent.paymentPurposes(component) as ArrayList<PaymentPurpose>
 
     /** Logs in as the LoginFragment does: attestation, password, then the TAN code the bank asks for. */
     fun login(user: String = "marko", password: String = "marko123", tans: List<String> = listOf("111111", "222222", "333333")): JobHarness {
-        val vm = LoginViewModel(auth, SafetyRepository(api), JwsFetcher(context))
+        val vm = LoginViewModel(auth, component.safetyRepositoryProvider.get() as SafetyRepository, component.jwsFetcherProvider.get() as JwsFetcher)
         vm.viewModelScope.launch { vm.runLogin(this, user, password, false) }
         await("TAN asked") { vm.uiState.value.tanData != null }
         vm.submitTan(tans[vm.uiState.value.tanData!!.toInt() - 1])

@@ -27,8 +27,17 @@ import org.robolectric.annotation.Config
 
 /** Areas D and E (loans, savings): the view models as ViewModelSwitchProvider builds them, after logging in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = me.calnezo.lovcen.main.LovcenApplication::class)
 class LoansSavingsJobsTest {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            start.StartHarness.standIns
+        }
+    }
+
     private val app = JobHarness().login()
 
     @Test

@@ -52,8 +52,17 @@ import me.calnezo.lovcen.presentation.payments.PaymentsViewModel
 
 /** Area F (payments, transfers, exchange): the view models as ViewModelSwitchProvider builds them, after logging in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = me.calnezo.lovcen.main.LovcenApplication::class)
 class PaymentsJobsTest {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            start.StartHarness.standIns
+        }
+    }
+
     private val app = JobHarness().login()
 
     private fun balance(id: String, currency: String) = runBlocking { app.accounts.accountDetails(id, currency) }.balance

@@ -23,8 +23,17 @@ import welrolix.TemplateRequestCoroutine
 
 /** Area G (templates): the view models as ViewModelSwitchProvider builds them, after logging in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = me.calnezo.lovcen.main.LovcenApplication::class)
 class TemplatesJobsTest {
+    companion object {
+        /** The stand-ins start, and the base URLs are set, before the application reads them. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            start.StartHarness.standIns
+        }
+    }
+
     private val app = JobHarness().login()
 
     private fun domestic(query: String?) = TemplatesViewModel(app.templates).apply { queryTrigger.value = query }.domesticTemplates.rows<EvtaViaData>("domestic $query")
