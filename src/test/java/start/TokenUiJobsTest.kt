@@ -1,0 +1,282 @@
+package start
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import app.mobiletoken.ServerInfoProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.RemoteMessage
+import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
+import hr.telleza.android.tokenfacadesdk.ServerInfo
+import hr.telleza.android.tokenfacadesdk.TokenFacade
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.data.MyFirebaseMessagingService
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.common.views.LoadingButton
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import pin.PinDialogFragment
+import syronia.ServiceEndpoints
+
+/** Jobs J1, J2, J4, J5, J6 and A8 of the mobile token, each from MainActivity against the bank and token stand-ins. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class)
+class TokenUiJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+
+        /** The push token this device's Firebase holds. */
+        const val FCM_TOKEN = "fcm-device-token-tina"
+    }
+
+    /** Tina, the stand-in's user for the token jobs, so the others' orders are not signed with a token. */
+    private val tina = listOf("777777", "888888", "999999")
+    private val pin = "2468"
+    private val client = OkHttpClient()
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.screen(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** POSTs JSON to a stand-in; the answer, with its HTTP status as "_status". */
+    private fun post(url: String, body: String, token: String? = null): JSONObject {
+        val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType()))
+        if (token != null) request.header("Authorization", "Bearer $token")
+        client.newCall(request.build()).execute().use { return JSONObject(it.body!!.string()).put("_status", it.code) }
+    }
+
+    private fun tokenServer(path: String, body: String) = post(System.getProperty("lovcen.token_url") + "facade/mtm/" + path, body)
+
+    /** Tina's client id and a fresh activation code, as the bank hands them out to the logged-in user. */
+    private fun invite(): JSONObject = post(System.getProperty("lovcen.bank_url") + "protected/profil/promjenaNacinaAutentifikacijeMBanking",
+        "{}", StartHarness.prefs().getString("ACCESS_TOKEN", null))
+
+    /** Firebase as the device has it set up: the default app and a push token it already holds. */
+    private fun firebaseWithPushToken() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest()
+        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1000:android:0123456789abcdef")
+            .setApiKey("AIzaSyA-test-key-0123456789abcdefghijk").setProjectId("lovcen-test").setGcmSenderId("1000").build())
+        Class.forName("com.google.firebase.messaging.FirebaseMessaging").getDeclaredMethod("clearStoreForTest")
+            .apply { isAccessible = true }.invoke(null)
+        val storeClass = Class.forName("com.google.firebase.messaging.Store")
+        val store = storeClass.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        storeClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", "1000", FCM_TOKEN, version)
+    }
+
+    /** A token activated and stored on this device under the PIN, as J1 leaves it. */
+    private fun activatedToken() {
+        val code = invite()
+        TokenFacade.activateAndLoad("myLovcen", CharArrayExt.valueOf(code.getString("userId")), CharArrayExt.valueOf(code.getString("inviteCode")),
+            ServiceEndpoints.CLIENT_KEY, CharArrayExt.valueOf(pin), ServerInfoProvider.INSTANCE.produce() as ServerInfo)
+    }
+
+    /** Queues a request for Tina's token on the token server; the message its push carries. */
+    private fun pushed(type: String, content: String) = tokenServer("push", """{"userId":"3","type":"$type","c":$content}""")
+
+    private fun status(requestId: String) = tokenServer("status", """{"requestId":"$requestId"}""").getString("status")
+
+    /** Hands a push message to the app's messaging service while the app is in the foreground, then the intent it starts to MainActivity. */
+    private fun deliver(controller: ActivityController<MainActivity>, message: JSONObject, importance: Int = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        shadowOf(service.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = app.packageName
+            this.importance = importance
+        }))
+        service.onMessageReceived(RemoteMessage.Builder("1000@fcm.googleapis.com").setData(mapOf(
+            "jwtType" to message.getString("jwtType"), "jsonWebToken" to message.getString("jsonWebToken"))).build())
+        val started = shadowOf(app).nextStartedActivity?.takeIf { it.hasExtra("jsonWebToken") } ?: return false
+        controller.newIntent(started)
+        StartHarness.idle()
+        return true
+    }
+
+    /** Types the PIN into the PIN sheet the screen opened and confirms it. */
+    private fun enterPin(screen: Fragment, value: String) {
+        assertTrue(StartHarness.await { screen.childFragmentManager.fragments.any { it is PinDialogFragment && it.binding != null } })
+        val sheet = screen.childFragmentManager.fragments.first { it is PinDialogFragment } as PinDialogFragment
+        (sheet.binding.tag as com.google.android.material.textfield.TextInputLayout).editText!!.setText(value)
+        (sheet.binding.iconView as LoadingButton).button.performClick()
+    }
+
+    private fun errorShown(): Boolean = ShadowDialog.getLatestDialog()?.isShowing == true
+
+    @Test
+    fun homeOffersActivationAndTheInviteCodeWithANewPinActivatesTheToken() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        firebaseWithPushToken()
+        val activity = StartHarness.launch().get()
+        assertEquals(R.id.MTokenActivateCTAFragment, activity.destination())
+        val offer = activity.screen()
+        offer.requireView().findViewById<LoadingButton>(R.id.btn_activate)!!.button.performClick()
+        enterPin(offer, pin)
+        assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
+        assertTrue(TokenFacade.hasToken("myLovcen"))
+        assertEquals(FCM_TOKEN, pushed("SIGNIN_REQUEST", "{}").getString("pushToken"))
+        assertTrue(StartHarness.visibleTexts(activity.screen().requireView()).contains(activity.getString(R.string.t1_loc_mtoken_ctx_activated)))
+        activity.screen().requireView().findViewById<View>(R.id.btn_ok)!!.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.bankAccountsFragment, activity.destination())
+    }
+
+    @Test
+    fun manualActivationWithClientIdAndActivationCode() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        firebaseWithPushToken()
+        val code = invite()
+        val activity = StartHarness.launch().get()
+        activity.navController.navigate(R.id.action_global_to_mSyroNiaFragment, Bundle().apply { putString("client_id", code.getString("userId")) })
+        StartHarness.idle()
+        val screen = activity.screen()
+        val form = screen.requireView()
+        val activationCode = form.findViewById<TextView>(R.id.activation_code_input) ?: error("no activation code input")
+        activationCode.text = code.getString("inviteCode")
+        StartHarness.idle()
+        val submit = form.findViewById<View>(R.id.btn_next) ?: error("no submit button")
+        assertTrue(submit.isEnabled)
+        submit.performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { TokenFacade.isTokenReady("myLovcen") && pushed("SIGNIN_REQUEST", "{}").optString("pushToken") == FCM_TOKEN })
+        assertTrue(TokenFacade.hasToken("myLovcen"))
+    }
+
+    @Test
+    fun pushedPaymentApprovedWithThePinIsConfirmedOnTheServer() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        val message = pushed("TOKEN_REGISTRATE_REQUEST", """{"paymentAuthorisationData":{"valueDate":1765843200000,"recipientName":"Voli Trade","paymentAmount":62.35,"currency":"EUR","description":"Namirnice"}}""")
+        assertTrue(deliver(controller, message))
+        assertEquals(R.id.MTokenConfirmPaymentFragment, activity.destination())
+        val screen = activity.screen()
+        val texts = StartHarness.visibleTexts(screen.requireView())
+        assertTrue(texts.toString(), texts.any { it.contains("Voli Trade") && it.contains("62.35") })
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { status(message.getString("requestId")) == "CONFIRMED" })
+        assertTrue(StartHarness.await { activity.destination() != R.id.MTokenConfirmPaymentFragment })
+    }
+
+    @Test
+    fun aWrongPinIsRefusedAndARejectionIsRecorded() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        val message = pushed("SIGNIN_REQUEST", "{}")
+        assertTrue(deliver(controller, message))
+        val screen = activity.screen()
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
+        enterPin(screen, "9999")
+        assertTrue(StartHarness.await { errorShown() })
+        assertEquals("PENDING", status(message.getString("requestId")))
+        ShadowDialog.getLatestDialog().dismiss()
+        (screen.childFragmentManager.fragments.first { it is PinDialogFragment } as DialogFragment).dismiss()
+        StartHarness.idle()
+
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_reject).performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { status(message.getString("requestId")) == "REJECTED" })
+    }
+
+    @Test
+    fun consentIsGivenAndRefusedWithThePin() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        val given = pushed("KYC_REQUEST", """{"kyc":"address"}""")
+        assertTrue(deliver(controller, given))
+        assertEquals(R.id.consentFragment, activity.destination())
+        val screen = activity.screen()
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { status(given.getString("requestId")) == "CONFIRMED" })
+
+        val refused = pushed("KYC_REQUEST", """{"kyc":"address"}""")
+        assertTrue(deliver(controller, refused))
+        assertTrue(StartHarness.await { activity.destination() == R.id.consentFragment && activity.screen() !== screen })
+        val again = activity.screen()
+        StartHarness.visibleButtons(again.requireView(), R.id.btn_reject).performClick()
+        enterPin(again, pin)
+        assertTrue(StartHarness.await(20) { status(refused.getString("requestId")) == "REJECTED" })
+    }
+
+    @Test
+    fun theTokenIsDeletedFromSettings() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val activity = StartHarness.launch().get()
+        assertEquals(R.id.bankAccountsFragment, activity.destination())
+        activity.navController.navigate(R.id.MTokenSettingsFragment)
+        StartHarness.idle()
+        val settings = activity.screen()
+        (settings.requireView().findViewById<View>(R.id.delete_token) ?: error("no delete row")).performClick()
+        StartHarness.idle()
+        val sheet = settings.childFragmentManager.fragments.first { it is app.mtoken.DeleteTokenSheet } as DialogFragment
+        sheet.requireView().findViewById<View>(R.id.btn_delete)!!.performClick()
+        StartHarness.idle()
+        assertFalse(TokenFacade.hasToken("myLovcen"))
+        // Back on home, which offers activation again now that no token is stored.
+        assertEquals(R.id.MTokenActivateCTAFragment, activity.destination())
+        assertEquals(R.id.bankAccountsFragment, activity.navController.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
+    fun aPushWhileTheAppIsInTheBackgroundOpensNothingAndANewPushTokenIsKept() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        assertFalse(deliver(controller, pushed("SIGNIN_REQUEST", "{}"), ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED))
+        assertEquals(R.id.bankAccountsFragment, controller.get().destination())
+
+        StartHarness.prefs().edit().putBoolean("IS_FIREBASE_TOKEN_SENT_FOR_MTOKEN", true).commit()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("fcm-rotated")
+        val prefs = (Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()).prefs.prefs
+        assertEquals("fcm-rotated", prefs.getString("FIREBASE_TOKEN", null))
+        assertFalse(prefs.getBoolean("IS_FIREBASE_TOKEN_SENT_FOR_MTOKEN", true))
+    }
+
+    @Test
+    fun anUnknownPushTypeIsIgnored() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        assertTrue(deliver(controller, pushed("NEWSLETTER", "{}")))
+        assertEquals(R.id.bankAccountsFragment, controller.get().destination())
+        assertNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
+    }
+}
