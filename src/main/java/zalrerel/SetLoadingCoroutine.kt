@@ -10,7 +10,7 @@ internal suspend fun ZalreRelViewModel.setLoading(
 ) {
 	// loading stays true while confirmCardAuthChange suspends.
 	loading.value = true
-	confirmCardAuthChange(transactionId, otpCode)
+	confirmCardAuthChange(otpCode, transactionId)
 	loading.value = false
 }
 

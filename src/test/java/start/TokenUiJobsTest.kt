@@ -19,6 +19,8 @@ import me.calnezo.lovcen.data.MyFirebaseMessagingService
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
 import me.calnezo.lovcen.presentation.common.views.LoadingButton
+import me.calnezo.lovcen.presentation.mobiletoken.secure.ZalreRelFragment
+import app.ui.sheets.ActivationBottomSheet
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import pin.PinDialogFragment
 import syronia.ServiceEndpoints
 
-/** Jobs J1, J2, J4, J5, J6 and A8 of the mobile token, each from MainActivity against the bank and token stand-ins. */
+/** Jobs J1 to J6 and A8 of the mobile token, each from MainActivity against the bank and token stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class TokenUiJobsTest {
@@ -170,6 +172,28 @@ class TokenUiJobsTest {
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { TokenFacade.isTokenReady("myLovcen") && pushed("SIGNIN_REQUEST", "{}").optString("pushToken") == FCM_TOKEN })
         assertTrue(TokenFacade.hasToken("myLovcen"))
+    }
+
+    @Test
+    fun cardEnrolmentWithTheSmsCodeLeadsToActivation() {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        activity.navController.navigate(R.id.MTokenSettingsFragment)
+        StartHarness.idle()
+        activity.screen().requireView().findViewById<View>(R.id.activate_3d_secure)!!.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.ZalreRelFragment, activity.destination())
+        val form = activity.screen() as ZalreRelFragment
+        form.binding.cardNumberInput.setText("4000123412345001")
+        form.binding.cardExpiryDateInput.setText("08/29")
+        form.binding.jmbgInput.setText("0101990210012")
+        form.binding.phoneNumberInput.setText("067111222")
+        form.binding.button.button.performClick()
+        assertTrue(StartHarness.await { form.childFragmentManager.fragments.any { it is ActivationBottomSheet && it.binding != null } })
+        val sheet = form.childFragmentManager.fragments.first { it is ActivationBottomSheet } as ActivationBottomSheet
+        (sheet.binding!!.thirdView as com.google.android.material.textfield.TextInputLayout).editText!!.setText("123456")
+        (sheet.binding!!.firstView as LoadingButton).button.performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
     }
 
     @Test

@@ -251,7 +251,8 @@ public final class BankServer {
         for (Map<String, Object> c : cards) {
             Map<String, Object> u = userById(s(c, "_user"));
             String exp = String.valueOf(s(b, "expirationDate")), iso = s(c, "datumIstekaKartice");
-            boolean expOk = exp.startsWith(iso.substring(0, 7)) || exp.equals(iso.substring(5, 7) + "/" + iso.substring(2, 4)) || exp.equals(iso.substring(5, 7) + iso.substring(2, 4));
+            boolean expOk = exp.startsWith(iso.substring(0, 7)) || exp.equals(iso.substring(5, 7) + "/" + iso.substring(2, 4)) || exp.equals(iso.substring(5, 7) + iso.substring(2, 4))
+                    || exp.equals(iso.substring(2, 4) + iso.substring(5, 7)); // YYMM, as the app sends it
             if (!blank(s(b, "cardDigits")) && s(c, "brojKartice").endsWith(s(b, "cardDigits")) && expOk
                     && s(u, "_jmbg").equals(s(b, "identificationNumber")) && digits(s(u, "brojTelefona")).endsWith(digits(s(b, "phoneNumber")).replaceFirst("^0+", ""))
                     && digits(s(b, "phoneNumber")).length() >= 6 && (blank(s(b, "accountId")) || own(u, s(b, "accountId"), null, accounts) != null)) {

@@ -40,13 +40,9 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
     @JvmField
     var presenter: ActivationBottomSheet? = null
 
-    /** The card's expiry date as the request takes it (year, then month), set as the user types MM/YY. */
+    /** The card's expiry date as the request takes it (year, then month), set by ExpiryDateUpdater as the user types MM/YY. */
     @JvmField
     var expirationDate: String? = null
-
-    /** The expiry date as ExpiryDateUpdater writes it; copied to expirationDate after each edit. */
-    @JvmField
-    var inputText: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.cardExpiryDateInput.addTextChangedListener(object : TextWatcher {
@@ -55,7 +51,6 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
             override fun afterTextChanged(s: Editable?) {
                 val text = s?.toString() ?: ""
                 ExpiryDateUpdater(this@ZalreRelFragment).updateExpiryDate(text, text, "")
-                expirationDate = inputText
             }
         })
         binding.button.setOnClickListener { ScreenCallback(26, this).onViewClicked(it) }
