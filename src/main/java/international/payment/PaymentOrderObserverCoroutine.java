@@ -90,7 +90,7 @@ public final class PaymentOrderObserverCoroutine extends SuspendLambda
         // Each call builds a fresh instance through create and runs its body at once, so no state
         // carries over between calls.
         PaymentOrderObserverCoroutine coroutine =
-                (PaymentOrderObserverCoroutine) create((CoroutineScope) obj, (e_2) obj2);
+                (PaymentOrderObserverCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,0 +1,270 @@
+package start
+
+import android.view.View
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.view.ViewGroup
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs F1 to F4 and F9 (payments), each from MainActivity after login, against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class)
+class PaymentsUiJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.fragment() =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun start(): MainActivity {
+        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
+        val activity = StartHarness.launch().get()
+        StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
+        return activity
+    }
+
+    /** Taps the payments item of the bottom navigation, as a user does. */
+    private fun MainActivity.openPaymentsTab() {
+        val bar = findViewById<ViewGroup>(R.id.bottom_navigation_view)!!
+        val items = mutableListOf<View>()
+        fun walk(v: View) { if (v.hasOnClickListeners()) items.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(bar)
+        items.last().performClick()
+        StartHarness.idle()
+    }
+
+    @Test
+    fun paymentsTabShowsTheHub() {
+        val activity = start()
+        activity.openPaymentsTab()
+        assertEquals(R.id.paymentsFragment, activity.destination())
+        val texts = StartHarness.visibleTexts(activity.window.decorView)
+        assertTrue(texts.contains(activity.getString(R.string.li_loc_payments_ctx_new_account)))
+    }
+
+    @Test
+    fun domesticPaymentCheckedAndConfirmed() {
+        val activity = start()
+        activity.openPaymentsTab()
+        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
+        hub.getBinding().payTemplatesActionAccount.root.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.galsaTiaFragment, activity.destination())
+        val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
+        StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
+        val before = available("565000000000100191", "EUR")
+        val b = form.getBinding()
+        b.recipientNumberInput.setText("565000000000100288")
+        b.recipientNameInput.setText("Marko Marković")
+        b.paymentDescriptionInput.setText("Stanarina")
+        b.amount.getEditText().setAmount(25.0)
+        form.getViewModel().selectPurpose("105")
+        StartHarness.idle()
+        b.checkAccountButton.button.performClick()
+        StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment }
+        assertEquals(R.id.checkGalsaTiaOrderFragment, activity.destination())
+        val check = activity.fragment() as me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment
+        val cb = check.binding.getValue(check, me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment.bindingDelegates[0]) as app.binding.CheckPaymentOrderBinding
+        assertTrue((cb.checkPaymentOrderList.adapter as adapter.FieldListAdapter).items.toString().contains("value=0,30"))
+        cb.checkPaymentOrderButtonCancel.button.performClick()
+        assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
+        assertEquals(before - 25.30, available("565000000000100191", "EUR"), 0.001)
+    }
+
+    @Test
+    fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
+        val activity = start()
+        activity.openPaymentsTab()
+        (activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).getBinding().payTemplatesActionAccount.root.performClick()
+        StartHarness.idle()
+        val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
+        StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
+        val b = form.getBinding()
+        b.recipientNameInput.setText("Marko Marković")
+        b.paymentDescriptionInput.setText("Stanarina")
+        form.getViewModel().selectPurpose("105")
+        StartHarness.idle()
+        b.checkAccountButton.button.performClick()
+        StartHarness.idle()
+        val invalid = activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid)
+        assertEquals(invalid, b.recipientNumber.error.toString())
+        assertEquals(invalid, b.amount.getError())
+        assertEquals(R.id.galsaTiaFragment, activity.destination())
+
+        b.recipientNumberInput.setText("565000000000100200")
+        b.amount.getEditText().setAmount(10.0)
+        b.checkAccountButton.button.performClick()
+        StartHarness.idle(3)
+        assertEquals(invalid, b.recipientNumber.error.toString())
+        assertTrue((form.getViewModel().getState().value as domestic.payment.GalsaTiaUiState).displayErrorMessage!!.contains("Neispravan broj računa primaoca"))
+        assertEquals(R.id.galsaTiaFragment, activity.destination())
+    }
+
+    @Test
+    fun internationalPaymentWithBicFromSearch() {
+        val activity = start()
+        activity.openPaymentsTab()
+        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
+        hub.getBinding().payTemplatesActionInternationalTransaction.root.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.elveRaFragment, activity.destination())
+        val form = activity.fragment() as me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
+        val b = form.getBinding()
+        b.elveRaBicInput.setText("DEUT")
+        StartHarness.await { form.getPicker().isShowing }
+        assertTrue(form.getPicker().isShowing)
+        form.getPicker().performItemClick(0)
+        StartHarness.idle()
+        assertEquals("DEUTDEFFXXX", b.elveRaBicInput.text.toString())
+        b.ibanLayout.setText("DE89370400440532013000")
+        b.recipientNameLayout.setText("Ana Schmidt")
+        b.cityLayout.setText("Berlin")
+        b.addressLayout.setText("Hauptstraße 1")
+        b.descriptionLayout.setText("Pomoć")
+        b.amountInput.getEditText().setAmount(100.0)
+        form.getViewModel().setBasis("Porodična pomoć")
+        form.getViewModel().setCostOption("SHA")
+        form.getViewModel().setCountry("276")
+        StartHarness.idle()
+        b.checkAccountButton.button.performClick()
+        StartHarness.await { activity.destination() == R.id.checkElveRaOrderFragment }
+        assertEquals(R.id.checkElveRaOrderFragment, activity.destination())
+        val before = available("565000000000100191", "EUR")
+        val check = activity.fragment() as me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment
+        val cb = check.binding.a(check, me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment.propertyRefs[0]) as app.binding.CheckPaymentOrderBinding
+        cb.confirmButton.button.performClick()
+        StartHarness.idle(3)
+        assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
+        assertEquals(before - 105.0, available("565000000000100191", "EUR"), 0.001)
+    }
+
+    @Test
+    fun domesticOrderViewedAndCancelled() {
+        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        activity.navController.navigate(R.id.galsaTiaOrderSingle, android.os.Bundle().apply { putString("number", "100003") })
+        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("2.300,00 EUR") }
+        assertTrue(StartHarness.visibleTexts(activity.window.decorView).contains("2.300,00 EUR"))
+        val single = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
+        single.getBinding().paymentOrderInvalidateAccount.performClick()
+        StartHarness.idle()
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
+        StartHarness.idle(3)
+        val order = bank("protected/pregledNacionalnogPlatnogNaloga", "{\"brojPlatnogNaloga\":\"100003\"}")
+        assertEquals("WEB003", order.getString("statusNaloga"))
+    }
+
+    @Test
+    fun internationalOrderViewedAndModified() {
+        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        activity.navController.navigate(R.id.elveRaOrderSingleFragment, android.os.Bundle().apply { putString("number", "100005") })
+        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("1.500,00 USD") }
+        assertTrue(StartHarness.visibleTexts(activity.window.decorView).contains("1.500,00 USD"))
+        val single = activity.fragment() as me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment
+        international.payment.PaymentOrderClickListener(single, 2).onClick(single.requireView())
+        StartHarness.idle(2)
+        assertEquals(R.id.updateElveRaFragment, activity.destination())
+    }
+
+    private fun startAs(user: String, password: String, tans: List<String>): MainActivity {
+        StartHarness.saveSession(user, password, tans)
+        val activity = StartHarness.launch().get()
+        StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
+        return activity
+    }
+
+    /** The first document the app opened (ACTION_VIEW), skipping other started activities. */
+    private fun openedDocument(activity: MainActivity): android.content.Intent? {
+        var found: android.content.Intent? = null
+        StartHarness.await {
+            var next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+            while (next != null && found == null) {
+                if (next.action == android.content.Intent.ACTION_VIEW) found = next
+                next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
+            }
+            found != null
+        }
+        return found
+    }
+
+    /** The device's media store (Downloads) for Robolectric: keeps what the app writes, in memory files. */
+    class MediaStoreStandIn : android.content.ContentProvider() {
+        val saved = linkedMapOf<String, ByteArray>()
+        private val files = mutableMapOf<String, java.io.File>()
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): android.database.Cursor? = null
+        override fun getType(uri: android.net.Uri): String? = null
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
+            val id = (files.size + 1).toString()
+            files[id] = java.io.File.createTempFile("download", ".bin").also { it.deleteOnExit() }
+            return android.net.Uri.withAppendedPath(uri, id)
+        }
+        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = if (files.remove(uri.lastPathSegment) != null) 1 else 0
+        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
+        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor {
+            val file = files[uri.lastPathSegment]!!
+            saved[uri.toString()] = ByteArray(0)
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode))
+        }
+        fun read() = files.forEach { (id, f) -> saved.keys.filter { it.endsWith("/" + id) }.forEach { saved[it] = f.readBytes() } }
+    }
+
+    private fun mediaStore(): MediaStoreStandIn =
+        org.robolectric.Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media").get()
+
+    /** The texts under [root], shown on screen or not. */
+    private fun allTexts(root: View): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view is android.widget.TextView && view.text.isNotBlank()) texts.add(view.text.toString())
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return texts
+    }
+
+    /** Taps the shown view whose text is [text] under [root]. */
+    private fun tap(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is android.widget.TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        (find(root) ?: throw AssertionError("No view showing $text")).performClick()
+        StartHarness.idle()
+    }
+
+    /** The payer's available balance as the bank stand-in reports it now. */
+    private fun available(iban: String, currency: String): Double {
+        val list = bank("protected/profil/loadRacuniNaDashboardu", "{}").getJSONArray("loadedList")
+        for (i in 0 until list.length()) {
+            val a = list.getJSONObject(i)
+            if (a.getString("iban") == iban && a.getString("deviza") == currency) return a.getJSONObject("stanjeDepozita").getDouble("raspolozivo")
+        }
+        throw AssertionError("no account $iban")
+    }
+
+    /** One call to the bank stand-in with the session the app holds. */
+    private fun bank(path: String, body: String): org.json.JSONObject {
+        val request = okhttp3.Request.Builder().url(System.getProperty("lovcen.bank_url") + path)
+            .header("Authorization", "Bearer " + StartHarness.prefs().getString("ACCESS_TOKEN", ""))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        okhttp3.OkHttpClient().newCall(request).execute().use { return org.json.JSONObject(it.body!!.string()) }
+    }
+}
