@@ -32,12 +32,7 @@ class PaymentsUiJobsTest {
     private fun MainActivity.fragment() =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun start(): MainActivity {
-        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        val activity = StartHarness.launch().get()
-        StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
-        return activity
-    }
+    private fun start() = startAs("marko", "marko123", listOf("111111", "222222", "333333"))
 
     /** Taps the payments item of the bottom navigation, as a user does. */
     private fun MainActivity.openPaymentsTab() {
@@ -165,8 +160,31 @@ class PaymentsUiJobsTest {
         StartHarness.idle()
         tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
         StartHarness.idle(3)
-        val order = bank("protected/pregledNacionalnogPlatnogNaloga", "{\"brojPlatnogNaloga\":\"100003\"}")
-        assertEquals("WEB003", order.getString("statusNaloga"))
+        assertEquals("WEB003", order("protected/pregledNacionalnogPlatnogNaloga", "100003").getString("statusNaloga"))
+    }
+
+    @Test
+    fun domesticOrderRepeatedAndModified() {
+        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
+        activity.navController.navigate(R.id.galsaTiaOrderSingle, android.os.Bundle().apply { putString("number", "100004") })
+        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("89,90 EUR") }
+        val single = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
+        single.getBinding().paymentOrderBtnRepeatPayment.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.galsaTiaFragment, activity.destination())
+        val repeat = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
+        assertEquals("520000000077881278", repeat.getBinding().recipientNumberInput.text.toString())
+        assertEquals(89.90, repeat.getBinding().amount.getAmountDouble(), 0.001)
+        activity.navController.popBackStack()
+        StartHarness.idle()
+
+        single.getBinding().paymentOrderBtnModifyAccount.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.updateGalsaTiaFragment, activity.destination())
+        val update = activity.fragment() as me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
+        update.getBinding().amount.getEditText().setAmount(95.0)
+        update.getBinding().checkAccountButton.button.performClick()
+        assertTrue(StartHarness.await { order("protected/pregledNacionalnogPlatnogNaloga", "100004").getDouble("iznosPlacanja") == 95.0 })
     }
 
     @Test
@@ -179,6 +197,10 @@ class PaymentsUiJobsTest {
         international.payment.PaymentOrderClickListener(single, 2).onClick(single.requireView())
         StartHarness.idle(2)
         assertEquals(R.id.updateElveRaFragment, activity.destination())
+        val update = activity.fragment() as me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment
+        update.getBinding().amountInput.getEditText().setAmount(1400.0)
+        update.getBinding().checkAccountButton.button.performClick()
+        assertTrue(StartHarness.await { order("protected/pregledMedunarodnogPlatnogNaloga", "100005").getDouble("iznosPlacanja") == 1400.0 })
     }
 
     private fun startAs(user: String, password: String, tans: List<String>): MainActivity {
@@ -186,56 +208,6 @@ class PaymentsUiJobsTest {
         val activity = StartHarness.launch().get()
         StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
         return activity
-    }
-
-    /** The first document the app opened (ACTION_VIEW), skipping other started activities. */
-    private fun openedDocument(activity: MainActivity): android.content.Intent? {
-        var found: android.content.Intent? = null
-        StartHarness.await {
-            var next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
-            while (next != null && found == null) {
-                if (next.action == android.content.Intent.ACTION_VIEW) found = next
-                next = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity
-            }
-            found != null
-        }
-        return found
-    }
-
-    /** The device's media store (Downloads) for Robolectric: keeps what the app writes, in memory files. */
-    class MediaStoreStandIn : android.content.ContentProvider() {
-        val saved = linkedMapOf<String, ByteArray>()
-        private val files = mutableMapOf<String, java.io.File>()
-        override fun onCreate() = true
-        override fun query(uri: android.net.Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?): android.database.Cursor? = null
-        override fun getType(uri: android.net.Uri): String? = null
-        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri {
-            val id = (files.size + 1).toString()
-            files[id] = java.io.File.createTempFile("download", ".bin").also { it.deleteOnExit() }
-            return android.net.Uri.withAppendedPath(uri, id)
-        }
-        override fun delete(uri: android.net.Uri, s: String?, a: Array<out String>?) = if (files.remove(uri.lastPathSegment) != null) 1 else 0
-        override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<out String>?) = 0
-        override fun openFile(uri: android.net.Uri, mode: String): android.os.ParcelFileDescriptor {
-            val file = files[uri.lastPathSegment]!!
-            saved[uri.toString()] = ByteArray(0)
-            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode))
-        }
-        fun read() = files.forEach { (id, f) -> saved.keys.filter { it.endsWith("/" + id) }.forEach { saved[it] = f.readBytes() } }
-    }
-
-    private fun mediaStore(): MediaStoreStandIn =
-        org.robolectric.Robolectric.buildContentProvider(MediaStoreStandIn::class.java).create("media").get()
-
-    /** The texts under [root], shown on screen or not. */
-    private fun allTexts(root: View): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view is android.widget.TextView && view.text.isNotBlank()) texts.add(view.text.toString())
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(root)
-        return texts
     }
 
     /** Taps the shown view whose text is [text] under [root]. */
@@ -259,6 +231,9 @@ class PaymentsUiJobsTest {
         }
         throw AssertionError("no account $iban")
     }
+
+    /** One order as the bank stand-in shows it now. */
+    private fun order(path: String, number: String) = bank(path, "{\"brojPlatnogNaloga\":\"$number\"}")
 
     /** One call to the bank stand-in with the session the app holds. */
     private fun bank(path: String, body: String): org.json.JSONObject {
