@@ -73,6 +73,7 @@ public final class BasicInfoFragment extends HiltFragmentBase {
         String hint = getString(R.string.ff_hint_inside_loc_login_ctx_username);
         Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.ff_hi\u2026e_loc_login_ctx_username)");
         basicInfoBinding.editableName.setHint(hint);
+        basicInfoBinding.editableName.setOnSaveClickListener(new BasicInfoClickHandler(this, 2));
         View basicInfoChangePhoto = basicInfoBinding.changePhoto;
         Intrinsics.checkNotNullExpressionValue(basicInfoChangePhoto, "basicInfoChangePhoto");
         basicInfoChangePhoto.setOnClickListener(new DebouncedClickListener(new BasicInfoClickHandler(this, 1)));

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.yalantis.ucrop.view.GestureCropImageView;
 
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -77,7 +78,8 @@ public class UCropActivity extends AppCompatActivity {
         Uri output = getIntent().getParcelableExtra(EXTRA_OUTPUT_URI);
         int size = Math.min(source.getWidth(), source.getHeight());
         Bitmap square = Bitmap.createBitmap(source, (source.getWidth() - size) / 2, (source.getHeight() - size) / 2, size, size);
-        try (OutputStream out = getContentResolver().openOutputStream(output)) {
+        // A file Uri (the picker's cache file) is written directly; others through the content resolver.
+        try (OutputStream out = "file".equals(output.getScheme()) ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
             square.compress(X0, 90, out);
         } catch (Exception e) {
             setError(e);

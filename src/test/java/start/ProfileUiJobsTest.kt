@@ -1,0 +1,199 @@
+package start
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.textfield.TextInputLayout
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.common.views.LoadingButton
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.yalantis.ucrop.UCropActivity
+import picker.ImagePickerActivity
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.File
+import java.util.Base64
+import javax.imageio.ImageIO
+
+/** Jobs I1 to I6 of the profile, each from MainActivity after login against the bank stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class)
+class ProfileUiJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
+    private val jadranTans = listOf("444444", "555555", "666666")
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun MainActivity.profile(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+
+    /** Logged in as jadran (a business user), then the profile opened on [page]. */
+    private fun openProfile(page: Int = 0): MainActivity {
+        StartHarness.saveSession("jadran", "jadran123", jadranTans)
+        val activity = StartHarness.launch().get()
+        // Home opens the token activation offer on top of itself while no token is stored (again each
+        // time it shows): the profile is opened by the global action home's profile button takes.
+        StartHarness.await { activity.destination() == R.id.MTokenActivateCTAFragment }
+        activity.navController.navigate(R.id.action_global_to_profileFragment)
+        assertTrue(StartHarness.await { activity.profile()?.view?.findViewById<ViewPager>(R.id.profile_pager) != null })
+        val pager = activity.profile()!!.requireView().findViewById<ViewPager>(R.id.profile_pager)!!
+        assertTrue(StartHarness.await { pager.adapter!!.count > page })
+        pager.setCurrentItem(page, false)
+        StartHarness.idle()
+        return activity
+    }
+
+    private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView)
+
+    private fun MainActivity.shown(id: Int): View = StartHarness.visibleButtons(window.decorView, id)
+
+    /** A call to the bank stand-in with the session the app uses. */
+    private fun bank(path: String, body: String): JSONObject {
+        val request = Request.Builder().url(System.getProperty("lovcen.bank_url") + path)
+            .header("Authorization", "Bearer " + StartHarness.prefs().getString("ACCESS_TOKEN", ""))
+            .post(body.toRequestBody("application/json".toMediaType())).build()
+        OkHttpClient().newCall(request).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    private fun MainActivity.rename(name: String) {
+        shown(R.id.btn_change).performClick()
+        (shown(R.id.new_name_input) as TextView).text = name
+        shown(R.id.btn_save_new_name).performClick()
+    }
+
+    /** The change-password page's fields: current, new, again; then its error texts in that order. */
+    private fun MainActivity.changePassword(old: String, new: String, again: String): List<String?> {
+        val fields = listOf(R.id.change_password_current, R.id.change_password_new, R.id.change_password_confirm)
+            .map { shown(it) as TextInputLayout }
+        fields.zip(listOf(old, new, again)).forEach { (field, text) -> field.editText!!.setText(text) }
+        (shown(R.id.change_password_btn_save) as LoadingButton).button.performClick()
+        StartHarness.idle()
+        return fields.map { it.error?.toString() }
+    }
+
+    @Test
+    fun profileShowsTheUser() {
+        val activity = openProfile()
+        val texts = activity.texts()
+        assertTrue(texts.containsAll(listOf("Basic info", "Change password", "Authorizations", "Power of attorney", "jadran")))
+        assertEquals("Jadran Trade d.o.o.", activity.findViewById<View>(R.id.basic_info_name_and_surname)!!.findViewById<TextView>(R.id.item_field_value)?.text.toString())
+    }
+
+    @Test
+    fun usernameIsChanged() {
+        val activity = openProfile()
+        activity.rename("jadran.trade")
+        try {
+            assertTrue(StartHarness.await { activity.texts().contains("jadran.trade") })
+            assertEquals("jadran.trade", bank("protected/profil/loadProfil", "{}").getString("korisnickoIme"))
+        } finally {
+            bank("protected/profil/promijeniKorisnickoIme", """{"newUser":"jadran"}""")
+        }
+    }
+
+    @Test
+    fun takenUsernameIsRefused() {
+        val activity = openProfile()
+        activity.rename("marko")
+        val taken = activity.getString(R.string.ff_validation_loc_user_profile_ctx_username_taken)
+        assertTrue(StartHarness.await { activity.findViewById<TextInputLayout>(R.id.new_name)!!.error?.toString() == taken })
+        assertEquals("jadran", bank("protected/profil/loadProfil", "{}").getString("korisnickoIme"))
+    }
+
+    @Test
+    fun passwordIsChanged() {
+        val activity = openProfile(1)
+        activity.changePassword("jadran123", "jadran456", "jadran456")
+        try {
+            val changed = activity.getString(R.string.t1_loc_bottom_sheet_ctx_password_changed)
+            assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+            assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains(changed))
+            val login = bank("public/login", """{"user":"jadran","otp":"jadran456"}""")
+            assertTrue(login.has("token"))
+        } finally {
+            bank("protected/profil/promijeniSifru", """{"sifra":"jadran456","novaSifra":"jadran123","novaSifraPonovno":"jadran123"}""")
+        }
+    }
+
+    @Test
+    fun shortOrMismatchedPasswordIsRefusedOnThePhone() {
+        val activity = openProfile(1)
+        val short = activity.getString(R.string.ff_validation_loc_login_ctx_password_too_short)
+        assertEquals(listOf(null, short, null), activity.changePassword("jadran123", "abc12", "abc12"))
+        val mismatch = activity.getString(R.string.ff_validation_loc_user_profile_ctx_passwords_must_match)
+        assertEquals(listOf(null, null, mismatch), activity.changePassword("jadran123", "jadran456", "jadran457"))
+        assertTrue(bank("public/login", """{"user":"jadran","otp":"jadran123"}""").has("token"))
+    }
+
+    @Test
+    fun authorizationsAreListedForTheAccount() {
+        val activity = openProfile(2)
+        // The seed gives account 2001 two authorization limits, 5,000 and 50,000.
+        assertTrue(StartHarness.await { activity.texts().count { it.startsWith("Up to") } == 2 })
+        assertTrue(activity.texts().any { it.startsWith("Up to 50000") })
+    }
+
+    @Test
+    fun attorneysAreListedForTheAccount() {
+        val activity = openProfile(3)
+        assertTrue(StartHarness.await { activity.texts().contains("Ana Perović") })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun photoIsPickedCroppedAndUploaded() {
+        val activity = openProfile()
+        activity.shown(R.id.basic_info_change_photo).performClick()
+        StartHarness.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.lytGalleryPick)!!.performClick()
+        StartHarness.idle()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, pick.intent.component!!.className)
+
+        // The picker asks the gallery for an image: a 600x400 picture comes back, goes to the crop screen.
+        val picture = File.createTempFile("picture", ".png")
+        ImageIO.write(BufferedImage(600, 400, BufferedImage.TYPE_INT_RGB), "png", picture)
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, pick.intent).setup().get()
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val crop = shadowOf(picker).nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        cropper.cropAndSaveImage()
+        shadowOf(picker).receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+
+        assertTrue(StartHarness.await { bank("protected/profil/loadProfil", "{}").optString("slika").isNotEmpty() })
+        val uploaded = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(bank("protected/profil/loadProfil", "{}").getString("slika"))))
+        assertEquals(360, uploaded.width)
+        assertEquals(360, uploaded.height)
+    }
+}
