@@ -7,11 +7,11 @@ import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 
 /**
- * Null accounts are skipped, so accountInput keeps its last shown account.
+ * The selected account in the from-account dropdown, whose tap opens the account picker.
  */
 internal suspend fun CreateEvtaViaFragment.loadTemplate(): Nothing = viewModel
 	.selectedAccountFlow
-	.collect { account -> if (account != null) binding.accountInput.bindAccount(account as AccountListItem) }
+	.collect(CreateEvtaViaCollector(this, 0))
 
 /** The launched form of loadTemplate, as the fragment's observers start it. */
 internal class LoadTemplateCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

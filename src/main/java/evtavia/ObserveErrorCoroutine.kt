@@ -7,11 +7,11 @@ import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 /**
- * A null purpose leaves purposeInput showing the previous purpose name.
+ * The selected purpose's code in the purpose dropdown; a null purpose clears it.
  */
 internal suspend fun CreateEvtaViaFragment.observeError(): Nothing = viewModel
 	.selectedPurposeFlow
-	.collect { p -> if (p != null) binding.purposeInput.setText((p as PaymentPurpose).name) }
+	.collect(CreateEvtaViaCollector(this, 1))
 
 /** The launched form of observeError, as the fragment's observers start it. */
 internal class ObserveErrorCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -8,13 +8,7 @@ import me.calnezo.lovcen.data.models.dabar.payment.PaymentPurpose
 
 internal suspend fun CreateEvtaViaFragment.observeFlag(): Nothing = viewModel
 	.purposes
-	.collect { value ->
-		val flag = value as List<PaymentPurpose>?
-		if (!flag.isNullOrEmpty()) {
-			// Only the first purpose is shown; null or empty lists leave the field untouched.
-			binding.purposeInput.setText(flag[0].name.toString())
-		}
-	}
+	.collect(CreateEvtaViaCollector(this, 2))
 
 /** The launched form of observeFlag, as the fragment's observers start it. */
 internal class ObserveFlagCoroutine(private val fragment: CreateEvtaViaFragment, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

@@ -697,8 +697,9 @@ public final class BankServer {
         return page(sorted(new Filter(mine(pool, u), req).text("imePredloska", "nazivPredloska").list(), "nazivPredloska", false), req, x -> x);
     }
 
+    /** Removes the user's template; one it doesn't hold is answered with the text the app reads as "not deleted". */
     private Object deleteTemplate(Map<String, Object> u, List<Map<String, Object>> pool, String id) {
-        return pool.removeIf(t -> s(t, "_user").equals(s(u, "_id")) && s(t, "idPredloska").equals(id)) ? ok("Predložak je obrisan") : invalid(obj("idPredloska", "Predložak ne postoji"));
+        return pool.removeIf(t -> s(t, "_user").equals(s(u, "_id")) && s(t, "idPredloska").equals(id)) ? ok("Predložak je obrisan") : invalid(obj("idPredloska", "Nacionalni predložak nije izbrisan!"));
     }
 
     // ---- profile ----

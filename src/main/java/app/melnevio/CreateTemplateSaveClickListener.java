@@ -136,7 +136,7 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                     Intrinsics.checkNotNull(country);
 
                     // Address and description are optional, are not validated, and may be null.
-                    Editable endText = instance.addressInput.getText();
+                    Editable endText = instance.createMelneVioCityInput.getText();
                     String endValue;
                     if (endText != null) {
                         String string15 = endText.toString();
@@ -145,7 +145,7 @@ public final class CreateTemplateSaveClickListener implements View.OnClickListen
                         endValue = null;
                     }
 
-                    Editable optionText = instance.descriptionInput.getText();
+                    Editable optionText = instance.createMelneVioAddressInput.getText();
                     String optionValue;
                     if (optionText != null) {
                         String string17 = optionText.toString();

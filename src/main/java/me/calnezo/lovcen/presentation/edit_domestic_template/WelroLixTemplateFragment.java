@@ -157,10 +157,10 @@ public final class WelroLixTemplateFragment extends HiltFragmentBase implements 
         additionalInfoView.setVisibility(shouldShowAdditionalInfo ? 0 : 8);
         additionalInfoToggle.setOnClickListener(new IndexedClickListener(19, binding));
         ClickDispatchListener accountClickListener = new ClickDispatchListener(this, 23, binding);
-        binding.accountButton.setOnClickListener(accountClickListener);
+        binding.welroLixTemplateBtnSave.setOnClickListener(accountClickListener);
         WelroLixTemplateClickListener purposeClickListener = new WelroLixTemplateClickListener(this, 0);
-        binding.purposeButton.setOnClickListener(purposeClickListener);
-        this.getBinding().deleteButton.setOnClickListener(new WelroLixTemplateClickListener(this, 1));
+        binding.welroLixTemplateBtnDelete.setOnClickListener(purposeClickListener);
+        this.getBinding().welroLixTemplateFromAccount.setOnClickListener(new WelroLixTemplateClickListener(this, 1));
         // Collected in the view lifecycle scope, so collection stops with the view rather than the
         // fragment.
         InteropUtils.startCoroutine(

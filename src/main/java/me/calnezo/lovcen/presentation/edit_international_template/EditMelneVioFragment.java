@@ -145,19 +145,19 @@ public final class EditMelneVioFragment extends HiltFragmentBase implements Acco
         EditTemplateSaveClickListener saveClickListener = new EditTemplateSaveClickListener(this, binding, 0);
         binding.saveButton.setOnClickListener(saveClickListener);
         EditTemplatePickerClickListener countryClickListener = new EditTemplatePickerClickListener(this, 0);
-        binding.countryPicker.setOnClickListener(countryClickListener);
+        binding.editMelneVioDeleteButton.setOnClickListener(countryClickListener);
         TextView bicInput = binding.editMelneVioBicInput;
         bicInput.addTextChangedListener(new BicTextWatcher(5, this));
         // This call builds the bottom sheet if it does not yet exist.
         this.getBottomSheet().itemClickListener = new PickerItemClickListener(this, binding, 0);
         EditMelneVioBinding currentBinding = this.getBinding();
-        currentBinding.costOptionPicker.setOnClickListener(new EditTemplatePickerClickListener(this, 1));
+        currentBinding.editMelneVioFromAccount.setOnClickListener(new EditTemplatePickerClickListener(this, 1));
         EditTemplateSaveClickListener basisClickListener = new EditTemplateSaveClickListener(this, currentBinding, 1);
         currentBinding.basisInput.setOnClickListener(basisClickListener);
         EditTemplatePickerClickListener accountClickListener = new EditTemplatePickerClickListener(this, 2);
-        currentBinding.accountPicker.setOnClickListener(accountClickListener);
+        currentBinding.editMelneVioCostOptions.setOnClickListener(accountClickListener);
         EditTemplatePickerClickListener basisPickerClickListener = new EditTemplatePickerClickListener(this, 3);
-        currentBinding.basisPicker.setOnClickListener(basisPickerClickListener);
+        currentBinding.editMelneVioCountry.setOnClickListener(basisPickerClickListener);
         // Result keys must match the ones each picker sends. The payment basis result goes
         // straight to the binding; the others go through this fragment.
         NavigationController.setFragmentResultListener(this, "EDIT_INTERNATIONAL_TEMPLATE_ACCOUNT", new TemplateResultListener(this, 0));
