@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun EditAccountsFragment.AccountsStateObserver() {
-    viewModel.eventFlow.collect {
+    viewModel.messageFlow.collect {
         when(it) {
             true -> {
 

@@ -227,10 +227,11 @@ final class Kit {
             return this;
         }
 
-        /** from <= |item amount| <= to. */
+        /** from <= |item amount| <= to; a bound of zero picks the sign instead (from 0: income, to 0: expense), as the apps' type filters send it. */
         Filter amounts(String fromKey, String toKey, String field) {
             Double from = d(req, fromKey), to = d(req, toKey);
-            items.removeIf(m -> { double a = Math.abs(num(m, field)); return (from != null && a < from - 1e-9) || (to != null && a > to + 1e-9); });
+            items.removeIf(m -> { double v = num(m, field), a = Math.abs(v);
+                return (from != null && (from == 0 ? v < 0 : a < from - 1e-9)) || (to != null && (to == 0 ? v > 0 : a > to + 1e-9)); });
             return this;
         }
 

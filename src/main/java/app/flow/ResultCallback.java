@@ -29,7 +29,8 @@ public final class ResultCallback extends Lambda implements Function2 {
             case 2: {
                 AccountListItem account = (AccountListItem) ((Bundle) result).getParcelable("SELECTED_ACCOUNT");
                 if (account != null) {
-                    ((BankAccountsFragment) owner).getViewModel().selectedAccountState.setValue(account);
+                    // The selection is kept as the (id, currency) pair the view model matches on.
+                    ((BankAccountsFragment) owner).getViewModel().selectedAccountState.setValue(new kotlin.Pair(account.id, account.currency));
                 }
                 return Unit.INSTANCE;
             }
