@@ -8,7 +8,7 @@ import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
  * Click handlers of several screens, one per index. 24: the locations screen's place dropdown. 4: the account transaction filters' additional-info
  * toggle. 25: the maintenance screen's retry starts the
  * app's start again, which asks the remote config anew. 13: the TAN sheet's confirm. 29: the last onboarding page's
- * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date.
+ * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date. 6: the card's daily-limit sheet. 14: a detail row's change link.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -64,6 +64,25 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 16:
                 // The domestic payment form's currency-date field.
                 ((me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment) owner).showCurrencyDatePicker();
+                return;
+            case 6: {
+                // The daily-limit sheet's change button: the checked limit is set on the card shown.
+                app.carddetails.ChangeLimitBottomSheet sheet = (app.carddetails.ChangeLimitBottomSheet) owner;
+                me.calnezo.lovcen.presentation.card_details.CardDetailsViewModel viewModel = sheet.getViewModel();
+                me.calnezo.lovcen.data.models.dabar.card.Card card = (me.calnezo.lovcen.data.models.dabar.card.Card) viewModel.card.getValue();
+                int checked = ((android.widget.RadioGroup) sheet.binding.thirdView).getCheckedRadioButtonId();
+                for (Object item : (java.util.List<?>) viewModel.items.getValue()) {
+                    if (card != null && item.hashCode() == checked) {
+                        app.carddetails.CardLimitUpdater updater = new app.carddetails.CardLimitUpdater(viewModel, card.id, (me.calnezo.lovcen.data.models.dabar.card.Limit) item);
+                        app.support.InteropUtils.startCoroutine(app.bridge.NavigationController.viewModelScope(viewModel), null, 0,
+                                (scope, continuation) -> updater.invoke(scope, (kotlin.coroutines.Continuation) continuation), 3);
+                    }
+                }
+                return;
+            }
+            case 14:
+                // A detail row's change link runs the row's edit action.
+                ((app.model.InfoRowData) owner).onEditAction.invoke();
                 return;
             default:
                 throw new IllegalStateException("No click handler of index " + index);

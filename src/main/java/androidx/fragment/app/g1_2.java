@@ -29,6 +29,9 @@ public final class g1_2 extends Lambda implements Function0 {
                 }
                 return arguments;
             }
+            // The card details screen shares its view model with the activity, where its limit sheet finds it.
+            case 10:
+                return fragment.requireActivity();
             // viewModels { fragment }
             default:
                 return fragment;

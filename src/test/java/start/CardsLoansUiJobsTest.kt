@@ -1,0 +1,359 @@
+package start
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import app.carddetails.ChangeLimitBottomSheet
+import me.calnezo.lovcen.R
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.card_details.CardDetailsFragment
+import me.calnezo.lovcen.presentation.cards.CardsFragment
+import me.calnezo.lovcen.presentation.common.views.LovcenEditableName
+import me.calnezo.lovcen.presentation.common.views.LoadingButton
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import app.transactions.filters.DateSelectionHandler
+import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
+import me.calnezo.lovcen.presentation.edit_cards.EditCardsFragment
+import me.calnezo.lovcen.presentation.edit_loans.IxroTroFragment
+import me.calnezo.lovcen.presentation.edit_savings.NordeTixFragment
+import me.calnezo.lovcen.presentation.loan_details.LoanDetailsFragment
+import me.calnezo.lovcen.presentation.loans.LoansFragment
+import me.calnezo.lovcen.presentation.savings.SavingsFragment
+import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment
+import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment
+
+/** Jobs C1 to C5 (cards), D1 to D3 (loans) and E1 to E3 (savings), each from MainActivity after login. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = LovcenApplication::class, qualifiers = "w360dp-h1400dp")
+class CardsLoansUiJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            StartHarness.standIns
+        }
+    }
+
+    /** Other job tests share the stand-ins in this JVM: the orders and the card's status these tests start from. */
+    @Before
+    fun sharedStandInState() {
+        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
+        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3001","deviza":"EUR","redniBroj":1}""")
+        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3002","deviza":"USD","redniBroj":2}""")
+        if (card(5001).getString("statusKartice") == "BLOKIRANA") bank("protected/kartice/deblokirajKarticu", """{"karticaId":5001}""")
+    }
+
+    private fun cardName(id: Long) = card(id).getString("personaliziraniNazivKartice")
+    private fun savingName(index: Int) = savings().getJSONObject(index).getString("nazivRacuna")
+
+    private fun loggedIn(): MainActivity {
+        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
+        return StartHarness.launch().get()
+    }
+
+    private val MainActivity.screen: Fragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView)
+
+    /** Waits until the screen shows [text], failing with what it shows instead. */
+    private fun MainActivity.awaitText(text: String) =
+        assertTrue("'$text' not in ${texts()}", StartHarness.await { texts().any { it.contains(text) } })
+
+    /** Taps the shown text's nearest clickable ancestor, as a finger on that row would. */
+    private fun MainActivity.tap(text: String) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE) return null
+            if (view is TextView && view.text.toString() == text && view.isShown) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(window.decorView) ?: throw AssertionError("No '$text' in ${texts()}")
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        StartHarness.idle()
+    }
+
+    private fun editables(root: View): List<LovcenEditableName> =
+        if (root is LovcenEditableName) listOf(root)
+        else if (root is ViewGroup) (0 until root.childCount).flatMap { editables(root.getChildAt(it)) } else emptyList()
+
+    /** Types a new name into the editor and saves it, as a user renames. */
+    private fun LovcenEditableName.rename(name: String) {
+        binding.changeButton.performClick()
+        binding.newNameInput.setText(name)
+        binding.saveButton.performClick()
+        StartHarness.idle()
+    }
+
+    /** What the bank stand-in holds now, asked with the app's own session. */
+    private fun bank(path: String, body: String): JSONObject {
+        val request = Request.Builder().url(System.getProperty("lovcen.bank_url") + path)
+            .post(body.toRequestBody("application/json".toMediaType()))
+            .header("Authorization", "Bearer " + StartHarness.prefs().getString("ACCESS_TOKEN", ""))
+        OkHttpClient().newCall(request.build()).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    private fun card(id: Long) = bank("protected/kartice/loadDetaljiKartice", """{"karticaId":$id}""")
+
+    /** Cards tab, then the options' card-details entry for the selected (first) card. */
+    private fun MainActivity.openFirstCardDetails(): CardDetailsFragment {
+        navController.navigate(R.id.cardsFragment)
+        awaitText(cardName(5001))
+        (screen as CardsFragment).onOptionChosen(0, "")
+        assertTrue(StartHarness.await { screen is CardDetailsFragment })
+        awaitText("Card number")
+        return screen as CardDetailsFragment
+    }
+
+    @Test
+    fun cardsTabShowsTheStandInsCards() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.cardsFragment)
+        assertTrue(StartHarness.await { activity.screen is CardsFragment })
+        activity.awaitText(cardName(5001))
+        assertTrue(activity.texts().contains("**** **** **** 5001"))
+        assertTrue(activity.texts().contains(cardName(5002)))
+    }
+
+    @Test
+    fun blockingThenUnblockingACardChangesItsStatusOnTheServer() {
+        val activity = loggedIn()
+        val details = activity.openFirstCardDetails()
+        val switch = details.getBinding().enabledSwitch
+        assertEquals("AKTIVIRANA", card(5001).getString("statusKartice"))
+        switch.performClick()
+        assertTrue(StartHarness.await { card(5001).getString("statusKartice") == "BLOKIRANA" })
+        assertTrue(StartHarness.await { switch.isEnabled && switch.isChecked })
+        switch.performClick()
+        assertTrue(StartHarness.await { card(5001).getString("statusKartice") == "AKTIVIRANA" })
+    }
+
+    @Test
+    fun renamingACardIsSavedAndAnEmptyNameRefused() {
+        val activity = loggedIn()
+        val editor = activity.openFirstCardDetails().getBinding().nameEditor
+        val before = cardName(5001)
+        editor.rename("")
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
+        assertEquals(before, cardName(5001))
+        editor.rename("Svakodnevna")
+        assertTrue(StartHarness.await { card(5001).getString("personaliziraniNazivKartice") == "Svakodnevna" })
+        activity.awaitText("Svakodnevna")
+        editor.rename(before)
+        assertTrue(StartHarness.await { cardName(5001) == before })
+    }
+
+    @Test
+    fun changingTheDailyLimitShowsTheNewLimit() {
+        val activity = loggedIn()
+        val details = activity.openFirstCardDetails()
+        val before = card(5001).getString("limitKartice")
+        val wanted = if (before == "1000 EUR") "2000 EUR" else "1000 EUR"
+        activity.awaitText(before)
+        activity.changeLink(before).performClick()
+        StartHarness.idle()
+        val sheet = details.parentFragmentManager.fragments.filterIsInstance<ChangeLimitBottomSheet>().single()
+        val group = sheet.binding!!.thirdView as ViewGroup
+        assertTrue(StartHarness.await { group.childCount == 4 })
+        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.single { it.text == wanted }.performClick()
+        (sheet.binding!!.firstView as LoadingButton).button.performClick()
+        assertTrue(StartHarness.await { card(5001).getString("limitKartice") == wanted })
+        activity.awaitText(wanted)
+        bank("protected/kartice/promijeniLimitKartice", """{"karticaId":5001,"limit":"$before"}""")
+    }
+
+    @Test
+    fun cardTransactionsFilteredByADateRange() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.cardsFragment)
+        activity.awaitText("Cineplexx Podgorica")
+        activity.tap("Cineplexx Podgorica")
+        assertEquals(R.id.cardTransactionsFragment, activity.navController.currentDestination?.id)
+        activity.awaitText("Cineplexx Podgorica")
+        assertTrue(activity.texts().contains("Tea Medica"))
+        (activity.screen as CardTransactionsFragment).getBinding().filtersButton.performClick()
+        StartHarness.idle()
+        val filters = activity.screen as TransactionFiltersFragment
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        fun millis(daysAgo: Long) = today.minusDays(daysAgo).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        DateSelectionHandler(filters, 0).onDateSelected(millis(10))
+        DateSelectionHandler(filters, 1).onDateSelected(millis(5))
+        filters.requireView().findViewById<View>(R.id.transaction_filters_btn_search)!!.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.cardTransactionsFragment, activity.navController.currentDestination?.id)
+        activity.awaitText("Zara Delta City")
+        assertTrue(StartHarness.await { !activity.texts().contains("Cineplexx Podgorica") })
+        assertTrue(!activity.texts().contains("Tea Medica"))
+    }
+
+    @Test
+    fun cardReservationsListed() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.cardsFragment)
+        activity.awaitText(cardName(5001))
+        activity.tap(activity.getString(R.string.label_loc_cards_ctx_reservations))
+        assertEquals(R.id.ralsaZoFragment, activity.navController.currentDestination?.id)
+        activity.awaitText("Voli Podgorica, POS")
+    }
+
+    @Test
+    fun reorderingCardsMovesTheDraggedCard() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.editCardsFragment)
+        val first = cardName(5001)
+        val second = cardName(5002)
+        assertTrue(StartHarness.await { activity.screen is EditCardsFragment })
+        activity.awaitText(second)
+        val texts = activity.texts()
+        assertTrue(texts.indexOf(first) < texts.indexOf(second))
+        drag((activity.screen as EditCardsFragment).binding.recyclerView, 0, 1)
+        val moved = activity.texts()
+        assertTrue(moved.toString(), moved.indexOf(second) < moved.indexOf(first))
+    }
+
+    @Test
+    fun loansListedAndTheSelectedLoansDetailsShown() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.loansFragment)
+        assertTrue(StartHarness.await { activity.screen is LoansFragment })
+        activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
+        activity.awaitText("379,58 EUR")
+        (activity.screen as LoansFragment).onOptionChosen(0, "")
+        assertTrue(StartHarness.await { activity.screen is LoanDetailsFragment })
+        activity.awaitText("565000000000400115")
+    }
+
+    private fun MainActivity.openLoanDetails(): LoanDetailsFragment {
+        navController.navigate(R.id.loansFragment)
+        awaitText("379,58 EUR")
+        (screen as LoansFragment).onOptionChosen(0, "")
+        assertTrue(StartHarness.await { screen is LoanDetailsFragment })
+        awaitText(getString(R.string.btn_1_loc_loan_details_ctx_payment_plan))
+        return screen as LoanDetailsFragment
+    }
+
+    private fun dashboardOrder(id: String): Int {
+        val list = bank("protected/profil/loadRacuniNaDashboardu", "{}").getJSONArray("loadedList")
+        return (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("racunId") == id }.getInt("redniBroj")
+    }
+
+    private fun loans() = bank("protected/racuni/loadListaKreditnihRacuna", """{"paginacijaData":{"brojStranice":0,"stavkiPoStranici":25}}""").getJSONArray("loadedList")
+    private fun savings() = bank("protected/racuni/loadListaStednihRacuna", """{"paginacijaData":{"brojStranice":0,"stavkiPoStranici":25}}""").getJSONArray("loadedList")
+
+    @Test
+    fun renamingALoanIsSavedAndAnEmptyNameRefused() {
+        val activity = loggedIn()
+        val editor = editables(activity.openLoanDetails().requireView()).first()
+        val before = loans().getJSONObject(0).getString("nazivRacuna")
+        editor.rename("")
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
+        editor.rename("Kredit za stan")
+        assertTrue(StartHarness.await { loans().getJSONObject(0).getString("nazivRacuna") == "Kredit za stan" })
+        activity.awaitText("Kredit za stan")
+        editor.rename(before)
+        assertTrue(StartHarness.await { loans().getJSONObject(0).getString("nazivRacuna") == before })
+    }
+
+    @Test
+    fun reorderingLoansSaved() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.loansFragment)
+        activity.awaitText("379,58 EUR")
+        activity.navController.navigate(R.id.action_global_to_ixroTroFragment)
+        assertTrue(StartHarness.await { activity.screen is IxroTroFragment })
+        activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
+        (activity.screen as IxroTroFragment).binding.saveButton.button.performClick()
+        try {
+            // The list's position is saved as the loan's order (the seed has it at 1).
+            assertTrue(StartHarness.await { dashboardOrder("4001") == 0 })
+        } finally {
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"4001","deviza":"EUR","redniBroj":1}""")
+        }
+    }
+
+    @Test
+    fun savingsListedWithTheSelectedSavingsTransactions() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.savingsFragment)
+        assertTrue(StartHarness.await { activity.screen is SavingsFragment })
+        activity.awaitText(savingName(0))
+        activity.awaitText("Lovćen banka")
+        assertTrue(activity.texts().contains("+8,75 EUR"))
+    }
+
+    @Test
+    fun renamingASavingIsSavedAndAnEmptyNameRefused() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.savingsFragment)
+        val before = savingName(0)
+        activity.awaitText(before)
+        (activity.screen as SavingsFragment).onOptionChosen(0, "")
+        assertTrue(StartHarness.await { activity.screen is SavingDetailsFragment })
+        activity.awaitText("Owner")
+        val editor = editables(activity.screen.requireView()).first()
+        editor.rename("")
+        assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
+        editor.rename("Za more")
+        assertTrue(StartHarness.await { savings().getJSONObject(0).getString("nazivRacuna") == "Za more" })
+        editor.rename(before)
+        assertTrue(StartHarness.await { savingName(0) == before })
+    }
+
+    @Test
+    fun reorderingSavingsSaved() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.savingsFragment)
+        val first = savingName(0)
+        val second = savingName(1)
+        activity.awaitText(first)
+        activity.navController.navigate(R.id.action_global_to_nordeTixFragment)
+        assertTrue(StartHarness.await { activity.screen is NordeTixFragment })
+        activity.awaitText(second)
+        val screen = activity.screen as NordeTixFragment
+        drag(screen.binding.recycler, 0, 1)
+        screen.binding.saveButton.button.performClick()
+        try {
+            assertTrue(StartHarness.await { savingName(0) == second })
+            assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.savingsFragment })
+        } finally {
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3001","deviza":"EUR","redniBroj":1}""")
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3002","deviza":"USD","redniBroj":2}""")
+        }
+    }
+
+    /** Moves the row at [from] onto [to] as the drag handle's touch helper does. */
+    private fun drag(recycler: androidx.recyclerview.widget.RecyclerView, from: Int, to: Int) {
+        val helper = (0 until recycler.itemDecorationCount).map { recycler.getItemDecorationAt(it) }
+            .filterIsInstance<androidx.recyclerview.widget.ItemTouchHelper>().single()
+        val callback = androidx.recyclerview.widget.ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }
+            .get(helper) as androidx.recyclerview.widget.ItemTouchHelper.Callback
+        callback.onMove(recycler, recycler.findViewHolderForAdapterPosition(from)!!, recycler.findViewHolderForAdapterPosition(to)!!)
+        StartHarness.idle()
+    }
+
+    /** The change link of the detail row showing [value]. */
+    private fun MainActivity.changeLink(value: String): View {
+        fun find(view: View): View? {
+            if (view is TextView && view.text.toString() == value && view.isShown) return (view.parent as View).findViewById(R.id.item_field_change)
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(window.decorView) ?: throw AssertionError("No '$value' in ${texts()}")
+    }
+}
