@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
 import app.transactions.filters.DateSelectionHandler
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
 import me.calnezo.lovcen.presentation.edit_cards.EditCardsFragment
@@ -268,6 +270,22 @@ class CardsLoansUiJobsTest {
         activity.awaitText("Kredit za stan")
         editor.rename(before)
         assertTrue(StartHarness.await { loans().getJSONObject(0).getString("nazivRacuna") == before })
+    }
+
+    @Test
+    fun repaymentPlanPdfSavedAndOpened() {
+        val activity = loggedIn()
+        shadowOf(activity.application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val details = activity.openLoanDetails()
+        details.requireView().findViewById<LoadingButton>(R.id.details_btn_payment_plan)!!.button.performClick()
+        var started: Intent? = null
+        // The start's notification-permission request comes first; the plan's viewer follows.
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), StartHarness.await {
+            generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }?.also { started = it } != null
+        })
+        assertEquals("application/pdf", started!!.type)
+        val saved = activity.contentResolver.openInputStream(started!!.data!!)!!.use { it.readBytes() }
+        assertEquals("%PDF", String(saved, 0, 4))
     }
 
     @Test
