@@ -11,6 +11,7 @@ import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersFragment
 import me.calnezo.lovcen.presentation.exchange.ExchangeFragment
 import me.calnezo.lovcen.presentation.transfers.TransfersFragment
+import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersFragment
 import me.calnezo.lovcen.data.models.helper.PaymentStatus
 import app.model.SigningAction
 import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrder
@@ -205,5 +206,46 @@ class TransfersUiJobsTest {
         assertTrue(StartHarness.await { !toSign.numbers().contains("100006") })
         model.signingTab.value = SigningAction.TO_SIGN
         assertTrue(StartHarness.await { toSign.numbers().contains("100006") })
+    }
+
+    @Test
+    fun ordersFilterScreenNarrowsTheList() {
+        val activity = marko()
+        val list = activity.orders(null)
+        assertTrue(StartHarness.await { list.numbers().containsAll(listOf("100001", "100002")) })
+        list.getBinding().transfersBtnFilters.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.paymentOrderFiltersFragment, activity.navController.currentDestination?.id)
+        val filters = activity.shown() as PaymentOrderFiltersFragment
+        filters.getBinding().filtersSearchTerm.editText!!.setText("Kirija")
+        filters.getBinding().filtersBtnSearch.performClick()
+        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.transfersFragment })
+        StartHarness.idle()
+        val filtered = activity.shown() as TransfersFragment
+        assertTrue(StartHarness.await { filtered.numbers() == listOf("100002") })
+    }
+
+    @Test
+    fun transferIsRefusedOnThePhoneWithoutTargetAndByTheBankOverTheBalance() {
+        val activity = marko()
+        activity.go(R.id.personalTransfersFragment)
+        val form = activity.shown() as PersonalTransfersFragment
+        assertTrue(StartHarness.await { form.getViewModel().accounts.value.isNotEmpty() })
+        form.getBinding().personalTransfersAmountInput.editText!!.setText("10,00")
+        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
+        StartHarness.idle()
+        // The first account is preselected as the source; the target is still missing.
+        val state = form.getViewModel().uiState.value
+        assertEquals(null, state.fromAccountError)
+        assertEquals(R.string.ff_validation_loc_general_ctx_field_invalid, state.toAccountError)
+
+        form.pick("FROM_ACCOUNT", "565000000000100288", "EUR")
+        form.pick("TO_ACCOUNT", "565000000000100191", "EUR")
+        form.getBinding().personalTransfersAmountInput.editText!!.setText("99999,00")
+        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
+        assertTrue(StartHarness.await { form.getViewModel().uiState.value.displayErrorMessage != null })
+        assertEquals(R.string.ff_validation_loc_general_ctx_field_invalid, form.getViewModel().uiState.value.amountError)
+        assertTrue(form.getViewModel().uiState.value.displayErrorMessage!!.contains("nema dovoljno sredstava"))
+        assertEquals(R.id.personalTransfersFragment, activity.navController.currentDestination?.id)
     }
 }
