@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs F5 to F8 (own transfers, exchange, rates, payment orders with signing), each from MainActivity against the stand-ins. */
@@ -96,6 +97,9 @@ class TransfersUiJobsTest {
         assertEquals(before, balance("565000000000100288", "EUR"), 0.001)
         check.getBinding().confirmButton.button.performClick()
         assertTrue(StartHarness.await { Math.abs(balance("565000000000100288", "EUR") - (before + 25.0)) < 0.001 })
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
+            .contains(activity.getString(R.string.t1_loc_bottom_sheet_ctx_payment_order_success)))
         StartHarness.idle()
     }
 
