@@ -189,19 +189,19 @@ class TransfersUiJobsTest {
         val activity = StartHarness.launch().get()
         val toSign = activity.orders(PaymentStatus.UNSIGNED)
         val model = toSign.getViewModel()
-        assertTrue(StartHarness.await { toSign.numbers().containsAll(listOf("100003", "100004", "100005")) })
+        assertTrue(StartHarness.await { toSign.numbers().containsAll(listOf("100007", "100008")) })
         fun select(number: String) {
             model.paymentOrders.value = listOf(toSign.getPagingAdapter().snapshot().items.filterIsInstance<PaymentOrder>().first { it.number == number })
             StartHarness.idle(1)
         }
         // Sign one order: it leaves the orders to sign.
-        select("100004")
+        select("100007")
         toSign.getBinding().transfersBtnSignAccounts.button.performClick()
-        assertTrue(StartHarness.await { !toSign.numbers().contains("100004") && toSign.numbers().contains("100003") })
+        assertTrue(StartHarness.await { !toSign.numbers().contains("100007") && toSign.numbers().contains("100008") })
         // Cancel another, as the confirmation sheet answers.
-        select("100003")
+        select("100008")
         toSign.onAccountSelected("CANCEL_PAYMENT_ORDERS")
-        assertTrue(StartHarness.await { !toSign.numbers().contains("100003") })
+        assertTrue(StartHarness.await { !toSign.numbers().contains("100008") })
         // Revoke a signature among the orders whose signature may be revoked.
         model.signingTab.value = SigningAction.TO_CANCEL
         assertTrue(StartHarness.await { toSign.numbers().contains("100006") })
