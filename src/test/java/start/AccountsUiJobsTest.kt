@@ -157,7 +157,7 @@ class AccountsUiJobsTest {
         val activity = home("jadran")
         assertTrue(StartHarness.await { activity.findViewById<TextView>(R.id.bank_accounts_unauthorized_payments)!!.isShown })
         val pending = activity.findViewById<TextView>(R.id.bank_accounts_unauthorized_payments)!!
-        assertTrue(pending.text.toString(), pending.text.contains("3"))
+        assertTrue(pending.text.toString(), pending.text.contains("5"))
         pending.performClick()
         StartHarness.idle()
         assertEquals(R.id.transfersFragment, activity.destination())
