@@ -123,7 +123,7 @@ import util.ContextUtils;
  * matches its own class, or the casts in injectFragment throw ClassCastException on the first
  * attach.
  */
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
+public abstract class HiltFragmentBase extends androidx.fragment.app.v_2 implements GeneratedComponentManager {
    // Selects which concrete fragment this shared base serves (0 = AccountDetailsFragment ... default = LoginFragment).
    public final int variantIndex;
    /**
@@ -2128,58 +2128,5 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
     public final <I, O> androidx.activity.result.ActivityResultLauncher<I> a0(androidx.activity.result.ActivityResultCallback<O> callback,
             androidx.activity.result.contract.ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
-    }
-
-    /** Fragment's mCalled, as the screens' inlined super calls set it; the lifecycle methods below make the real super call. */
-    public boolean z0_3;
-
-    /** The screens' onStart body (obfuscated name T), run after Fragment.onStart. */
-    public void T() {
-    }
-
-    /** The screens' onResume body (V). */
-    public void V() {
-    }
-
-    /** The screens' onPause body (R). */
-    public void R() {
-    }
-
-    /** The screens' onStop body (W). */
-    public void W() {
-    }
-
-    /** The screens' onDestroy body (N). */
-    public void N() {
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        T();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        V();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        R();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        W();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        N();
     }
 }
