@@ -6,6 +6,8 @@ import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.carddetails.ChangeLimitBottomSheet
+import app.ui.sheets.MessageBottomSheet
+import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersFragment
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
@@ -178,6 +180,39 @@ class CardsLoansUiJobsTest {
         assertTrue(StartHarness.await { card(5001).getString("limitKartice") == wanted })
         activity.awaitText(wanted)
         bank("protected/kartice/promijeniLimitKartice", """{"karticaId":5001,"limit":"$before"}""")
+    }
+
+    @Test
+    fun payingOverdueLiabilitiesOpensTheTransferWithTheCardsAccountAndAmount() {
+        val activity = loggedIn()
+        activity.navController.navigate(R.id.cardsFragment)
+        activity.awaitText(cardName(5002))
+        (activity.screen as CardsFragment).getBinding().cardsPager.currentItem = 1
+        StartHarness.idle()
+        (activity.screen as CardsFragment).onOptionChosen(0, "")
+        assertTrue(StartHarness.await { activity.screen is CardDetailsFragment })
+        activity.awaitText("**** **** **** 5002")
+        val card = card(5002)
+        activity.tap(activity.getString(R.string.label_loc_card_details_ctx_amount_to_pay))
+        assertTrue(StartHarness.await { activity.screen is PersonalTransfersFragment })
+        val args = (activity.screen as PersonalTransfersFragment).getNavArgs()
+        assertEquals(card.getString("racunId"), args.recipientId)
+        assertEquals(Math.round(card.getDouble("iznosDospjelihObaveza") * 100), args.amountInCents)
+        assertEquals("978", args.currency)
+    }
+
+    @Test
+    fun reportingALostCardFromTheCardDetailsOpensTheDialer() {
+        val activity = loggedIn()
+        val details = activity.openFirstCardDetails()
+        details.getBinding().row.root.performClick()
+        StartHarness.idle()
+        val sheet = details.childFragmentManager.fragments.filterIsInstance<MessageBottomSheet>().single()
+        sheet.requireView().findViewById<View>(R.id.message_btn_main)!!.performClick()
+        StartHarness.idle()
+        val dial = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:5550100", dial.dataString)
     }
 
     @Test

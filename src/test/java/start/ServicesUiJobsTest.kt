@@ -129,7 +129,7 @@ class ServicesUiJobsTest {
     }
 
     @Test
-    fun contactCallAndWebsiteIntents() {
+    fun contactCallWebsiteAndLostCardIntents() {
         val activity = servicesTab()
         tap(activity.window.decorView, R.id.services_contact)
         assertEquals(R.id.contactFragment, activity.destination())
@@ -141,6 +141,10 @@ class ServicesUiJobsTest {
         val dial = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:12345", dial.dataString)
+        tap(activity.window.decorView, R.id.contact_lost_card)
+        val lostCard = ShadowDialog.getLatestDialog().window!!.decorView
+        tapText(lostCard, activity.getString(R.string.btn_1_loc_general_ctx_call_center))
+        assertEquals("tel:12345", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     /** Before login: the services sheet, contact, customer support, the inquiry form. */
