@@ -26,6 +26,7 @@ import app.ralsazo.ReservationStateLauncher;
 import app.ralsazo.ReservationsRefreshCoroutine;
 import app.ralsazo.ViewBindingFunction;
 import card.transactions.adapters.CardAccountsAdapter;
+import card.transactions.adapters.PagedCardListFragment;
 import cardtransactions.SectionHeader;
 import compat.DrawableLoader;
 import compat.ViewDefaults;
@@ -54,7 +55,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * shares the fragment_transactions layout and binding type with the card transactions screen, so
  * every view id used here must exist in that layout.
  */
-public final class RalsaZoFragment extends HiltFragmentBase {
+public final class RalsaZoFragment extends PagedCardListFragment {
     public final BindingProperty bindingDelegate;
 
     public final j1_2 viewModelLazy;
@@ -72,8 +73,6 @@ public final class RalsaZoFragment extends HiltFragmentBase {
     public final ConcatAdapter ralsaZoLoadingAdapter;
 
     public final ConcatAdapter concatAdapter;
-
-    public boolean isFirstRun;
 
     public RalsaZoFragment() {
         super(R.layout.fragment_transactions, 6);
@@ -103,6 +102,7 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         // The array order is the on-screen order: card accounts first, then the section header,
         // then the shimmer placeholders.
         this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
+        pagedList(this.ralsaZoAdapter, this.ralsaZoLoadingAdapter, this.shimmerAdapter, this.shimmerLoadingAdapter);
     }
 
     @Override
@@ -167,31 +167,5 @@ public final class RalsaZoFragment extends HiltFragmentBase {
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(RalsaZoFragment.class, "getBinding()Lme/calnezo/lovcen/databinding/FragmentTransactionsBinding;");
 
         delegatedProperties[0] = bindingProperty;
-    }
-
-    // The members BindingCollector reads under its own names, handing on to this screen's fields.
-
-    public final RalsaZoAdapter getPagingAdapter() {
-        return this.ralsaZoAdapter;
-    }
-
-    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
-        return this.ralsaZoLoadingAdapter;
-    }
-
-    public final ShimmerAdapter getLoadingAdapter() {
-        return this.shimmerAdapter;
-    }
-
-    public final CompositeAdapter getEmptyAdapter() {
-        return this.shimmerLoadingAdapter;
-    }
-
-    public final boolean isRefreshing() {
-        return this.isFirstRun;
-    }
-
-    public final void setRefreshing(boolean value) {
-        this.isFirstRun = value;
     }
 }

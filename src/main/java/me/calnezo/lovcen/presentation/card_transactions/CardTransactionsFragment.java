@@ -19,6 +19,7 @@ import base.ViewModelFactoryProvider;
 import base.ViewModelOwnerProvider;
 import base.ViewModelStoreProvider;
 import card.transactions.adapters.CardAccountsAdapter;
+import card.transactions.adapters.PagedCardListFragment;
 import cardtransactions.CardTransactionsAdapter;
 import cardtransactions.CardTransactionsClickListener;
 import card.transactions.adapters.CardTransactionsFragmentArgs;
@@ -55,7 +56,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * shares the fragment_transactions layout and binding type with the reservations screen, so every
  * view id used here must exist in that layout.
  */
-public final class CardTransactionsFragment extends HiltFragmentBase {
+public final class CardTransactionsFragment extends PagedCardListFragment {
     public final BindingProperty bindingDelegate;
 
     public final j1_2 viewModelLazy;
@@ -73,8 +74,6 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
     public final ConcatAdapter cardTransactionsLoadingAdapter;
 
     public final ConcatAdapter concatAdapter;
-
-    public boolean isFirstRun;
 
     public CardTransactionsFragment() {
         super(R.layout.fragment_transactions, 7);
@@ -103,6 +102,7 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
         // The array order is the on-screen order: card accounts, then the transactions header,
         // then the shimmer placeholders.
         this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
+        pagedList(this.cardTransactionsAdapter, this.cardTransactionsLoadingAdapter, this.shimmerAdapter, this.shimmerLoadingAdapter);
     }
 
     @Override
@@ -166,30 +166,4 @@ public final class CardTransactionsFragment extends HiltFragmentBase {
 
     /** The binding property references under the name other files read. */
     public static final KProperty[] bindingDelegates = delegatedProperties;
-
-    // The members BindingCollector reads under its own names, handing on to this screen's fields.
-
-    public final CardTransactionsAdapter getPagingAdapter() {
-        return this.cardTransactionsAdapter;
-    }
-
-    public final androidx.recyclerview.widget.ConcatAdapter getContentAdapter() {
-        return this.cardTransactionsLoadingAdapter;
-    }
-
-    public final ShimmerAdapter getLoadingAdapter() {
-        return this.shimmerAdapter;
-    }
-
-    public final CompositeAdapter getEmptyAdapter() {
-        return this.shimmerLoadingAdapter;
-    }
-
-    public final boolean isRefreshing() {
-        return this.isFirstRun;
-    }
-
-    public final void setRefreshing(boolean value) {
-        this.isFirstRun = value;
-    }
 }
