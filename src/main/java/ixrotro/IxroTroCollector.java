@@ -9,7 +9,7 @@ import kotlin.Unit;
 import me.calnezo.lovcen.R;
 import me.calnezo.lovcen.presentation.edit_loans.IxroTroFragment;
 
-import scanner.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
@@ -53,10 +53,10 @@ public final class IxroTroCollector implements FlowCollector {
         final MessageBottomSheet dialog;
         switch (this.kind) {
             case 1:
-                KProperty[] delegatedProperties = IxroTroFragment.delegatedProperties;
-                // The flag goes straight to the root view's loading state, so true and false
+                KProperty[] delegatedProperties = IxroTroFragment.propertyRefs;
+                // The flag goes straight to the save button's loading state, so true and false
                 // alternate it.
-                this.fragment.getBinding().root.setLoading(flagValue);
+                this.fragment.getBinding().saveButton.setLoading(flagValue);
                 break;
             default:
                 // Reports whether the new loan order was saved.

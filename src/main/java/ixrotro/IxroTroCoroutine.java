@@ -56,7 +56,7 @@ public final class IxroTroCoroutine extends SuspendLambdaBase implements BinaryF
                 scope,
                 null,
                 0,
-                new LoadLoansCoroutine(fragment, adapter, null),
+                new ShowLoansCoroutine(fragment, adapter, null),
                 3);
         InteropUtils.startCoroutine(
                 scope,

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import android.content.Intent
 import app.transactions.filters.DateSelectionHandler
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsFragment
@@ -77,15 +78,15 @@ class CardsLoansUiJobsTest {
     private fun MainActivity.awaitText(text: String) =
         assertTrue("'$text' not in ${texts()}", StartHarness.await { texts().any { it.contains(text) } })
 
-    /** Taps the shown text's nearest clickable ancestor, as a finger on that row would. */
-    private fun MainActivity.tap(text: String) {
+    /** Taps the shown text's nearest clickable ancestor (in [root], the screen unless given), as a finger on that row would. */
+    private fun MainActivity.tap(text: String, root: View = window.decorView) {
         fun find(view: View): View? {
             if (view.visibility != View.VISIBLE) return null
             if (view is TextView && view.text.toString() == text && view.isShown) return view
             if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
             return null
         }
-        var view: View? = find(window.decorView) ?: throw AssertionError("No '$text' in ${texts()}")
+        var view: View? = find(root) ?: throw AssertionError("No '$text' in ${texts()}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         StartHarness.idle()
@@ -300,6 +301,11 @@ class CardsLoansUiJobsTest {
         try {
             // The list's position is saved as the loan's order (the seed has it at 1).
             assertTrue(StartHarness.await { dashboardOrder("4001") == 0 })
+            // The save is reported; its OK returns to the loans.
+            val changed = activity.getString(R.string.alert_loc_general_ctx_order_changed)
+            assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView).contains(changed) } == true })
+            activity.tap(activity.getString(R.string.label_loc_general_ctx_ok), ShadowDialog.getLatestDialog().window!!.decorView)
+            assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.loansFragment })
         } finally {
             bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"4001","deviza":"EUR","redniBroj":1}""")
         }

@@ -12,7 +12,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import decoration.SpacingItemDecoration
+import ixrotro.IxroTroCoroutine
 import ixrotro.LoanListAdapter
+import extensions.repeatOnStarted
+import kotlinx.coroutines.CoroutineScope
 import java.util.Collections
 import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.launch
@@ -87,7 +90,7 @@ class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 19), S
             // Collection stops with the view lifecycle; reordering and shaking reach the adapter
             // only through here.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.mutableUiState.collect { adapter.submitList(it) }
+                repeatOnStarted(IxroTroCoroutine(this@IxroTroFragment, adapter, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }
