@@ -154,6 +154,19 @@ class ProfileUiJobsTest {
     }
 
     @Test
+    fun wrongCurrentPasswordIsRefusedByTheServer() {
+        val activity = openProfile(1)
+        activity.changePassword("jadran999", "jadran456", "jadran456")
+        val refused = activity.getString(R.string.ff_validation_loc_user_profile_ctx_old_password)
+        assertTrue(StartHarness.await { activity.findViewById<TextInputLayout>(R.id.change_password_current)!!.error?.toString() == refused })
+        // The page stays with the save button ready again (its spinner gone), and the password is unchanged.
+        val save = activity.shown(R.id.change_password_btn_save) as LoadingButton
+        assertTrue(save.button.isEnabled && save.progressBar.visibility == View.GONE)
+        assertEquals(R.id.profileFragment, activity.destination())
+        assertTrue(bank("public/login", """{"user":"jadran","otp":"jadran123"}""").has("token"))
+    }
+
+    @Test
     fun authorizationsAreListedForTheAccount() {
         val activity = openProfile(2)
         // The seed gives account 2001 two authorization limits, 5,000 and 50,000.
@@ -165,6 +178,9 @@ class ProfileUiJobsTest {
     fun attorneysAreListedForTheAccount() {
         val activity = openProfile(3)
         assertTrue(StartHarness.await { activity.texts().contains("Ana Perović") })
+        // The seed lets her pay up to 2,000 in cash (limitGotovinskaPlacanja) and 10,000 non-cash (limitBezgotovinskaPlacanja).
+        assertEquals("2.000,00 €", activity.findViewById<TextView>(R.id.item_attorney_cash_payments_limit)!!.text.toString())
+        assertEquals("10.000,00 €", activity.findViewById<TextView>(R.id.item_attorney_non_cash_payments_limit)!!.text.toString())
     }
 
     @Test
