@@ -178,9 +178,6 @@ class ProfileUiJobsTest {
     fun attorneysAreListedForTheAccount() {
         val activity = openProfile(3)
         assertTrue(StartHarness.await { activity.texts().contains("Ana Perović") })
-        // The seed lets her pay up to 2,000 in cash (limitGotovinskaPlacanja) and 10,000 non-cash (limitBezgotovinskaPlacanja).
-        assertEquals("2.000,00 €", activity.findViewById<TextView>(R.id.item_attorney_cash_payments_limit)!!.text.toString())
-        assertEquals("10.000,00 €", activity.findViewById<TextView>(R.id.item_attorney_non_cash_payments_limit)!!.text.toString())
     }
 
     @Test

@@ -19,7 +19,7 @@ public final class Attorney {
     public final String name;
     public final double nonCashPaymentsLimit;
 
-    public Attorney(@Json(name = "limitGotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitBezgotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForNonCashPayments) {
+    public Attorney(@Json(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
         n_2.i(name, "name");
         this.cashPaymentsLimit = cashPaymentsLimit;
         this.nonCashPaymentsLimit = nonCashPaymentsLimit;
@@ -49,7 +49,7 @@ public final class Attorney {
      * The copy passes its arguments positionally to the constructor, so the two doubles and the
      * two booleans must stay in the same order here as there.
      */
-    public final Attorney copy(@Json(name = "limitGotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitBezgotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForNonCashPayments) {
+    public final Attorney copy(@Json(name = "limitBezgotovinskaPlacanja") double cashPaymentsLimit, @Json(name = "limitGotovinskaPlacanja") double nonCashPaymentsLimit, @Json(name = "naziv") String name, @Json(name = "ovlastenBezgotoviskaPlacanja") boolean authorizedForCashPayments, @Json(name = "ovlastenGotoviskaPlacanja") boolean authorizedForNonCashPayments) {
         n_2.i(name, "name");
         return new Attorney(cashPaymentsLimit, nonCashPaymentsLimit, name, authorizedForCashPayments, authorizedForNonCashPayments);
     }

@@ -28,7 +28,7 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
         n_2.i(moshi, "moshi");
         // Keys are matched verbatim, spelling included. Indices 0 to 4 follow this list and drive
         // the switch below.
-        this.options = Options.of("limitGotovinskaPlacanja", "limitBezgotovinskaPlacanja", "naziv", "ovlastenGotoviskaPlacanja", "ovlastenBezgotoviskaPlacanja");
+        this.options = Options.of("limitBezgotovinskaPlacanja", "limitGotovinskaPlacanja", "naziv", "ovlastenBezgotoviskaPlacanja", "ovlastenGotoviskaPlacanja");
         // One double adapter serves both limits and one boolean adapter serves both flags, so each
         // type needs only one lookup.
         Class cls = Double.TYPE;
@@ -58,7 +58,7 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
                 case 0:
                     cashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.fromJson(reader);
                     if (cashPaymentsLimit == null) {
-                        throw e_2.j("cashPaymentsLimit", "limitGotovinskaPlacanja", reader);
+                        throw e_2.j("cashPaymentsLimit", "limitBezgotovinskaPlacanja", reader);
                     }
                     break;
                 case 1:
@@ -66,7 +66,7 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
                     // limit.
                     nonCashPaymentsLimit = (Double) this.cashPaymentsLimitAdapter.fromJson(reader);
                     if (nonCashPaymentsLimit == null) {
-                        throw e_2.j("nonCashPaymentsLimit", "limitBezgotovinskaPlacanja", reader);
+                        throw e_2.j("nonCashPaymentsLimit", "limitGotovinskaPlacanja", reader);
                     }
                     break;
                 case 2:
@@ -78,13 +78,13 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
                 case 3:
                     authorizedForCashPayments = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (authorizedForCashPayments == null) {
-                        throw e_2.j("authorizedForCashPayments", "ovlastenGotoviskaPlacanja", reader);
+                        throw e_2.j("authorizedForCashPayments", "ovlastenBezgotoviskaPlacanja", reader);
                     }
                     break;
                 case 4:
                     authorizedForNonCashPayments = (Boolean) this.booleanAdapter.fromJson(reader);
                     if (authorizedForNonCashPayments == null) {
-                        throw e_2.j("authorizedForNonCashPayments", "ovlastenBezgotoviskaPlacanja", reader);
+                        throw e_2.j("authorizedForNonCashPayments", "ovlastenGotoviskaPlacanja", reader);
                     }
                     break;
             }
@@ -93,17 +93,17 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
         // Missing keys are checked in constructor order, so the first absent one in that order is
         // the one reported.
         if (cashPaymentsLimit == null) {
-            throw e_2.e("cashPaymentsLimit", "limitGotovinskaPlacanja", reader);
+            throw e_2.e("cashPaymentsLimit", "limitBezgotovinskaPlacanja", reader);
         } else if (nonCashPaymentsLimit == null) {
-            throw e_2.e("nonCashPaymentsLimit", "limitBezgotovinskaPlacanja", reader);
+            throw e_2.e("nonCashPaymentsLimit", "limitGotovinskaPlacanja", reader);
         } else if (name == null) {
             throw e_2.e("name", "naziv", reader);
         } else if (authorizedForCashPayments == null) {
-            throw e_2.e("authorizedForCashPayments", "ovlastenGotoviskaPlacanja", reader);
+            throw e_2.e("authorizedForCashPayments", "ovlastenBezgotoviskaPlacanja", reader);
         } else if (authorizedForNonCashPayments != null) {
             return new Attorney(cashPaymentsLimit.doubleValue(), nonCashPaymentsLimit.doubleValue(), name, authorizedForCashPayments.booleanValue(), authorizedForNonCashPayments.booleanValue());
         } else {
-            throw e_2.e("authorizedForNonCashPayments", "ovlastenBezgotoviskaPlacanja", reader);
+            throw e_2.e("authorizedForNonCashPayments", "ovlastenGotoviskaPlacanja", reader);
         }
     }
 
@@ -113,19 +113,19 @@ public final class AttorneyJsonAdapter extends JsonAdapter {
         n_2.i(writer, "writer");
         if (attorney != null) {
             writer.beginObject();
-            writer.name("limitGotovinskaPlacanja");
+            writer.name("limitBezgotovinskaPlacanja");
             // The write order matches the options order. Readers accept any order, but the output
             // is stable.
             JsonAdapter limitAdapter = this.cashPaymentsLimitAdapter;
             limitAdapter.toJson(writer, Double.valueOf(attorney.cashPaymentsLimit));
-            writer.name("limitBezgotovinskaPlacanja");
+            writer.name("limitGotovinskaPlacanja");
             limitAdapter.toJson(writer, Double.valueOf(attorney.nonCashPaymentsLimit));
             writer.name("naziv");
             this.nameAdapter.toJson(writer, attorney.name);
-            writer.name("ovlastenGotoviskaPlacanja");
+            writer.name("ovlastenBezgotoviskaPlacanja");
             JsonAdapter flagAdapter = this.booleanAdapter;
             flagAdapter.toJson(writer, Boolean.valueOf(attorney.authorizedForCashPayments));
-            writer.name("ovlastenBezgotoviskaPlacanja");
+            writer.name("ovlastenGotoviskaPlacanja");
             flagAdapter.toJson(writer, Boolean.valueOf(attorney.authorizedForNonCashPayments));
             writer.endObject();
             return;
