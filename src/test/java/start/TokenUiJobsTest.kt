@@ -40,6 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import pin.PinDialogFragment
 import syronia.ServiceEndpoints
 
@@ -133,6 +134,13 @@ class TokenUiJobsTest {
         (sheet.binding.iconView as LoadingButton).button.performClick()
     }
 
+    /** Taps reject on the screen, confirms with the PIN and waits until the token server records the rejection. */
+    private fun rejectWithPin(screen: Fragment, requestId: String) {
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_reject).performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { status(requestId) == "REJECTED" })
+    }
+
     private fun errorShown(): Boolean = ShadowDialog.getLatestDialog()?.isShowing == true
 
     @Test
@@ -194,6 +202,33 @@ class TokenUiJobsTest {
         (sheet.binding!!.thirdView as com.google.android.material.textfield.TextInputLayout).editText!!.setText("123456")
         (sheet.binding!!.firstView as LoadingButton).button.performClick()
         assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
+        // The enrolment hands the card holder's client id on; the activation code is the one the bank gave Marko (seed).
+        firebaseWithPushToken()
+        val screen = activity.screen()
+        assertEquals("1", screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
+        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = "12345678"
+        StartHarness.idle()
+        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
+        assertTrue(TokenFacade.hasToken("myLovcen"))
+        assertEquals(FCM_TOKEN, tokenServer("push", """{"userId":"1","type":"SIGNIN_REQUEST","c":{}}""").getString("pushToken"))
+    }
+
+    @Test
+    fun aWrongActivationCodeShowsTheRefusalAndStoresNoToken() {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        activity.navController.navigate(R.id.action_global_to_mSyroNiaFragment, Bundle().apply { putString("client_id", "3") })
+        StartHarness.idle()
+        val screen = activity.screen()
+        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = "00000000"
+        StartHarness.idle()
+        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { ShadowToast.getTextOfLatestToast()?.contains("Aktivacioni kod nije ispravan") == true })
+        assertFalse(TokenFacade.hasToken("myLovcen"))
+        assertEquals(R.id.mSyroNiaFragment, activity.destination())
     }
 
     @Test
@@ -231,9 +266,7 @@ class TokenUiJobsTest {
         (screen.childFragmentManager.fragments.first { it is PinDialogFragment } as DialogFragment).dismiss()
         StartHarness.idle()
 
-        StartHarness.visibleButtons(screen.requireView(), R.id.btn_reject).performClick()
-        enterPin(screen, pin)
-        assertTrue(StartHarness.await(20) { status(message.getString("requestId")) == "REJECTED" })
+        rejectWithPin(screen, message.getString("requestId"))
     }
 
     @Test
@@ -254,9 +287,7 @@ class TokenUiJobsTest {
         assertTrue(deliver(controller, refused))
         assertTrue(StartHarness.await { activity.destination() == R.id.consentFragment && activity.screen() !== screen })
         val again = activity.screen()
-        StartHarness.visibleButtons(again.requireView(), R.id.btn_reject).performClick()
-        enterPin(again, pin)
-        assertTrue(StartHarness.await(20) { status(refused.getString("requestId")) == "REJECTED" })
+        rejectWithPin(again, refused.getString("requestId"))
     }
 
     @Test

@@ -21,8 +21,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import syronia.ServiceEndpoints;
 
 /**
- * Suspend lambda that activates and loads the token from the captured PIN, activation code and
- * PUK. The server info comes from the fragment's errorMapper.
+ * Suspend lambda that activates and loads the token from the captured values in activateAndLoad's
+ * order: client id ($pinCode), activation code, PIN ($pukCode). The server info comes from the fragment's errorMapper.
  */
 public final class ActivateAndLoadCoroutine
 extends SuspendLambda

@@ -9,7 +9,6 @@ import androidx.navigation.fragment.navArgs
 import com.google.firebase.messaging.FirebaseMessaging
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException
-import hr.telleza.android.tokenfacadesdk.ServerInfo
 import hr.telleza.android.tokenfacadesdk.TokenFacade
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
@@ -27,9 +26,9 @@ import app.mtoken.activation.ActivationBindingFunction
 import app.mtoken.activation.ActivationFragmentArgs
 import app.mtoken.activation.DefaultActivationProvider
 import app.mtoken.activation.EmptyInputWatcher
+import app.mtoken.activation.MSyroNiaAction
 import pin.PinDialogFragment
 import pin.PinListener
-import syronia.ServiceEndpoints
 
 class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListener {
 
@@ -87,11 +86,7 @@ class MSyroNiaFragment : Fragment(R.layout.fragment_mtoken_activation),PinListen
         // Uses the fragment's scope rather than the view's, so activation is not cancelled when
         // only the view is destroyed.
         lifecycleScope.launch{
-            // Stored under the name the app loads the token by (hasToken, loadToken, delete).
-            withContext(Dispatchers.IO){
-                TokenFacade.activateAndLoad("myLovcen", clientIdChars, activationCodeChars, ServiceEndpoints.CLIENT_KEY, pinChars, errorMapper.value as ServerInfo)
-            }
-            registerPushToken("myLovcen")
+            MSyroNiaAction(clientIdChars, activationCodeChars, pinChars, this@MSyroNiaFragment).run()
         }
     }
 
