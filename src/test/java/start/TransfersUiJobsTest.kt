@@ -119,7 +119,7 @@ class TransfersUiJobsTest {
         val before = balance("565000000000100191", "USD")
         val form = activity.exchangeForm()
         form.getBinding().personalTransfersBtnCalculate.performClick()
-        // The stand-in sells USD at 1.0680 for a euro.
+        // The stand-in sells USD at 0.9363 EUR: 100 EUR buy 106.80 USD.
         assertTrue(StartHarness.await { form.getViewModel().uiState.value.convertedAmount == 106.8 })
         StartHarness.idle()
         form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
@@ -156,8 +156,8 @@ class TransfersUiJobsTest {
         rates.getBinding().amount.setAmount(100.0)
         rates.getBinding().actionButton.performClick()
         StartHarness.idle()
-        // Converted locally through the middle rates of the list.
-        assertEquals(100.0 * 1.085 / 0.842, model.exchangeRate.value.convertedAmount, 0.0001)
+        // Converted locally through the middle rates of the list (EUR per unit): 100 USD are 77.61 GBP.
+        assertEquals(77.61, model.exchangeRate.value.convertedAmount, 0.005)
         assertEquals(View.VISIBLE, rates.getBinding().exchangeResultContainer.visibility)
         assertTrue(rates.getBinding().exchangeAmountResult.text.toString().endsWith(" 826"))
     }

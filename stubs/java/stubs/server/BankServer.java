@@ -19,8 +19,8 @@
 //   or, when it was signed, have its signature revoked (back to WEB004); each undoes its transactions.
 //   Signing with an active mobile token pushes a TOKEN_REGISTRATE_REQUEST to the token stand-in and
 //   executes the orders when it is confirmed; without a token they are executed at once.
-// - Exchange: rates are foreign currency per 1 EUR; the bank buys foreign currency at kupovniTecaj
-//   and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
+// - Exchange: rates are EUR per 1 unit of the foreign currency (as the app converts and its built-in
+//   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
 //   references follow the same mod 97 rule (error key poziv22). Dates are ISO (yyyy-MM-dd[Thh:mm:ssZ]).
@@ -637,11 +637,11 @@ public final class BankServer {
         Map<String, Object> rf = rate(from), rt = rate(to);
         if ((rf == null && !"EUR".equals(from)) || (rt == null && !"EUR".equals(to))) return null;
         if (!targetGiven) {
-            double eur = rf == null ? amount : amount / num(rf, "kupovniTecaj");
-            return round2(rt == null ? eur : eur * num(rt, "prodajniTecaj"));
+            double eur = rf == null ? amount : amount * num(rf, "kupovniTecaj");
+            return round2(rt == null ? eur : eur / num(rt, "prodajniTecaj"));
         }
-        double eur = rt == null ? amount : amount / num(rt, "prodajniTecaj");
-        return round2(rf == null ? eur : eur * num(rf, "kupovniTecaj"));
+        double eur = rt == null ? amount : amount * num(rt, "prodajniTecaj");
+        return round2(rf == null ? eur : eur / num(rf, "kupovniTecaj"));
     }
 
     private Map<String, Object> rate(String currency) { return rates.stream().filter(r -> s(r, "deviza").equals(currency)).findFirst().orElse(null); }
