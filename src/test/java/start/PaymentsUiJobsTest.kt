@@ -44,6 +44,16 @@ class PaymentsUiJobsTest {
         StartHarness.idle()
     }
 
+    /** Starts logged in, taps the payments hub's [action] and checks that its form at [destination] opened. */
+    private fun openFromHub(destination: Int, action: (me.calnezo.lovcen.presentation.payments.PaymentsFragment) -> View): MainActivity {
+        val activity = start()
+        activity.openPaymentsTab()
+        action(activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).performClick()
+        StartHarness.idle()
+        assertEquals(destination, activity.destination())
+        return activity
+    }
+
     @Test
     fun paymentsTabShowsTheHub() {
         val activity = start()
@@ -55,12 +65,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticPaymentCheckedAndConfirmed() {
-        val activity = start()
-        activity.openPaymentsTab()
-        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
-        hub.getBinding().payTemplatesActionAccount.root.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.galsaTiaFragment, activity.destination())
+        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
         StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
         val before = available("565000000000100191", "EUR")
@@ -84,10 +89,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
-        val activity = start()
-        activity.openPaymentsTab()
-        (activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).getBinding().payTemplatesActionAccount.root.performClick()
-        StartHarness.idle()
+        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
         StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
         val b = form.getBinding()
@@ -113,12 +115,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun internationalPaymentWithBicFromSearch() {
-        val activity = start()
-        activity.openPaymentsTab()
-        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
-        hub.getBinding().payTemplatesActionInternationalTransaction.root.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.elveRaFragment, activity.destination())
+        val activity = openFromHub(R.id.elveRaFragment) { it.getBinding().payTemplatesActionInternationalTransaction.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
         val b = form.getBinding()
         b.elveRaBicInput.setText("DEUT")
