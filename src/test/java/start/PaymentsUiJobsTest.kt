@@ -161,6 +161,12 @@ class PaymentsUiJobsTest {
     }
 
     @Test
+    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.galsaTiaOrderSingle, "100001", "48,20 EUR")
+
+    @Test
+    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.elveRaOrderSingleFragment, "100009", "200,00 EUR")
+
+    @Test
     fun domesticOrderRepeatedAndModified() {
         val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
         activity.navController.navigate(R.id.galsaTiaOrderSingle, android.os.Bundle().apply { putString("number", "100004") })
@@ -205,6 +211,24 @@ class PaymentsUiJobsTest {
         val activity = StartHarness.launch().get()
         StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
         return activity
+    }
+
+    /** Opens executed order [number] on its screen [destination] (showing [amount]), taps the certificate button, and checks the order's PDF was saved and opened. */
+    private fun orderPdfSavedAndOpened(destination: Int, number: String, amount: String) {
+        val activity = start()
+        activity.navController.navigate(destination, android.os.Bundle().apply { putString("number", number) })
+        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains(amount) }
+        val certificate = activity.findViewById<me.calnezo.lovcen.presentation.common.views.LoadingButton>(R.id.payment_order_btn_get_certificate)!!
+        assertTrue(certificate.isShown)
+        certificate.button.performClick()
+        var started: android.content.Intent? = null
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), StartHarness.await {
+            generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }?.also { started = it } != null
+        })
+        assertEquals("application/pdf", started!!.type)
+        val saved = String(activity.contentResolver.openInputStream(started!!.data!!)!!.use { it.readBytes() }, Charsets.ISO_8859_1)
+        assertTrue(saved.startsWith("%PDF"))
+        assertTrue(saved.contains("Platni nalog $number"))
     }
 
     /** Taps the shown view whose text is [text] under [root]. */
