@@ -44,6 +44,16 @@ class PaymentsUiJobsTest {
         StartHarness.idle()
     }
 
+    /** Starts logged in, taps the payments hub's [action] and checks that its form at [destination] opened. */
+    private fun openFromHub(destination: Int, action: (me.calnezo.lovcen.presentation.payments.PaymentsFragment) -> View): MainActivity {
+        val activity = start()
+        activity.openPaymentsTab()
+        action(activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).performClick()
+        StartHarness.idle()
+        assertEquals(destination, activity.destination())
+        return activity
+    }
+
     @Test
     fun paymentsTabShowsTheHub() {
         val activity = start()
@@ -55,12 +65,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticPaymentCheckedAndConfirmed() {
-        val activity = start()
-        activity.openPaymentsTab()
-        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
-        hub.getBinding().payTemplatesActionAccount.root.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.galsaTiaFragment, activity.destination())
+        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
         StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
         val before = available("565000000000100191", "EUR")
@@ -84,10 +89,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
-        val activity = start()
-        activity.openPaymentsTab()
-        (activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).getBinding().payTemplatesActionAccount.root.performClick()
-        StartHarness.idle()
+        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
         StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
         val b = form.getBinding()
@@ -113,12 +115,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun internationalPaymentWithBicFromSearch() {
-        val activity = start()
-        activity.openPaymentsTab()
-        val hub = activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment
-        hub.getBinding().payTemplatesActionInternationalTransaction.root.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.elveRaFragment, activity.destination())
+        val activity = openFromHub(R.id.elveRaFragment) { it.getBinding().payTemplatesActionInternationalTransaction.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
         val b = form.getBinding()
         b.elveRaBicInput.setText("DEUT")
@@ -162,6 +159,12 @@ class PaymentsUiJobsTest {
         StartHarness.idle(3)
         assertEquals("WEB003", order("protected/pregledNacionalnogPlatnogNaloga", "100003").getString("statusNaloga"))
     }
+
+    @Test
+    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.galsaTiaOrderSingle, "100001", "48,20 EUR")
+
+    @Test
+    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.elveRaOrderSingleFragment, "100009", "200,00 EUR")
 
     @Test
     fun domesticOrderRepeatedAndModified() {
@@ -208,6 +211,24 @@ class PaymentsUiJobsTest {
         val activity = StartHarness.launch().get()
         StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
         return activity
+    }
+
+    /** Opens executed order [number] on its screen [destination] (showing [amount]), taps the certificate button, and checks the order's PDF was saved and opened. */
+    private fun orderPdfSavedAndOpened(destination: Int, number: String, amount: String) {
+        val activity = start()
+        activity.navController.navigate(destination, android.os.Bundle().apply { putString("number", number) })
+        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains(amount) }
+        val certificate = activity.findViewById<me.calnezo.lovcen.presentation.common.views.LoadingButton>(R.id.payment_order_btn_get_certificate)!!
+        assertTrue(certificate.isShown)
+        certificate.button.performClick()
+        var started: android.content.Intent? = null
+        assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), StartHarness.await {
+            generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }?.also { started = it } != null
+        })
+        assertEquals("application/pdf", started!!.type)
+        val saved = String(activity.contentResolver.openInputStream(started!!.data!!)!!.use { it.readBytes() }, Charsets.ISO_8859_1)
+        assertTrue(saved.startsWith("%PDF"))
+        assertTrue(saved.contains("Platni nalog $number"))
     }
 
     /** Taps the shown view whose text is [text] under [root]. */
