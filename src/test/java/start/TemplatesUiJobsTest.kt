@@ -16,6 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import com.google.android.material.textfield.TextInputLayout
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
+import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment
+import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
 import me.calnezo.lovcen.presentation.edit_domestic_template.WelroLixTemplateFragment
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment
 import me.calnezo.lovcen.presentation.international_template.CreateMelneVioFragment
@@ -153,6 +155,54 @@ class TemplatesUiJobsTest {
         assertEquals("Voda za stan", saved.getString("opisPlacanja"))
     }
 
+    /** G2: "Save as template" on a confirmed domestic payment's success sheet opens the template form filled from the order. */
+    @Test
+    fun domesticTemplateIsCreatedFromAPaymentsSuccessSheet() {
+        val a = domesticPaymentConfirmed()
+        tapText(sheet(), a.getString(R.string.btn_2_loc_general_ctx_save_as_template))
+        ok { a.destination() == R.id.createEvtaViaFragment }
+        val f = a.current() as CreateEvtaViaFragment
+        assertEquals("565000000000100288", f.getBinding().recipientIbanInput.text.toString())
+        f.getBinding().createEvtaViaButton.performClick()
+        ok { a.current() is SaveEvtaViaFragment }
+        val s = a.current() as SaveEvtaViaFragment
+        s.getBinding().nameInput.setText("Stanarina Marko")
+        s.getBinding().saveButton.button.performClick()
+        StartHarness.idle(3)
+        ok { "Template saved." in sheetTexts() }
+        val saved = held("Nacionalni")["Stanarina Marko"]!!
+        assertEquals("565000000000100288", saved.getString("brojRacunaPrimaoca"))
+        assertEquals("565000000000100191", saved.getString("racunNalogodavca"))
+        assertEquals("Stanarina", saved.getString("opisPlacanja"))
+    }
+
+    /** Marko's domestic payment from the payments hub, filled, checked and confirmed, up to its success sheet. */
+    private fun domesticPaymentConfirmed(): MainActivity {
+        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
+        val a = StartHarness.launch().get()
+        ok { a.destination() == R.id.MTokenActivateCTAFragment }
+        a.navController.navigate(R.id.paymentsFragment)
+        StartHarness.idle()
+        (a.current() as PaymentsFragment).getBinding().payTemplatesActionAccount.root.performClick()
+        StartHarness.idle()
+        val form = a.current() as GalsaTiaFragment
+        ok { form.getViewModel().getSelectedAccount().value != null }
+        val b = form.getBinding()
+        b.recipientNumberInput.setText("565000000000100288")
+        b.recipientNameInput.setText("Marko Marković")
+        b.paymentDescriptionInput.setText("Stanarina")
+        b.amount.getEditText().setAmount(25.0)
+        form.getViewModel().selectPurpose("105")
+        StartHarness.idle()
+        b.checkAccountButton.button.performClick()
+        ok { a.destination() == R.id.checkGalsaTiaOrderFragment }
+        val check = a.current() as CheckGalsaTiaOrderFragment
+        (check.binding.getValue(check, CheckGalsaTiaOrderFragment.bindingDelegates[0]) as app.binding.CheckPaymentOrderBinding).confirmButton.button.performClick()
+        StartHarness.idle(3)
+        ok { a.getString(R.string.t1_loc_bottom_sheet_ctx_payment_order_success) in sheetTexts() }
+        return a
+    }
+
     /** G3: a new international template; the SWIFT code is sent upper-cased. */
     @Test
     fun internationalTemplateIsCreatedWithSwiftCode() {
@@ -191,26 +241,9 @@ class TemplatesUiJobsTest {
     @Test
     fun domesticTemplateIsEditedThenDeleted() {
         val a = templates("jadran")
-        ok { "Zakup" in a.texts() }
-        a.tapText("Edit")
-        a.tapText("Zakup")
-        ok { a.current() is WelroLixTemplateFragment }
-        val e = a.current() as WelroLixTemplateFragment
-        e.getBinding().nameInput.setText("Zakup lokala")
-        a.tapText("Save")
-        StartHarness.idle(3)
-        ok { "Successfully updated." in sheetTexts() }
-        tapText(sheet(), "OK")
-        assertTrue(held("Nacionalni").containsKey("Zakup lokala"))
-        ok { a.destination() == R.id.templatesFragment }
-        ok { "Zakup lokala" in a.texts() }
-        a.tapText("Zakup lokala")
-        ok { a.destination() == R.id.welroLixTemplateFragment }
-        a.tapText("Delete")
-        ok { "Successfully deleted." in sheetTexts() }
-        assertTrue(held("Nacionalni").isEmpty())
-        tapText(sheet(), "OK")
-        ok { a.destination() == R.id.templatesFragment }
+        renameThenDelete(a, "Nacionalni", "Zakup", "Zakup lokala", R.id.welroLixTemplateFragment) {
+            (it as WelroLixTemplateFragment).getBinding().nameInput.setText("Zakup lokala")
+        }
     }
 
     /** G5: an international template renamed in edit mode, then deleted. */
@@ -218,25 +251,32 @@ class TemplatesUiJobsTest {
     fun internationalTemplateIsEditedThenDeleted() {
         val a = templates("jadran")
         a.tapText("International")
-        ok { "Dobavljač Beč" in a.texts() }
+        renameThenDelete(a, "Medunarodni", "Dobavljač Beč", "Dobavljač Wien", R.id.editMelneVioFragment) {
+            (it as EditMelneVioFragment).getBinding().editMelneVioNameInput.setText("Dobavljač Wien")
+        }
+    }
+
+    /** In edit mode: [name] opened, renamed to [renamed] by [rename] and saved, then opened again and deleted. */
+    private fun renameThenDelete(a: MainActivity, kind: String, name: String, renamed: String, editScreen: Int, rename: (Fragment) -> Unit) {
+        ok { name in a.texts() }
         a.tapText("Edit")
-        a.tapText("Dobavljač Beč")
-        ok { a.current() is EditMelneVioFragment }
-        val e = a.current() as EditMelneVioFragment
-        e.getBinding().editMelneVioNameInput.setText("Dobavljač Wien")
+        a.tapText(name)
+        ok { a.destination() == editScreen }
+        StartHarness.idle()
+        rename(a.current())
         a.tapText("Save")
         StartHarness.idle(3)
         ok { "Successfully updated." in sheetTexts() }
         tapText(sheet(), "OK")
-        assertTrue(held("Medunarodni").containsKey("Dobavljač Wien"))
+        assertTrue(held(kind).containsKey(renamed))
         ok { a.destination() == R.id.templatesFragment }
-        ok { "Dobavljač Wien" in a.texts() }
-        a.tapText("Dobavljač Wien")
-        ok { a.destination() == R.id.editMelneVioFragment }
+        ok { renamed in a.texts() }
+        a.tapText(renamed)
+        ok { a.destination() == editScreen }
         a.tapText("Delete")
         StartHarness.idle(3)
         ok { "Successfully deleted." in sheetTexts() }
-        assertTrue(held("Medunarodni").isEmpty())
+        assertTrue(held(kind).isEmpty())
         tapText(sheet(), "OK")
         ok { a.destination() == R.id.templatesFragment }
     }
