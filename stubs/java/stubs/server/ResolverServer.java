@@ -3,6 +3,8 @@
 // (UtilityPaymentOrder with PaymentOrderField codes: 10 recipient account, 4 recipient name,
 // 8 amount, 3 purpose, 11 model, 12 reference): one order from the content itself, then every
 // catalogue order (cms.paymentOrders) with the same recipient account, filled with what was read.
+// Content read without a recipient account gives the one order without field 10 (the app then asks
+// the user for the account and sends it as a suggestion); content with nothing read is refused.
 // Two formats are read: the NBS IPS QR text ("K:PR|V:01|C:1|R:account|N:name|I:EUR12,50|S:purpose|RO:model+reference")
 // and the EPC QR text (lines "BCD", version, charset, "SCT", BIC, name, IBAN, "EUR12.50", purpose code, reference, text).
 // bank_code must be one of cms.bankCodes. POST suggestions (form: content, request_id) records a
@@ -50,7 +52,7 @@ public final class ResolverServer {
         String content = r.form.get("content");
         if (!list(cms.get("bankCodes")).contains((Object) r.form.get("bank_code"))) throw error(422, "Nepoznat kod banke");
         Map<Integer, String> read = content == null ? Map.of() : parse(content.trim());
-        if (!read.containsKey(10)) throw error(422, "Sadržaj QR koda nije prepoznat kao platni nalog");
+        if (read.isEmpty()) throw error(422, "Sadržaj QR koda nije prepoznat kao platni nalog");
         int id = requests.size() + 1;
         List<Object> orders = new ArrayList<>();
         List<Object> fields = new ArrayList<>();

@@ -111,7 +111,7 @@ class d1_2(
         // kind is always 21 here, so this always takes the SharedActivityFragment branch.
         21 -> when (kind) {
             11 -> (owner as CardDetailsDialog).requireActivity()
-            else -> (owner as SharedActivityFragment).requireActivity()
+            else -> (owner as SharedActivityFragment).requireParentFragment()
         }
         22 -> getClipboard()
         23 -> getClipboard()
