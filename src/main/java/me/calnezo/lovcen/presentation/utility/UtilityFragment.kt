@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.mobiletoken.activation.HiltFragmentBase
@@ -11,11 +12,13 @@ import app.startup.repeatOnStarted
 import app.support.viewBindingOf
 import com.google.android.material.textfield.TextInputEditText
 import databinding.FragmentUtilityBinding
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.calnezo.PaymentOrderField
 import me.calnezo.lovcen.data.models.calnezo.PaymentOrderFieldOption
 import me.calnezo.lovcen.data.models.calnezo.UtilityPaymentOrder
+import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.presentation.common.views.LovcenDropdown
 import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout
 import utility.UtilityBindingCollector
@@ -52,6 +55,12 @@ class UtilityFragment : HiltFragmentBase(R.layout.fragment_utility, 27) {
             }
         }
         binding.utilityAccount.setOnClickListener(UtilityClickListener(this, 1))
+        // The payer-account picker (opened by UtilityClickListener 1) answers under "ACCOUNT".
+        setFragmentResultListener("ACCOUNT") { _, result ->
+            result.getParcelable<AccountListItem>("SELECTED_ACCOUNT")?.let { account ->
+                viewModel.getFormStateMutable().update { it.copy(selectedAccount = account) }
+            }
+        }
         binding.utilityBtnPay.setOnClickListener(UtilityClickListener(this, 0))
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnStarted(viewLifecycleOwner) {
