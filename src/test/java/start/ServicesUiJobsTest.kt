@@ -33,6 +33,8 @@ import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
 import me.calnezo.lovcen.presentation.inquiry.InquiryFragment
 import me.calnezo.lovcen.presentation.utility.UtilityFragment
+import me.calnezo.lovcen.presentation.common.views.LoadingButton
+import me.calnezo.lovcen.presentation.common.views.LovcenTextInputLayout
 import androidx.core.view.children
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
@@ -183,8 +185,9 @@ class ServicesUiJobsTest {
     }
 
     /** Logged in, the payments tab, the utility catalogue, the electricity bill's form. */
-    private fun utilityForm(): Pair<MainActivity, UtilityFragment> {
-        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
+    private fun utilityForm(marko: Boolean = false): Pair<MainActivity, UtilityFragment> {
+        if (marko) StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
+        else StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
         val activity = StartHarness.launch().get()
         if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
         activity.binding.bottomNavigationView.getChildAt(4).performClick()
@@ -225,6 +228,22 @@ class ServicesUiJobsTest {
         StartHarness.idle()
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid), fragment.input(12).error.toString())
         assertEquals(R.id.utilityFragment, activity.destination())
+    }
+
+    /** The payer account chosen in the picker (its "ACCOUNT" result) becomes the form's account. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun payerAccountChosenInThePickerReachesTheForm() {
+        val (activity, fragment) = utilityForm(marko = true)
+        assertTrue(StartHarness.await { fragment.viewModel.formState.value.selectedAccount != null })
+        fragment.binding.utilityAccount.performClick()
+        StartHarness.idle()
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        assertTrue(StartHarness.visibleTexts(sheet).toString(), StartHarness.visibleTexts(sheet).contains("Žiro račun"))
+        tapText(sheet, "Žiro račun")
+        assertEquals(R.id.utilityFragment, activity.destination())
+        assertEquals("565000000000100288", fragment.viewModel.formState.value.selectedAccount!!.iban)
+        assertTrue(activity.texts().toString(), activity.texts().contains("Žiro račun"))
     }
 
     /** Logged in, the payments tab, the QR scanner (no camera here: frames come from [qrFrame]). */
@@ -295,6 +314,22 @@ class ServicesUiJobsTest {
         tapText(activity.window.decorView, "Elektroprivreda Crne Gore")
         assertTrue(StartHarness.await { activity.destination() == R.id.galsaTiaFragment })
         assertEquals(R.id.galsaTiaFragment, activity.destination())
+        assertTrue(activity.current().requireArguments().getBoolean("fromScanner"))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "12,50", "0412345")))
+    }
+
+    /** A request whose order lacks the recipient account opens the suggestion sheet; the account typed there goes to the resolver (POST suggestions, which must succeed) and fills the domestic form. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
+    fun anAccountSuggestedForAQrWithoutOneFillsTheDomesticForm() {
+        val (activity, scanner) = scannerScreen()
+        scanner.show(qrFrame("K:PR|V:01|C:1|N:Elektroprivreda Crne Gore|I:EUR12,50|S:Racun za struju|RO:000412345"))
+        assertTrue(StartHarness.await { activity.destination() == R.id.requestFragment })
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.suggestion_account_number) != null })
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        sheet.findViewById<LovcenTextInputLayout>(R.id.suggestion_account_number)!!.editText!!.setText("510000000012345618")
+        sheet.findViewById<LoadingButton>(R.id.suggestion_btn_confirm)!!.button.performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.galsaTiaFragment })
         assertTrue(activity.current().requireArguments().getBoolean("fromScanner"))
         assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "12,50", "0412345")))
     }
