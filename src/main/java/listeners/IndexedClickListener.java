@@ -8,7 +8,9 @@ import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
  * Click handlers of several screens, one per index. 24: the locations screen's place dropdown. 4: the account transaction filters' additional-info
  * toggle. 25: the maintenance screen's retry starts the
  * app's start again, which asks the remote config anew. 13: the TAN sheet's confirm. 29: the last onboarding page's
- * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date. 6: the card's daily-limit sheet. 14: a detail row's change link.
+ * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date. 6: the card's daily-limit sheet. 14: a detail row's change link. 5: the transactions header's type dropdown. 12: a paged list's retry. 15: the collapsing
+ * toolbar's back. 17 and 19: the create- and edit-template forms' additional-info toggles. 22: the loans screen's back. 27: the
+ * delete-token sheet's cancel.
  */
 public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
@@ -83,6 +85,60 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 14:
                 // A detail row's change link runs the row's edit action.
                 ((app.model.InfoRowData) owner).onEditAction.invoke();
+                return;
+            case 5: {
+                // The transactions header's type dropdown: all, income or expense, picked in the dropdown sheet; the
+                // screen reads the pick (the type's ordinal) under its request key.
+                accounttransactions.TransactionHeaderAdapter header = (accounttransactions.TransactionHeaderAdapter) owner;
+                me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment fragment = header.listener.fragment;
+                androidx.navigation.NavController nav = app.flow2.NavigationHelper.findNavController(me.calnezo.lovcen.R.id.accountTransactionsFragment, fragment);
+                if (nav != null) {
+                    app.model.TransactionFilter[] types = app.model.TransactionFilter.values();
+                    me.calnezo.lovcen.data.models.helper.DropdownItem[] items = new me.calnezo.lovcen.data.models.helper.DropdownItem[types.length];
+                    for (int i = 0; i < types.length; i++) {
+                        items[i] = new me.calnezo.lovcen.data.models.helper.DropdownItem(String.valueOf(types[i].ordinal()), fragment.getString(types[i].labelRes));
+                    }
+                    nav.navigate(a3.ImageUrls.dropdownPickerDirections(fragment.getString(me.calnezo.lovcen.R.string.t1_loc_bottom_sheet_ctx_pick_transaction_type),
+                            items, header.selectedType.ordinal(), "ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE"));
+                }
+                return;
+            }
+            case 12:
+                // A paged list's load-state footer: retry loads the failed page again.
+                ((kotlin.jvm.functions.Function0) owner).invoke();
+                return;
+            case 15:
+                // The collapsing toolbar's back button leaves the screen that hosts it.
+                androidx.navigation.Navigation.findNavController((android.view.View) owner).popBackStack();
+                return;
+            case 17: {
+                // The create-template form's additional-info header shows or hides the reference fields.
+                app.binding.FragmentCreateEvtaViaBinding binding = (app.binding.FragmentCreateEvtaViaBinding) owner;
+                boolean expanded = !binding.createEvtaViaAdditionalInfoHeader.isSelected();
+                binding.createEvtaViaAdditionalInfoHeader.setSelected(expanded);
+                binding.createEvtaViaAdditionalInfo.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 19: {
+                // The edit-template form's additional-info toggle shows or hides the reference fields.
+                app.binding.FragmentWelroLixTemplateBinding binding = (app.binding.FragmentWelroLixTemplateBinding) owner;
+                boolean expanded = !binding.additionalInfoToggle.isSelected();
+                binding.additionalInfoToggle.setSelected(expanded);
+                binding.welroLixTemplateAdditionalInfo.setVisibility(expanded ? View.VISIBLE : View.GONE);
+                return;
+            }
+            case 22: {
+                // The loans screen's back button.
+                androidx.navigation.NavController nav = app.flow2.NavigationHelper.findNavController(me.calnezo.lovcen.R.id.loansFragment,
+                        (me.calnezo.lovcen.presentation.loans.LoansFragment) owner);
+                if (nav != null) {
+                    nav.popBackStack();
+                }
+                return;
+            }
+            case 27:
+                // The delete-token sheet's cancel button closes the sheet; the token stays.
+                ((app.mtoken.DeleteTokenSheet) owner).dismiss();
                 return;
             default:
                 throw new IllegalStateException("No click handler of index " + index);

@@ -273,4 +273,21 @@ class AccountsUiJobsTest {
         assertTrue(StartHarness.await { dashboardNames().take(2) == order.reversed() })
         assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
     }
+
+    @Test
+    fun typeDropdownOffersTheTypesAndFiltersByThePickedOne() {
+        val activity = home()
+        activity.transactions("1001", "EUR")
+        activity.awaitShows("62,35", "1.350,00")
+        activity.findViewById<View>(R.id.transaction_header_dropdown)!!.performClick()
+        StartHarness.idle()
+        val items = (activity.dialog() as me.calnezo.lovcen.presentation.common.dialogs.DropdownBottomSheet).binding.recyclerView
+        StartHarness.idle()
+        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+        assertTrue("dropdown shows " + texts(items), texts(items).containsAll(app.model.TransactionFilter.values().map { activity.getString(it.labelRes) }))
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(items.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick()
+        assertTrue(StartHarness.await { !activity.shows("62,35") })
+        activity.awaitShows("1.350,00")
+    }
 }
