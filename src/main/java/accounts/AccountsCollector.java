@@ -55,7 +55,7 @@ public final class AccountsCollector implements kotlinx.coroutines.flow.j_2 {
         EditAccountsFragment editAccountsFragment = this.fragment;
         switch (mode) {
             case 1:
-                editAccountsFragment.getBinding().loadingButton.setLoading(z);
+                editAccountsFragment.getBinding().saveButton.setLoading(z);
                 return unit;
             default:
                 MessageBottomSheet messageBottomSheet;
