@@ -108,6 +108,16 @@ class ProfileUiJobsTest {
     }
 
     @Test
+    fun logoutConfirmedClearsTheSessionAndReturnsToLogin() {
+        val activity = openProfile()
+        activity.shown(R.id.profile_btn_logout).performClick()
+        StartHarness.idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.message_btn_main)!!.performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.loginFragment })
+        assertEquals("", StartHarness.prefs().getString("ACCESS_TOKEN", ""))
+    }
+
+    @Test
     fun usernameIsChanged() {
         val activity = openProfile()
         activity.rename("jadran.trade")
