@@ -119,6 +119,16 @@ class ServicesUiJobsTest {
 
     @Test
     @Config(qualifiers = "w360dp-h2400dp")
+    fun aCityPickedFromThePlacesShowsOnlyItsLocations() {
+        val activity = locations()
+        tap(activity.window.decorView, R.id.locations_header_location)
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Budva")
+        assertTrue(StartHarness.await { !activity.texts().contains("Filijala Nikšić") })
+        assertTrue(activity.texts().containsAll(listOf("Filijala Budva", "Bankomat Stari grad")))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     fun locationDetailsAndNavigateIntent() {
         val activity = locations()
         tapText(activity.window.decorView, "Filijala Budva")
