@@ -10,9 +10,8 @@ import me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingl
 /**
  * Permission results of several screens, one per kind. 7: the transaction details screen
  * downloads the confirmation once every storage permission is granted; 12: the domestic order
- * screen downloads its confirmation likewise (from API 29 without them); 14: the international
- * order screen downloads the order's PDF the same way; 15: the loan details screen downloads the
- * payment plan.
+ * screen downloads its confirmation likewise; 14: the international order screen downloads the
+ * order's PDF the same way; 15: the loan details screen downloads the payment plan.
  */
 public final class PermissionResultCallback implements ActivityResultCallback {
     public final int kind;
@@ -32,16 +31,14 @@ public final class PermissionResultCallback implements ActivityResultCallback {
                 }
                 return;
             case 12:
-                // From API 29 the PDF is saved through MediaStore, which needs no storage
-                // permission, so the download starts even when the request is refused.
-                if (android.os.Build.VERSION.SDK_INT >= 29 || !((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+                if (!((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
                     ((GalsaTiaOrderSingleFragment) owner).downloadCertificate();
                 }
                 return;
             case 14:
                 // The international order screen downloads the order's PDF once every storage
-                // permission is granted, or from API 29 regardless (as kind 12).
-                if (android.os.Build.VERSION.SDK_INT >= 29 || !((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
+                // permission is granted.
+                if (!((Map<String, Boolean>) result).containsValue(Boolean.FALSE)) {
                     androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) owner;
                     me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel viewModel =
                             new androidx.lifecycle.ViewModelProvider(fragment).get(me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleViewModel.class);
