@@ -137,6 +137,23 @@ class CardsLoansUiJobsTest {
     }
 
     @Test
+    fun cardsTabWithoutCardsRequestsTheAdBannerAndKeepsItOnNoFill() {
+        StartHarness.saveSession("tina", "tina123", listOf("777777", "888888", "999999"))
+        val activity = StartHarness.launch().get()
+        activity.navController.navigate(R.id.cardsFragment)
+        assertTrue(StartHarness.await { activity.screen is CardsFragment })
+        val banner = (activity.screen as CardsFragment).getBinding().adView
+        assertTrue(StartHarness.await { banner.lastRequest != null })
+        activity.awaitText(activity.getString(R.string.label_loc_cards_ctx_no_cards))
+        assertEquals(60000, (banner.lastRequest as ads.client.AdRequestConfig).builder.timeoutMillis)
+        assertTrue(banner.adListener is app.bankaccounts.ui.AdsCardListener)
+        StartHarness.idle()
+        // No fill is only logged (on debuggable builds): the banner's slot stays shown, the card pager hidden.
+        assertTrue(banner.isShown)
+        assertEquals(View.GONE, (activity.screen as CardsFragment).getBinding().footerLayout.visibility)
+    }
+
+    @Test
     fun blockingThenUnblockingACardChangesItsStatusOnTheServer() {
         val activity = loggedIn()
         val details = activity.openFirstCardDetails()

@@ -115,6 +115,31 @@ class PaymentsUiJobsTest {
 
     @Test
     fun internationalPaymentWithBicFromSearch() {
+        val (activity, form) = internationalFormFilled()
+        val before = available("565000000000100191", "EUR")
+        activity.checkAndConfirm(form)
+        assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
+        assertEquals(before - 105.0, available("565000000000100191", "EUR"), 0.001)
+    }
+
+    @Test
+    fun internationalPaymentSendsThePickedAttachmentAsBase64() {
+        val (activity, form) = internationalFormFilled()
+        val file = java.io.File.createTempFile("racun", ".pdf").apply { writeBytes("%PDF-1.4 racun 42".toByteArray()) }
+        form.getBinding().addDocumentButton.performClick()
+        val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
+        assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        StartHarness.idle()
+        assertEquals(file.name, form.getBinding().documentsRecycler.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_file_name)!!.text.toString())
+        val saved = StartHarness.servers!!.bank().attachments().size
+        activity.checkAndConfirm(form)
+        assertTrue(StartHarness.await { StartHarness.servers!!.bank().attachments().size > saved })
+        assertEquals(java.util.Base64.getEncoder().encodeToString(file.readBytes()), StartHarness.servers!!.bank().attachments().last())
+    }
+
+    /** Opens the international form from the hub, picks the BIC from the search and fills the other fields as a user does. */
+    private fun internationalFormFilled(): Pair<MainActivity, me.calnezo.lovcen.presentation.mellevik.ElveRaFragment> {
         val activity = openFromHub(R.id.elveRaFragment) { it.getBinding().payTemplatesActionInternationalTransaction.root }
         val form = activity.fragment() as me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
         val b = form.getBinding()
@@ -134,16 +159,18 @@ class PaymentsUiJobsTest {
         form.getViewModel().setCostOption("SHA")
         form.getViewModel().setCountry("276")
         StartHarness.idle()
-        b.checkAccountButton.button.performClick()
-        StartHarness.await { activity.destination() == R.id.checkElveRaOrderFragment }
-        assertEquals(R.id.checkElveRaOrderFragment, activity.destination())
-        val before = available("565000000000100191", "EUR")
-        val check = activity.fragment() as me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment
+        return activity to form
+    }
+
+    /** Checks the filled international [form] and confirms the order on the check screen. */
+    private fun MainActivity.checkAndConfirm(form: me.calnezo.lovcen.presentation.mellevik.ElveRaFragment) {
+        form.getBinding().checkAccountButton.button.performClick()
+        StartHarness.await { destination() == R.id.checkElveRaOrderFragment }
+        assertEquals(R.id.checkElveRaOrderFragment, destination())
+        val check = fragment() as me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment
         val cb = check.binding.a(check, me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment.propertyRefs[0]) as app.binding.CheckPaymentOrderBinding
         cb.confirmButton.button.performClick()
         StartHarness.idle(3)
-        assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
-        assertEquals(before - 105.0, available("565000000000100191", "EUR"), 0.001)
     }
 
     @Test

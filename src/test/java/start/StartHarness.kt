@@ -25,10 +25,14 @@ import stubs.server.StandIns
  * screen shows.
  */
 object StartHarness {
+    /** The stand-ins started here (null where another harness started them), for reading what they hold. */
+    var servers: StandIns? = null
+
     /** Started once a JVM: the jobs' harness may have started them already (BuildConfig keeps the first URLs). */
     val standIns: Unit by lazy {
         if (System.getProperty("lovcen.bank_url") == null) {
             StandIns.start().also {
+                servers = it
                 System.setProperty("lovcen.bank_url", it.bankUrl())
                 System.setProperty("lovcen.cms_url", it.cmsUrl())
                 System.setProperty("lovcen.resolver_url", it.resolverUrl())

@@ -402,6 +402,11 @@ public final class BankServer {
 
     // ---- payment orders ----
 
+    /** For tests: the Base64 attachment each order was saved with, oldest order first (null where none). */
+    public List<String> attachments() {
+        synchronized (LOCK) { return orders.stream().map(o -> (String) o.get("_dokumentacija")).toList(); }
+    }
+
     private Object orderList(Req r, Map<String, Object> u, Predicate<Map<String, Object>> which) {
         Map<String, Object> req = new LinkedHashMap<>(r.body);
         if (!String.valueOf(s(req, "status")).matches("WEB\\d+")) req.remove("status");
