@@ -5,18 +5,9 @@ import android.os.Looper
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import android.location.Location
 import me.calnezo.lovcen.presentation.locations.LocationsFragment
-import android.graphics.ImageFormat
-import android.graphics.Matrix
 import android.graphics.Rect
-import android.media.Image
-import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
-import androidx.camera.core.ImmutableImageInfo
-import androidx.camera.core.impl.TagBundle
 import app.savings.SavingsEventHandler
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
-import java.nio.ByteBuffer
 import me.calnezo.lovcen.presentation.scanner.ScannerFragment
 import me.calnezo.lovcen.presentation.scanner.ScannerViewModel
 import org.junit.Assert.assertSame
@@ -250,7 +241,7 @@ class ServicesUiJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Žiro račun"))
     }
 
-    /** Logged in, the payments tab, the QR scanner (no camera here: frames come from [qrFrame]). */
+    /** Logged in, the payments tab, the QR scanner (no camera here: frames come from [StartHarness.qrFrame]). */
     private fun scannerScreen(): Pair<MainActivity, ScannerFragment> {
         StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
         val activity = StartHarness.launch().get()
@@ -265,41 +256,6 @@ class ServicesUiJobsTest {
         return activity to activity.current() as ScannerFragment
     }
 
-    /** A camera frame (YUV_420_888, as CameraX's analysis delivers it) showing a QR code of [text]. */
-    private fun qrFrame(text: String): ImageProxy {
-        val size = 400
-        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
-        val y = ByteBuffer.wrap(ByteArray(size * size) { i -> if (bits.get(i % size, i / size)) 0 else -1 })
-        fun chroma() = ByteBuffer.wrap(ByteArray(size * size / 4) { -128 })
-        class Plane(private val bytes: ByteBuffer, private val row: Int) : Image.Plane() {
-            override fun getRowStride() = row
-            override fun getPixelStride() = 1
-            override fun getBuffer() = bytes
-        }
-        val planes = arrayOf<Image.Plane>(Plane(y, size), Plane(chroma(), size / 2), Plane(chroma(), size / 2))
-        val image = object : Image() {
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getWidth() = size
-            override fun getHeight() = size
-            override fun getTimestamp() = 0L
-            override fun getTransform() = 0
-            override fun getScalingMode() = 0
-            override fun getPlanes() = planes
-            override fun close() {}
-        }
-        return object : ImageProxy {
-            override fun close() {}
-            override fun getCropRect() = Rect(0, 0, size, size)
-            override fun setCropRect(rect: Rect?) {}
-            override fun getFormat() = ImageFormat.YUV_420_888
-            override fun getHeight() = size
-            override fun getWidth() = size
-            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
-            override fun getImageInfo(): ImageInfo = ImmutableImageInfo.create(TagBundle.emptyBundle(), 0L, 0, Matrix(), 0)
-            override fun getImage() = image
-        }
-    }
-
     /** Hands a frame to the scanner's analysis as CameraBindingTask sets it up, the whole frame as the scan area. */
     private fun ScannerFragment.show(frame: ImageProxy) {
         val whole = Rect(0, 0, frame.width, frame.height)
@@ -312,7 +268,7 @@ class ServicesUiJobsTest {
     @Config(qualifiers = "w360dp-h2400dp")
     fun scannedQrReachesTheRequestScreenAndFillsTheDomesticForm() {
         val (activity, scanner) = scannerScreen()
-        scanner.show(qrFrame(ipsQr))
+        scanner.show(StartHarness.qrFrame(ipsQr))
         assertTrue(StartHarness.await { activity.destination() == R.id.requestFragment })
         assertTrue(StartHarness.await { activity.texts().contains("510000000012345618") })
         tapText(activity.window.decorView, "Elektroprivreda Crne Gore")
@@ -327,7 +283,7 @@ class ServicesUiJobsTest {
     @Config(qualifiers = "w360dp-h2400dp")
     fun anAccountSuggestedForAQrWithoutOneFillsTheDomesticForm() {
         val (activity, scanner) = scannerScreen()
-        scanner.show(qrFrame("K:PR|V:01|C:1|N:Elektroprivreda Crne Gore|I:EUR12,50|S:Racun za struju|RO:000412345"))
+        scanner.show(StartHarness.qrFrame("K:PR|V:01|C:1|N:Elektroprivreda Crne Gore|I:EUR12,50|S:Racun za struju|RO:000412345"))
         assertTrue(StartHarness.await { activity.destination() == R.id.requestFragment })
         assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.suggestion_account_number) != null })
         val sheet = ShadowDialog.getLatestDialog().window!!.decorView
@@ -351,10 +307,10 @@ class ServicesUiJobsTest {
     fun theSameCodeTwiceIsSentOnce() {
         val (_, scanner) = scannerScreen()
         val viewModel = scanner.viewModel.value as ScannerViewModel
-        scanner.show(qrFrame(ipsQr))
+        scanner.show(StartHarness.qrFrame(ipsQr))
         settle { viewModel.searchJob?.isCompleted == true }
         val first = viewModel.searchJob!!
-        scanner.show(qrFrame(ipsQr))
+        scanner.show(StartHarness.qrFrame(ipsQr))
         settle { viewModel.searchJob !== first }
         assertSame(first, viewModel.searchJob)
         assertEquals(ipsQr, viewModel.lastQuery)
@@ -363,7 +319,7 @@ class ServicesUiJobsTest {
     @Test
     fun aQrWithNoOrderShowsTheInvalidCodeMessage() {
         val (activity, scanner) = scannerScreen()
-        scanner.show(qrFrame("https://www.bank.example/"))
+        scanner.show(StartHarness.qrFrame("https://www.bank.example/"))
         assertTrue(StartHarness.await { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.toast_loc_scanner_ctx_qr_code_invalid) })
         assertEquals(R.id.scannerFragment, activity.destination())
     }

@@ -18,6 +18,17 @@ import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import java.time.Duration
 import stubs.server.StandIns
+import android.graphics.ImageFormat
+import android.graphics.Matrix
+import android.graphics.Rect
+import android.media.Image
+import androidx.camera.core.ImageInfo
+import androidx.camera.core.ImageProxy
+import androidx.camera.core.ImmutableImageInfo
+import androidx.camera.core.impl.TagBundle
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.nio.ByteBuffer
 
 /**
  * The program's start as the tests and the start command drive it: the stand-ins on loopback (once
@@ -108,5 +119,40 @@ object StartHarness {
             return null
         }
         return find(root) ?: throw AssertionError("No shown view with id $id")
+    }
+
+    /** A camera frame (YUV_420_888, as CameraX's analysis delivers it) showing a QR code of [text]. */
+    fun qrFrame(text: String): ImageProxy {
+        val size = 400
+        val bits = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size)
+        val y = ByteBuffer.wrap(ByteArray(size * size) { i -> if (bits.get(i % size, i / size)) 0 else -1 })
+        fun chroma() = ByteBuffer.wrap(ByteArray(size * size / 4) { -128 })
+        class Plane(private val bytes: ByteBuffer, private val row: Int) : Image.Plane() {
+            override fun getRowStride() = row
+            override fun getPixelStride() = 1
+            override fun getBuffer() = bytes
+        }
+        val planes = arrayOf<Image.Plane>(Plane(y, size), Plane(chroma(), size / 2), Plane(chroma(), size / 2))
+        val image = object : Image() {
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getWidth() = size
+            override fun getHeight() = size
+            override fun getTimestamp() = 0L
+            override fun getTransform() = 0
+            override fun getScalingMode() = 0
+            override fun getPlanes() = planes
+            override fun close() {}
+        }
+        return object : ImageProxy {
+            override fun close() {}
+            override fun getCropRect() = Rect(0, 0, size, size)
+            override fun setCropRect(rect: Rect?) {}
+            override fun getFormat() = ImageFormat.YUV_420_888
+            override fun getHeight() = size
+            override fun getWidth() = size
+            override fun getPlanes(): Array<ImageProxy.PlaneProxy> = emptyArray()
+            override fun getImageInfo(): ImageInfo = ImmutableImageInfo.create(TagBundle.emptyBundle(), 0L, 0, Matrix(), 0)
+            override fun getImage() = image
+        }
     }
 }

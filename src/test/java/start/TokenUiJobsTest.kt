@@ -43,6 +43,12 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import pin.PinDialogFragment
 import syronia.ServiceEndpoints
+import android.graphics.Rect
+import app.flow.ScreenCallback
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import me.calnezo.lovcen.presentation.mobiletoken.scanner.TorteVelFragment
+import scanner2.BarcodeAnalyzer
+import x.n1_2
 
 /** Jobs J1 to J6 and A8 of the mobile token, each from MainActivity against the bank and token stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -179,6 +185,34 @@ class TokenUiJobsTest {
         submit.performClick()
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { TokenFacade.isTokenReady("myLovcen") && pushed("SIGNIN_REQUEST", "{}").optString("pushToken") == FCM_TOKEN })
+        assertTrue(TokenFacade.hasToken("myLovcen"))
+    }
+
+    @Test
+    fun aClientIdScannedFromAQrFillsTheManualActivation() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        firebaseWithPushToken()
+        val code = invite()
+        val activity = StartHarness.launch().get()
+        MlKitContext.initializeIfNeeded(activity.applicationContext)
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
+        activity.navController.navigate(R.id.MTokenSettingsFragment)
+        StartHarness.idle()
+        activity.screen().requireView().findViewById<View>(R.id.activate_token)!!.performClick()
+        StartHarness.idle()
+        val scanner = activity.screen() as TorteVelFragment
+        // The frame goes to the analysis as CameraBindingTask sets it up, the whole frame as the scan area.
+        val frame = StartHarness.qrFrame(code.getString("userId"))
+        val whole = Rect(0, 0, frame.width, frame.height)
+        BarcodeAnalyzer(scanner.barcodeScanner, whole, whole, ScreenCallback(25, scanner)).b(n1_2(frame))
+        assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
+        val screen = activity.screen()
+        assertEquals(code.getString("userId"), screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
+        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = code.getString("inviteCode")
+        StartHarness.idle()
+        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
         assertTrue(TokenFacade.hasToken("myLovcen"))
     }
 
