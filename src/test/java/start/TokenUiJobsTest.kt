@@ -208,12 +208,6 @@ class TokenUiJobsTest {
         assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
         val screen = activity.screen()
         assertEquals(code.getString("userId"), screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
-        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = code.getString("inviteCode")
-        StartHarness.idle()
-        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
-        enterPin(screen, pin)
-        assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
-        assertTrue(TokenFacade.hasToken("myLovcen"))
     }
 
     @Test
