@@ -81,18 +81,7 @@ class CardsLoansUiJobsTest {
         assertTrue("'$text' not in ${texts()}", StartHarness.await { texts().any { it.contains(text) } })
 
     /** Taps the shown text's nearest clickable ancestor (in [root], the screen unless given), as a finger on that row would. */
-    private fun MainActivity.tap(text: String, root: View = window.decorView) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text && view.isShown) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(root) ?: throw AssertionError("No '$text' in ${texts()}")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        StartHarness.idle()
-    }
+    private fun MainActivity.tap(text: String, root: View = window.decorView) = StartHarness.tapText(root, text)
 
     private fun editables(root: View): List<LovcenEditableName> =
         if (root is LovcenEditableName) listOf(root)

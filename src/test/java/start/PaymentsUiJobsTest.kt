@@ -182,7 +182,7 @@ class PaymentsUiJobsTest {
         val single = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
         single.getBinding().paymentOrderInvalidateAccount.performClick()
         StartHarness.idle()
-        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
+        StartHarness.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
         StartHarness.idle(3)
         assertEquals("WEB003", order("protected/pregledNacionalnogPlatnogNaloga", "100003").getString("statusNaloga"))
     }
@@ -256,18 +256,6 @@ class PaymentsUiJobsTest {
         val saved = String(activity.contentResolver.openInputStream(started!!.data!!)!!.use { it.readBytes() }, Charsets.ISO_8859_1)
         assertTrue(saved.startsWith("%PDF"))
         assertTrue(saved.contains("Platni nalog $number"))
-    }
-
-    /** Taps the shown view whose text is [text] under [root]. */
-    private fun tap(root: View, text: String) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is android.widget.TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        (find(root) ?: throw AssertionError("No view showing $text")).performClick()
-        StartHarness.idle()
     }
 
     /** The payer's available balance as the bank stand-in reports it now. */

@@ -1,5 +1,6 @@
 package start
 
+import start.StartHarness.tapText
 import android.content.Intent
 import android.os.Looper
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -71,20 +72,6 @@ class ServicesUiJobsTest {
 
     private fun tap(root: View, id: Int) {
         StartHarness.visibleButtons(root, id).performClick()
-        StartHarness.idle()
-    }
-
-    /** Taps the clickable row that shows [text]. */
-    private fun tapText(root: View, text: String) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(root) ?: throw AssertionError("No view shows $text")
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
         StartHarness.idle()
     }
 

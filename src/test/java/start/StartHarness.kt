@@ -125,6 +125,20 @@ object StartHarness {
         return find(root) ?: throw AssertionError("No shown view with id $id")
     }
 
+    /** Taps the shown view under [root] whose text is [text], through its nearest clickable ancestor, as a finger on that row would. */
+    fun tapText(root: View, text: String) {
+        fun find(view: View): View? {
+            if (view.visibility != View.VISIBLE || !view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view: View? = find(root) ?: throw AssertionError("No '$text' in ${visibleTexts(root)}")
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
     /** A camera frame (YUV_420_888, as CameraX's analysis delivers it) showing a QR code of [text]. */
     fun qrFrame(text: String): ImageProxy {
         val size = 400

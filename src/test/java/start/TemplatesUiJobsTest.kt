@@ -1,5 +1,6 @@
 package start
 
+import start.StartHarness.tapText
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,20 +54,6 @@ class TemplatesUiJobsTest {
     private fun MainActivity.tapText(text: String) = tapText(window.decorView, text)
 
     private fun sheet(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
-
-    /** The shown view whose text is [text], or its nearest clickable ancestor. */
-    private fun tapText(root: View, text: String) {
-        fun find(view: View): View? {
-            if (view.visibility != View.VISIBLE) return null
-            if (view is TextView && view.text.toString() == text) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view: View? = find(root) ?: throw AssertionError("No '$text' in ${StartHarness.visibleTexts(root)}")
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        StartHarness.idle()
-    }
 
     /** Home after a saved login, then the payments tab and its templates link, as a user taps them. */
     private fun templates(user: String = "marko"): MainActivity {
