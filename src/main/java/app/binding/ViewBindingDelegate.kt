@@ -8,12 +8,13 @@ import androidx.lifecycle.LifecycleOwner
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
-/** A fragment's view binding: made from the view on first use and dropped when the view is destroyed. */
+/** A fragment's view binding: made from the view on first use, dropped when the view is destroyed, made anew for a new view. */
 class ViewBindingDelegate(
     val fragment: Fragment,
     val viewBindingFactory: (View) -> Any
 ) : ReadOnlyProperty<Fragment, Any>, viewbinding.BindingProperty, delegates.BindingProperty, delegate.BindingProperty, binding.BindingProperty, cb.BindingProperty, cb.a_2 {
     private var binding: Any? = null
+    private var boundView: View? = null
 
     init {
         fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -30,11 +31,13 @@ class ViewBindingDelegate(
     }
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): Any {
-        binding?.let { return it }
+        val view = thisRef.requireView()
+        binding?.let { if (boundView === view) return it }
         val lifecycle = fragment.viewLifecycleOwner.lifecycle
         check(lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)) {
             "Should not attempt to get bindings when Fragment views are destroyed."
         }
-        return viewBindingFactory(thisRef.requireView()).also { binding = it }
+        boundView = view
+        return viewBindingFactory(view).also { binding = it }
     }
 }

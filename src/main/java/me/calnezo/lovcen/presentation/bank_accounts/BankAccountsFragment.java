@@ -72,6 +72,8 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
     public final ViewModelLazy viewModelLazy;
     public final Lazy clipboardManager;
     public final DomesticTemplatesAdapter accountsAdapter;
+    /** The token offer shows once per screen instance, so "Not now" and back return to home. */
+    private boolean tokenOffered;
 
     public BankAccountsFragment() {
         super(R.layout.fragment_bank_accounts, 4);
@@ -102,7 +104,8 @@ public final class BankAccountsFragment extends HiltFragmentBase implements Opti
         } catch (Throwable e) {
             hasToken = MiscUtils.failure(e);
         }
-        if (!(Boolean) (hasToken instanceof Failure ? Boolean.FALSE : hasToken)) {
+        if (!tokenOffered && !(Boolean) (hasToken instanceof Failure ? Boolean.FALSE : hasToken)) {
+            tokenOffered = true;
             // Without a nav controller the activation screen is skipped and this screen stays
             // visible.
             NavController findNavController = NavigationHelper.findNavController(R.id.bankAccountsFragment, this);
