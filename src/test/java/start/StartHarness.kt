@@ -114,6 +114,33 @@ object StartHarness {
             .commit()
     }
 
+    /** The seed users' passwords and TAN codes (stubs/data/bank.json). */
+    private val tanCodes = mapOf(
+        "marko" to listOf("111111", "222222", "333333"),
+        "jadran" to listOf("444444", "555555", "666666"),
+        "tina" to listOf("777777", "888888", "999999"),
+    )
+
+    /**
+     * Home as [user] reaches it with a saved session: MainActivity launched and, where home offers the
+     * mobile token (none stored), the offer's "Not now" tapped.
+     */
+    fun home(user: String = "marko"): MainActivity {
+        saveSession(user, user + "123", tanCodes.getValue(user))
+        val activity = launch().get()
+        if (activity.navController.currentDestination?.id == me.calnezo.lovcen.R.id.MTokenActivateCTAFragment) {
+            tapText(activity.window.decorView, "Not now")
+        }
+        check(await { activity.navController.currentDestination?.id == me.calnezo.lovcen.R.id.bankAccountsFragment }) {
+            "Not on home: ${visibleTexts(activity.window.decorView)}"
+        }
+        return activity
+    }
+
+    /** Taps the bottom navigation's item titled [title] (Accounts, Cards, Transfers, Services, Payments). */
+    fun tapTab(activity: MainActivity, title: String) =
+        tapText(activity.findViewById<View>(me.calnezo.lovcen.R.id.bottom_navigation_view)!!, title)
+
     /** The shown view with this id under [root] (pager pages keep hidden copies). */
     fun visibleButtons(root: View, id: Int): View {
         fun find(view: View): View? {

@@ -78,6 +78,15 @@ class StartJobsTest {
     }
 
     @Test
+    fun notNowOnTheTokenOfferLeadsToAUsableHome() {
+        val activity = StartHarness.home()
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bottom_navigation_view)!!.visibility)
+        assertTrue(StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).any { it.contains("Marko") } })
+        activity.findViewById<View>(R.id.bank_accounts_profile)!!.performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.profileFragment })
+    }
+
+    @Test
     fun wrongPasswordShowsTheServersError() {
         StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
         val activity = StartHarness.launch().get()
