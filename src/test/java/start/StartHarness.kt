@@ -1,6 +1,10 @@
 package start
 
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
+import com.google.firebase.FirebaseApp
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -55,11 +59,40 @@ object StartHarness {
     fun prefs() = RuntimeEnvironment.getApplication()
         .getSharedPreferences("me.calnezo.lovcen.pref", Context.MODE_PRIVATE)
 
+    /** The push token that Firebase Messaging holds, as FCM handed it out to this device. */
+    const val PUSH_TOKEN = "fcm-device-token-tina"
+
     fun launch(): ActivityController<MainActivity> {
         standIns
+        startDevice()
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         idle()
         return controller
+    }
+
+    /**
+     * The device's part of the start that Robolectric doesn't do: a fresh process (no Firebase app of an
+     * earlier test, no ML Kit context), the manifest's init providers created in their init order (Firebase from the app's
+     * own settings, ML Kit), and a push token in Firebase Messaging's store as FCM would have handed out.
+     */
+    private fun startDevice() {
+        val app = RuntimeEnvironment.getApplication()
+        FirebaseApp.clearInstancesForTest()
+        MlKitContext::class.java.declaredFields.first { it.type == MlKitContext::class.java }
+            .apply { isAccessible = true }.set(null, null)
+        @Suppress("DEPRECATION")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { @Suppress("UNCHECKED_CAST") Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        fun hidden(owner: String, name: String, vararg types: Class<*>) =
+            Class.forName(owner).getDeclaredMethod(name, *types).apply { isAccessible = true }
+        hidden("com.google.firebase.messaging.FirebaseMessaging", "clearStoreForTest").invoke(null)
+        val store = Class.forName("com.google.firebase.messaging.Store").getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        val string = String::class.java
+        hidden("com.google.firebase.messaging.Store", "saveToken", string, string, string, string)
+            .invoke(store, "", FirebaseApp.getInstance().options.gcmSenderId, PUSH_TOKEN, version)
     }
 
     /** Lets the main looper run for a while, so animations, coroutines and replies land. */
