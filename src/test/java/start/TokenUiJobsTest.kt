@@ -2,8 +2,8 @@ package start
 
 import android.app.ActivityManager
 import android.content.Context
-import android.os.Bundle
 import android.view.View
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -63,6 +63,13 @@ class TokenUiJobsTest {
 
         /** The push token this device's Firebase holds. */
         const val FCM_TOKEN = "fcm-device-token-tina"
+
+        /** The client IDs the bank stand-in gives Tina and Marko (their user ids, zero-padded to 8 characters). */
+        const val TINA_CLIENT_ID = "00000003"
+        const val MARKO_CLIENT_ID = "00000001"
+
+        /** Marko's phone number, where the bank stand-in "sends" its SMS codes. */
+        const val MARKO_PHONE = "+38267111222"
     }
 
     /** Tina, the stand-in's user for the token jobs, so the others' orders are not signed with a token. */
@@ -84,9 +91,24 @@ class TokenUiJobsTest {
 
     private fun tokenServer(path: String, body: String) = post(System.getProperty("lovcen.token_url") + "facade/mtm/" + path, body)
 
-    /** Tina's client id and a fresh activation code, as the bank hands them out to the logged-in user. */
-    private fun invite(): JSONObject = post(System.getProperty("lovcen.bank_url") + "protected/profil/promjenaNacinaAutentifikacijeMBanking",
-        "{}", StartHarness.prefs().getString("ACCESS_TOKEN", null))
+    /** Tina's invite code as the bank hands it to her when logged in: a fresh activation code (leading 8) and her client ID (trailing 8). */
+    private fun invite(): String {
+        val bank = System.getProperty("lovcen.bank_url")
+        val login = post(bank + "public/login", """{"user":"tina","otp":"tina123"}""")
+        val session = post(bank + "protected/validateToken", """{"otp":"${tina[login.getString("tanData").toInt() - 1]}"}""", login.getString("token"))
+        return post(bank + "protected/profil/promjenaNacinaAutentifikacijeMBanking", "{}", session.getString("token")).getString("inviteCode")
+    }
+
+    /** The token settings as reached before login: the login screen's services sheet, its mToken row. */
+    private fun tokenSettings(): MainActivity {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        activity.findViewById<View>(R.id.login_services)!!.performClick()
+        StartHarness.idle()
+        StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.li_loc_services_ctx_mtoken))
+        assertEquals(R.id.MTokenSettingsFragment, activity.destination())
+        return activity
+    }
 
     /** Firebase as the device has it set up: the default app and a push token it already holds. */
     private fun firebaseWithPushToken() {
@@ -106,12 +128,12 @@ class TokenUiJobsTest {
     /** A token activated and stored on this device under the PIN, as J1 leaves it. */
     private fun activatedToken() {
         val code = invite()
-        TokenFacade.activateAndLoad("myLovcen", CharArrayExt.valueOf(code.getString("userId")), CharArrayExt.valueOf(code.getString("inviteCode")),
+        TokenFacade.activateAndLoad("myLovcen", CharArrayExt.valueOf(code.takeLast(8)), CharArrayExt.valueOf(code.take(8)),
             ServiceEndpoints.CLIENT_KEY, CharArrayExt.valueOf(pin), ServerInfoProvider.INSTANCE.produce() as ServerInfo)
     }
 
     /** Queues a request for Tina's token on the token server; the message its push carries. */
-    private fun pushed(type: String, content: String) = tokenServer("push", """{"userId":"3","type":"$type","c":$content}""")
+    private fun pushed(type: String, content: String) = tokenServer("push", """{"userId":"$TINA_CLIENT_ID","type":"$type","c":$content}""")
 
     private fun status(requestId: String) = tokenServer("status", """{"requestId":"$requestId"}""").getString("status")
 
@@ -168,56 +190,32 @@ class TokenUiJobsTest {
     }
 
     @Test
-    fun manualActivationWithClientIdAndActivationCode() {
-        StartHarness.saveSession("tina", "tina123", tina)
-        firebaseWithPushToken()
-        val code = invite()
-        val activity = StartHarness.launch().get()
-        activity.navController.navigate(R.id.action_global_to_mSyroNiaFragment, Bundle().apply { putString("client_id", code.getString("userId")) })
-        StartHarness.idle()
-        val screen = activity.screen()
-        val form = screen.requireView()
-        val activationCode = form.findViewById<TextView>(R.id.activation_code_input) ?: error("no activation code input")
-        activationCode.text = code.getString("inviteCode")
-        StartHarness.idle()
-        val submit = form.findViewById<View>(R.id.btn_next) ?: error("no submit button")
-        assertTrue(submit.isEnabled)
-        submit.performClick()
-        enterPin(screen, pin)
-        assertTrue(StartHarness.await(20) { TokenFacade.isTokenReady("myLovcen") && pushed("SIGNIN_REQUEST", "{}").optString("pushToken") == FCM_TOKEN })
-        assertTrue(TokenFacade.hasToken("myLovcen"))
-    }
-
-    @Test
-    fun aClientIdScannedFromAQrFillsTheManualActivation() {
-        StartHarness.saveSession("tina", "tina123", tina)
-        firebaseWithPushToken()
-        val code = invite()
-        val activity = StartHarness.launch().get()
+    fun aClientIdScannedFromAQrFillsTheManualActivationWhereAWrongCodeIsRefused() {
+        val activity = tokenSettings()
         MlKitContext.initializeIfNeeded(activity.applicationContext)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        activity.navController.navigate(R.id.MTokenSettingsFragment)
-        StartHarness.idle()
-        activity.screen().requireView().findViewById<View>(R.id.activate_token)!!.performClick()
-        StartHarness.idle()
+        StartHarness.tapText(activity.screen().requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_activate))
         val scanner = activity.screen() as TorteVelFragment
         // The frame goes to the analysis as CameraBindingTask sets it up, the whole frame as the scan area.
-        val frame = StartHarness.qrFrame(code.getString("userId"))
+        val frame = StartHarness.qrFrame(TINA_CLIENT_ID)
         val whole = Rect(0, 0, frame.width, frame.height)
         BarcodeAnalyzer(scanner.barcodeScanner, whole, whole, ScreenCallback(25, scanner)).b(n1_2(frame))
         assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
         val screen = activity.screen()
-        assertEquals(code.getString("userId"), screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
+        assertEquals(TINA_CLIENT_ID, screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
+        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = "00000000"
+        StartHarness.idle()
+        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await(20) { ShadowToast.getTextOfLatestToast()?.contains("Aktivacioni kod nije ispravan") == true })
+        assertFalse(TokenFacade.hasToken("myLovcen"))
+        assertEquals(R.id.mSyroNiaFragment, activity.destination())
     }
 
     @Test
-    fun cardEnrolmentWithTheSmsCodeLeadsToActivation() {
-        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
-        val activity = StartHarness.launch().get()
-        activity.navController.navigate(R.id.MTokenSettingsFragment)
-        StartHarness.idle()
-        activity.screen().requireView().findViewById<View>(R.id.activate_3d_secure)!!.performClick()
-        StartHarness.idle()
+    fun cardEnrolmentWithTheSmsCodesLeadsToActivation() {
+        val activity = tokenSettings()
+        StartHarness.tapText(activity.screen().requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_3d_secure))
         assertEquals(R.id.ZalreRelFragment, activity.destination())
         val form = activity.screen() as ZalreRelFragment
         form.binding.cardNumberInput.setText("4000123412345001")
@@ -227,36 +225,22 @@ class TokenUiJobsTest {
         form.binding.button.button.performClick()
         assertTrue(StartHarness.await { form.childFragmentManager.fragments.any { it is ActivationBottomSheet && it.binding != null } })
         val sheet = form.childFragmentManager.fragments.first { it is ActivationBottomSheet } as ActivationBottomSheet
-        (sheet.binding!!.thirdView as com.google.android.material.textfield.TextInputLayout).editText!!.setText("123456")
+        // The codes reach Marko by SMS, which the bank stand-in holds for his phone number.
+        val bank = StartHarness.servers!!.bank()
+        (sheet.binding!!.thirdView as com.google.android.material.textfield.TextInputLayout).editText!!.setText(bank.sentCode(MARKO_PHONE))
         (sheet.binding!!.firstView as LoadingButton).button.performClick()
         assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
-        // The enrolment hands the card holder's client id on; the activation code is the one the bank gave Marko (seed).
+        // The enrolment hands the card holder's client ID on; the activation code came by SMS.
         firebaseWithPushToken()
         val screen = activity.screen()
-        assertEquals("1", screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
-        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = "12345678"
+        assertEquals(MARKO_CLIENT_ID, screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
+        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = bank.sentCode(MARKO_PHONE)
         StartHarness.idle()
         screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
         assertTrue(TokenFacade.hasToken("myLovcen"))
-        assertEquals(FCM_TOKEN, tokenServer("push", """{"userId":"1","type":"SIGNIN_REQUEST","c":{}}""").getString("pushToken"))
-    }
-
-    @Test
-    fun aWrongActivationCodeShowsTheRefusalAndStoresNoToken() {
-        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
-        val activity = StartHarness.launch().get()
-        activity.navController.navigate(R.id.action_global_to_mSyroNiaFragment, Bundle().apply { putString("client_id", "3") })
-        StartHarness.idle()
-        val screen = activity.screen()
-        screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = "00000000"
-        StartHarness.idle()
-        screen.requireView().findViewById<View>(R.id.btn_next)!!.performClick()
-        enterPin(screen, pin)
-        assertTrue(StartHarness.await(20) { ShadowToast.getTextOfLatestToast()?.contains("Aktivacioni kod nije ispravan") == true })
-        assertFalse(TokenFacade.hasToken("myLovcen"))
-        assertEquals(R.id.mSyroNiaFragment, activity.destination())
+        assertEquals(FCM_TOKEN, tokenServer("push", """{"userId":"$MARKO_CLIENT_ID","type":"SIGNIN_REQUEST","c":{}}""").getString("pushToken"))
     }
 
     @Test
@@ -319,23 +303,25 @@ class TokenUiJobsTest {
     }
 
     @Test
-    fun theTokenIsDeletedFromSettings() {
-        StartHarness.saveSession("tina", "tina123", tina)
+    fun theSettingsRowsAreTitledAndTheTokenIsDeletedFromItsRow() {
         activatedToken()
-        val activity = StartHarness.launch().get()
-        assertEquals(R.id.bankAccountsFragment, activity.destination())
-        activity.navController.navigate(R.id.MTokenSettingsFragment)
-        StartHarness.idle()
+        val activity = tokenSettings()
         val settings = activity.screen()
-        (settings.requireView().findViewById<View>(R.id.delete_token) ?: error("no delete row")).performClick()
+        // The rows as shown, scrolled down to the last one as a user would.
+        val titles = StartHarness.visibleTexts(settings.requireView()).toMutableSet()
+        settings.requireView().findViewById<ScrollView>(R.id.mtoken_settings_scroll)!!.fullScroll(View.FOCUS_DOWN)
         StartHarness.idle()
+        titles += StartHarness.visibleTexts(settings.requireView())
+        // A stored token is offered for deletion, not for activation.
+        assertTrue(titles.toString(), titles.containsAll(listOf(activity.getString(R.string.li_loc_mtoken_settings_ctx_3d_secure),
+            activity.getString(R.string.li_loc_mtoken_settings_ctx_delete))))
+        assertFalse(titles.contains(activity.getString(R.string.li_loc_mtoken_settings_ctx_activate)))
+        StartHarness.tapText(settings.requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_delete))
         val sheet = settings.childFragmentManager.fragments.first { it is app.mtoken.DeleteTokenSheet } as DialogFragment
         sheet.requireView().findViewById<View>(R.id.btn_delete)!!.performClick()
         StartHarness.idle()
         assertFalse(TokenFacade.hasToken("myLovcen"))
-        // Back on home, which offers activation again now that no token is stored.
-        assertEquals(R.id.MTokenActivateCTAFragment, activity.destination())
-        assertEquals(R.id.bankAccountsFragment, activity.navController.previousBackStackEntry?.destination?.id)
+        assertEquals(R.id.loginFragment, activity.destination())
     }
 
     @Test

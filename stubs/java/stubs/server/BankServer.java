@@ -24,7 +24,12 @@
 //   destination currency; payerAmount is what the source account pays.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
 //   references follow the same mod 97 rule (error key poziv22). Dates are ISO (yyyy-MM-dd[Thh:mm:ssZ]).
-// - The card 3-D Secure enrolment sends no SMS: the code is the user's "_sms" in the seed data.
+// - No SMS is really sent: each is printed ("[bank stand-in] SMS to <phone>: ...") and its code held for
+//   the phone number as the seed data writes it (sentCode): the card 3-D Secure enrolment's code (the
+//   user's "_sms" in the seed data) and, once the enrolment is confirmed, the mobile token's activation code.
+// - The token stand-in knows a client by an 8-character client ID: the user's "_id", zero-padded. The
+//   mBanking invite code (profil/promjenaNacinaAutentifikacijeMBanking) is the activation code (8 digits)
+//   followed by that client ID; the card enrolment's confirmation answers the client ID alone in inviteCode.
 // - Device attestation cannot check a signature here (no Google keys): verify only decodes the JWS
 //   payload (Base64 URL or standard) and checks that its "nonce" is one this server issued for that
 //   username within five minutes and not used before (the nonce itself or its Base64 form).
@@ -61,6 +66,7 @@ public final class BankServer {
     private final List<Map<String, Object>> users, accounts, loans, savings, cards, limits, txs, tplDom, tplIntl, orders, rates, bics;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Map<String, Object>> nonces = new HashMap<>(), cardAuth = new HashMap<>();
+    private final Map<String, String> sentCodes = new HashMap<>();   // phone number -> the last code sent to it by SMS
     private final Map<String, Handler> routes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private int seq = 200000;
@@ -147,7 +153,7 @@ public final class BankServer {
         on("profil/loadListaOpunomocenika", (r, u) -> page(list(own(u, r.body, accounts).get("_opunomocenici")), r.body, x -> x));
         on("profil/promijeniSifru", this::changePassword);
         on("profil/promijeniKorisnickoIme", this::changeUsername);
-        on("profil/promjenaNacinaAutentifikacijeMBanking", (r, u) -> obj("userId", u.get("_id"), "inviteCode", invite(u)));
+        on("profil/promjenaNacinaAutentifikacijeMBanking", (r, u) -> obj("userId", u.get("_id"), "inviteCode", invite(u) + clientId(u)));
         on("profil/saveProfilSlika", this::savePhoto);
         // The rate list names each currency by its ISO numeric code (840), as the app's CurrencyTable lookup reads it.
         on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
@@ -258,7 +264,7 @@ public final class BankServer {
                     && digits(s(b, "phoneNumber")).length() >= 6 && (blank(s(b, "accountId")) || own(u, s(b, "accountId"), null, accounts) != null)) {
                 String id = "3DS-" + (++seq);
                 cardAuth.put(id, obj("user", s(u, "_id"), "code", s(u, "_sms")));
-                System.out.println("[bank stand-in] SMS to " + s(u, "brojTelefona") + ": code " + s(u, "_sms"));
+                sms(u, "3-D Secure code", s(u, "_sms"));
                 return obj("poruka", "SMS kod je poslan", "success", true, "requestId", id);
             }
         }
@@ -272,16 +278,29 @@ public final class BankServer {
             return obj("success", false, "validationResult", obj("otpValue", p == null ? "Zahtjev ne postoji" : "Pogrešan kod"), "userId", "", "inviteCode", "", "qrBase64Image", "");
         cardAuth.remove(s(r.body, "transactionId"));
         Map<String, Object> u = userById(s(p, "user"));
-        String code = invite(u);
+        sms(u, "mToken activation code", invite(u));
         // Not a scannable QR code: a generated picture standing in for it (no QR encoder here).
-        return obj("success", true, "userId", u.get("_id"), "inviteCode", code, "qrBase64Image", b64(png(s(u, "_id") + ":" + code, 96)));
+        return obj("success", true, "userId", u.get("_id"), "inviteCode", clientId(u), "qrBase64Image", b64(png(clientId(u), 96)));
     }
 
+    /** A new single-use activation code for the user's client ID, registered with the token stand-in. */
     private String invite(Map<String, Object> u) {
         String code = String.format("%08d", random.nextInt(100_000_000));
-        token.addInvite(s(u, "_id"), code);
+        token.addInvite(clientId(u), code);
         return code;
     }
+
+    /** The 8-character client ID the token stand-in knows the user by. */
+    private static String clientId(Map<String, Object> u) { return String.format("%8s", s(u, "_id")).replace(' ', '0'); }
+
+    /** "Sends" an SMS with a code to the user's phone: printed, and the code held for that number. */
+    private void sms(Map<String, Object> u, String what, String code) {
+        System.out.println("[bank stand-in] SMS to " + s(u, "brojTelefona") + ": " + what + " " + code);
+        sentCodes.put(s(u, "brojTelefona"), code);
+    }
+
+    /** For a user of the stand-in and for tests: the last code "sent" by SMS to this phone number (as the seed data writes it), or null. */
+    public String sentCode(String phone) { synchronized (LOCK) { return sentCodes.get(phone); } }
 
     // ---- accounts, loans, savings ----
 
@@ -596,7 +615,7 @@ public final class BankServer {
             }
             content = obj("bulkPaymentAuthorisationData", obj("paymentOrderCount", list.size(), "paymentOrderCurrencyTotal", new ArrayList<>(totals.values())));
         }
-        Map<String, Object> pushed = token.push(s(u, "_id"), "TOKEN_REGISTRATE_REQUEST", content, confirmed -> { if (confirmed) list.forEach(this::execute); });
+        Map<String, Object> pushed = token.push(clientId(u), "TOKEN_REGISTRATE_REQUEST", content, confirmed -> { if (confirmed) list.forEach(this::execute); });
         if (pushed != null) return obj("requestId", pushed.get("requestId"));
         list.forEach(this::execute);
         return obj("requestId", "SIG-" + (++seq));

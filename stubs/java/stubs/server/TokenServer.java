@@ -6,9 +6,10 @@
 // {"error": CODE, "message": text} (CODE: BAD_REQUEST, INVALID_ACTIVATION_CODE, UNKNOWN_TOKEN,
 // UNKNOWN_REQUEST, BAD_MAC, ALREADY_DECIDED).
 //   facade/dskpp               {"userId", "activationCode"} -> {"tokenId", "userId", "secret", "algorithm": "HmacSHA256"}
-//                              The activation (invite) code comes from the bank (protected/profil/
-//                              promjenaNacinaAutentifikacijeMBanking or the card 3-D Secure flow) or the
-//                              seed data; it is single use. secret is 32 random bytes in standard Base64.
+//                              userId is the client's 8-character client ID, as the bank hands it out. The
+//                              activation code comes from the bank (in its invite code from protected/profil/
+//                              promjenaNacinaAutentifikacijeMBanking, or by SMS after the card 3-D Secure
+//                              enrolment) or the seed data; it is single use. secret is 32 random bytes in standard Base64.
 //                              A new activation replaces the user's earlier token.
 //   facade/mtm/register-push   {"tokenId", "pushToken", "mac"}            -> {"registered": true}
 //   facade/mtm/pending         {"tokenId", "mac"}                         -> {"items": [message...]}
@@ -55,7 +56,7 @@ public final class TokenServer {
     private static final class Token { String id, userId, pushToken; byte[] secret; boolean active = true; }
     private static final class Pushed { String id, tokenId, type, jws, status = "PENDING"; Consumer<Boolean> onDecision; }
 
-    private final Map<String, String> invites = new LinkedHashMap<>();   // activation code -> userId
+    private final Map<String, String> invites = new LinkedHashMap<>();   // activation code -> client ID
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final Map<String, Pushed> pushes = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();

@@ -2,6 +2,7 @@ package me.calnezo.lovcen.presentation.mobiletoken.activatecta
 
 import android.util.Log
 import androidx.lifecycle.ViewModel
+import fc.StringUtils
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,8 +47,10 @@ class MTokenActivateCTAViewModel(val repository:ViewModelHolder) : ViewModel(){
                 )
             ) as MTokenResponse
         }.mapCatching { serverResponse ->
-            // The bank answers the client id (userId) and the token server's activation code apart.
-            MTokenData(serverResponse.userId, serverResponse.inviteCode)
+            MTokenData(
+                inviteCode = StringUtils.leadingChars(8, serverResponse.inviteCode),
+                clientId = StringUtils.trailingChars(8, serverResponse.inviteCode)
+            )
         }.onSuccess { mTokenData ->
             resultEvents.emit(mTokenData)
         }.onFailure { e ->

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty
 
 /**
  * Card 3-D Secure enrolment without login: the card's data is sent (public/profil/iniciranje...),
- * the SMS code confirms it (public/profil/potvrda...), and the client id (userId) it returns opens token
+ * the SMS code confirms it (public/profil/potvrda...), and the client ID it returns (inviteCode) opens token
  * activation.
  */
 class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), ActivationListener {

@@ -59,7 +59,7 @@ class ZalreRelViewModel(val repository: ViewModelHolder) : ViewModel(){
                     UriUtils.formatSimple(response.validationResult)
                 )
             }
-            else confirmResults.emit(response.userId)
+            else confirmResults.emit(response.inviteCode)
         }.onFailure {
             // Any failure, including a response of the wrong type, maps to the same generic error
             // id.
