@@ -2,7 +2,7 @@ package hr.telleza.android.tokenbasesdk.dataModel;
 
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 
-/** Appends the digit 6 to the chars of the wrapped transform. */
+/** Appends its (hidden, here empty) chars to the chars of the wrapped transform. */
 final class SixKeyNode extends Transform {
     private Transform delegate;
 
@@ -13,7 +13,7 @@ final class SixKeyNode extends Transform {
 
     @Override
     public final SecureChars generate(char c) throws TokenException {
-        final SecureChars fromChars = SecureChars.fromChars(new char[] {'6'});
+        final SecureChars fromChars = SecureChars.fromChars(new char[] {});
         return com.google.android.material.datepicker.i_2.h(this.delegate, fromChars, true);
     }
 }
