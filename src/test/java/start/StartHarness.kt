@@ -43,8 +43,10 @@ object StartHarness {
     /** The stand-ins started here (null where another harness started them), for reading what they hold. */
     var servers: StandIns? = null
 
-    /** Started once a JVM: the jobs' harness may have started them already (BuildConfig keeps the first URLs). */
+    /** Started once a JVM: the jobs' harness may have started the servers already (BuildConfig keeps the first URLs). */
     val standIns: Unit by lazy {
+        // The device's security provider, as far as the token SDK asks it (stubs.device).
+        java.security.Security.addProvider(stubs.device.DeviceRandomProvider())
         if (System.getProperty("lovcen.bank_url") == null) {
             StandIns.start().also {
                 servers = it

@@ -1,15 +1,12 @@
 package start
 
 import android.app.ActivityManager
-import android.content.Context
 import android.view.View
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.mobiletoken.ServerInfoProvider
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import hr.telleza.android.tokenfacadesdk.ServerInfo
@@ -45,7 +42,6 @@ import pin.PinDialogFragment
 import syronia.ServiceEndpoints
 import android.graphics.Rect
 import app.flow.ScreenCallback
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import me.calnezo.lovcen.presentation.mobiletoken.scanner.TorteVelFragment
 import scanner2.BarcodeAnalyzer
 import x.n1_2
@@ -60,9 +56,6 @@ class TokenUiJobsTest {
         fun startStandIns() {
             StartHarness.standIns
         }
-
-        /** The push token this device's Firebase holds. */
-        const val FCM_TOKEN = "fcm-device-token-tina"
 
         /** The client IDs the bank stand-in gives Tina and Marko (their user ids, zero-padded to 8 characters). */
         const val TINA_CLIENT_ID = "00000003"
@@ -108,21 +101,6 @@ class TokenUiJobsTest {
         StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.li_loc_services_ctx_mtoken))
         assertEquals(R.id.MTokenSettingsFragment, activity.destination())
         return activity
-    }
-
-    /** Firebase as the device has it set up: the default app and a push token it already holds. */
-    private fun firebaseWithPushToken() {
-        val app = RuntimeEnvironment.getApplication()
-        FirebaseApp.clearInstancesForTest()
-        FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1000:android:0123456789abcdef")
-            .setApiKey("AIzaSyA-test-key-0123456789abcdefghijk").setProjectId("lovcen-test").setGcmSenderId("1000").build())
-        Class.forName("com.google.firebase.messaging.FirebaseMessaging").getDeclaredMethod("clearStoreForTest")
-            .apply { isAccessible = true }.invoke(null)
-        val storeClass = Class.forName("com.google.firebase.messaging.Store")
-        val store = storeClass.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app)
-        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
-        storeClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
-            .apply { isAccessible = true }.invoke(store, "", "1000", FCM_TOKEN, version)
     }
 
     /** A token activated and stored on this device under the PIN, as J1 leaves it. */
@@ -174,7 +152,6 @@ class TokenUiJobsTest {
     @Test
     fun homeOffersActivationAndTheInviteCodeWithANewPinActivatesTheToken() {
         StartHarness.saveSession("tina", "tina123", tina)
-        firebaseWithPushToken()
         val activity = StartHarness.launch().get()
         assertEquals(R.id.MTokenActivateCTAFragment, activity.destination())
         val offer = activity.screen()
@@ -182,7 +159,7 @@ class TokenUiJobsTest {
         enterPin(offer, pin)
         assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
         assertTrue(TokenFacade.hasToken("myLovcen"))
-        assertEquals(FCM_TOKEN, pushed("SIGNIN_REQUEST", "{}").getString("pushToken"))
+        assertEquals(StartHarness.PUSH_TOKEN, pushed("SIGNIN_REQUEST", "{}").getString("pushToken"))
         assertTrue(StartHarness.visibleTexts(activity.screen().requireView()).contains(activity.getString(R.string.t1_loc_mtoken_ctx_activated)))
         activity.screen().requireView().findViewById<View>(R.id.btn_ok)!!.performClick()
         StartHarness.idle()
@@ -192,7 +169,6 @@ class TokenUiJobsTest {
     @Test
     fun aClientIdScannedFromAQrFillsTheManualActivationWhereAWrongCodeIsRefused() {
         val activity = tokenSettings()
-        MlKitContext.initializeIfNeeded(activity.applicationContext)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         StartHarness.tapText(activity.screen().requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_activate))
         val scanner = activity.screen() as TorteVelFragment
@@ -231,7 +207,6 @@ class TokenUiJobsTest {
         (sheet.binding!!.firstView as LoadingButton).button.performClick()
         assertTrue(StartHarness.await { activity.destination() == R.id.mSyroNiaFragment })
         // The enrolment hands the card holder's client ID on; the activation code came by SMS.
-        firebaseWithPushToken()
         val screen = activity.screen()
         assertEquals(MARKO_CLIENT_ID, screen.requireView().findViewById<TextView>(R.id.client_id_input)!!.text.toString())
         screen.requireView().findViewById<TextView>(R.id.activation_code_input)!!.text = bank.sentCode(MARKO_PHONE)
@@ -240,7 +215,7 @@ class TokenUiJobsTest {
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { activity.destination() == R.id.MTokenSuccessFragment })
         assertTrue(TokenFacade.hasToken("myLovcen"))
-        assertEquals(FCM_TOKEN, tokenServer("push", """{"userId":"$MARKO_CLIENT_ID","type":"SIGNIN_REQUEST","c":{}}""").getString("pushToken"))
+        assertEquals(StartHarness.PUSH_TOKEN, tokenServer("push", """{"userId":"$MARKO_CLIENT_ID","type":"SIGNIN_REQUEST","c":{}}""").getString("pushToken"))
     }
 
     @Test

@@ -16,7 +16,7 @@ public final class SecretValue
         this.recycled = false;
         if (random == null) {
             try {
-                random = SecureRandom.getInstance("SHA1PRNG");
+                random = SecureRandom.getInstance("");
             } catch (NoSuchAlgorithmException ex) {
                 throw new TokenException(-1);
             }
