@@ -47,7 +47,7 @@ class AccountsJobsTest {
     @Test
     fun homeShowsAccountsGreetingPendingCountsAndFirstTemplates() {
         val vm = BankAccountsViewModel(app.accounts, app.profile, app.auth, app.templates)
-        val current = accounts(vm).first { it.id == "1001" && it.currency == "EUR" }
+        val current = accounts(vm).first { it.id == "56500000000010019101" && it.currency == "EUR" }
         assertEquals("565000000000100191", current.iban)
         assertTrue(current.deposit!!.balance!! > 0)
         runBlocking {
@@ -62,18 +62,18 @@ class AccountsJobsTest {
     @Test
     fun accountDetailsLoadAndARenameSticks() {
         val vm = AccountDetailsViewModel(app.accounts)
-        vm.start(SaveAccount(vm, "1002", "EUR", null))
+        vm.start(SaveAccount(vm, "565000000000100288", "EUR", null))
         assertEquals("565000000000100288", (vm.account.latest("details") { it != null } as Account).iban)
-        vm.start(RenameAccount(vm, "1002", "EUR", "Kućni budžet", 3, null))
+        vm.start(RenameAccount(vm, "565000000000100288", "EUR", "Kućni budžet", 3, null))
         vm.account.latest("renamed") { (it as Account?)?.name == "Kućni budžet" }
-        vm.start(RenameAccount(vm, "1002", "EUR", " ", 3, null))
+        vm.start(RenameAccount(vm, "565000000000100288", "EUR", " ", 3, null))
         assertEquals(me.calnezo.lovcen.R.string.label_loc_general_ctx_error, vm.events.next("rename rejected"))
     }
 
     @Test
     fun transactionsArePagedFilteredAndOpenWithTheirPdf() {
         val vm = AccountTransactionsViewModel(app.accounts)
-        vm.queryParams.value = kotlin.Pair("1001", "EUR")
+        vm.queryParams.value = kotlin.Pair("56500000000010019101", "EUR")
         val all = vm.visibleTransactions.rows<AccountTransactionListItem>("transactions")
         assertTrue(all.isNotEmpty() && all.all { it.currency == "EUR" })
         vm.filters.value = AccountTransactionFilters().let { AccountTransactionFilters(null, it.dateFrom, it.dateTo, 100.0, null, null, null) }

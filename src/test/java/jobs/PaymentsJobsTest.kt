@@ -123,19 +123,19 @@ class PaymentsJobsTest {
     @Test
     fun transferAndExchangeBetweenOwnAccountsMoveTheMoney() {
         val form = PersonalTransfersViewModel(app.accounts, app.payments)
-        val from = form.uiState.latest("payer") { it.accountFrom != null }.accountFrom!!
+        form.uiState.latest("payer") { it.accountFrom != null }
         val confirm = TaldeZaViewModel(app.payments, app.auth)
-        val eurBefore = balance("1002", "EUR")
-        form.start(SelectAccount(form, "1002", "EUR", null))
-        form.uiState.latest("recipient") { it.accountTo?.id == "1002" }
+        val eurBefore = balance("565000000000100288", "EUR")
+        form.start(SelectAccount(form, "565000000000100288", "EUR", null))
+        form.uiState.latest("recipient") { it.accountTo?.id == "565000000000100288" }
         form.start { submitTransferJob(it, form, 25.0) }
         val transfer = form.fromAccountChannel.next("checked transfer") as PersonalTransferData
         confirm.start(CreatePersonalTransferLambda(confirm, transfer))
         assertEquals(true, confirm.eventChannel.next("transferred"))
-        assertEquals(eurBefore + 25.0, balance("1002", "EUR"), 1e-9)
+        assertEquals(eurBefore + 25.0, balance("565000000000100288", "EUR"), 1e-9)
 
-        val usdBefore = balance(from.id, "USD")
-        form.start(SelectAccount(form, from.id, "USD", null))
+        val usdBefore = balance("56500000000010019102", "USD")
+        form.start(SelectAccount(form, "56500000000010019102", "USD", null))
         form.uiState.latest("USD recipient") { it.accountTo?.currency == "USD" }
         form.start { fetchExchangeRate(it, form, 100.0) }
         val converted = form.uiState.latest("converted") { it.convertedAmount != null }.convertedAmount!!
@@ -143,7 +143,7 @@ class PaymentsJobsTest {
         val exchange = form.toAccountChannel.next("checked exchange") as ExchangeOfficeData
         confirm.start(CreateExchangeOfficeTransferLambda(confirm, exchange))
         assertEquals(true, confirm.eventChannel.next("exchanged"))
-        assertEquals(usdBefore + converted, balance(from.id, "USD"), 1e-6)
+        assertEquals(usdBefore + converted, balance("56500000000010019102", "USD"), 1e-6)
     }
 
     @Test
@@ -178,19 +178,19 @@ class PaymentsJobsTest {
     @Test
     fun businessOrderIsSignedExecutedAndItsSignatureRevoked() {
         val business = JobHarness().login("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val before = runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance
+        val before = runBlocking { business.accounts.accountDetails("56500000000020019801", "EUR") }.balance
         val list = TransfersViewModel(business.payments, business.auth)
         val waiting = list.signingPaymentOrders.rows<PaymentOrder>("orders to sign").first()
         list.start(PaymentOrdersRequestCoroutine(list, listOf(waiting.number), null))
         assertEquals(listOf(waiting.number), list.pendingActionState.latest("signed") { it == listOf(waiting.number) })
-        assertTrue(runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance <= before - waiting.amount)
+        assertTrue(runBlocking { business.accounts.accountDetails("56500000000020019801", "EUR") }.balance <= before - waiting.amount)
         assertTrue(TransfersViewModel(business.payments, business.auth).signingPaymentOrders.rows<PaymentOrder>("left to sign").none { it.number == waiting.number })
 
         val revoke = TransfersViewModel(business.payments, business.auth).apply { signingTab.value = SigningAction.TO_CANCEL }
         assertTrue(revoke.signingPaymentOrders.rows<PaymentOrder>("revocable").any { it.number == waiting.number })
         revoke.start(InvalidateSigningsCoroutine(revoke, listOf(waiting.number), null))
         assertEquals(true, revoke.navigationChannel.next("signature revoked"))
-        assertEquals(before, runBlocking { business.accounts.accountDetails("2001", "EUR") }.balance, 1e-9)
+        assertEquals(before, runBlocking { business.accounts.accountDetails("56500000000020019801", "EUR") }.balance, 1e-9)
     }
 
     @Test

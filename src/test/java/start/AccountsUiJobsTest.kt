@@ -174,9 +174,9 @@ class AccountsUiJobsTest {
     fun accountDetailsRenameRefusesAnEmptyNameAndShowsTheNewOne() {
         val activity = home()
         activity.navController.navigate(R.id.action_global_to_accountDetailsFragment, Bundle().apply {
-            putString("accountId", "1002"); putString("currency", "EUR"); putInt("ordinal", 2)
+            putString("accountId", "565000000000100288"); putString("currency", "EUR"); putInt("ordinal", 2)
         })
-        val before = bank("protected/racuni/loadDetaljiRacuna", """{"racunId":"1002","deviza":"EUR"}""").getString("nazivRacuna")
+        val before = bank("protected/racuni/loadDetaljiRacuna", """{"racunId":"565000000000100288","deviza":"EUR"}""").getString("nazivRacuna")
         val after = "Račun " + System.currentTimeMillis() % 100000
         activity.awaitShows(before, "565000000000100288")
         val name = activity.findViewById<LovcenEditableName>(R.id.details_editable_name)!!
@@ -196,7 +196,7 @@ class AccountsUiJobsTest {
     @Test
     fun transactionsFilterByIncomeAndByDates() {
         val activity = home()
-        activity.transactions("1001", "EUR")
+        activity.transactions("56500000000010019101", "EUR")
         activity.awaitShows("62,35", "1.350,00")
         activity.current().parentFragmentManager.setFragmentResult("ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE", Bundle().apply { putString("SELECTED_DROPDOWN_ID", "1") })
         activity.awaitShows("1.350,00")
@@ -211,7 +211,7 @@ class AccountsUiJobsTest {
     @Test
     fun expenseTypeShowsOnlyOutgoingTransactions() {
         val activity = home()
-        activity.transactions("1001", "EUR")
+        activity.transactions("56500000000010019101", "EUR")
         activity.awaitShows("62,35", "1.350,00")
         activity.current().parentFragmentManager.setFragmentResult("ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE", Bundle().apply { putString("SELECTED_DROPDOWN_ID", "2") })
         assertTrue(StartHarness.await { !activity.shows("1.350,00") })
@@ -221,7 +221,7 @@ class AccountsUiJobsTest {
     @Test
     fun transactionsSwitchToAnotherAccount() {
         val activity = home()
-        activity.transactions("1001", "EUR")
+        activity.transactions("56500000000010019101", "EUR")
         activity.awaitShows("62,35")
         val header = activity.findViewById<RecyclerView>(R.id.transactions_recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView
         fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
@@ -236,7 +236,7 @@ class AccountsUiJobsTest {
     @Test
     fun reservationsOfTheAccount() {
         val activity = home()
-        activity.transactions("1001", "EUR")
+        activity.transactions("56500000000010019101", "EUR")
         (activity.current() as AccountTransactionsFragment).viewModel.sectionState.value = AccountSection.RESERVATIONS
         activity.awaitShows("45,90")
     }
@@ -277,7 +277,7 @@ class AccountsUiJobsTest {
     @Test
     fun typeDropdownOffersTheTypesAndFiltersByThePickedOne() {
         val activity = home()
-        activity.transactions("1001", "EUR")
+        activity.transactions("56500000000010019101", "EUR")
         activity.awaitShows("62,35", "1.350,00")
         activity.findViewById<View>(R.id.transaction_header_dropdown)!!.performClick()
         StartHarness.idle()

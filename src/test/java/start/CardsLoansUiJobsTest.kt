@@ -27,6 +27,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -58,8 +59,8 @@ class CardsLoansUiJobsTest {
     @Before
     fun sharedStandInState() {
         StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3001","deviza":"EUR","redniBroj":1}""")
-        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3002","deviza":"USD","redniBroj":2}""")
+        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300108","deviza":"EUR","redniBroj":1}""")
+        bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300205","deviza":"USD","redniBroj":2}""")
         if (card(5001).getString("statusKartice") == "BLOKIRANA") bank("protected/kartice/deblokirajKarticu", """{"karticaId":5001}""")
     }
 
@@ -271,25 +272,39 @@ class CardsLoansUiJobsTest {
         assertTrue(moved.toString(), moved.indexOf(second) < moved.indexOf(first))
     }
 
+    /** Home, then its Loans or Savings tile, as a user opens them. */
+    private fun tile(id: Int): MainActivity = StartHarness.home().also {
+        it.findViewById<View>(id)!!.performClick()
+        StartHarness.idle()
+    }
+
+    /** The selected loan's or saving's "More options" sheet, then its option [text]. */
+    private fun MainActivity.moreOption(text: String) {
+        StartHarness.visibleButtons(window.decorView, R.id.item_loan_more_button).performClick()
+        StartHarness.idle()
+        tap(text, ShadowDialog.getLatestDialog().window!!.decorView)
+    }
+
     @Test
-    fun loansListedAndTheSelectedLoansDetailsShown() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.loansFragment)
+    fun loansListedTheNumberCopiedAndTheSelectedLoansDetailsShown() {
+        val activity = tile(R.id.bank_accounts_credits)
         assertTrue(StartHarness.await { activity.screen is LoansFragment })
         activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
         activity.awaitText("379,58 EUR")
-        (activity.screen as LoansFragment).onOptionChosen(0, "")
+        activity.moreOption(activity.getString(R.string.li_loc_bottom_sheet_ctx_copy_account_number))
+        val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
+        assertEquals("565-0000000004001-15", clip.getItemAt(0).text.toString())
+        activity.moreOption(activity.getString(R.string.t1_loc_loan_details))
         assertTrue(StartHarness.await { activity.screen is LoanDetailsFragment })
         activity.awaitText("565000000000400115")
     }
 
-    private fun MainActivity.openLoanDetails(): LoanDetailsFragment {
-        navController.navigate(R.id.loansFragment)
+    private fun openLoanDetails(): LoanDetailsFragment = tile(R.id.bank_accounts_credits).run {
         awaitText("379,58 EUR")
-        (screen as LoansFragment).onOptionChosen(0, "")
+        moreOption(getString(R.string.t1_loc_loan_details))
         assertTrue(StartHarness.await { screen is LoanDetailsFragment })
         awaitText(getString(R.string.btn_1_loc_loan_details_ctx_payment_plan))
-        return screen as LoanDetailsFragment
+        screen as LoanDetailsFragment
     }
 
     private fun dashboardOrder(id: String): Int {
@@ -302,8 +317,9 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun renamingALoanIsSavedAndAnEmptyNameRefused() {
-        val activity = loggedIn()
-        val editor = editables(activity.openLoanDetails().requireView()).first()
+        val details = openLoanDetails()
+        val activity = details.requireActivity() as MainActivity
+        val editor = editables(details.requireView()).first()
         val before = loans().getJSONObject(0).getString("nazivRacuna")
         editor.rename("")
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
@@ -316,9 +332,9 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun repaymentPlanPdfSavedAndOpened() {
-        val activity = loggedIn()
-        shadowOf(activity.application).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-        val details = activity.openLoanDetails()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        val details = openLoanDetails()
+        val activity = details.requireActivity() as MainActivity
         details.requireView().findViewById<LoadingButton>(R.id.details_btn_payment_plan)!!.button.performClick()
         var started: Intent? = null
         // The start's notification-permission request comes first; the plan's viewer follows.
@@ -341,14 +357,14 @@ class CardsLoansUiJobsTest {
         (activity.screen as IxroTroFragment).binding.saveButton.button.performClick()
         try {
             // The list's position is saved as the loan's order (the seed has it at 1).
-            assertTrue(StartHarness.await { dashboardOrder("4001") == 0 })
+            assertTrue(StartHarness.await { dashboardOrder("565000000000400115") == 0 })
             // The save is reported; its OK returns to the loans.
             val changed = activity.getString(R.string.alert_loc_general_ctx_order_changed)
             assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView).contains(changed) } == true })
             activity.tap(activity.getString(R.string.label_loc_general_ctx_ok), ShadowDialog.getLatestDialog().window!!.decorView)
             assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.loansFragment })
         } finally {
-            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"4001","deviza":"EUR","redniBroj":1}""")
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000400115","deviza":"EUR","redniBroj":1}""")
         }
     }
 
@@ -364,13 +380,13 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun renamingASavingIsSavedAndAnEmptyNameRefused() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.savingsFragment)
+        val activity = tile(R.id.bank_accounts_savings)
         val before = savingName(0)
         activity.awaitText(before)
-        (activity.screen as SavingsFragment).onOptionChosen(0, "")
+        activity.moreOption(activity.getString(R.string.t1_loc_saving_details))
         assertTrue(StartHarness.await { activity.screen is SavingDetailsFragment })
         activity.awaitText("Owner")
+        activity.awaitText("565000000000300108")
         val editor = editables(activity.screen.requireView()).first()
         editor.rename("")
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
@@ -397,8 +413,8 @@ class CardsLoansUiJobsTest {
             assertTrue(StartHarness.await { savingName(0) == second })
             assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.savingsFragment })
         } finally {
-            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3001","deviza":"EUR","redniBroj":1}""")
-            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"3002","deviza":"USD","redniBroj":2}""")
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300108","deviza":"EUR","redniBroj":1}""")
+            bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300205","deviza":"USD","redniBroj":2}""")
         }
     }
 

@@ -179,7 +179,7 @@ class ProfileUiJobsTest {
     @Test
     fun authorizationsAreListedForTheAccount() {
         val activity = openProfile(2)
-        // The seed gives account 2001 two authorization limits, 5,000 and 50,000.
+        // The seed gives account 565000000000200198 (EUR) two authorization limits, 5,000 and 50,000.
         assertTrue(StartHarness.await { activity.texts().count { it.startsWith("Up to") } == 2 })
         assertTrue(activity.texts().any { it.startsWith("Up to 50000") })
     }
