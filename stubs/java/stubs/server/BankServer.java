@@ -392,7 +392,6 @@ public final class BankServer {
         Map<String, Object> v = new LinkedHashMap<>(c);
         Map<String, Object> linked = products().stream().filter(a -> sameNumber(s(a, "iban"), s(c, "brojVezanogRacuna")) && "EUR".equals(a.get("deviza"))).findFirst().orElse(null);
         if (v.get("raspolozivIznosNaKartici") == null) v.put("raspolozivIznosNaKartici", linked == null ? 0.0 : available(linked));
-        if (linked != null) v.put("racunId", linked.get("racunId")); // the linked account, which overdue liabilities are paid into
         List<Map<String, Object>> res = list(c.get("_rezervacije"));
         v.put("posljednjaIzvrsenaTransakcija", sorted(list(c.get("_transakcije")), "datum", true).stream().findFirst().orElse(null));
         v.put("iznosRezervacija", round2(res.stream().mapToDouble(x -> Math.abs(num(x, "iznos"))).sum()));

@@ -56,10 +56,10 @@ data class Card(
     @Json(name = "slikaKartice")
     @JvmField val image: String? = null,
 ) : Parcelable {
-    /** The account id ("racunId") that overdue liabilities are paid into; the JSON adapter sets it. */
+    /** accountNumber (the linked account, which overdue liabilities are paid into) under the name the card details read. */
     @IgnoredOnParcel
     @JvmField
-    var recipientId: String? = null
+    val recipientId: String? = accountNumber
 
     // Maps the raw status to a level: "BLOKIRANA" gives 2; "AKTIVIRANA", any other value and null
     // all give 1, so unknown statuses count as active.

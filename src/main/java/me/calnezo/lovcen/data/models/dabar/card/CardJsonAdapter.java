@@ -62,7 +62,7 @@ public final class CardJsonAdapter extends JsonAdapter {
         n_2.i(moshi, "moshi");
         // Positions here are the switch cases in b, from 0 for "karticaId" to 18 for
         // "slikaKartice". Inserting a name shifts every later case and mask bit.
-        this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice", "racunId");
+        this.options = Options.of("karticaId", "personaliziraniNazivKartice", "brojKartice", "reduciraniBrojKartice", "raspolozivIznosNaKartici", "tipKartice", "datumIstekaKartice", "posljednjaIzvrsenaTransakcija", "iznosRezervacija", "brojRezervacija", "imeNaKartici", "brojVezanogRacuna", "statusKartice", "kupovinaNaRate", "odobrenoDugovanje", "datumVazenjaOdobrenogDugovanja", "iznosDospjelihObaveza", "limitKartice", "slikaKartice");
         EmptySet annotations = EmptySet.INSTANCE;
         this.longAdapter = moshi.adapter(Long.TYPE, annotations, "id");
         this.stringAdapter = moshi.adapter(String.class, annotations, "personalizedName");
@@ -110,7 +110,6 @@ public final class CardJsonAdapter extends JsonAdapter {
             Double overdueLiabilitiesAmount = null;
             String dailyLimit = null;
             String image = null;
-            String recipientId = null;
 
 
             // Set only by cases 15 to 18, which break to the shared mask update after the switch.
@@ -231,10 +230,6 @@ public final class CardJsonAdapter extends JsonAdapter {
                         image = (String) this.stringAdapter.fromJson(reader);
                         clearMask = -262145;
                         break;
-                    case 19:
-                        // recipientId is set on the built card and has no mask bit.
-                        recipientId = (String) this.stringAdapter.fromJson(reader);
-                        continue;
                     default:
                         continue;
                 }
@@ -285,7 +280,6 @@ public final class CardJsonAdapter extends JsonAdapter {
                                 dailyLimit,
                                 image
                             );
-                            card.recipientId = recipientId;
                             return card;
                         }
                     }
@@ -379,7 +373,6 @@ public final class CardJsonAdapter extends JsonAdapter {
                                 // bits still set among 1, 2 and 7 to 18 mark which ones.
                                 Object instance = constructor.newInstance(args);
                                 n_2.h(instance, "localConstructor.newInst…torMarker */ null\n      )");
-                                ((Card) instance).recipientId = recipientId;
                                 return (Card) instance;
                             }
                         }
@@ -521,8 +514,6 @@ public final class CardJsonAdapter extends JsonAdapter {
                 writer,
                 card.image
             );
-            writer.name("racunId");
-            this.stringAdapter.toJson(writer, card.recipientId);
             writer.endObject();
         }
     }
