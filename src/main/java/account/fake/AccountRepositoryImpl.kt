@@ -133,6 +133,7 @@ class AccountRepositoryImpl(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
                 prefetchDistance = 2,
+                initialLoadSize = PAGE_SIZE,
             ),
         ) {
             FilteredTransactionsLoader { paging ->
@@ -160,6 +161,7 @@ class AccountRepositoryImpl(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
                 prefetchDistance = 2,
+                initialLoadSize = PAGE_SIZE,
             ),
         ) {
             // A null filter leaves every criterion null. Approval number and payment purpose are
@@ -234,6 +236,7 @@ class AccountRepositoryImpl(
             config = PagingConfig(
                 pageSize = PAGE_SIZE,
                 prefetchDistance = 2,
+                initialLoadSize = PAGE_SIZE,
             ),
         ) {
             FilteredTransactionsLoader { paging ->
@@ -271,6 +274,7 @@ class AccountRepositoryImpl(
 
     private companion object {
         // Rows asked for in each page of transactions.
+        // The first load too (initialLoadSize): the loader asks for page N of loadSize rows, so a larger first page repeats rows.
         const val PAGE_SIZE = 25
     }
 }

@@ -52,7 +52,7 @@ class TemplateRepositoryImpl(
     override suspend fun observeDomesticTemplates(query: String?): Flow<PagingData<EvtaViaData>> {
         domesticQuery.value = query
         return domesticQuery.flatMapLatest { filter ->
-            Pager(PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = 2)) {
+            Pager(PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = 2, initialLoadSize = PAGE_SIZE)) {
                 FilteredTransactionsLoader { paging ->
                     awaitDabarResponse { TemplatesFilterFetcher(remote, filter)(paging) as Response<DabarPagingResponse<EvtaViaData>> }
                 }
@@ -63,7 +63,7 @@ class TemplateRepositoryImpl(
     override suspend fun observeInternationalTemplates(query: String?): Flow<PagingData<MelneVioData>> {
         internationalQuery.value = query
         return internationalQuery.flatMapLatest { filter ->
-            Pager(PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = 2)) {
+            Pager(PagingConfig(pageSize = PAGE_SIZE, prefetchDistance = 2, initialLoadSize = PAGE_SIZE)) {
                 FilteredTransactionsLoader { paging ->
                     awaitDabarResponse { TemplatesPageFilterFetcher(remote, filter)(paging) as Response<DabarPagingResponse<MelneVioData>> }
                 }
@@ -80,7 +80,7 @@ class TemplateRepositoryImpl(
     }
 
     private companion object {
-        // Templates asked for in each page.
+        // Templates asked for in each page, the first load too (FilteredTransactionsLoader asks for page N of loadSize rows).
         const val PAGE_SIZE = 20
     }
 }
