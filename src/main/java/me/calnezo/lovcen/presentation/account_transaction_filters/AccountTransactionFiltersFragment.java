@@ -109,7 +109,7 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
         LinearLayout container = binding.container;
         Intrinsics.checkNotNullExpressionValue(container, "accountAtFiltersContainer");
         ViewUtils.applyInsets(container);
-        binding.titleText.setText(getString(R.string.label_android_loc_transfers_filters_ctx_amount_of_currency));
+        binding.titleText.setText(getString(R.string.label_android_loc_transactions_filters_ctx_amount));
         InteropUtils.startCoroutine(LifecycleKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new FiltersCollectJob(this, null), 3);
         String approvalNumber = ((AccountTransactionFiltersFragmentArgs) args.getValue()).previousFilters.approvalNumber;
         View cancelButton = binding.cancelButton;
