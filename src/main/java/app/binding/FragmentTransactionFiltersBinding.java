@@ -21,12 +21,12 @@ public final class FragmentTransactionFiltersBinding implements a_2 {
     public final TextView transactionFiltersAmountLabel;
     @NonNull
     public final LovcenAmountEditText transactionFiltersAmountTo;
-    /** The reset button (transaction_filters_btn_reset). */
-    @NonNull
-    public final Button transactionFiltersBtnClear;
-    /** The search button (transaction_filters_btn_search). */
+    /** The first button the factory passes, the reset button (transaction_filters_btn_reset). */
     @NonNull
     public final Button transactionFiltersBtnApply;
+    /** The second, the search button (transaction_filters_btn_search). */
+    @NonNull
+    public final Button transactionFiltersBtnClear;
     @NonNull
     public final LinearLayout transactionFiltersContainer;
     @NonNull
@@ -38,14 +38,14 @@ public final class FragmentTransactionFiltersBinding implements a_2 {
 
     public FragmentTransactionFiltersBinding(@NonNull LovcenAmountEditText transactionFiltersAmountFrom,
             @NonNull TextView transactionFiltersAmountLabel, @NonNull LovcenAmountEditText transactionFiltersAmountTo,
-            @NonNull Button transactionFiltersBtnClear, @NonNull Button transactionFiltersBtnApply,
+            @NonNull Button transactionFiltersBtnApply, @NonNull Button transactionFiltersBtnClear,
             @NonNull LinearLayout transactionFiltersContainer, @NonNull LovcenDropdown transactionFiltersDateFrom,
             @NonNull LovcenDropdown transactionFiltersDateTo, @NonNull AppBarLayout transactionFiltersToolbar) {
         this.transactionFiltersAmountFrom = transactionFiltersAmountFrom;
         this.transactionFiltersAmountLabel = transactionFiltersAmountLabel;
         this.transactionFiltersAmountTo = transactionFiltersAmountTo;
-        this.transactionFiltersBtnClear = transactionFiltersBtnClear;
         this.transactionFiltersBtnApply = transactionFiltersBtnApply;
+        this.transactionFiltersBtnClear = transactionFiltersBtnClear;
         this.transactionFiltersContainer = transactionFiltersContainer;
         this.transactionFiltersDateFrom = transactionFiltersDateFrom;
         this.transactionFiltersDateTo = transactionFiltersDateTo;

@@ -136,8 +136,8 @@ public final class TransactionFiltersFragment
                 date_PICKER_FROM2.addOnPositiveButtonClickListener(new DatePickerSelectionListener(8, new DateSelectionHandler(this, 1)));
                 // The apply and clear listeners are attached only after both pickers have their
                 // selection listeners.
-                binding.transactionFiltersBtnApply.setOnClickListener(new TransactionFiltersClickListener(this, 3));
-                binding.transactionFiltersBtnClear.setOnClickListener(new TransactionFiltersClickListener(this, 2));
+                binding.transactionFiltersBtnApply.setOnClickListener(new TransactionFiltersClickListener(this, 2));
+                binding.transactionFiltersBtnClear.setOnClickListener(new TransactionFiltersClickListener(this, 3));
                 return;
             }
             Checks.throwUninitializedPropertyAccessException("datePickerTo");
