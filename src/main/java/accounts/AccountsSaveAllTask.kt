@@ -26,9 +26,11 @@ private suspend fun EditAccountsViewModel.AccountsSaveAllTask() = coroutineScope
 
         // Sent only once every save has completed.
         _eventChannel.send(true)
+        _eventsReceivedChannel.send(true)
     } catch (e: Exception) {
         // Failure is reported through the channel, not rethrown
         _eventChannel.send(false)
+        _eventsReceivedChannel.send(false)
     } finally {
         _loadingFlow.value = false
     }

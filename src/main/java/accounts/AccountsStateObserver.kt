@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun EditAccountsFragment.AccountsStateObserver() {
-    viewModel.messageFlow.collect {
+    viewModel.eventFlow.collect {
         when(it) {
             true -> {
 

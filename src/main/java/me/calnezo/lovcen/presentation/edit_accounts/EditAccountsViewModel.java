@@ -45,6 +45,11 @@ public final class EditAccountsViewModel extends ViewModel {
     public final MutableStateFlow<List<AccountListItem>> accountsState;
     public final StateFlow<List<AccountListItem>> accountsFlow;
     public final StateFlow<Boolean> isLoadingFlow;
+    /**
+     * The save result again, on a channel of its own: a channel hands each value to one collector,
+     * and eventFlow's goes to AccountsStateObserver, this one's to AccountsFlagObserver.
+     */
+    public final Channel _eventsReceivedChannel;
     public final Flow<Boolean> eventsReceived;
 
     public EditAccountsViewModel(AccountRepository repository) {
@@ -62,7 +67,8 @@ public final class EditAccountsViewModel extends ViewModel {
         this.accountsState = this._uiState;
         this.accountsFlow = this.uiState;
         this.isLoadingFlow = this.loadingFlow;
-        this.eventsReceived = this.eventFlow;
+        this._eventsReceivedChannel = ChannelFactory.createChannel(0, null, 7);
+        this.eventsReceived = FlowUtils.asFlow(this._eventsReceivedChannel);
         InteropUtils.startCoroutine(
            NavigationController.viewModelScope(this), null, 0, new AccountsModelLoader(this, null), 3
         );
