@@ -22,6 +22,8 @@
 // - Exchange: rates are EUR per 1 unit of the foreign currency (as the app converts and its built-in
 //   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
+// - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
+//   product of the same user bears. Tina's account also holds 80 generated transactions.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
 //   references follow the same mod 97 rule (error key poziv22). Dates are ISO (yyyy-MM-dd[Thh:mm:ssZ]).
 // - The card 3-D Secure enrolment sends no SMS: the code is the user's "_sms" in the seed data.
@@ -73,6 +75,13 @@ public final class BankServer {
         savings = list(data.get("savings")); cards = list(data.get("cards")); limits = list(data.get("cardLimits"));
         txs = list(data.get("transactions")); tplDom = list(data.get("templatesDomestic")); tplIntl = list(data.get("templatesIntl"));
         orders = list(data.get("orders")); rates = list(data.get("rates")); bics = list(data.get("bics"));
+        // A long history on tina's account, whose transactions no other job reads: 80 payments in of the
+        // last month ("Uplata 1" to "Uplata 80", newest first, three a day), so its list runs to several pages.
+        for (Map<String, Object> t : users) if ("tina".equals(s(t, "korisnickoIme")))
+            for (Map<String, Object> a : mine(accounts, t).subList(0, 1))
+                for (int i = 1; i <= 80; i++)
+                    txs.add(obj("brStav", "U" + i, "racunId", a.get("racunId"), "deviza", a.get("deviza"), "nazivPlatitelja", "Uplata " + i, "ibanPlatitelja", "565000000000100191",
+                            "nazivPrimatelja", fullName(t), "ibanPrimatelja", a.get("iban"), "svrha", "Uplata " + i, "iznos", 10.0 + i, "datumValute", today().minusDays(2 + i / 3).toString()));
 
         routes.put("POST public/login", this::login);
         routes.put("POST protected/validateToken", this::validateToken);
@@ -339,6 +348,8 @@ public final class BankServer {
         String name = s(r.body, "naziv");
         if (name != null && name.isBlank()) return invalid(obj("naziv", "Naziv računa ne može biti prazan"));
         if (name == null && r.body.get("redniBroj") == null) return invalid(obj("naziv", "Nema izmjene"));
+        if (name != null && mine(products(), u).stream().anyMatch(x -> x != p && name.trim().equalsIgnoreCase(s(x, "nazivRacuna"))))
+            return invalid(obj("naziv", "Taj naziv već nosi drugi vaš račun"));
         if (name != null) p.put("nazivRacuna", name.trim());
         if (r.body.get("redniBroj") != null) p.put("redniBroj", num(r.body, "redniBroj"));
         return ok("Račun je izmijenjen");
