@@ -1,53 +1,45 @@
 package start
 
 import android.content.ClipboardManager
-import android.os.Environment
-import android.provider.MediaStore
 import android.content.Context
 import android.content.Intent
-import android.os.Bundle
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Environment
+import android.provider.MediaStore
+import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import accounttransactions.AccountSection
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
-import java.time.LocalDate
 import java.util.Locale
-import java.time.ZoneId
+import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.helper.PaymentStatus
-import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionFilters
-import me.calnezo.lovcen.presentation.account_transactions.AccountTransactionsFragment
+import me.calnezo.lovcen.main.LovcenApplication
+import me.calnezo.lovcen.main.MainActivity
 import me.calnezo.lovcen.presentation.common.views.LoadingButton
 import me.calnezo.lovcen.presentation.common.views.LovcenEditableName
-import me.calnezo.lovcen.presentation.edit_accounts.EditAccountsFragment
-import org.robolectric.Shadows.shadowOf
-import android.view.View
-import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
-import hr.telleza.android.tokenfacadesdk.ServerInfo
-import hr.telleza.android.tokenfacadesdk.TokenFacade
-import me.calnezo.lovcen.R
-import me.calnezo.lovcen.presentation.bank_accounts.BankAccountsFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import syronia.ServerConfig
-import syronia.ServiceEndpoints
-import me.calnezo.lovcen.main.LovcenApplication
-import me.calnezo.lovcen.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 
-/** Jobs B1 to B8 of the accounts, each from MainActivity after login against the bank stand-in. */
+/** Jobs B1 to B8 of the accounts, each from home (StartHarness.home) by taps, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "w360dp-h2000dp")
 class AccountsUiJobsTest {
@@ -61,30 +53,6 @@ class AccountsUiJobsTest {
 
     private fun MainActivity.destination() = navController.currentDestination?.id
 
-    /** Asks the bank for a token invite as the profile does, and activates the token with it, so home opens without the token offer. */
-    private fun activateToken() {
-        val body = "{}".toRequestBody("application/json".toMediaType())
-        val request = Request.Builder().url(System.getProperty("lovcen.bank_url") + "protected/profil/promjenaNacinaAutentifikacijeMBanking")
-            .header("Authorization", "Bearer " + StartHarness.prefs().getString("ACCESS_TOKEN", "")).post(body).build()
-        val invite = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
-        TokenFacade.activateAndLoad("myLovcen", CharArrayExt.valueOf(invite.getString("userId")), CharArrayExt.valueOf(invite.getString("inviteCode")),
-            ServiceEndpoints.CLIENT_KEY, CharArrayExt.valueOf("1357"),
-            ServerInfo.create(ServiceEndpoints.DSKPP_URL, ServiceEndpoints.MTM_URL, ServerConfig.EMPTY_VALUE, ServerConfig.CODE_LENGTH,
-                ServerConfig.RETRY_LIMIT, ServiceEndpoints.SECRET_MODULUS, ServerConfig.PUBLIC_EXPONENT, ServerConfig.SXS_VERSION))
-    }
-
-    private val users = mapOf("marko" to listOf("marko123", "111111", "222222", "333333"), "jadran" to listOf("jadran123", "444444", "555555", "666666"))
-
-    /** Logged in with a token, on the home tab. */
-    private fun home(user: String = "marko"): MainActivity {
-        val u = users.getValue(user)
-        StartHarness.saveSession(user, u[0], u.drop(1))
-        activateToken()
-        val activity = StartHarness.launch().get()
-        assertEquals(R.id.bankAccountsFragment, activity.destination())
-        return activity
-    }
-
     /** What the bank stand-in answers the logged-in user on [path]. */
     private fun bank(path: String, body: String = "{}"): JSONObject {
         val request = Request.Builder().url(System.getProperty("lovcen.bank_url") + path)
@@ -93,21 +61,25 @@ class AccountsUiJobsTest {
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
-    /** The user's accounts as the stand-in holds them now (other jobs' tests share it and change names and balances). */
-    private fun dashboard(): List<JSONObject> = bank("protected/profil/loadRacuniNaDashboardu", """{"paginacijaData":{"brojStranice":0,"stavkiPoStranici":100}}""")
+    private fun list(path: String): List<JSONObject> = bank(path, """{"paginacijaData":{"brojStranice":0,"stavkiPoStranici":100}}""")
         .getJSONArray("loadedList").let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
 
-    private fun dashboardNames(): List<String> = dashboard().map { it.getString("nazivRacuna") }
+    /** The user's accounts as the stand-in holds them now (other jobs' tests share it and change names and balances). */
+    private fun dashboard() = list("protected/profil/loadRacuniNaDashboardu")
+
+    /** Names [product] at the bank, as the user's other device would. */
+    private fun rename(product: JSONObject, name: String) = bank("protected/racuni/postaviPersonaliziraniNazivRacuna",
+        JSONObject().put("racunId", product.getString("racunId")).put("deviza", product.getString("deviza")).put("naziv", name).toString())
 
     /** An account's balance as the home card writes it, 1.520,40 EUR. */
     private fun balance(account: JSONObject) =
         DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + account.getString("deviza")
 
-    private fun MainActivity.current(): Fragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
-
-    private fun MainActivity.dialog(): DialogFragment =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+    /** The sheet or dialog shown last. */
+    private fun sheet(): View {
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
 
     /** The texts of the shown text views under [root], scrolled out of sight or not. */
     private fun shownTexts(root: View): List<String> {
@@ -128,33 +100,49 @@ class AccountsUiJobsTest {
         assertTrue("expected ${texts.toList()} in " + shownTexts(window.decorView), ok)
     }
 
-    private fun MainActivity.transactions(id: String, currency: String) {
-        navController.navigate(R.id.action_bankAccountsFragment_to_accountTransactionsFragment, Bundle().apply {
-            putString("accountId", id); putString("currency", currency)
-        })
-        StartHarness.idle()
+    private fun MainActivity.tap(text: String, root: View = window.decorView) = StartHarness.tapText(root, text)
+
+    /** Home's "More options" sheet, with its rows shown. */
+    private fun MainActivity.moreOptions(): View {
+        findViewById<View>(R.id.bank_accounts_options)!!.performClick()
+        val rows = StartHarness.visibleTexts(sheet())
+        assertTrue(rows.toString(), rows.containsAll(listOf(getString(R.string.li_loc_bottom_sheet_ctx_account_details), getString(R.string.li_loc_bottom_sheet_ctx_copy_account_number))))
+        return sheet()
+    }
+
+    /** [user]'s home, then "See all" of the selected account's transactions. */
+    private fun transactions(user: String = "marko"): MainActivity {
+        val activity = StartHarness.home(user)
+        activity.awaitShows(dashboard().first().getString("nazivRacuna"))
+        activity.tap("See all")
+        assertEquals(R.id.accountTransactionsFragment, activity.destination())
+        return activity
+    }
+
+    /** Home's account picker, then its "Edit": the reorder screen. */
+    private fun MainActivity.reorder() {
+        awaitShows(dashboard().first().getString("nazivRacuna"))
+        findViewById<View>(R.id.bank_accounts_current_account)!!.performClick()
+        tap("Edit", sheet())
+        assertEquals(R.id.editAccountsFragment, destination())
     }
 
     @Test
     fun homeShowsAccountsWithBalancesSwitchesAndCopiesTheNumber() {
-        val activity = home()
+        val activity = StartHarness.home()
         val (first, second) = dashboard()
         activity.awaitShows("Marko", first.getString("nazivRacuna"), balance(first))
         activity.findViewById<View>(R.id.bank_accounts_current_account)!!.performClick()
-        StartHarness.idle()
-        val sheet = activity.dialog().dialog!!.window!!.decorView
-        val list = sheet.findViewById<RecyclerView>(R.id.accounts_recycler)!!
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        StartHarness.idle()
+        activity.tap(second.getString("nazivRacuna"), sheet())
         activity.awaitShows(second.getString("nazivRacuna"), balance(second))
-        (activity.current() as BankAccountsFragment).onOptionChosen(1, "BANK_ACCOUNT_OPTIONS")
+        activity.tap(activity.getString(R.string.li_loc_bottom_sheet_ctx_copy_account_number), activity.moreOptions())
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(second.getString("iban"), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
     fun homeShowsPendingPaymentsAndOpensThemInTransfers() {
-        val activity = home("jadran")
+        val activity = StartHarness.home("jadran")
         assertTrue(StartHarness.await { activity.findViewById<TextView>(R.id.bank_accounts_unauthorized_payments)!!.isShown })
         val pending = activity.findViewById<TextView>(R.id.bank_accounts_unauthorized_payments)!!
         assertTrue(pending.text.toString(), pending.text.contains("5"))
@@ -166,85 +154,96 @@ class AccountsUiJobsTest {
 
     @Test
     fun homeShowsTheFirstDomesticTemplates() {
-        val activity = home()
-        activity.awaitShows("Struja", "Telefon", "Kirija")
+        StartHarness.home().awaitShows("Struja", "Telefon", "Kirija")
     }
 
     @Test
     fun accountDetailsRenameRefusesAnEmptyNameAndShowsTheNewOne() {
-        val activity = home()
-        activity.navController.navigate(R.id.action_global_to_accountDetailsFragment, Bundle().apply {
-            putString("accountId", "1002"); putString("currency", "EUR"); putInt("ordinal", 2)
-        })
-        val before = bank("protected/racuni/loadDetaljiRacuna", """{"racunId":"1002","deviza":"EUR"}""").getString("nazivRacuna")
+        val activity = StartHarness.home()
+        val account = dashboard().first()
+        val before = account.getString("nazivRacuna")
         val after = "Račun " + System.currentTimeMillis() % 100000
-        activity.awaitShows(before, "565000000000100288")
+        activity.awaitShows(before)
+        activity.tap(activity.getString(R.string.li_loc_bottom_sheet_ctx_account_details), activity.moreOptions())
+        assertEquals(R.id.accountDetailsFragment, activity.destination())
+        activity.awaitShows(before, account.getString("iban"))
         val name = activity.findViewById<LovcenEditableName>(R.id.details_editable_name)!!
         name.binding.changeButton.performClick()
         name.binding.newNameInput.setText("   ")
         name.binding.saveButton.performClick()
         StartHarness.idle()
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), name.binding.newNameLayout.error.toString())
-        assertTrue(dashboardNames().contains(before))
+        assertEquals(before, dashboard().first().getString("nazivRacuna"))
         name.binding.newNameInput.setText(after)
         name.binding.saveButton.performClick()
-        assertTrue(StartHarness.await { dashboardNames().contains(after) })
+        assertTrue(StartHarness.await { dashboard().first().getString("nazivRacuna") == after })
         activity.awaitShows(after)
         assertEquals(after, name.binding.nameView.text.toString())
+        rename(account, before)
     }
 
     @Test
-    fun transactionsFilterByIncomeAndByDates() {
-        val activity = home()
-        activity.transactions("1001", "EUR")
+    fun transactionsFilteredByAmountOnTheFiltersScreen() {
+        val activity = transactions()
         activity.awaitShows("62,35", "1.350,00")
-        activity.current().parentFragmentManager.setFragmentResult("ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE", Bundle().apply { putString("SELECTED_DROPDOWN_ID", "1") })
-        activity.awaitShows("1.350,00")
-        assertTrue(StartHarness.await { !activity.shows("62,35") })
-        val today = LocalDate.now().atStartOfDay(ZoneId.systemDefault())
-        val filters = AccountTransactionFilters(null, today.minusDays(15).toInstant(), today.minusDays(10).toInstant(), null, null, null, null)
-        activity.current().parentFragmentManager.setFragmentResult("ACCOUNT_TRANSACTIONS_PICK_FILTERS", Bundle().apply { putParcelable("TRANSACTION_FILTERS", filters) })
+        activity.findViewById<View>(R.id.transactions_btn_filters)!!.performClick()
+        StartHarness.idle()
+        assertEquals(R.id.accountTransactionFiltersFragment, activity.destination())
+        val texts = StartHarness.visibleTexts(activity.window.decorView)
+        assertTrue(texts.toString(), "Amount" in texts && texts.none { "%" in it })
+        activity.findViewById<EditText>(R.id.at_filters_amount_from)!!.setText("4000")
+        activity.findViewById<EditText>(R.id.at_filters_amount_to)!!.setText("5000")
+        activity.tap("Search")
+        assertEquals(R.id.accountTransactionsFragment, activity.destination())
         activity.awaitShows("48,20")
         assertTrue(StartHarness.await { !activity.shows("1.350,00") && !activity.shows("62,35") })
     }
 
     @Test
-    fun expenseTypeShowsOnlyOutgoingTransactions() {
-        val activity = home()
-        activity.transactions("1001", "EUR")
-        activity.awaitShows("62,35", "1.350,00")
-        activity.current().parentFragmentManager.setFragmentResult("ACCOUNT_TRANSACTIONS_PICK_TRANSACTION_TYPE", Bundle().apply { putString("SELECTED_DROPDOWN_ID", "2") })
-        assertTrue(StartHarness.await { !activity.shows("1.350,00") })
-        activity.awaitShows("62,35", "48,20")
+    fun transactionsPagedToTheEndShowEachOnce() {
+        val activity = transactions("tina")
+        activity.awaitShows("Uplata 1")
+        val list = activity.findViewById<RecyclerView>(R.id.transactions_recycler)!!
+        val titles = sortedMapOf<Int, String>()
+        var next = 0
+        while (StartHarness.await(5) { next < list.adapter!!.itemCount }) {
+            (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(next, 0)
+            StartHarness.idle(1)
+            for (i in 0 until list.childCount) list.getChildAt(i).let { row ->
+                row.findViewById<TextView>(R.id.item_account_transaction_title)?.let { titles[list.getChildAdapterPosition(row)] = it.text.toString() }
+            }
+            next = maxOf(next + 1, (titles.keys.maxOrNull() ?: 0) + 1)
+        }
+        assertEquals((1..80).map { "Uplata $it" }, titles.values.toList())
     }
 
     @Test
     fun transactionsSwitchToAnotherAccount() {
-        val activity = home()
-        activity.transactions("1001", "EUR")
+        val activity = transactions()
         activity.awaitShows("62,35")
+        val third = dashboard()[2]
         val header = activity.findViewById<RecyclerView>(R.id.transactions_recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView
         fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         clickable(header)!!.performClick()
-        StartHarness.idle()
-        val sheet = activity.dialog().dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.accounts_recycler)!!
-        sheet.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        activity.awaitShows("565000000000100288", "100,00")
+        activity.tap(third.getString("nazivRacuna"), sheet())
+        activity.awaitShows(third.getString("iban"), "100,00")
         assertTrue(StartHarness.await { !activity.shows("62,35") })
     }
 
     @Test
     fun reservationsOfTheAccount() {
-        val activity = home()
-        activity.transactions("1001", "EUR")
-        (activity.current() as AccountTransactionsFragment).viewModel.sectionState.value = AccountSection.RESERVATIONS
+        val activity = transactions()
+        activity.awaitShows("62,35")
+        activity.tap("Reservations")
         activity.awaitShows("45,90")
     }
 
     @Test
     fun transactionDetailsAndItsPdf() {
-        val activity = home()
-        activity.navController.navigate(R.id.accountTransactionDetailsFragment, Bundle().apply { putString("id", "T2") })
+        val activity = transactions()
+        activity.awaitShows("Jadran Trade d.o.o.")
+        activity.tap("Jadran Trade d.o.o.")
+        assertEquals(R.id.accountTransactionDetailsFragment, activity.destination())
         activity.awaitShows("1.350,00 EUR", "Jadran Trade d.o.o.")
         while (shadowOf(activity).nextStartedActivity != null) continue
         activity.findViewById<LoadingButton>(R.id.transaction_details_btn_get_certificate)!!.button.performClick()
@@ -261,32 +260,54 @@ class AccountsUiJobsTest {
     }
 
     @Test
-    fun reorderingSavesTheNewOrder() {
-        val activity = home("jadran")
-        val order = dashboardNames().take(2)
-        activity.navController.navigate(R.id.action_global_to_editAccountsFragment)
-        activity.awaitShows(*order.toTypedArray())
-        val edit = activity.current() as EditAccountsFragment
-        edit.viewModel.accountsState.value = edit.viewModel.accountsState.value.reversed()
+    fun shakingReordersAndSavingStoresTheOrderAndCloses() {
+        val activity = StartHarness.home("jadran")
+        val sensors = shadowOf(activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val names = dashboard().map { it.getString("nazivRacuna") }
+        activity.reorder()
+        activity.awaitShows(*names.toTypedArray())
+        for (i in 0..3) sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(20f, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
         StartHarness.idle()
+        val shown = StartHarness.visibleTexts(activity.findViewById(R.id.edit_accounts_recycler)!!).filter { it in names }
         activity.findViewById<LoadingButton>(R.id.edit_accounts_btn_save)!!.button.performClick()
-        assertTrue(StartHarness.await { dashboardNames().take(2) == order.reversed() })
+        assertTrue(StartHarness.await { dashboard().sortedBy { it.getInt("redniBroj") }.map { it.getString("nazivRacuna") } == shown })
         assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
     }
 
     @Test
+    fun refusedReorderShowsTheErrorAndKeepsTheScreen() {
+        val activity = StartHarness.home()
+        val account = dashboard().first()
+        val saving = list("protected/racuni/loadListaStednihRacuna").first()
+        val (name, savingName) = account.getString("nazivRacuna") to saving.getString("nazivRacuna")
+        activity.reorder()
+        activity.awaitShows(name)
+        // Meanwhile the other device gives the account a new name and the saving the old one, which this screen still sends.
+        rename(account, "$name 2")
+        rename(saving, name)
+        try {
+            val save = activity.findViewById<LoadingButton>(R.id.edit_accounts_btn_save)!!
+            save.button.performClick()
+            activity.awaitShows(activity.getString(R.string.label_loc_general_ctx_error))
+            assertEquals(R.id.editAccountsFragment, activity.destination())
+            assertTrue(save.button.isEnabled && !save.progressBar.isShown)
+        } finally {
+            rename(saving, savingName)
+            rename(account, name)
+        }
+    }
+
+    @Test
     fun typeDropdownOffersTheTypesAndFiltersByThePickedOne() {
-        val activity = home()
-        activity.transactions("1001", "EUR")
+        val activity = transactions()
         activity.awaitShows("62,35", "1.350,00")
         activity.findViewById<View>(R.id.transaction_header_dropdown)!!.performClick()
-        StartHarness.idle()
-        val items = (activity.dialog() as me.calnezo.lovcen.presentation.common.dialogs.DropdownBottomSheet).binding.recyclerView
-        StartHarness.idle()
-        fun texts(view: View): List<String> = if (view is TextView) listOf(view.text.toString()) else (view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-        assertTrue("dropdown shows " + texts(items), texts(items).containsAll(app.model.TransactionFilter.values().map { activity.getString(it.labelRes) }))
-        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(items.findViewHolderForAdapterPosition(1)!!.itemView)!!.performClick()
+        val items = sheet()
+        val offered = StartHarness.visibleTexts(items)
+        assertTrue("dropdown shows $offered", offered.containsAll(app.model.TransactionFilter.values().map { activity.getString(it.labelRes) }))
+        activity.tap(activity.getString(app.model.TransactionFilter.values()[1].labelRes), items)
         assertTrue(StartHarness.await { !activity.shows("62,35") })
         activity.awaitShows("1.350,00")
     }
