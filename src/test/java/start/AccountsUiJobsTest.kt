@@ -71,6 +71,10 @@ class AccountsUiJobsTest {
     private fun rename(product: JSONObject, name: String) = bank("protected/racuni/postaviPersonaliziraniNazivRacuna",
         JSONObject().put("racunId", product.getString("racunId")).put("deviza", product.getString("deviza")).put("naziv", name).toString())
 
+    /** Puts [products] back in the places (redniBroj) they held, for the other jobs' tests. */
+    private fun restoreOrder(products: List<JSONObject>) = products.forEach { bank("protected/racuni/postaviPersonaliziraniNazivRacuna",
+        JSONObject().put("racunId", it.getString("racunId")).put("deviza", it.getString("deviza")).put("redniBroj", it.getInt("redniBroj")).toString()) }
+
     /** An account's balance as the home card writes it, 1.520,40 EUR. */
     private fun balance(account: JSONObject) =
         DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + account.getString("deviza")
@@ -265,7 +269,8 @@ class AccountsUiJobsTest {
         val sensors = shadowOf(activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         sensors.addSensor(accelerometer)
-        val names = dashboard().map { it.getString("nazivRacuna") }
+        val before = dashboard()
+        val names = before.map { it.getString("nazivRacuna") }
         activity.reorder()
         activity.awaitShows(*names.toTypedArray())
         for (i in 0..3) sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(20f, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
@@ -274,12 +279,14 @@ class AccountsUiJobsTest {
         activity.findViewById<LoadingButton>(R.id.edit_accounts_btn_save)!!.button.performClick()
         assertTrue(StartHarness.await { dashboard().sortedBy { it.getInt("redniBroj") }.map { it.getString("nazivRacuna") } == shown })
         assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
+        restoreOrder(before)
     }
 
     @Test
     fun refusedReorderShowsTheErrorAndKeepsTheScreen() {
         val activity = StartHarness.home()
-        val account = dashboard().first()
+        val before = dashboard()
+        val account = before.first()
         val saving = list("protected/racuni/loadListaStednihRacuna").first()
         val (name, savingName) = account.getString("nazivRacuna") to saving.getString("nazivRacuna")
         activity.reorder()
@@ -296,6 +303,7 @@ class AccountsUiJobsTest {
         } finally {
             rename(saving, savingName)
             rename(account, name)
+            restoreOrder(before)
         }
     }
 
