@@ -75,9 +75,9 @@ public final class CardDetailsFragment extends HiltFragmentBase implements Accou
         Intrinsics.checkNotNullParameter(view, "view");
         CardDetailsViewModel viewModel2 = getViewModel();
         CardDetailsArgs cardDetailsArgs = (CardDetailsArgs) this.args.getValue();
-        // The card is fetched only while none is held. A view recreated over the same view model
-        // reuses the loaded card.
-        if (viewModel2.cardState.getValue() == null) {
+        // The card is fetched while none, or another card, is held. A view recreated over the same
+        // view model reuses the loaded card.
+        if (viewModel2.cardState.getValue() == null || ((me.calnezo.lovcen.data.models.dabar.card.Card) viewModel2.cardState.getValue()).id != cardDetailsArgs.cardId) {
             InteropUtils.launch(NavigationController.scopeOf(viewModel2), null, 0, new CardDetailsLoader(viewModel2, cardDetailsArgs.cardId, null), 3);
         }
         CardDetailsViewModel viewModel3 = getViewModel();
