@@ -74,9 +74,9 @@ public final class RalsaZoViewModel extends ViewModel {
         ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, (s, c) -> ReservationsLoadingCoroutineKt.loadReservations((CoroutineScope) s, this, (Continuation) c), 3);
     }
 
-    /** accountState (the cards) under the name the card picker callback (d1_2 kind 12) reads. */
-    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.card.Card>> getCards() {
-        return this.accountState;
+    /** reservations (the cards as previews, which the cards sheet reads) under the name the card picker callback (d1_2 kind 12) reads. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.helper.CardPreview>> getCards() {
+        return this.reservations;
     }
 
     /** reservationsFlow (the selected card) under the name the card picker callback reads. */

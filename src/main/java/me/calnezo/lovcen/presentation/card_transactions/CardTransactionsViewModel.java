@@ -69,9 +69,9 @@ public final class CardTransactionsViewModel extends ViewModel {
         ScopeUtils.launch(NavigationController.getViewModelScope(this), null, 0, (scope, c) -> new LoadCardTransactionsJob(this).run((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) c), 3);
     }
 
-    /** accountFlow (the cards) under the name the card picker callback (d1_2 kind 13) reads. */
-    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.dabar.card.Card>> getCards() {
-        return this.accountFlow;
+    /** transactions (the cards as previews, which the cards sheet reads) under the name the card picker callback (d1_2 kind 13) reads. */
+    public final kotlinx.coroutines.flow.StateFlow<java.util.List<me.calnezo.lovcen.data.models.helper.CardPreview>> getCards() {
+        return this.transactions;
     }
 
     /** cardFlow (the selected card) under the name the card picker callback reads. */
