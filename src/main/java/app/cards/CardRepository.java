@@ -19,7 +19,7 @@ public interface CardRepository {
 
     Object getTransactions(long cardId, TransactionFilters transactionFilters);
 
-    Object getReservations(long cardId, TransactionFilters transactionFilters);
+    Object getReservations(long cardId);
 
     Object confirmPayment(String paymentId, long cardId, kotlin.coroutines.Continuation continuation);
 

@@ -70,20 +70,9 @@ internal class CardRepositoryImpl(
     override fun getTransactions(cardId: Long, filters: TransactionFilters): Flow<PagingData<Any>> =
         Pager(PagingConfig(25)) { DabarPagingSource { page -> loadTransactionsPage(cardId, page, filters) as Response<DabarPagingResponse<Any>> } }.flow
 
-    /** The reservations request: card, page and the filters, dated as for transactions. */
-    private fun reservationsRequest(cardId: Long, page: DabarPagingRequest, filters: TransactionFilters) =
-        CardTransactionsRequest(
-            cardId,
-            page,
-            filters.amountFrom,
-            filters.amountTo,
-            DateFormats.formatApiDate(filters.dateFrom),
-            filters.dateTo?.let(DateFormats::formatApiDate),
-        )
-
     /**
-     * Reservations take the same date and amount filters as transactions.
+     * Reservations take no filters; only the card id and page go into the request.
      */
-    override fun getReservations(cardId: Long, filters: TransactionFilters): Flow<PagingData<Any>> =
-        Pager(PagingConfig(25)) { DabarPagingSource { page -> api.loadCardReservationList(reservationsRequest(cardId, page, filters)) as Response<DabarPagingResponse<Any>> } }.flow
+    override fun getReservations(cardId: Long): Flow<PagingData<Any>> =
+        Pager(PagingConfig(25)) { DabarPagingSource { page -> api.loadCardReservationList(CardTransactionsRequest(cardId, page)) as Response<DabarPagingResponse<Any>> } }.flow
 }

@@ -56,7 +56,7 @@ public final class CardRepositoryImpl2 implements CardRepository {
     }
 
     @Override
-    public final Object getReservations(long cardId, me.calnezo.lovcen.data.models.helper.TransactionFilters filters) {
+    public final Object getReservations(long cardId) {
 
         List list;
 

@@ -107,7 +107,7 @@ class FlowSuspendLambda(
                         val repository = (captured as RalsaZoViewModel).repository
                         val cardId = card.id
                         // getReservations yields a flow, and every element of it is forwarded.
-                        val reservations = repository.getReservations(cardId, filters)
+                        val reservations = repository.getReservations(cardId)
                         collector.emitAll(reservations as Flow<Any?>)
                         return unit
             }
@@ -119,7 +119,7 @@ class FlowSuspendLambda(
                         val filters = pair.second as TransactionFilters
                         val repository = (captured as CardTransactionsViewModel).cardRepository
                         val cardId = card.id
-                        // Like reservations, transactions are filtered by the selected
+                        // Unlike reservations, transactions are filtered by the selected
                         // TransactionFilters.
                         val transactions = repository.getTransactions(cardId, filters)
                         collector.emitAll(transactions as Flow<Any?>)
