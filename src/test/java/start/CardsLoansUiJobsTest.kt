@@ -67,10 +67,8 @@ class CardsLoansUiJobsTest {
     private fun cardName(id: Long) = card(id).getString("personaliziraniNazivKartice")
     private fun savingName(index: Int) = savings().getJSONObject(index).getString("nazivRacuna")
 
-    private fun loggedIn(): MainActivity {
-        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        return StartHarness.launch().get()
-    }
+    /** Home as [user] reaches it, then the Cards tab. */
+    private fun cardsTab(user: String = "marko"): MainActivity = StartHarness.home(user).also { StartHarness.tapTab(it, "Cards") }
 
     private val MainActivity.screen: Fragment
         get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
@@ -106,11 +104,14 @@ class CardsLoansUiJobsTest {
 
     private fun card(id: Long) = bank("protected/kartice/loadDetaljiKartice", """{"karticaId":$id}""")
 
-    /** Cards tab, then the options' card-details entry for the selected (first) card. */
-    private fun MainActivity.openFirstCardDetails(): CardDetailsFragment {
-        navController.navigate(R.id.cardsFragment)
+    /** On the cards tab: the card at [index] swiped to, then "Card details" in the "More options" sheet. */
+    private fun MainActivity.openCardDetails(index: Int = 0): CardDetailsFragment {
         awaitText(cardName(5001))
-        (screen as CardsFragment).onOptionChosen(0, "")
+        (screen as CardsFragment).getBinding().cardsPager.currentItem = index
+        StartHarness.idle()
+        (screen as CardsFragment).getBinding().btnOptions.performClick()
+        StartHarness.idle()
+        tap(getString(R.string.t1_loc_card_details), ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(StartHarness.await { screen is CardDetailsFragment })
         awaitText("Card number")
         return screen as CardDetailsFragment
@@ -118,8 +119,7 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun cardsTabShowsTheStandInsCards() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.cardsFragment)
+        val activity = cardsTab()
         assertTrue(StartHarness.await { activity.screen is CardsFragment })
         activity.awaitText(cardName(5001))
         assertTrue(activity.texts().contains("**** **** **** 5001"))
@@ -128,9 +128,7 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun cardsTabWithoutCardsRequestsTheAdBannerAndKeepsItOnNoFill() {
-        StartHarness.saveSession("tina", "tina123", listOf("777777", "888888", "999999"))
-        val activity = StartHarness.launch().get()
-        activity.navController.navigate(R.id.cardsFragment)
+        val activity = cardsTab("tina")
         assertTrue(StartHarness.await { activity.screen is CardsFragment })
         val banner = (activity.screen as CardsFragment).getBinding().adView
         assertTrue(StartHarness.await { banner.lastRequest != null })
@@ -145,8 +143,8 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun blockingThenUnblockingACardChangesItsStatusOnTheServer() {
-        val activity = loggedIn()
-        val details = activity.openFirstCardDetails()
+        val activity = cardsTab()
+        val details = activity.openCardDetails()
         val switch = details.getBinding().enabledSwitch
         assertEquals("AKTIVIRANA", card(5001).getString("statusKartice"))
         switch.performClick()
@@ -158,8 +156,8 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun renamingACardIsSavedAndAnEmptyNameRefused() {
-        val activity = loggedIn()
-        val editor = activity.openFirstCardDetails().getBinding().nameEditor
+        val activity = cardsTab()
+        val editor = activity.openCardDetails().getBinding().nameEditor
         val before = cardName(5001)
         editor.rename("")
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
@@ -173,8 +171,8 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun changingTheDailyLimitShowsTheNewLimit() {
-        val activity = loggedIn()
-        val details = activity.openFirstCardDetails()
+        val activity = cardsTab()
+        val details = activity.openCardDetails()
         val before = card(5001).getString("limitKartice")
         val wanted = if (before == "1000 EUR") "2000 EUR" else "1000 EUR"
         activity.awaitText(before)
@@ -191,15 +189,15 @@ class CardsLoansUiJobsTest {
     }
 
     @Test
-    fun payingOverdueLiabilitiesOpensTheTransferWithTheCardsAccountAndAmount() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.cardsFragment)
-        activity.awaitText(cardName(5002))
-        (activity.screen as CardsFragment).getBinding().cardsPager.currentItem = 1
-        StartHarness.idle()
-        (activity.screen as CardsFragment).onOptionChosen(0, "")
-        assertTrue(StartHarness.await { activity.screen is CardDetailsFragment })
+    fun theSecondCardsDetailsShowItAndPayItsOverdueLiabilitiesInATransfer() {
+        val activity = cardsTab()
+        activity.openCardDetails()
+        activity.awaitText("**** **** **** 5001")
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartHarness.await { activity.screen is CardsFragment })
+        activity.openCardDetails(1)
         activity.awaitText("**** **** **** 5002")
+        assertTrue(!activity.texts().contains("**** **** **** 5001"))
         val card = card(5002)
         activity.tap(activity.getString(R.string.label_loc_card_details_ctx_amount_to_pay))
         assertTrue(StartHarness.await { activity.screen is PersonalTransfersFragment })
@@ -211,8 +209,8 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun reportingALostCardFromTheCardDetailsOpensTheDialer() {
-        val activity = loggedIn()
-        val details = activity.openFirstCardDetails()
+        val activity = cardsTab()
+        val details = activity.openCardDetails()
         details.getBinding().row.root.performClick()
         StartHarness.idle()
         val sheet = details.childFragmentManager.fragments.filterIsInstance<MessageBottomSheet>().single()
@@ -225,8 +223,7 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun cardTransactionsFilteredByADateRange() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.cardsFragment)
+        val activity = cardsTab()
         activity.awaitText("Cineplexx Podgorica")
         activity.tap("Cineplexx Podgorica")
         assertEquals(R.id.cardTransactionsFragment, activity.navController.currentDestination?.id)
@@ -234,32 +231,59 @@ class CardsLoansUiJobsTest {
         assertTrue(activity.texts().contains("Tea Medica"))
         (activity.screen as CardTransactionsFragment).getBinding().filtersButton.performClick()
         StartHarness.idle()
-        val filters = activity.screen as TransactionFiltersFragment
-        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
-        fun millis(daysAgo: Long) = today.minusDays(daysAgo).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
-        DateSelectionHandler(filters, 0).onDateSelected(millis(10))
-        DateSelectionHandler(filters, 1).onDateSelected(millis(5))
-        filters.requireView().findViewById<View>(R.id.transaction_filters_btn_search)!!.performClick()
-        StartHarness.idle()
+        activity.filterFromTenToFiveDaysAgo()
         assertEquals(R.id.cardTransactionsFragment, activity.navController.currentDestination?.id)
         activity.awaitText("Zara Delta City")
         assertTrue(StartHarness.await { !activity.texts().contains("Cineplexx Podgorica") })
         assertTrue(!activity.texts().contains("Tea Medica"))
     }
 
+    /** On the shown filters screen: dates from ten to five days ago, then search. */
+    private fun MainActivity.filterFromTenToFiveDaysAgo() {
+        assertTrue(StartHarness.await { screen is TransactionFiltersFragment })
+        val filters = screen as TransactionFiltersFragment
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        fun millis(daysAgo: Long) = today.minusDays(daysAgo).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli()
+        DateSelectionHandler(filters, 0).onDateSelected(millis(10))
+        DateSelectionHandler(filters, 1).onDateSelected(millis(5))
+        filters.requireView().findViewById<View>(R.id.transaction_filters_btn_search)!!.performClick()
+        StartHarness.idle()
+    }
+
     @Test
-    fun cardReservationsListed() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.cardsFragment)
+    fun cardTransactionsSwitchToTheOtherCardPickedFromTheHeader() {
+        val activity = cardsTab()
+        activity.awaitText("Cineplexx Podgorica")
+        activity.tap("Cineplexx Podgorica")
+        assertTrue(StartHarness.await { activity.screen is CardTransactionsFragment })
+        activity.awaitText("Cineplexx Podgorica")
+        activity.tap(card(5001).getString("brojKartice"))
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        activity.tap(card(5002).getString("brojKartice"), ShadowDialog.getLatestDialog().window!!.decorView)
+        activity.awaitText("Montenegro Airlines")
+        assertTrue(StartHarness.await { !activity.texts().contains("Cineplexx Podgorica") })
+    }
+
+    @Test
+    fun cardReservationsListedAndNotFiltered() {
+        val activity = cardsTab()
         activity.awaitText(cardName(5001))
         activity.tap(activity.getString(R.string.label_loc_cards_ctx_reservations))
         assertEquals(R.id.ralsaZoFragment, activity.navController.currentDestination?.id)
         activity.awaitText("Voli Podgorica, POS")
+        // Reservations take no filters: dates that leave out yesterday's reservation change nothing.
+        StartHarness.visibleButtons(activity.window.decorView, R.id.transactions_btn_filters).performClick()
+        StartHarness.idle()
+        activity.filterFromTenToFiveDaysAgo()
+        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.ralsaZoFragment })
+        StartHarness.idle(3)
+        assertTrue(activity.texts().contains("Voli Podgorica, POS"))
     }
 
     @Test
     fun reorderingCardsMovesTheDraggedCard() {
-        val activity = loggedIn()
+        val activity = StartHarness.home()
+        // The cards sheet's reorder button stays hidden (GONE) in the app, so no tap reaches this screen.
         activity.navController.navigate(R.id.editCardsFragment)
         val first = cardName(5001)
         val second = cardName(5002)
@@ -348,20 +372,16 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun reorderingLoansSaved() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.loansFragment)
+        val activity = tile(R.id.bank_accounts_credits)
         activity.awaitText("379,58 EUR")
-        activity.navController.navigate(R.id.action_global_to_ixroTroFragment)
+        activity.openReorder()
         assertTrue(StartHarness.await { activity.screen is IxroTroFragment })
         activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
         (activity.screen as IxroTroFragment).binding.saveButton.button.performClick()
         try {
             // The list's position is saved as the loan's order (the seed has it at 1).
             assertTrue(StartHarness.await { dashboardOrder("565000000000400115") == 0 })
-            // The save is reported; its OK returns to the loans.
-            val changed = activity.getString(R.string.alert_loc_general_ctx_order_changed)
-            assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView).contains(changed) } == true })
-            activity.tap(activity.getString(R.string.label_loc_general_ctx_ok), ShadowDialog.getLatestDialog().window!!.decorView)
+            activity.okOrderChanged()
             assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.loansFragment })
         } finally {
             bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000400115","deviza":"EUR","redniBroj":1}""")
@@ -370,8 +390,7 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun savingsListedWithTheSelectedSavingsTransactions() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.savingsFragment)
+        val activity = tile(R.id.bank_accounts_savings)
         assertTrue(StartHarness.await { activity.screen is SavingsFragment })
         activity.awaitText(savingName(0))
         activity.awaitText("Lovćen banka")
@@ -398,12 +417,11 @@ class CardsLoansUiJobsTest {
 
     @Test
     fun reorderingSavingsSaved() {
-        val activity = loggedIn()
-        activity.navController.navigate(R.id.savingsFragment)
+        val activity = tile(R.id.bank_accounts_savings)
         val first = savingName(0)
         val second = savingName(1)
         activity.awaitText(first)
-        activity.navController.navigate(R.id.action_global_to_nordeTixFragment)
+        activity.openReorder()
         assertTrue(StartHarness.await { activity.screen is NordeTixFragment })
         activity.awaitText(second)
         val screen = activity.screen as NordeTixFragment
@@ -411,11 +429,27 @@ class CardsLoansUiJobsTest {
         screen.binding.saveButton.button.performClick()
         try {
             assertTrue(StartHarness.await { savingName(0) == second })
+            activity.okOrderChanged()
             assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.savingsFragment })
         } finally {
             bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300108","deviza":"EUR","redniBroj":1}""")
             bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300205","deviza":"USD","redniBroj":2}""")
         }
+    }
+
+    /** The loan's or saving's picker (its row's dropdown), then the picker's edit button. */
+    private fun MainActivity.openReorder() {
+        StartHarness.visibleButtons(window.decorView, R.id.item_loan_dropdown).performClick()
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewById<View>(R.id.accounts_edit_list)!!.performClick()
+        StartHarness.idle()
+    }
+
+    /** The saved order is reported; its OK returns to the list. */
+    private fun MainActivity.okOrderChanged() {
+        val changed = getString(R.string.alert_loc_general_ctx_order_changed)
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView).contains(changed) } == true })
+        tap(getString(R.string.label_loc_general_ctx_ok), ShadowDialog.getLatestDialog().window!!.decorView)
     }
 
     /** Moves the row at [from] onto [to] as the drag handle's touch helper does. */
