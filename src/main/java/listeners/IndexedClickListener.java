@@ -7,7 +7,7 @@ import me.calnezo.lovcen.presentation.maintenance.MaintenanceFragment;
 /**
  * Click handlers of several screens, one per index. 24: the locations screen's place dropdown. 4: the account transaction filters' additional-info
  * toggle. 25: the maintenance screen's retry starts the
- * app's start again, which asks the remote config anew. 13: the TAN sheet's confirm. 29: the last onboarding page's
+ * app afresh, which asks the remote config anew. 13: the TAN sheet's confirm. 29: the last onboarding page's
  * next. 10 and 11: the domestic and personal-transfer check screens' confirm. 16: the domestic form's currency date. 6: the card's daily-limit sheet. 14: a detail row's change link. 5: the transactions header's type dropdown. 12: a paged list's retry. 15: the collapsing
  * toolbar's back. 17 and 19: the create- and edit-template forms' additional-info toggles. 22: the loans screen's back. 27: the
  * delete-token sheet's cancel.
@@ -24,9 +24,13 @@ public final class IndexedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
-            case 25:
-                ((MaintenanceFragment) owner).requireActivity().recreate();
+            case 25: {
+                // A fresh start in a new task, without the saved back stack that would bring this
+                // screen back: the remote config is read again and the start destination chosen anew.
+                android.app.Activity activity = ((MaintenanceFragment) owner).requireActivity();
+                activity.startActivity(android.content.Intent.makeRestartActivityTask(activity.getComponentName()));
                 return;
+            }
             case 4: {
                 // The account transaction filters' toggle shows or hides the additional-info fields.
                 app.binding.FormScreenBinding binding = (app.binding.FormScreenBinding) owner;

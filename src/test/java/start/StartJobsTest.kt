@@ -21,6 +21,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.os.SystemClock
 import android.view.MotionEvent
 import me.calnezo.lovcen.BuildConfig
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs A1 to A5 of the start, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -149,8 +151,16 @@ class StartJobsTest {
     fun remoteConfigPicksMaintenanceOrForcedUpdate() {
         try {
             FirebaseRemoteConfig.publish("maintenance_mode", "true")
-            assertEquals(R.id.maintenanceFragment, StartHarness.launch().get().destination())
+            val maintenance = StartHarness.launch().get()
+            assertEquals(R.id.maintenanceFragment, maintenance.destination())
+            // Maintenance over: Retry starts the app afresh, which now shows the start's first screen.
             FirebaseRemoteConfig.publish("maintenance_mode", "false")
+            StartHarness.tapText(maintenance.window.decorView, "Retry")
+            val restart = shadowOf(maintenance).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, restart.component!!.className)
+            val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+            StartHarness.idle()
+            assertEquals(R.id.onboardingFragment, restarted.destination())
             FirebaseRemoteConfig.publish("force_update", "true")
             FirebaseRemoteConfig.publish("build", BuildConfig.VERSION_CODE.toString())
             assertEquals(R.id.onboardingFragment, StartHarness.launch().get().destination())
