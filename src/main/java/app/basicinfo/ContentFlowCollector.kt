@@ -14,6 +14,9 @@ internal class ContentFlowCollector(private val fragment: BasicInfoFragment, pri
         fragment.getViewModel().firstName.collect { value ->
             val user = value as User? ?: return@collect
             binding.nameAndSurname.name.text = listOfNotNull(user.name, user.lastName).joinToString(" ")
+            // As the account, loan and saving rename editors: a saved name closes the editor.
+            binding.editableName.isEnabled = true
+            binding.editableName.setEditable(false)
             binding.editableName.setName(user.username)
             if (user.image != null) z0_2.m(binding.image, user.image)
         }
