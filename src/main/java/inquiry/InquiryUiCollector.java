@@ -59,7 +59,7 @@ public final class InquiryUiCollector implements FlowCollector {
                     q6.n_2.h(string3, "getString(R.string.label_loc_general_ctx_error)");
                     dialog = ViewHelper.newDialog$default(type2, string3, null, frag.getString(R.string.label_loc_general_ctx_ok), null, null, 52);
                 }
-                dialog.show(frag.getParentFragmentManager(), dialog.sheetTag);
+                dialog.show(frag.getChildFragmentManager(), dialog.sheetTag);
                 break;
         }
         return unit;
