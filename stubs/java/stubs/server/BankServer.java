@@ -6,7 +6,8 @@
 // Rules of this stand-in:
 // - public/login takes {"user", "otp" (the password)} and answers a login token with tanData = the
 //   position (1-based) of the TAN code to enter; protected/validateToken {"otp"} with that login token
-//   checks the code and answers the session token all other protected/ paths need (401 otherwise).
+//   checks the code and answers the session token all other protected/ paths need (401 otherwise;
+//   the rate list, which the app shows before login, needs none).
 //   Three wrong codes block the user (cardBlocked; afterwards login answers cardNumber). Sessions
 //   end 15 minutes after their last use; protected/refreshToken gives a new one.
 // - Fees: domestic 0.1% (min 0.30, max 10.00) + 2.00 when urgent; international 1% (min 5, max 50)
@@ -150,7 +151,8 @@ public final class BankServer {
         on("profil/promjenaNacinaAutentifikacijeMBanking", (r, u) -> obj("userId", u.get("_id"), "inviteCode", invite(u)));
         on("profil/saveProfilSlika", this::savePhoto);
         // The rate list names each currency by its ISO numeric code (840), as the app's CurrencyTable lookup reads it.
-        on("profil/loadTecajnaLista", (r, u) -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
+        // It needs no session: the app shows the rates before login too (the login screen's services sheet).
+        routes.put("POST protected/profil/loadTecajnaLista", r -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
         on("profil/loadObavezeNaDashboardu", (r, u) -> liabilities(u));
         on("loadBicKodoviLista", (r, u) -> page(new Filter(bics, r.body).text("bicKod", "bicKod", "nazivBanke", "biCity").list(), r.body, x -> x));
         server = serve(port, "/", routes, null);
