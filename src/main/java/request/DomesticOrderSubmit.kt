@@ -28,7 +28,8 @@ class DomesticOrderSubmit(
                     payerName = form.payerName,
                     payerAccountNumber = form.payerAccountNumber ?: "",
                     paymentPurpose = form.paymentPurpose ?: "",
-                    paymentDescription = form.description,
+                    // The code's purpose text (field 3, an IPS code's S:) describes the payment where no description came.
+                    paymentDescription = form.description ?: form.paymentPurpose,
                     amount = form.amount ?: 0.0,
                     currency = "EUR",
                     paymentDate = form.currencyDate ?: LocalDate.now().toString(),
