@@ -1,9 +1,9 @@
 package start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.textfield.TextInputLayout
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.LovcenApplication
@@ -48,26 +48,18 @@ class ProfileUiJobsTest {
         }
     }
 
-    private val jadranTans = listOf("444444", "555555", "666666")
-
     private fun MainActivity.destination() = navController.currentDestination?.id
 
-    private fun MainActivity.profile(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
-
-    /** Logged in as jadran (a business user), then the profile opened on [page]. */
-    private fun openProfile(page: Int = 0): MainActivity {
-        StartHarness.saveSession("jadran", "jadran123", jadranTans)
-        val activity = StartHarness.launch().get()
-        // Home opens the token activation offer on top of itself while no token is stored (again each
-        // time it shows): the profile is opened by the global action home's profile button takes.
-        StartHarness.await { activity.destination() == R.id.MTokenActivateCTAFragment }
-        activity.navController.navigate(R.id.action_global_to_profileFragment)
-        assertTrue(StartHarness.await { activity.profile()?.view?.findViewById<ViewPager>(R.id.profile_pager) != null })
-        val pager = activity.profile()!!.requireView().findViewById<ViewPager>(R.id.profile_pager)!!
-        assertTrue(StartHarness.await { pager.adapter!!.count > page })
-        pager.setCurrentItem(page, false)
-        StartHarness.idle()
+    /** Home as jadran (a business user), the profile opened by home's profile button, then its tab titled [tab]. */
+    private fun openProfile(tab: String? = null): MainActivity {
+        val activity = StartHarness.home("jadran")
+        StartHarness.visibleButtons(activity.window.decorView, R.id.bank_accounts_profile).performClick()
+        assertTrue(StartHarness.await { activity.destination() == R.id.profileFragment && activity.texts().contains("Power of attorney") })
+        if (tab != null) {
+            StartHarness.tapText(activity.findViewById<View>(R.id.profile_tab_layout)!!, tab)
+            // The pager ends its scroll to the tab's page in the next drawn frame; Robolectric draws none, so one is drawn here.
+            activity.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        }
         return activity
     }
 
@@ -122,7 +114,11 @@ class ProfileUiJobsTest {
         val activity = openProfile()
         activity.rename("jadran.trade")
         try {
-            assertTrue(StartHarness.await { activity.texts().contains("jadran.trade") })
+            // Saved, the editor closes: the new name shows with Change, no field, Save or Cancel.
+            val save = activity.shown(R.id.basic_info_editable_name).findViewById<View>(R.id.btn_save_new_name)!!
+            assertTrue(StartHarness.await { !save.isShown })
+            assertEquals("jadran.trade", activity.shown(R.id.basic_info_editable_name).findViewById<TextView>(R.id.name)!!.text.toString())
+            assertTrue(activity.texts().contains("Change") && !activity.texts().contains("Cancel"))
             assertEquals("jadran.trade", bank("protected/profil/loadProfil", "{}").getString("korisnickoIme"))
         } finally {
             bank("protected/profil/promijeniKorisnickoIme", """{"newUser":"jadran"}""")
@@ -140,7 +136,7 @@ class ProfileUiJobsTest {
 
     @Test
     fun passwordIsChanged() {
-        val activity = openProfile(1)
+        val activity = openProfile("Change password")
         activity.changePassword("jadran123", "jadran456", "jadran456")
         try {
             val changed = activity.getString(R.string.t1_loc_bottom_sheet_ctx_password_changed)
@@ -155,7 +151,7 @@ class ProfileUiJobsTest {
 
     @Test
     fun shortOrMismatchedPasswordIsRefusedOnThePhone() {
-        val activity = openProfile(1)
+        val activity = openProfile("Change password")
         val short = activity.getString(R.string.ff_validation_loc_login_ctx_password_too_short)
         assertEquals(listOf(null, short, null), activity.changePassword("jadran123", "abc12", "abc12"))
         val mismatch = activity.getString(R.string.ff_validation_loc_user_profile_ctx_passwords_must_match)
@@ -165,7 +161,7 @@ class ProfileUiJobsTest {
 
     @Test
     fun wrongCurrentPasswordIsRefusedByTheServer() {
-        val activity = openProfile(1)
+        val activity = openProfile("Change password")
         activity.changePassword("jadran999", "jadran456", "jadran456")
         val refused = activity.getString(R.string.ff_validation_loc_user_profile_ctx_old_password)
         assertTrue(StartHarness.await { activity.findViewById<TextInputLayout>(R.id.change_password_current)!!.error?.toString() == refused })
@@ -178,16 +174,16 @@ class ProfileUiJobsTest {
 
     @Test
     fun authorizationsAreListedForTheAccount() {
-        val activity = openProfile(2)
+        val activity = openProfile("Authorizations")
         // The seed gives account 2001 two authorization limits, 5,000 and 50,000.
-        assertTrue(StartHarness.await { activity.texts().count { it.startsWith("Up to") } == 2 })
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().count { it.startsWith("Up to") } == 2 })
         assertTrue(activity.texts().any { it.startsWith("Up to 50000") })
     }
 
     @Test
     fun attorneysAreListedForTheAccount() {
-        val activity = openProfile(3)
-        assertTrue(StartHarness.await { activity.texts().contains("Ana Perović") })
+        val activity = openProfile("Power of attorney")
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("Ana Perović") })
     }
 
     @Test

@@ -59,13 +59,10 @@ class ServicesUiJobsTest {
 
     private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView)
 
-    /** Logged in as jadran, on the services tab reached through the bottom navigation. */
+    /** Home as jadran, then the services tab of the bottom navigation. */
     private fun servicesTab(): MainActivity {
-        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val activity = StartHarness.launch().get()
-        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
-        activity.binding.bottomNavigationView.getChildAt(3).performClick()
-        StartHarness.idle()
+        val activity = StartHarness.home("jadran")
+        StartHarness.tapTab(activity, "Services")
         assertEquals(R.id.servicesFragment, activity.destination())
         return activity
     }
@@ -139,15 +136,28 @@ class ServicesUiJobsTest {
 
     /** Before login: the services sheet, contact, customer support, the inquiry form. */
     private fun inquiryBeforeLogin(): Pair<MainActivity, InquiryFragment> {
-        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
-        val activity = StartHarness.launch().get()
-        activity.findViewById<View>(R.id.login_services)!!.performClick()
-        StartHarness.idle()
-        tap(ShadowDialog.getLatestDialog().window!!.decorView, R.id.services_contact)
+        val activity = servicesSheetBeforeLogin(R.id.services_contact)
         assertEquals(R.id.contactFragment, activity.destination())
         tap(activity.window.decorView, R.id.contact_customer_support)
         assertEquals(R.id.inquiryFragment, activity.destination())
         return activity to activity.current() as InquiryFragment
+    }
+
+    /** Before login: the login screen's services sheet, then its entry [id]. */
+    private fun servicesSheetBeforeLogin(id: Int): MainActivity {
+        StartHarness.prefs().edit().putBoolean("ONBOARDING_PASSED", true).commit()
+        val activity = StartHarness.launch().get()
+        tap(activity.window.decorView, R.id.login_services)
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, id)
+        return activity
+    }
+
+    /** Before login: the services sheet's exchange rates show the rates' currencies. */
+    @Test
+    fun exchangeRatesBeforeLogin() {
+        val activity = servicesSheetBeforeLogin(R.id.services_exchange_rates)
+        assertEquals(R.id.exchangeFragment, activity.destination())
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("Američki dolar - 840") })
     }
 
     @Test
@@ -160,6 +170,9 @@ class ServicesUiJobsTest {
         binding.submitButton.button.performClick()
         assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.let { d ->
             d.isShowing && StartHarness.visibleTexts(d.window!!.decorView).contains(activity.getString(R.string.t1_loc_bottom_sheet_ctx_inquiry_success)) } == true })
+        // OK on the sheet closes the form: back on the contact screen.
+        tapText(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.label_loc_general_ctx_ok))
+        assertTrue(StartHarness.await { activity.destination() == R.id.contactFragment })
     }
 
     @Test
@@ -176,14 +189,10 @@ class ServicesUiJobsTest {
         assertEquals(R.id.inquiryFragment, activity.destination())
     }
 
-    /** Logged in, the payments tab, the utility catalogue, the electricity bill's form. */
+    /** Home, the payments tab, the utility catalogue, the electricity bill's form. */
     private fun utilityForm(marko: Boolean = false): Pair<MainActivity, UtilityFragment> {
-        if (marko) StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        else StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val activity = StartHarness.launch().get()
-        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
-        activity.binding.bottomNavigationView.getChildAt(4).performClick()
-        StartHarness.idle()
+        val activity = StartHarness.home(if (marko) "marko" else "jadran")
+        StartHarness.tapTab(activity, "Payments")
         tap(activity.window.decorView, R.id.payments_utility_payment)
         assertEquals(R.id.utilitiesFragment, activity.destination())
         assertTrue(StartHarness.await { activity.texts().contains("Elektroprivreda Crne Gore") })
@@ -208,6 +217,8 @@ class ServicesUiJobsTest {
         fragment.binding.utilityBtnPay.button.performClick()
         assertTrue(activity.texts().toString(), StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment })
         assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("510000000012345618") })
+        // The recipient is the biller, not the payer's account.
+        assertTrue(activity.texts().toString(), activity.texts().contains("Elektroprivreda Crne Gore"))
     }
 
     @Test
@@ -238,16 +249,13 @@ class ServicesUiJobsTest {
         assertTrue(activity.texts().toString(), activity.texts().contains("Žiro račun"))
     }
 
-    /** Logged in, the payments tab, the QR scanner (no camera here: frames come from [StartHarness.qrFrame]). */
+    /** Home as jadran, the payments tab, the QR scanner (no camera here: frames come from [StartHarness.qrFrame]). */
     private fun scannerScreen(): Pair<MainActivity, ScannerFragment> {
-        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val activity = StartHarness.launch().get()
+        val activity = StartHarness.home("jadran")
         // What ML Kit's init provider does when the device starts it from the manifest (Robolectric starts no providers).
         MlKitContext.initializeIfNeeded(activity.applicationContext)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
-        if (activity.destination() != R.id.bankAccountsFragment) activity.navController.popBackStack()
-        activity.binding.bottomNavigationView.getChildAt(4).performClick()
-        StartHarness.idle()
+        StartHarness.tapTab(activity, "Payments")
         tap(activity.window.decorView, R.id.payments_scan_qr)
         assertEquals(activity.resources.getResourceEntryName(activity.destination()!!), R.id.scannerFragment, activity.destination())
         return activity to activity.current() as ScannerFragment
@@ -272,7 +280,14 @@ class ServicesUiJobsTest {
         assertTrue(StartHarness.await { activity.destination() == R.id.galsaTiaFragment })
         assertEquals(R.id.galsaTiaFragment, activity.destination())
         assertTrue(activity.current().requireArguments().getBoolean("fromScanner"))
-        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "12,50", "0412345")))
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "12,50", "0412345", "Racun za struju")))
+        // The code's purpose text is the description: with a purpose picked, Check goes on to the check screen.
+        tap(activity.window.decorView, R.id.domestic_payment_purpose_of_payment)
+        val purposes = ShadowDialog.getLatestDialog().window!!.decorView
+        tapText(purposes, StartHarness.visibleTexts(purposes)[1])
+        (StartHarness.visibleButtons(activity.window.decorView, R.id.domestic_payment_btn_check_account) as LoadingButton).button.performClick()
+        assertTrue(activity.texts().toString(), StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment })
+        assertTrue(activity.texts().toString(), activity.texts().contains("Racun za struju"))
     }
 
     /** A request whose order lacks the recipient account opens the suggestion sheet; the account typed there goes to the resolver (POST suggestions, which must succeed) and fills the domestic form. */
