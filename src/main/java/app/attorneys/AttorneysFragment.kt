@@ -2,8 +2,11 @@ package app.attorneys
 
 import android.os.Bundle
 import android.view.View
+import accounttransactions.AccountListAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.d1_2
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mobiletoken.activation.HiltFragmentBase
@@ -17,6 +20,10 @@ class AttorneysFragment : HiltFragmentBase(R.layout.fragment_attorneys, 10) {
 
     val viewModel: AttorneysViewModel by viewModels()
 
+    /** The header row: the selected account; a tap opens the account picker (d1_2 kind 19). */
+    @JvmField
+    val header = AccountListAdapter(d1_2(19, this), 0)
+
     /** The attorneys list (the adapter's attorney rows). */
     @JvmField
     val adapter = CardAccountsAdapter(2)
@@ -28,7 +35,7 @@ class AttorneysFragment : HiltFragmentBase(R.layout.fragment_attorneys, 10) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recycler = androidx.core.view.ViewCompat.requireViewById<RecyclerView>(view, R.id.attorneys_recycler)
         recycler.layoutManager = LinearLayoutManager(requireContext())
-        recycler.adapter = adapter
+        recycler.adapter = ConcatAdapter(header, adapter)
         viewLifecycleOwner.lifecycleScope.launch { collectEventsJob() }
     }
 }

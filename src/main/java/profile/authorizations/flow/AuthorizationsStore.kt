@@ -2,8 +2,11 @@ package profile.authorizations.flow
 
 import android.os.Bundle
 import android.view.View
+import accounttransactions.AccountListAdapter
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.d1_2
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.mobiletoken.activation.HiltFragmentBase
@@ -17,6 +20,10 @@ class AuthorizationsStore : HiltFragmentBase(R.layout.fragment_authorizations, 1
 
     val viewModel: AuthorizationsViewModel by viewModels()
 
+    /** The header row: the selected account; a tap opens the account picker (d1_2 kind 20). */
+    @JvmField
+    val header = AccountListAdapter(d1_2(20, this), 0)
+
     /** The authorizations list (the adapter's authorization rows). */
     @JvmField
     val adapter = CardAccountsAdapter(3)
@@ -28,7 +35,7 @@ class AuthorizationsStore : HiltFragmentBase(R.layout.fragment_authorizations, 1
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recycler = androidx.core.view.ViewCompat.requireViewById<RecyclerView>(view, R.id.authorization_recycler)
         recycler.layoutManager = LinearLayoutManager(requireContext())
-        recycler.adapter = adapter
+        recycler.adapter = ConcatAdapter(header, adapter)
         viewLifecycleOwner.lifecycleScope.launch { RefreshWorker(this@AuthorizationsStore).run() }
     }
 }
