@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -172,18 +173,32 @@ class ProfileUiJobsTest {
         assertTrue(bank("public/login", """{"user":"jadran","otp":"jadran123"}""").has("token"))
     }
 
+    /** Taps the header row (the selected account, "Poslovni račun") of the page holding [list], and picks jadran's USD account. */
+    private fun MainActivity.pickTheUsdAccount(list: Int) {
+        val page = shown(list)
+        StartHarness.tapText(page, "Poslovni račun")
+        StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, "Poslovni devizni")
+        assertTrue(texts().toString(), StartHarness.await { StartHarness.visibleTexts(page).contains("Poslovni devizni") })
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
     @Test
     fun authorizationsAreListedForTheAccount() {
         val activity = openProfile("Authorizations")
-        // The seed gives account 565000000000200198 (EUR) two authorization limits, 5,000 and 50,000.
+        // The seed gives account 565000000000200198 (EUR) two authorization limits, 5,000 and 50,000; its USD account none.
         assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().count { it.startsWith("Up to") } == 2 })
         assertTrue(activity.texts().any { it.startsWith("Up to 50000") })
+        activity.pickTheUsdAccount(R.id.authorization_recycler)
+        assertTrue(activity.texts().toString(), activity.texts().none { it.startsWith("Up to") })
     }
 
     @Test
     fun attorneysAreListedForTheAccount() {
         val activity = openProfile("Power of attorney")
+        // Ana Perović is the EUR account's attorney; the USD account has none.
         assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("Ana Perović") })
+        activity.pickTheUsdAccount(R.id.attorneys_recycler)
+        assertTrue(activity.texts().toString(), !activity.texts().contains("Ana Perović"))
     }
 
     @Test
