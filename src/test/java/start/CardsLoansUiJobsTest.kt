@@ -202,7 +202,8 @@ class CardsLoansUiJobsTest {
         activity.tap(activity.getString(R.string.label_loc_card_details_ctx_amount_to_pay))
         assertTrue(StartHarness.await { activity.screen is PersonalTransfersFragment })
         val args = (activity.screen as PersonalTransfersFragment).getNavArgs()
-        assertEquals(card.getString("racunId"), args.recipientId)
+        assertEquals(card.getString("brojVezanogRacuna"), args.recipientId)
+        activity.awaitText("85,40")
         assertEquals(Math.round(card.getDouble("iznosDospjelihObaveza") * 100), args.amountInCents)
         assertEquals("978", args.currency)
     }

@@ -3,7 +3,6 @@ package start
 import start.StartHarness.tapText
 import android.content.Intent
 import android.os.Looper
-import com.google.mlkit.common.sdkinternal.MlKitContext
 import android.location.Location
 import me.calnezo.lovcen.presentation.locations.LocationsFragment
 import android.graphics.Rect
@@ -252,8 +251,6 @@ class ServicesUiJobsTest {
     /** Home as jadran, the payments tab, the QR scanner (no camera here: frames come from [StartHarness.qrFrame]). */
     private fun scannerScreen(): Pair<MainActivity, ScannerFragment> {
         val activity = StartHarness.home("jadran")
-        // What ML Kit's init provider does when the device starts it from the manifest (Robolectric starts no providers).
-        MlKitContext.initializeIfNeeded(activity.applicationContext)
         shadowOf(activity.application).grantPermissions(android.Manifest.permission.CAMERA)
         StartHarness.tapTab(activity, "Payments")
         tap(activity.window.decorView, R.id.payments_scan_qr)

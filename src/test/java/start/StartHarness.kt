@@ -73,9 +73,10 @@ object StartHarness {
     }
 
     /**
-     * The device's part of the start that Robolectric doesn't do: a fresh process (no Firebase app of an
-     * earlier test, no ML Kit context), the manifest's init providers created in their init order (Firebase from the app's
-     * own settings, ML Kit), and a push token in Firebase Messaging's store as FCM would have handed out.
+     * The device's part of the start that Robolectric doesn't do: a fresh process (no Firebase app or ML
+     * Kit context of an earlier test), the manifest's init providers created in their
+     * init order (Firebase from the app's own settings, ML Kit), and a push token in Firebase Messaging's
+     * store as FCM would have handed out.
      */
     private fun startDevice() {
         val app = RuntimeEnvironment.getApplication()
