@@ -41,7 +41,7 @@ public final class ConfirmActionClick extends yb.i_2 implements xb.l_2 {
                     sheet = ma_2.l(messageType, title,
                         fragment.getString(R.string.t2_loc_bottom_sheet_ctx_cancel_payments),
                         fragment.getString(R.string.label_loc_general_ctx_ok),
-                        fragment.getString(R.string.label_loc_general_ctx_cancel), null, 32);
+                        fragment.getString(R.string.label_loc_general_ctx_cancel), "CANCEL_PAYMENT_ORDERS", 0);
                     if (!sheet.D()) {
                         sheet.o0(fragment.t(), sheet.u0);
                     }
@@ -57,7 +57,7 @@ public final class ConfirmActionClick extends yb.i_2 implements xb.l_2 {
                     sheet = ma_2.l(messageType, title,
                         fragment.getString(R.string.t2_loc_bottom_sheet_ctx_invalidate_signing),
                         fragment.getString(R.string.label_loc_general_ctx_ok),
-                        fragment.getString(R.string.label_loc_general_ctx_cancel), null, 32);
+                        fragment.getString(R.string.label_loc_general_ctx_cancel), "INVALIDATE_SIGNINGS", 0);
                     if (!sheet.D()) {
                         sheet.o0(fragment.t(), sheet.u0);
                     }
