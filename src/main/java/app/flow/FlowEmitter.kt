@@ -34,8 +34,13 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
         when (operation) {
             // The domestic form selects the first of the accounts it may pay from.
             9 -> (target as GalsaTiaViewModel)._selectedAccount.value = (value as List<AccountListItem>).firstOrNull()
-            // The transfer form takes the first offered account as its payer until one is chosen.
-            20 -> (target as PersonalTransfersViewModel).formState.update { if (it.accountFrom != null) it else it.copy(accountFrom = (value as List<AccountListItem>).firstOrNull()) }
+            // The transfer form takes the first offered account as its payer and another as its
+            // target until each is chosen (the target field opens its picker only once it holds one).
+            20 -> (target as PersonalTransfersViewModel).formState.update {
+                val offered = value as List<AccountListItem>
+                val from = it.accountFrom ?: offered.firstOrNull()
+                it.copy(accountFrom = from, accountTo = it.accountTo ?: offered.firstOrNull { account -> account != from })
+            }
             // The international template form selects the first of its accounts.
             17 -> (target as CreateMelneVioViewModel).selectedAccountState.value = (value as List<AccountListItem>?)?.firstOrNull()
             // The domestic edit form does the same with its own selection.
