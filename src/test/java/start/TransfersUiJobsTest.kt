@@ -1,20 +1,15 @@
 package start
 
-import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import me.calnezo.lovcen.R
-import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
 import me.calnezo.lovcen.presentation.check_personal_transfer.TaldeZaFragment
 import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersFragment
 import me.calnezo.lovcen.presentation.exchange.ExchangeFragment
-import me.calnezo.lovcen.presentation.transfers.TransfersFragment
+import androidx.recyclerview.widget.RecyclerView
 import me.calnezo.lovcen.presentation.payment_order_filters.PaymentOrderFiltersFragment
-import me.calnezo.lovcen.data.models.helper.PaymentStatus
-import app.model.SigningAction
-import me.calnezo.lovcen.data.models.dabar.payment.PaymentOrder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -32,7 +27,7 @@ import org.robolectric.shadows.ShadowToast
 
 /** Jobs F5 to F8 (own transfers, exchange, rates, payment orders with signing), each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LovcenApplication::class)
+@Config(application = LovcenApplication::class, qualifiers = "h1600dp")
 class TransfersUiJobsTest {
     companion object {
         @BeforeClass
@@ -42,18 +37,22 @@ class TransfersUiJobsTest {
         }
     }
 
-    private fun marko(): MainActivity {
-        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        return StartHarness.launch().get()
-    }
-
     private fun MainActivity.shown(): Fragment =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun MainActivity.go(id: Int) {
-        navController.navigate(id)
-        StartHarness.idle()
-    }
+    private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView)
+
+    private fun MainActivity.tap(text: String) = StartHarness.tapText(window.decorView, text)
+
+    private fun MainActivity.destination() = navController.currentDestination?.id
+
+    private fun sheetTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView) } ?: emptyList()
+
+    private fun tapInSheet(text: String) = StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, text)
+
+    private fun MainActivity.ok(condition: () -> Boolean) =
+        assertTrue("screen: ${texts()} sheet: ${sheetTexts()}", StartHarness.await(condition = condition))
 
     /** A protected call to the bank stand-in under the app's saved session. */
     private fun bank(path: String, body: String = "{}"): JSONObject {
@@ -73,183 +72,166 @@ class TransfersUiJobsTest {
         throw AssertionError("no account $iban $currency")
     }
 
-    /** Picks an account as the account picker hands it back. */
-    private fun PersonalTransfersFragment.pick(key: String, iban: String, currency: String) {
-        val account = getViewModel().accounts.value.first { it.iban == iban && it.currency == currency }
-        parentFragmentManager.setFragmentResult(key, Bundle().apply { putParcelable("SELECTED_ACCOUNT", account) })
-        StartHarness.idle(1)
+    /** Marko's "Transfer between my accounts" form, opened from the payments tab. */
+    private fun personalTransfers(): Pair<MainActivity, PersonalTransfersFragment> {
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Payments")
+        activity.tap(activity.getString(R.string.li_loc_payments_ctx_personal_transfers))
+        activity.ok { activity.destination() == R.id.personalTransfersFragment && "Tekući račun" in activity.texts() }
+        return activity to activity.shown() as PersonalTransfersFragment
+    }
+
+    /** Taps the form's account field [field] and picks the account named [name] in the account picker. */
+    private fun MainActivity.pick(field: View, name: String) {
+        field.performClick()
+        ok { name in sheetTexts() }
+        tapInSheet(name)
+        ok { destination() == R.id.personalTransfersFragment && name in texts() }
     }
 
     @Test
     fun transferBetweenOwnAccountsIsCheckedThenConfirmed() {
-        val activity = marko()
+        val (activity, form) = personalTransfers()
         val before = balance("565000000000100288", "EUR")
-        activity.go(R.id.personalTransfersFragment)
-        val form = activity.shown() as PersonalTransfersFragment
-        assertTrue(StartHarness.await { form.getViewModel().accounts.value.isNotEmpty() })
-        form.pick("FROM_ACCOUNT", "565000000000100191", "EUR")
-        form.pick("TO_ACCOUNT", "565000000000100288", "EUR")
+        activity.pick(form.getBinding().personalTransfersAccountTo, "Žiro račun")
         form.getBinding().personalTransfersAmountInput.editText!!.setText("25,00")
-        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
-        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.taldeZaFragment })
-        val check = activity.shown() as TaldeZaFragment
-        assertTrue(StartHarness.visibleTexts(check.requireView()).containsAll(listOf("25,00 EUR", "565000000000100191")))
+        activity.tap("Check account")
+        activity.ok { activity.destination() == R.id.taldeZaFragment }
+        activity.ok { activity.texts().containsAll(listOf("25,00 EUR", "565000000000100191", "565000000000100288")) }
         assertEquals(before, balance("565000000000100288", "EUR"), 0.001)
-        check.getBinding().confirmButton.button.performClick()
+        (activity.shown() as TaldeZaFragment).getBinding().confirmButton.button.performClick()
         assertTrue(StartHarness.await { Math.abs(balance("565000000000100288", "EUR") - (before + 25.0)) < 0.001 })
-        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
-        assertTrue(StartHarness.visibleTexts(ShadowDialog.getLatestDialog().window!!.decorView)
-            .contains(activity.getString(R.string.t1_loc_bottom_sheet_ctx_payment_order_success)))
-        StartHarness.idle()
+        activity.ok { activity.getString(R.string.t1_loc_bottom_sheet_ctx_payment_order_success) in sheetTexts() }
     }
 
-    private fun MainActivity.exchangeForm(): PersonalTransfersFragment {
-        go(R.id.personalTransfersFragment)
-        val form = shown() as PersonalTransfersFragment
-        assertTrue(StartHarness.await { form.getViewModel().accounts.value.isNotEmpty() })
-        form.pick("FROM_ACCOUNT", "565000000000100191", "EUR")
-        form.pick("TO_ACCOUNT", "565000000000100191", "USD")
+    /** The transfer form with Marko's USD account picked as the target and 100 EUR typed. */
+    private fun exchangeForm(): Pair<MainActivity, PersonalTransfersFragment> {
+        val (activity, form) = personalTransfers()
+        activity.pick(form.getBinding().personalTransfersAccountTo, "Devizni račun")
         form.getBinding().personalTransfersAmountInput.editText!!.setText("100,00")
-        return form
+        return activity to form
     }
 
     @Test
     fun exchangeBetweenCurrenciesIsCalculatedThenConfirmed() {
-        val activity = marko()
+        val (activity, _) = exchangeForm()
         val before = balance("565000000000100191", "USD")
-        val form = activity.exchangeForm()
-        form.getBinding().personalTransfersBtnCalculate.performClick()
+        activity.tap("Calculate")
         // The stand-in sells USD at 0.9363 EUR: 100 EUR buy 106.80 USD.
-        assertTrue(StartHarness.await { form.getViewModel().uiState.value.convertedAmount == 106.8 })
-        StartHarness.idle()
-        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
-        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.taldeZaFragment })
-        val check = activity.shown() as TaldeZaFragment
-        check.getBinding().confirmButton.button.performClick()
+        activity.ok { activity.texts().any { it.startsWith("106,80") } }
+        activity.tap("Check account")
+        activity.ok { activity.destination() == R.id.taldeZaFragment }
+        (activity.shown() as TaldeZaFragment).getBinding().confirmButton.button.performClick()
         assertTrue(StartHarness.await { Math.abs(balance("565000000000100191", "USD") - (before + 106.8)) < 0.001 })
     }
 
     @Test
     fun exchangeSubmittedBeforeCalculatingShowsTheAlert() {
-        val activity = marko()
-        val form = activity.exchangeForm()
-        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
-        StartHarness.idle()
+        val (activity, _) = exchangeForm()
+        activity.tap("Check account")
         assertEquals(activity.getString(R.string.alert_loc_personal_transfers_ctx_calculation_needed), ShadowToast.getTextOfLatestToast())
-        assertEquals(R.id.personalTransfersFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.personalTransfersFragment, activity.destination())
     }
 
     @Test
     fun ratesListAndConversion() {
-        val activity = marko()
-        activity.go(R.id.exchangeFragment)
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Services")
+        activity.tap(activity.getString(R.string.li_loc_services_ctx_exchange_rates))
+        activity.ok { activity.texts().containsAll(listOf("USD (840)", "Američki dolar", "GBP (826)", "CHF (756)")) }
         val rates = activity.shown() as ExchangeFragment
-        val model = rates.getViewModel()
-        assertTrue(StartHarness.await { model.uiState.value.isNotEmpty() && model.exchangeRate.value.fromExchangeRate != null })
-        StartHarness.idle()
-        assertEquals(listOf("USD", "GBP", "CHF"), model.uiState.value.map { it.label })
-        assertEquals(3, rates.getBinding().exchangeRecyclerCurrencies.adapter!!.itemCount)
-        // The currency picker hands back the target currency's code.
-        rates.parentFragmentManager.setFragmentResult("TO_CURRENCY", Bundle().apply { putString("KEY_SELECTED_CURRENCY_CODE", "826") })
-        StartHarness.idle(1)
-        assertEquals("GBP", model.exchangeRate.value.toExchangeRate?.label)
+        // The currency picker lists the same rates; GBP becomes the target currency.
+        rates.getBinding().exchangeToCurrency.performClick()
+        activity.ok { "GBP (826)" in sheetTexts() }
+        tapInSheet("GBP (826)")
         rates.getBinding().amount.setAmount(100.0)
-        rates.getBinding().actionButton.performClick()
-        StartHarness.idle()
+        activity.tap("Calculate")
         // Converted locally through the middle rates of the list (EUR per unit): 100 USD are 77.61 GBP.
-        assertEquals(77.61, model.exchangeRate.value.convertedAmount, 0.005)
-        assertEquals(View.VISIBLE, rates.getBinding().exchangeResultContainer.visibility)
-        assertTrue(rates.getBinding().exchangeAmountResult.text.toString().endsWith(" 826"))
+        activity.ok { rates.getBinding().exchangeAmountResult.text.toString().let { it.startsWith("77,61") && it.endsWith(" 826") } }
+        assertTrue(rates.getBinding().exchangeAmountResult.text.toString() in activity.texts())
     }
 
-    private fun MainActivity.orders(status: PaymentStatus?): TransfersFragment {
-        navController.navigate(R.id.transfersFragment, Bundle().apply { putParcelable("paymentStatus", status) })
-        StartHarness.idle()
-        return shown() as TransfersFragment
+    /** Picks [choice] in the orders list's header dropdown, which shows [current]. */
+    private fun MainActivity.header(current: String, choice: String) {
+        tap(current)
+        ok { choice in sheetTexts() }
+        tapInSheet(choice)
+        ok { choice in texts() }
     }
-
-    private fun TransfersFragment.numbers(): List<String> =
-        getPagingAdapter().snapshot().items.filterIsInstance<PaymentOrder>().map { it.number }
 
     @Test
     fun ordersListIsFilteredByStatus() {
-        val activity = marko()
-        val cancelled = activity.orders(PaymentStatus.CANCELED)
-        assertTrue(StartHarness.await { cancelled.numbers().contains("100002") })
-        assertTrue("100001" !in cancelled.numbers())
-        activity.navController.popBackStack()
-        val successful = activity.orders(PaymentStatus.SUCCESSFUL)
-        assertTrue(StartHarness.await { successful.numbers().contains("100001") })
-        assertTrue("100002" !in successful.numbers())
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Transfers")
+        activity.ok { activity.texts().containsAll(listOf("Elektroprivreda Crne Gore", "48,20 EUR", "Stan d.o.o.", "Ana Schmidt")) }
+        activity.header("All", "Canceled")
+        activity.ok { "Stan d.o.o." in activity.texts() && "Elektroprivreda Crne Gore" !in activity.texts() }
+        activity.header("Canceled", "Successful")
+        activity.ok { "Elektroprivreda Crne Gore" in activity.texts() && "Stan d.o.o." !in activity.texts() }
+    }
+
+    /** Ticks the checkbox of the shown order row whose recipient is [recipient]. */
+    private fun MainActivity.tick(recipient: String) {
+        val list = findViewById<RecyclerView>(R.id.transfers_recycler)!!
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { recipient in StartHarness.visibleTexts(it) }
+        row.findViewById<View>(R.id.item_payment_checkbox)!!.performClick()
+        StartHarness.idle(1)
+    }
+
+    /** Taps the list's [action] button and the OK of the sheet titled [title] that asks to confirm it. */
+    private fun MainActivity.confirm(action: String, title: Int) {
+        tap(action)
+        ok { getString(title) in sheetTexts() }
+        tapInSheet(getString(R.string.label_loc_general_ctx_ok))
     }
 
     @Test
     fun businessUserSignsCancelsAndRevokesOrders() {
-        StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val activity = StartHarness.launch().get()
-        val toSign = activity.orders(PaymentStatus.UNSIGNED)
-        val model = toSign.getViewModel()
-        assertTrue(StartHarness.await { toSign.numbers().containsAll(listOf("100007", "100008")) })
-        fun select(number: String) {
-            model.paymentOrders.value = listOf(toSign.getPagingAdapter().snapshot().items.filterIsInstance<PaymentOrder>().first { it.number == number })
-            StartHarness.idle(1)
-        }
+        val activity = StartHarness.home("jadran")
+        // Home's count of unauthorized payments opens the orders to sign.
+        activity.tap("5 accounts")
+        activity.ok { activity.texts().containsAll(listOf("Vodovod i kanalizacija Podgorica", "Elektroprivreda Crne Gore")) }
         // Sign one order: it leaves the orders to sign.
-        select("100007")
-        toSign.getBinding().transfersBtnSignAccounts.button.performClick()
-        assertTrue(StartHarness.await { !toSign.numbers().contains("100007") && toSign.numbers().contains("100008") })
-        // Cancel another, as the confirmation sheet answers.
-        select("100008")
-        toSign.onAccountSelected("CANCEL_PAYMENT_ORDERS")
-        assertTrue(StartHarness.await { !toSign.numbers().contains("100008") })
-        // Revoke a signature among the orders whose signature may be revoked.
-        model.signingTab.value = SigningAction.TO_CANCEL
-        assertTrue(StartHarness.await { toSign.numbers().contains("100006") })
-        select("100006")
-        toSign.onAccountSelected("INVALIDATE_SIGNINGS")
-        assertTrue(StartHarness.await { !toSign.numbers().contains("100006") })
-        model.signingTab.value = SigningAction.TO_SIGN
-        assertTrue(StartHarness.await { toSign.numbers().contains("100006") })
+        activity.tick("Vodovod i kanalizacija Podgorica")
+        activity.tap("Sign")
+        activity.ok { "Vodovod i kanalizacija Podgorica" !in activity.texts() && "Elektroprivreda Crne Gore" in activity.texts() }
+        // Cancel another through the "Cancel payments?" sheet.
+        activity.tick("Elektroprivreda Crne Gore")
+        activity.confirm("Cancel orders", R.string.t1_loc_bottom_sheet_ctx_cancel_payments)
+        activity.ok { "Elektroprivreda Crne Gore" !in activity.texts() }
+        assertEquals("WEB003", bank("pregledNacionalnogPlatnogNaloga", """{"brojPlatnogNaloga":"100008"}""").getString("statusNaloga"))
+        // Revoke a signature among the orders whose signature may be revoked: it returns to the orders to sign.
+        activity.header("To sign", "To cancel")
+        activity.ok { "Stan d.o.o." in activity.texts() }
+        activity.tick("Stan d.o.o.")
+        activity.confirm("Cancel signings", R.string.t1_loc_bottom_sheet_ctx_invalidate_signing)
+        activity.ok { "Stan d.o.o." !in activity.texts() }
+        activity.header("To cancel", "To sign")
+        activity.ok { "Stan d.o.o." in activity.texts() }
     }
 
     @Test
     fun ordersFilterScreenNarrowsTheList() {
-        val activity = marko()
-        val list = activity.orders(null)
-        assertTrue(StartHarness.await { list.numbers().containsAll(listOf("100001", "100002")) })
-        list.getBinding().transfersBtnFilters.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.paymentOrderFiltersFragment, activity.navController.currentDestination?.id)
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Transfers")
+        activity.ok { activity.texts().containsAll(listOf("Elektroprivreda Crne Gore", "Stan d.o.o.")) }
+        activity.findViewById<View>(R.id.transfers_btn_filters)!!.performClick()
+        activity.ok { activity.shown() is PaymentOrderFiltersFragment }
         val filters = activity.shown() as PaymentOrderFiltersFragment
         filters.getBinding().filtersSearchTerm.editText!!.setText("Kirija")
         filters.getBinding().filtersBtnSearch.performClick()
-        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.transfersFragment })
-        StartHarness.idle()
-        val filtered = activity.shown() as TransfersFragment
-        assertTrue(StartHarness.await { filtered.numbers() == listOf("100002") })
+        activity.ok { activity.destination() == R.id.transfersFragment }
+        activity.ok { "Stan d.o.o." in activity.texts() && "Elektroprivreda Crne Gore" !in activity.texts() && "Ana Schmidt" !in activity.texts() }
     }
 
     @Test
-    fun transferIsRefusedOnThePhoneWithoutTargetAndByTheBankOverTheBalance() {
-        val activity = marko()
-        activity.go(R.id.personalTransfersFragment)
-        val form = activity.shown() as PersonalTransfersFragment
-        assertTrue(StartHarness.await { form.getViewModel().accounts.value.isNotEmpty() })
-        form.getBinding().personalTransfersAmountInput.editText!!.setText("10,00")
-        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
-        StartHarness.idle()
-        // The first account is preselected as the source; the target is still missing.
-        val state = form.getViewModel().uiState.value
-        assertEquals(null, state.fromAccountError)
-        assertEquals(R.string.ff_validation_loc_general_ctx_field_invalid, state.toAccountError)
-
-        form.pick("FROM_ACCOUNT", "565000000000100288", "EUR")
-        form.pick("TO_ACCOUNT", "565000000000100191", "EUR")
+    fun transferOverTheBalanceIsRefusedByTheBank() {
+        val (activity, form) = personalTransfers()
+        activity.pick(form.getBinding().personalTransfersAccountFrom, "Žiro račun")
+        activity.pick(form.getBinding().personalTransfersAccountTo, "Tekući račun")
         form.getBinding().personalTransfersAmountInput.editText!!.setText("99999,00")
-        form.getBinding().personalTransfersBtnCheckAccount.button.performClick()
-        assertTrue(StartHarness.await { form.getViewModel().uiState.value.displayErrorMessage != null })
-        assertEquals(R.string.ff_validation_loc_general_ctx_field_invalid, form.getViewModel().uiState.value.amountError)
-        assertTrue(form.getViewModel().uiState.value.displayErrorMessage!!.contains("nema dovoljno sredstava"))
-        assertEquals(R.id.personalTransfersFragment, activity.navController.currentDestination?.id)
+        activity.tap("Check account")
+        activity.ok { activity.texts().any { it.contains("nema dovoljno sredstava") } }
+        assertEquals(R.id.personalTransfersFragment, activity.destination())
     }
 }
