@@ -3,10 +3,11 @@ package start
 import android.view.View
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import android.view.ViewGroup
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
+import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
+import me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -14,10 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs F1 to F4 and F9 (payments), each from MainActivity after login, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = LovcenApplication::class)
+@Config(application = LovcenApplication::class, qualifiers = "h1600dp")
 class PaymentsUiJobsTest {
     companion object {
         @BeforeClass
@@ -32,71 +34,79 @@ class PaymentsUiJobsTest {
     private fun MainActivity.fragment() =
         supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    private fun start() = startAs("marko", "marko123", listOf("111111", "222222", "333333"))
+    /** The texts on screen, their no-break spaces (as amounts carry them) made plain. */
+    private fun MainActivity.texts() = StartHarness.visibleTexts(window.decorView).map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }
 
-    /** Taps the payments item of the bottom navigation, as a user does. */
-    private fun MainActivity.openPaymentsTab() {
-        val bar = findViewById<ViewGroup>(R.id.bottom_navigation_view)!!
-        val items = mutableListOf<View>()
-        fun walk(v: View) { if (v.hasOnClickListeners()) items.add(v) else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        walk(bar)
-        items.last().performClick()
-        StartHarness.idle()
-    }
+    private fun MainActivity.tap(text: String) = StartHarness.tapText(window.decorView, text)
 
-    /** Starts logged in, taps the payments hub's [action] and checks that its form at [destination] opened. */
-    private fun openFromHub(destination: Int, action: (me.calnezo.lovcen.presentation.payments.PaymentsFragment) -> View): MainActivity {
-        val activity = start()
-        activity.openPaymentsTab()
-        action(activity.fragment() as me.calnezo.lovcen.presentation.payments.PaymentsFragment).performClick()
-        StartHarness.idle()
-        assertEquals(destination, activity.destination())
+    private fun sheetTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { StartHarness.visibleTexts(it.window!!.decorView) } ?: emptyList()
+
+    private fun tapInSheet(text: String) = StartHarness.tapText(ShadowDialog.getLatestDialog().window!!.decorView, text)
+
+    private fun MainActivity.ok(condition: () -> Boolean) =
+        assertTrue("screen: ${texts()} sheet: ${sheetTexts()}", StartHarness.await(condition = condition))
+
+    /** Marko's home, then the payments tab's item titled [item] and its form at [destination]. */
+    private fun openFromHub(item: Int, destination: Int): MainActivity {
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Payments")
+        activity.tap(activity.getString(item))
+        activity.ok { activity.destination() == destination }
         return activity
     }
 
-    @Test
-    fun paymentsTabShowsTheHub() {
-        val activity = start()
-        activity.openPaymentsTab()
-        assertEquals(R.id.paymentsFragment, activity.destination())
-        val texts = StartHarness.visibleTexts(activity.window.decorView)
-        assertTrue(texts.contains(activity.getString(R.string.li_loc_payments_ctx_new_account)))
+    /** Taps the dropdown [field] and picks [choice] in the sheet it opens. */
+    private fun MainActivity.choose(field: View, choice: String) {
+        field.performClick()
+        ok { choice in sheetTexts() }
+        tapInSheet(choice)
+        StartHarness.idle()
     }
 
     @Test
-    fun domesticPaymentCheckedAndConfirmed() {
-        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
-        val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
-        StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
-        val before = available("565000000000100191", "EUR")
+    fun paymentsTabShowsTheHubAndPaysFromATemplate() {
+        val activity = StartHarness.home("marko")
+        StartHarness.tapTab(activity, "Payments")
+        assertEquals(R.id.paymentsFragment, activity.destination())
+        activity.ok { activity.texts().containsAll(listOf(activity.getString(R.string.li_loc_payments_ctx_new_account), "Kirija", "Struja", "Telefon")) }
+        activity.tap("Telefon")
+        activity.ok { activity.destination() == R.id.galsaTiaFragment && activity.texts().containsAll(listOf("520000000077881278", "Mobilni račun")) }
+    }
+
+    /** Marko's domestic form from the hub, filled by typing and the purpose picker. */
+    private fun domesticFormFilled(): Pair<MainActivity, GalsaTiaFragment> {
+        val activity = openFromHub(R.string.li_loc_payments_ctx_new_account, R.id.galsaTiaFragment)
+        val form = activity.fragment() as GalsaTiaFragment
+        activity.ok { "Tekući račun" in activity.texts() }
         val b = form.getBinding()
         b.recipientNumberInput.setText("565000000000100288")
         b.recipientNameInput.setText("Marko Marković")
         b.paymentDescriptionInput.setText("Stanarina")
         b.amount.getEditText().setAmount(25.0)
-        form.getViewModel().selectPurpose("105")
-        StartHarness.idle()
-        b.checkAccountButton.button.performClick()
-        StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment }
-        assertEquals(R.id.checkGalsaTiaOrderFragment, activity.destination())
-        val check = activity.fragment() as me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment
-        val cb = check.binding.getValue(check, me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment.bindingDelegates[0]) as app.binding.CheckPaymentOrderBinding
-        assertTrue((cb.checkPaymentOrderList.adapter as adapter.FieldListAdapter).items.toString().contains("value=0,30"))
-        cb.checkPaymentOrderButtonCancel.button.performClick()
+        activity.choose(b.purposeOfPayment, PURPOSE)
+        return activity to form
+    }
+
+    @Test
+    fun domesticPaymentCheckedAndConfirmed() {
+        val (activity, form) = domesticFormFilled()
+        val before = available("565000000000100191", "EUR")
+        form.getBinding().checkAccountButton.button.performClick()
+        activity.ok { activity.destination() == R.id.checkGalsaTiaOrderFragment }
+        // The check screen's rows: purpose, description, date, urgency and the bank's fee.
+        activity.ok { activity.texts().containsAll(listOf("25,00 EUR", "Payment purpose", "105", "Stanarina", "Urgency", "Standard", "0,30 €")) }
+        activity.tap("Confirm")
         assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
         assertEquals(before - 25.30, available("565000000000100191", "EUR"), 0.001)
     }
 
     @Test
     fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
-        val activity = openFromHub(R.id.galsaTiaFragment) { it.getBinding().payTemplatesActionAccount.root }
-        val form = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
-        StartHarness.await { form.getViewModel().getSelectedAccount().value != null }
+        val (activity, form) = domesticFormFilled()
         val b = form.getBinding()
-        b.recipientNameInput.setText("Marko Marković")
-        b.paymentDescriptionInput.setText("Stanarina")
-        form.getViewModel().selectPurpose("105")
-        StartHarness.idle()
+        b.recipientNumberInput.setText("")
+        b.amount.getEditText().setAmount(0.0)
         b.checkAccountButton.button.performClick()
         StartHarness.idle()
         val invalid = activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid)
@@ -107,9 +117,8 @@ class PaymentsUiJobsTest {
         b.recipientNumberInput.setText("565000000000100200")
         b.amount.getEditText().setAmount(10.0)
         b.checkAccountButton.button.performClick()
-        StartHarness.idle(3)
+        activity.ok { activity.texts().any { it.contains("Neispravan broj računa primaoca") } }
         assertEquals(invalid, b.recipientNumber.error.toString())
-        assertTrue((form.getViewModel().getState().value as domestic.payment.GalsaTiaUiState).displayErrorMessage!!.contains("Neispravan broj računa primaoca"))
         assertEquals(R.id.galsaTiaFragment, activity.destination())
     }
 
@@ -126,12 +135,11 @@ class PaymentsUiJobsTest {
     fun internationalPaymentSendsThePickedAttachmentAsBase64() {
         val (activity, form) = internationalFormFilled()
         val file = java.io.File.createTempFile("racun", ".pdf").apply { writeBytes("%PDF-1.4 racun 42".toByteArray()) }
-        form.getBinding().addDocumentButton.performClick()
+        activity.tap("Add document")
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        StartHarness.idle()
-        assertEquals(file.name, form.getBinding().documentsRecycler.getChildAt(0).findViewById<android.widget.TextView>(R.id.item_file_name)!!.text.toString())
+        activity.ok { file.name in activity.texts() }
         val saved = StartHarness.servers!!.bank().attachments().size
         activity.checkAndConfirm(form)
         assertTrue(StartHarness.await { StartHarness.servers!!.bank().attachments().size > saved })
@@ -139,78 +147,74 @@ class PaymentsUiJobsTest {
     }
 
     /** Opens the international form from the hub, picks the BIC from the search and fills the other fields as a user does. */
-    private fun internationalFormFilled(): Pair<MainActivity, me.calnezo.lovcen.presentation.mellevik.ElveRaFragment> {
-        val activity = openFromHub(R.id.elveRaFragment) { it.getBinding().payTemplatesActionInternationalTransaction.root }
-        val form = activity.fragment() as me.calnezo.lovcen.presentation.mellevik.ElveRaFragment
+    private fun internationalFormFilled(): Pair<MainActivity, ElveRaFragment> {
+        val activity = openFromHub(R.string.li_loc_payments_ctx_international_account, R.id.elveRaFragment)
+        val form = activity.fragment() as ElveRaFragment
         val b = form.getBinding()
-        b.elveRaBicInput.setText("DEUT")
-        StartHarness.await { form.getPicker().isShowing }
-        assertTrue(form.getPicker().isShowing)
+        b.elveRaBicInput.setText("BKAU")
+        activity.ok { form.getPicker().isShowing }
         form.getPicker().performItemClick(0)
         StartHarness.idle()
-        assertEquals("DEUTDEFFXXX", b.elveRaBicInput.text.toString())
-        b.ibanLayout.setText("DE89370400440532013000")
-        b.recipientNameLayout.setText("Ana Schmidt")
-        b.cityLayout.setText("Berlin")
-        b.addressLayout.setText("Hauptstraße 1")
+        assertEquals("BKAUATWWXXX", b.elveRaBicInput.text.toString())
+        b.ibanLayout.setText("AT611904300234573201")
+        b.recipientNameLayout.setText("Hans Huber")
+        b.cityLayout.setText("Wien")
+        b.addressLayout.setText("Ring 1")
         b.descriptionLayout.setText("Pomoć")
         b.amountInput.getEditText().setAmount(100.0)
-        form.getViewModel().setBasis("Porodična pomoć")
-        form.getViewModel().setCostOption("SHA")
-        form.getViewModel().setCountry("276")
-        StartHarness.idle()
+        activity.choose(b.paymentBasis, BASIS)
+        activity.choose(b.country, "AUSTRIJA")
+        activity.ok { activity.texts().containsAll(listOf(BASIS, "AUSTRIJA", "SHA")) }
         return activity to form
     }
 
     /** Checks the filled international [form] and confirms the order on the check screen. */
-    private fun MainActivity.checkAndConfirm(form: me.calnezo.lovcen.presentation.mellevik.ElveRaFragment) {
+    private fun MainActivity.checkAndConfirm(form: ElveRaFragment) {
         form.getBinding().checkAccountButton.button.performClick()
-        StartHarness.await { destination() == R.id.checkElveRaOrderFragment }
-        assertEquals(R.id.checkElveRaOrderFragment, destination())
-        val check = fragment() as me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment
-        val cb = check.binding.a(check, me.calnezo.lovcen.presentation.check_mellevik.CheckElveRaOrderFragment.propertyRefs[0]) as app.binding.CheckPaymentOrderBinding
-        cb.confirmButton.button.performClick()
+        ok { destination() == R.id.checkElveRaOrderFragment }
+        ok { texts().containsAll(listOf("100,00 EUR", BASIS, "Pomoć")) }
+        tap("Confirm")
         StartHarness.idle(3)
+    }
+
+    /** Transfers tab as [user], then the order row whose recipient is [recipient]; its screen shows [shown]. */
+    private fun openOrder(user: String, recipient: String, shown: List<String>): MainActivity {
+        val activity = StartHarness.home(user)
+        StartHarness.tapTab(activity, "Transfers")
+        activity.ok { recipient in activity.texts() }
+        activity.tap(recipient)
+        activity.ok { activity.texts().containsAll(shown) }
+        return activity
     }
 
     @Test
     fun domesticOrderViewedAndCancelled() {
-        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        activity.navController.navigate(R.id.galsaTiaOrderSingle, android.os.Bundle().apply { putString("number", "100003") })
-        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("2.300,00 EUR") }
-        assertTrue(StartHarness.visibleTexts(activity.window.decorView).contains("2.300,00 EUR"))
-        val single = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
-        single.getBinding().paymentOrderInvalidateAccount.performClick()
-        StartHarness.idle()
-        StartHarness.tapText(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
-        StartHarness.idle(3)
-        assertEquals("WEB003", order("protected/pregledNacionalnogPlatnogNaloga", "100003").getString("statusNaloga"))
+        val activity = openOrder("jadran", "Voli Trade", listOf("2.300,00 EUR", "Unsigned", "100003", "Faktura 77/2025", "Plaćanje dobavljaču", "2,30 €"))
+        activity.tap("Cancel order")
+        activity.ok { activity.getString(R.string.t1_loc_bottom_sheet_ctx_cancel_payment_order_bottom_sheet_title) in sheetTexts() }
+        tapInSheet(activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
+        assertTrue(StartHarness.await { order("protected/pregledNacionalnogPlatnogNaloga", "100003").getString("statusNaloga") == "WEB003" })
     }
 
     @Test
-    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.galsaTiaOrderSingle, "100001", "48,20 EUR")
+    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Elektroprivreda Crne Gore", "100001", listOf("48,20 EUR", "Successful", "EPCG račun"))
 
     @Test
-    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened(R.id.elveRaOrderSingleFragment, "100009", "200,00 EUR")
+    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Ana Schmidt", "100009", listOf("200,00 EUR", "Successful", "DEUTDEFFXXX"))
 
     @Test
-    fun domesticOrderRepeatedAndModified() {
-        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        activity.navController.navigate(R.id.galsaTiaOrderSingle, android.os.Bundle().apply { putString("number", "100004") })
-        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("89,90 EUR") }
-        val single = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment_single.GalsaTiaOrderSingleFragment
-        single.getBinding().paymentOrderBtnRepeatPayment.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.galsaTiaFragment, activity.destination())
-        val repeat = activity.fragment() as me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
-        assertEquals("520000000077881278", repeat.getBinding().recipientNumberInput.text.toString())
-        assertEquals(89.90, repeat.getBinding().amount.getAmountDouble(), 0.001)
-        activity.navController.popBackStack()
-        StartHarness.idle()
+    fun domesticOrderRepeated() {
+        val activity = openOrder("marko", "Elektroprivreda Crne Gore", listOf("48,20 EUR", "Successful"))
+        activity.tap("Repeat payment")
+        activity.ok { activity.destination() == R.id.galsaTiaFragment }
+        activity.ok { activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "48,20")) }
+    }
 
-        single.getBinding().paymentOrderBtnModifyAccount.performClick()
-        StartHarness.idle()
-        assertEquals(R.id.updateGalsaTiaFragment, activity.destination())
+    @Test
+    fun domesticOrderModified() {
+        val activity = openOrder("jadran", "Crnogorski Telekom", listOf("89,90 EUR", "Unsigned", "Račun za telefon"))
+        activity.tap("Modify")
+        activity.ok { activity.destination() == R.id.updateGalsaTiaFragment }
         val update = activity.fragment() as me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
         update.getBinding().amount.getEditText().setAmount(95.0)
         update.getBinding().checkAccountButton.button.performClick()
@@ -219,35 +223,19 @@ class PaymentsUiJobsTest {
 
     @Test
     fun internationalOrderViewedAndModified() {
-        val activity = startAs("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        activity.navController.navigate(R.id.elveRaOrderSingleFragment, android.os.Bundle().apply { putString("number", "100005") })
-        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains("1.500,00 USD") }
-        assertTrue(StartHarness.visibleTexts(activity.window.decorView).contains("1.500,00 USD"))
-        val single = activity.fragment() as me.calnezo.lovcen.presentation.mellevik_single.ElveRaOrderSingleFragment
-        international.payment.PaymentOrderClickListener(single, 2).onClick(single.requireView())
-        StartHarness.idle(2)
-        assertEquals(R.id.updateElveRaFragment, activity.destination())
+        val activity = openOrder("jadran", "Wiener Handels GmbH", listOf("1.500,00 USD", "Unsigned", "Uvoz robe", "BKAUATWWXXX", "AUSTRIJA"))
+        activity.tap("Modify")
+        activity.ok { activity.destination() == R.id.updateElveRaFragment }
         val update = activity.fragment() as me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment
         update.getBinding().amountInput.getEditText().setAmount(1400.0)
         update.getBinding().checkAccountButton.button.performClick()
         assertTrue(StartHarness.await { order("protected/pregledMedunarodnogPlatnogNaloga", "100005").getDouble("iznosPlacanja") == 1400.0 })
     }
 
-    private fun startAs(user: String, password: String, tans: List<String>): MainActivity {
-        StartHarness.saveSession(user, password, tans)
-        val activity = StartHarness.launch().get()
-        StartHarness.await { activity.destination() != null && activity.destination() != R.id.loginFragment }
-        return activity
-    }
-
-    /** Opens executed order [number] on its screen [destination] (showing [amount]), taps the certificate button, and checks the order's PDF was saved and opened. */
-    private fun orderPdfSavedAndOpened(destination: Int, number: String, amount: String) {
-        val activity = start()
-        activity.navController.navigate(destination, android.os.Bundle().apply { putString("number", number) })
-        StartHarness.await { StartHarness.visibleTexts(activity.window.decorView).contains(amount) }
-        val certificate = activity.findViewById<me.calnezo.lovcen.presentation.common.views.LoadingButton>(R.id.payment_order_btn_get_certificate)!!
-        assertTrue(certificate.isShown)
-        certificate.button.performClick()
+    /** Opens Marko's executed order [number] from the transfers list by its [recipient] row, taps the certificate button, and checks the order's PDF was saved and opened. */
+    private fun orderPdfSavedAndOpened(recipient: String, number: String, shown: List<String>) {
+        val activity = openOrder("marko", recipient, shown)
+        activity.tap("Get certificate")
         var started: android.content.Intent? = null
         assertTrue("toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), StartHarness.await {
             generateSequence { org.robolectric.Shadows.shadowOf(activity).nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }?.also { started = it } != null
@@ -279,3 +267,7 @@ class PaymentsUiJobsTest {
         okhttp3.OkHttpClient().newCall(request).execute().use { return org.json.JSONObject(it.body!!.string()) }
     }
 }
+
+/** The payment purpose picked on the domestic form, and the basis picked on the international form. */
+private const val PURPOSE = "105 - Smanjenje / povecanje orocenih uloga kod stranih banaka"
+private const val BASIS = "121 - PROMET USLUGA"
