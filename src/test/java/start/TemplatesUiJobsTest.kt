@@ -2,13 +2,10 @@ package start
 
 import start.StartHarness.tapText
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
-import me.calnezo.lovcen.presentation.payments.PaymentsFragment
 import me.calnezo.lovcen.presentation.templates.TemplatesFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -17,7 +14,6 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import com.google.android.material.textfield.TextInputLayout
 import me.calnezo.lovcen.presentation.domestic_template.CreateEvtaViaFragment
-import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderFragment
 import me.calnezo.lovcen.presentation.domestic_payment.GalsaTiaFragment
 import me.calnezo.lovcen.presentation.edit_domestic_template.WelroLixTemplateFragment
 import me.calnezo.lovcen.presentation.edit_international_template.EditMelneVioFragment
@@ -55,18 +51,12 @@ class TemplatesUiJobsTest {
 
     private fun sheet(): View = org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView
 
-    /** Home after a saved login, then the payments tab and its templates link, as a user taps them. */
+    /** Home as [user], then the payments tab and its "See all templates" button, as a user taps them. */
     private fun templates(user: String = "marko"): MainActivity {
-        if (user == "marko") StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        else StartHarness.saveSession("jadran", "jadran123", listOf("444444", "555555", "666666"))
-        val activity = StartHarness.launch().get()
-        // Home opens the token activation offer on top while no token is stored (and again when it
-        // shows after "Not now"), which hides the bottom navigation: its payments item's destination.
-        assertTrue(StartHarness.await { activity.destination() == R.id.MTokenActivateCTAFragment })
-        activity.navController.navigate(R.id.paymentsFragment)
-        StartHarness.idle()
-        (activity.current() as PaymentsFragment).getBinding().payHeaderButton.performClick()
-        assertTrue(StartHarness.await { activity.destination() == R.id.templatesFragment })
+        val activity = StartHarness.home(user)
+        StartHarness.tapTab(activity, "Payments")
+        activity.tapText("See all templates")
+        ok { activity.destination() == R.id.templatesFragment }
         StartHarness.idle()
         return activity
     }
@@ -165,26 +155,24 @@ class TemplatesUiJobsTest {
 
     /** Marko's domestic payment from the payments hub, filled, checked and confirmed, up to its success sheet. */
     private fun domesticPaymentConfirmed(): MainActivity {
-        StartHarness.saveSession("marko", "marko123", listOf("111111", "222222", "333333"))
-        val a = StartHarness.launch().get()
-        ok { a.destination() == R.id.MTokenActivateCTAFragment }
-        a.navController.navigate(R.id.paymentsFragment)
-        StartHarness.idle()
-        (a.current() as PaymentsFragment).getBinding().payTemplatesActionAccount.root.performClick()
-        StartHarness.idle()
+        val a = StartHarness.home("marko")
+        StartHarness.tapTab(a, "Payments")
+        a.tapText(a.getString(R.string.li_loc_payments_ctx_new_account))
+        ok { a.current() is GalsaTiaFragment }
         val form = a.current() as GalsaTiaFragment
-        ok { form.getViewModel().getSelectedAccount().value != null }
+        ok { "Tekući račun" in a.texts() }
         val b = form.getBinding()
         b.recipientNumberInput.setText("565000000000100288")
         b.recipientNameInput.setText("Marko Marković")
         b.paymentDescriptionInput.setText("Stanarina")
         b.amount.getEditText().setAmount(25.0)
-        form.getViewModel().selectPurpose("105")
+        b.purposeOfPayment.performClick()
+        ok { "Choose a payment purpose" in sheetTexts() }
+        tapText(sheet(), sheetTexts()[1])
         StartHarness.idle()
         b.checkAccountButton.button.performClick()
         ok { a.destination() == R.id.checkGalsaTiaOrderFragment }
-        val check = a.current() as CheckGalsaTiaOrderFragment
-        (check.binding.getValue(check, CheckGalsaTiaOrderFragment.bindingDelegates[0]) as app.binding.CheckPaymentOrderBinding).confirmButton.button.performClick()
+        a.tapText("Confirm")
         StartHarness.idle(3)
         ok { a.getString(R.string.t1_loc_bottom_sheet_ctx_payment_order_success) in sheetTexts() }
         return a
