@@ -13,6 +13,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.CurrencyTable
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Locale
@@ -77,7 +78,7 @@ class AccountsUiJobsTest {
 
     /** An account's balance as the home card writes it, 1.520,40 EUR. */
     private fun balance(account: JSONObject) =
-        DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + account.getString("deviza")
+        DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + CurrencyTable.labelFor(account.getString("deviza"))
 
     /** The sheet or dialog shown last. */
     private fun sheet(): View {

@@ -204,6 +204,7 @@ class CardsLoansUiJobsTest {
         val args = (activity.screen as PersonalTransfersFragment).getNavArgs()
         assertEquals(card.getString("brojVezanogRacuna"), args.recipientId)
         activity.awaitText("85,40")
+        activity.awaitText("Žiro račun")   // the linked account, preselected as the transfer's target
         assertEquals(Math.round(card.getDouble("iznosDospjelihObaveza") * 100), args.amountInCents)
         assertEquals("978", args.currency)
     }

@@ -1,6 +1,7 @@
 package start
 
 import android.view.View
+import app.auth.CurrencyTable
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.view.ViewGroup
@@ -263,7 +264,7 @@ class PaymentsUiJobsTest {
         val list = bank("protected/profil/loadRacuniNaDashboardu", "{}").getJSONArray("loadedList")
         for (i in 0 until list.length()) {
             val a = list.getJSONObject(i)
-            if (a.getString("iban") == iban && a.getString("deviza") == currency) return a.getJSONObject("stanjeDepozita").getDouble("raspolozivo")
+            if (a.getString("iban") == iban && CurrencyTable.labelFor(a.getString("deviza")) == currency) return a.getJSONObject("stanjeDepozita").getDouble("raspolozivo")
         }
         throw AssertionError("no account $iban")
     }

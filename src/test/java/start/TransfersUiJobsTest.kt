@@ -3,6 +3,7 @@ package start
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.auth.CurrencyTable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import me.calnezo.lovcen.main.LovcenApplication
@@ -68,14 +69,14 @@ class TransfersUiJobsTest {
         val items = list.getJSONArray("loadedList")
         for (i in 0 until items.length()) {
             val a = items.getJSONObject(i)
-            if (a.getString("iban") == iban && a.getString("deviza") == currency) return a.getJSONObject("stanjeDepozita").getDouble("stanje")
+            if (a.getString("iban") == iban && CurrencyTable.labelFor(a.getString("deviza")) == currency) return a.getJSONObject("stanjeDepozita").getDouble("stanje")
         }
         throw AssertionError("no account $iban $currency")
     }
 
     /** Picks an account as the account picker hands it back. */
     private fun PersonalTransfersFragment.pick(key: String, iban: String, currency: String) {
-        val account = getViewModel().accounts.value.first { it.iban == iban && it.currency == currency }
+        val account = getViewModel().accounts.value.first { it.iban == iban && CurrencyTable.labelFor(it.currency) == currency }
         parentFragmentManager.setFragmentResult(key, Bundle().apply { putParcelable("SELECTED_ACCOUNT", account) })
         StartHarness.idle(1)
     }

@@ -23,6 +23,10 @@
 // - Exchange: rates are EUR per 1 unit of the foreign currency (as the app converts and its built-in
 //   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
+// - Currencies: the seed data writes them as ISO 4217 alphabetic codes (EUR) and so do the answers,
+//   except an account's deviza (dashboard list and account details) and the rate list's, which the
+//   bank gives as the numeric code (978) through the seed's currency table, as the app's own sample
+//   accounts carry them. Requests may name a currency in either form.
 // - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
 //   product of the same user bears. Tina's account also holds 80 generated transactions.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
@@ -66,6 +70,7 @@ public final class BankServer {
 
     private final TokenServer token;
     private final double verifyAbove;
+    private final Map<String, Object> codes;   // ISO 4217 alphabetic code -> numeric code
     private final List<Map<String, Object>> users, accounts, loans, savings, cards, limits, txs, tplDom, tplIntl, orders, rates, bics;
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, Map<String, Object>> nonces = new HashMap<>(), cardAuth = new HashMap<>();
@@ -81,7 +86,7 @@ public final class BankServer {
         users = list(data.get("users")); accounts = list(data.get("accounts")); loans = list(data.get("loans"));
         savings = list(data.get("savings")); cards = list(data.get("cards")); limits = list(data.get("cardLimits"));
         txs = list(data.get("transactions")); tplDom = list(data.get("templatesDomestic")); tplIntl = list(data.get("templatesIntl"));
-        orders = list(data.get("orders")); rates = list(data.get("rates")); bics = list(data.get("bics"));
+        orders = list(data.get("orders")); rates = list(data.get("rates")); bics = list(data.get("bics")); codes = map(data.get("currencies"));
         // A long history on tina's account, whose transactions no other job reads: 80 payments in of the
         // last month ("Uplata 1" to "Uplata 80", newest first, three a day), so its list runs to several pages.
         for (Map<String, Object> t : users) if ("tina".equals(s(t, "korisnickoIme")))
@@ -167,7 +172,7 @@ public final class BankServer {
         on("profil/saveProfilSlika", this::savePhoto);
         // The rate list names each currency by its ISO numeric code (840), as the app's CurrencyTable lookup reads it.
         // It needs no session: the app shows the rates before login too (the login screen's services sheet).
-        routes.put("POST protected/profil/loadTecajnaLista", r -> page(rates, r.body, x -> with(x, "deviza", x.get("_sifra"))));
+        routes.put("POST protected/profil/loadTecajnaLista", r -> page(rates, r.body, x -> with(x, "deviza", numeric(s(x, "deviza")))));
         on("profil/loadObavezeNaDashboardu", (r, u) -> liabilities(u));
         on("loadBicKodoviLista", (r, u) -> page(new Filter(bics, r.body).text("bicKod", "bicKod", "nazivBanke", "biCity").list(), r.body, x -> x));
         server = serve(port, "/", routes, null);
@@ -318,7 +323,7 @@ public final class BankServer {
     private Map<String, Object> accountListItem(Map<String, Object> a) {
         Map<String, Object> last = lastTransaction(a);
         boolean loan = loans.contains(a);
-        return with(pick(a, "racunId", "nazivRacuna", "iban", "deviza", "kamatnaStopa", "redniBroj"),
+        return with(pick(a, "racunId", "nazivRacuna", "iban", "kamatnaStopa", "redniBroj"), "deviza", numeric(s(a, "deviza")),
                 "stanjeDepozita", obj("raspolozivo", available(a), "stanje", a.get("stanje"), "kamatnaStopa", a.get("kamatnaStopa"), "tip", a.get(loan ? "tipKredita" : "tipRacuna")),
                 "zadnjaTransakcija", last == null ? null : last.get("brStav"),
                 "posljednjaTransakcijaDetalji", last == null ? null : pick(last, "datum:datumValute", "iznos", "opis", "deviza"),
@@ -329,8 +334,8 @@ public final class BankServer {
     }
 
     private Map<String, Object> accountDetails(Map<String, Object> a, Map<String, Object> u) {
-        return with(pick(a, "racunId", "iban", "dozvoljenoPrekoracenje", "kupovinaNaRate", "nazivRacuna", "stanje", "tipRacuna", "deviza", "status"),
-                "imeVlasnikaRacuna", fullName(u), "iznosRezervacija", reserved(a), "raspolozivo", available(a));
+        return with(pick(a, "racunId", "iban", "dozvoljenoPrekoracenje", "kupovinaNaRate", "nazivRacuna", "stanje", "tipRacuna", "status"),
+                "deviza", numeric(s(a, "deviza")), "imeVlasnikaRacuna", fullName(u), "iznosRezervacija", reserved(a), "raspolozivo", available(a));
     }
 
     private double reserved(Map<String, Object> a) { return round2(list(a.get("_rezervacije")).stream().mapToDouble(x -> Math.abs(num(x, "iznos"))).sum()); }
@@ -484,9 +489,9 @@ public final class BankServer {
         return round2(Math.min(50, Math.max(5, amount * 0.01)) + ("OUR".equalsIgnoreCase(s(d, "opcijeZaTroskove")) ? 15 : 0));
     }
 
-    private static String currency(String kind, Map<String, Object> d) {
+    private String currency(String kind, Map<String, Object> d) {
         String c = s(d, kind.equals("domaci") ? "currency" : "deviza");
-        return blank(c) ? "EUR" : c.toUpperCase(Locale.ROOT);
+        return blank(c) ? "EUR" : alpha(c);
     }
 
     /** Field errors of an order under the validation keys the app maps; freed = what an update gives back first. */
@@ -648,14 +653,14 @@ public final class BankServer {
     // ---- own transfers and currency exchange ----
 
     private Object transfer(Map<String, Object> u, Map<String, Object> d, boolean execute) {
-        String cur = blank(s(d, "currency")) ? "EUR" : s(d, "currency");
+        String cur = blank(s(d, "currency")) ? "EUR" : alpha(s(d, "currency"));
         Map<String, Object> from = own(u, s(d, "polazniRacun"), cur, accounts), to = own(u, s(d, "odredisniRacun"), cur, accounts, loans, savings);
         Map<String, Object> e = new LinkedHashMap<>();
         if (from == null) e.put("racBroj", "Polazni račun ne postoji");
         if (to == null || to == from) e.put("ziroRac", "Odredišni račun ne postoji ili je isti kao polazni");
         if (num(d, "iznosPlacanja") <= 0 || (from != null && num(d, "iznosPlacanja") > available(from) + 1e-9)) e.put("iznos", "Iznos nije ispravan ili nema dovoljno sredstava");
         if (!e.isEmpty()) return with(invalid(e), "osobniPrijenosData", d);
-        Map<String, Object> data = with(new LinkedHashMap<>(d), "fromAccountName", from.get("nazivRacuna"), "toAccountName", to.get("nazivRacuna"), "currency", cur, "realizationFee", 0.0);
+        Map<String, Object> data = with(new LinkedHashMap<>(d), "fromAccountName", from.get("nazivRacuna"), "toAccountName", to.get("nazivRacuna"), "currency", numeric(cur), "realizationFee", 0.0);
         if (execute) {
             Map<String, Object> o = obj("brojNaloga", String.valueOf(++seq), "_user", u.get("_id"), "_kind", "domaci", "imePlatioca", fullName(u), "brojRacunaPlatitelja", from.get("iban"),
                     "imePrimaoca", fullName(u), "brojRacunaPrimaoca", to.get("iban"), "svrhaPlacanja", "Prenos između vlastitih računa", "opisPlacanja", to.get("nazivRacuna"),
@@ -684,7 +689,7 @@ public final class BankServer {
     private Map<String, Object> rate(String currency) { return rates.stream().filter(r -> s(r, "deviza").equals(currency)).findFirst().orElse(null); }
 
     private Object exchangeCalculation(Map<String, Object> b) {
-        String from = s(b, "devizaPolazniRacun"), to = s(b, "devizaOdredisniRacun");
+        String from = alpha(s(b, "devizaPolazniRacun")), to = alpha(s(b, "devizaOdredisniRacun"));
         Double payer = d(b, "iznosPolazniRacun"), target = d(b, "iznosOdredisniRacun");
         if (from == null || to == null || from.equals(to)) return obj("greska", "Izaberite dvije različite valute");
         Double result = payer != null ? convert(payer, from, to, false) : target != null ? convert(target, from, to, true) : null;
@@ -789,17 +794,25 @@ public final class BankServer {
     }
 
     @SafeVarargs
-    private static Map<String, Object> own(Map<String, Object> u, String idOrNumber, String currency, List<Map<String, Object>>... pools) {
+    private Map<String, Object> own(Map<String, Object> u, String idOrNumber, String currency, List<Map<String, Object>>... pools) {
         if (blank(idOrNumber)) return null;
         for (List<Map<String, Object>> pool : pools)
             for (Map<String, Object> p : mine(pool, u))
-                if ((idOrNumber.equals(s(p, "racunId")) || sameNumber(s(p, "iban"), idOrNumber)) && (blank(currency) || currency.equalsIgnoreCase(s(p, "deviza")))) return p;
+                if ((idOrNumber.equals(s(p, "racunId")) || sameNumber(s(p, "iban"), idOrNumber)) && (blank(currency) || alpha(currency).equals(s(p, "deviza")))) return p;
         return null;
     }
 
     private Map<String, Object> byNumber(String number, String currency) {
         return products().stream().filter(p -> sameNumber(s(p, "iban"), number) && s(p, "deviza").equals(currency)).findFirst().orElse(null);
     }
+
+    /** A currency in the form this stand-in keeps it (EUR), from its ISO 4217 alphabetic or numeric code. */
+    private String alpha(String currency) {
+        return codes.entrySet().stream().filter(e -> e.getValue().equals(currency)).map(Map.Entry::getKey).findFirst().orElse(currency == null ? null : currency.toUpperCase(Locale.ROOT));
+    }
+
+    /** The ISO 4217 numeric code (978) of a currency this stand-in keeps as EUR. */
+    private String numeric(String currency) { return codes.get(currency) == null ? currency : s(codes, currency); }
 
     private static String digits(String s) { return s == null ? "" : s.replaceAll("\\D", ""); }
 
