@@ -47,7 +47,7 @@ class AccountsJobsTest {
     @Test
     fun homeShowsAccountsGreetingPendingCountsAndFirstTemplates() {
         val vm = BankAccountsViewModel(app.accounts, app.profile, app.auth, app.templates)
-        val current = accounts(vm).first { it.id == "56500000000010019101" && it.currency == "EUR" }
+        val current = accounts(vm).first { it.id == "56500000000010019101" && it.currency == "978" }
         assertEquals("565000000000100191", current.iban)
         assertTrue(current.deposit!!.balance!! > 0)
         runBlocking {

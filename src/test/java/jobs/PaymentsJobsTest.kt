@@ -126,7 +126,7 @@ class PaymentsJobsTest {
         form.uiState.latest("payer") { it.accountFrom != null }
         val confirm = TaldeZaViewModel(app.payments, app.auth)
         val eurBefore = balance("565000000000100288", "EUR")
-        form.start(SelectAccount(form, "565000000000100288", "EUR", null))
+        form.start(SelectAccount(form, "565000000000100288", "978", null))
         form.uiState.latest("recipient") { it.accountTo?.id == "565000000000100288" }
         form.start { submitTransferJob(it, form, 25.0) }
         val transfer = form.fromAccountChannel.next("checked transfer") as PersonalTransferData
@@ -135,8 +135,8 @@ class PaymentsJobsTest {
         assertEquals(eurBefore + 25.0, balance("565000000000100288", "EUR"), 1e-9)
 
         val usdBefore = balance("56500000000010019102", "USD")
-        form.start(SelectAccount(form, "56500000000010019102", "USD", null))
-        form.uiState.latest("USD recipient") { it.accountTo?.currency == "USD" }
+        form.start(SelectAccount(form, "56500000000010019102", "840", null))
+        form.uiState.latest("USD recipient") { it.accountTo?.currency == "840" }
         form.start { fetchExchangeRate(it, form, 100.0) }
         val converted = form.uiState.latest("converted") { it.convertedAmount != null }.convertedAmount!!
         form.start(SubmitExchangeJob(form, converted, null))

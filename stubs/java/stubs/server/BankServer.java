@@ -24,9 +24,9 @@
 //   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
 // - Currencies: the seed data writes them as ISO 4217 alphabetic codes (EUR) and so do the answers,
-//   except an account's deviza (dashboard list and account details) and the rate list's, which the
-//   bank gives as the numeric code (978) through the seed's currency table, as the app's own sample
-//   accounts carry them. Requests may name a currency in either form.
+//   except the deviza of an account (dashboard list, account details), of an order's details and of
+//   the rate list, which the bank gives as the numeric code (978) through the seed's currency table,
+//   as the app's own sample accounts and orders carry them. Requests may name a currency either way.
 // - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
 //   product of the same user bears. Tina's account also holds 80 generated transactions.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
@@ -476,7 +476,7 @@ public final class BankServer {
         return o;
     }
 
-    private Map<String, Object> orderDetails(Map<String, Object> o) { return with(new LinkedHashMap<>(o), "statusNaloga", status(o)); }
+    private Map<String, Object> orderDetails(Map<String, Object> o) { return with(new LinkedHashMap<>(o), "statusNaloga", status(o), "deviza", numeric(s(o, "deviza"))); }
 
     private static boolean urgent(Map<String, Object> d) {
         return List.of("da", "true", "1", "y", "yes").contains(String.valueOf(s(d, "mogucnostHitneRealizacije")).toLowerCase(Locale.ROOT))
