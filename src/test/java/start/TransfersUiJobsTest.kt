@@ -2,6 +2,7 @@ package start
 
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.auth.CurrencyTable
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.main.LovcenApplication
 import me.calnezo.lovcen.main.MainActivity
@@ -67,7 +68,7 @@ class TransfersUiJobsTest {
         val items = list.getJSONArray("loadedList")
         for (i in 0 until items.length()) {
             val a = items.getJSONObject(i)
-            if (a.getString("iban") == iban && a.getString("deviza") == currency) return a.getJSONObject("stanjeDepozita").getDouble("stanje")
+            if (a.getString("iban") == iban && CurrencyTable.labelFor(a.getString("deviza")) == currency) return a.getJSONObject("stanjeDepozita").getDouble("stanje")
         }
         throw AssertionError("no account $iban $currency")
     }
