@@ -23,7 +23,9 @@ class UiStateCollector(private val fragment: LoginFragment) : suspend (LoginUiSt
         }
         if (value.isUserLoggedIn) {
             fragment.tanSheet?.dismiss()
-            NavigationHelper.findNavController(R.id.loginFragment, fragment)?.navigate(R.id.action_loginFragment_to_bankAccountsFragment)
+            // Home becomes the graph's start, as on a logged-in start, so the tabs pop back to it.
+            NavigationHelper.findNavController(R.id.loginFragment, fragment)?.apply { graph.setStartDestination(R.id.bankAccountsFragment) }
+                ?.navigate(R.id.action_loginFragment_to_bankAccountsFragment)
             return
         }
         value.tanData?.let { fragment.showTanSheet(it) }

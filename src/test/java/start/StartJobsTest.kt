@@ -77,6 +77,13 @@ class StartJobsTest {
         (sheet.binding!!.action1 as me.calnezo.lovcen.presentation.common.views.LoadingButton).button.performClick()
         assertTrue(StartHarness.await { activity.atHome() })
         assertTrue(StartHarness.prefs().getBoolean("IS_VALIDATED", false))
+        // "Not now" once: back on the Accounts tab from another tab, home shows without the offer, and back leaves the app.
+        StartHarness.tapText(activity.window.decorView, "Not now")
+        StartHarness.tapTab(activity, "Cards")
+        StartHarness.tapTab(activity, "Accounts")
+        assertEquals(R.id.bankAccountsFragment, activity.destination())
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
