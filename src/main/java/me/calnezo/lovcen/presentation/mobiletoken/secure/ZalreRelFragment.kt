@@ -42,7 +42,7 @@ class ZalreRelFragment : HiltFragmentBase(R.layout.fragment_zalrerel, 4), Activa
 
     /** The card's expiry date as the request takes it (year, then month), set by ExpiryDateUpdater as the user types MM/YY. */
     @JvmField
-    var expirationDate: String? = null
+    var expirationDate: String? = ""
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.cardExpiryDateInput.addTextChangedListener(object : TextWatcher {
