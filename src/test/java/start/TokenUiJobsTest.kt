@@ -194,6 +194,10 @@ class TokenUiJobsTest {
         StartHarness.tapText(activity.screen().requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_3d_secure))
         assertEquals(R.id.ZalreRelFragment, activity.destination())
         val form = activity.screen() as ZalreRelFragment
+        // Next before the expiry date: the bank's refusal shows on the form, no crash.
+        form.binding.button.button.performClick()
+        assertTrue(StartHarness.await { StartHarness.visibleTexts(form.requireView()).any { it.contains("nisu ispravni") } })
+        assertEquals(R.id.ZalreRelFragment, activity.destination())
         form.binding.cardNumberInput.setText("4000123412345001")
         form.binding.cardExpiryDateInput.setText("08/29")
         form.binding.jmbgInput.setText("0101990210012")
@@ -229,11 +233,15 @@ class TokenUiJobsTest {
         assertEquals(R.id.MTokenConfirmPaymentFragment, activity.destination())
         val screen = activity.screen()
         val texts = StartHarness.visibleTexts(screen.requireView())
-        assertTrue(texts.toString(), texts.any { it.contains("Voli Trade") && it.contains("62.35") })
+        assertTrue(texts.toString(), texts.any { it.contains("Voli Trade") && it.contains("62,35") })
         StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { status(message.getString("requestId")) == "CONFIRMED" })
         assertTrue(StartHarness.await { activity.destination() != R.id.MTokenConfirmPaymentFragment })
+        // A bulk request: each currency's order count and its total.
+        assertTrue(deliver(controller, pushed("TOKEN_REGISTRATE_REQUEST", """{"bulkPaymentAuthorisationData":{"paymentOrderCount":2,"paymentOrderCurrencyTotal":[{"paymentOrderCount":2,"currency":"EUR","totalAmount":103.0}]}}""")))
+        val bulk = StartHarness.visibleTexts(activity.screen().requireView())
+        assertTrue(bulk.toString(), bulk.any { it.startsWith("2 payment orders: 103,00") })
     }
 
     @Test

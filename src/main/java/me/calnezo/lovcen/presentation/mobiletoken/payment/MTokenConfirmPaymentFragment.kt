@@ -25,6 +25,7 @@ import me.calnezo.lovcen.data.models.mtoken.PaymentOrderNotificationPayload
 import org.json.JSONObject
 import pin.PinDialogFragment
 import pin.PinListener
+import util.formatAmountWithCurrency
 import kotlin.reflect.KProperty
 
 /** A payment or login pushed by the token server: shows it and confirms (allow) or rejects it with the PIN. */
@@ -67,12 +68,15 @@ class MTokenConfirmPaymentFragment : HiltFragmentBase(R.layout.fragment_mtoken_c
             @Suppress("UNCHECKED_CAST")
             val adapter = NotificationPayloadProvider(this, 0).produce() as JsonAdapter<BulkPaymentOrderNotificationPayload>
             val data = adapter.fromJson(json)?.request?.authorisationData
-            data?.paymentOrderCurrencyTotals?.joinToString("\n") { "${it.paymentOrderCount} x ${it.totalAmount} ${it.currency}" } ?: ""
+            data?.paymentOrderCurrencyTotals?.joinToString("\n") {
+                resources.getQuantityString(R.plurals.number_of_payment_orders, it.paymentOrderCount, it.paymentOrderCount) + ": " +
+                    formatAmountWithCurrency(it.totalAmount, it.currency)
+            } ?: ""
         } else {
             @Suppress("UNCHECKED_CAST")
             val adapter = NotificationPayloadProvider(this, 1).produce() as JsonAdapter<PaymentOrderNotificationPayload>
             val data = adapter.fromJson(json)?.request?.paymentAuthorisationData
-            if (data == null) "" else "${data.recipientName}\n${data.paymentAmount} ${data.currency}\n${data.description}"
+            if (data == null) "" else "${data.recipientName}\n${formatAmountWithCurrency(data.paymentAmount, data.currency)}\n${data.description}"
         }
     } catch (e: Exception) {
         ""
