@@ -21,10 +21,10 @@ class FindAccountByNameCoroutine(
         val list = viewModel.accounts.first(ItemsNotEmptyAlt(2, null))
 
         val mutableError = viewModel.mutableError
-        // Matches on IBAN or id, and the name must equal the currency; first match wins, else
+        // Matches on IBAN or id, and the currency must equal the order's; first match wins, else
         // null.
         val item = list?.firstOrNull {
-            (it.iban == accountNumber || it.id == accountNumber) && it.name == currency
+            (it.iban == accountNumber || it.id == accountNumber) && it.currency == currency
         }
         mutableError.value = item
     }
