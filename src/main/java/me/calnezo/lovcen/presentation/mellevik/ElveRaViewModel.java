@@ -266,8 +266,8 @@ public final class ElveRaViewModel extends ViewModel {
     }
 
     /**
-     * Looks up the country by exact code match. An unmatched code, including the empty string,
-     * sets the form's country to null.
+     * Looks up the country by exact code or name match. An unmatched value, including the empty
+     * string, sets the form's country to null.
      */
     public final void setCountry(String str) {
         NullChecks.checkNotNullParameter(str, "code");
@@ -275,7 +275,7 @@ public final class ElveRaViewModel extends ViewModel {
         Country country = null;
         while (it.hasNext()) {
             final Country current = it.next();
-            if (NullChecks.areEqual(current.code, str)) {
+            if (NullChecks.areEqual(current.code, str) || NullChecks.areEqual(current.name, str)) {
                 country = current;
                 break;
             }
