@@ -75,8 +75,8 @@ class PaymentsUiJobsTest {
         activity.ok { activity.destination() == R.id.galsaTiaFragment && activity.texts().containsAll(listOf("520000000077881278", "Mobilni račun")) }
     }
 
-    /** Marko's domestic form from the hub, filled by typing and the purpose picker. */
-    private fun domesticFormFilled(): Pair<MainActivity, GalsaTiaFragment> {
+    /** Marko's domestic form from the hub, filled by typing and the purpose picker (no purpose picked where [purpose] is null). */
+    private fun domesticFormFilled(purpose: String? = PURPOSE): Pair<MainActivity, GalsaTiaFragment> {
         val activity = openFromHub(R.string.li_loc_payments_ctx_new_account, R.id.galsaTiaFragment)
         val form = activity.fragment() as GalsaTiaFragment
         activity.ok { "Tekući račun" in activity.texts() }
@@ -85,7 +85,7 @@ class PaymentsUiJobsTest {
         b.recipientNameInput.setText("Marko Marković")
         b.paymentDescriptionInput.setText("Stanarina")
         b.amount.getEditText().setAmount(25.0)
-        activity.choose(b.purposeOfPayment, PURPOSE)
+        purpose?.let { activity.choose(b.purposeOfPayment, it) }
         return activity to form
     }
 
@@ -104,7 +104,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
-        val (activity, form) = domesticFormFilled()
+        val (activity, form) = domesticFormFilled(purpose = null)
         val b = form.getBinding()
         b.recipientNumberInput.setText("")
         b.amount.getEditText().setAmount(0.0)
@@ -113,8 +113,11 @@ class PaymentsUiJobsTest {
         val invalid = activity.getString(R.string.ff_validation_loc_general_ctx_field_invalid)
         assertEquals(invalid, b.recipientNumber.error.toString())
         assertEquals(invalid, b.amount.getError())
+        // The purpose dropdown shows its label and, with no purpose picked, its error line.
+        assertEquals(listOf("Payment purpose", invalid), StartHarness.visibleTexts(b.purposeOfPayment))
         assertEquals(R.id.galsaTiaFragment, activity.destination())
 
+        activity.choose(b.purposeOfPayment, PURPOSE)
         b.recipientNumberInput.setText("565000000000100200")
         b.amount.getEditText().setAmount(10.0)
         b.checkAccountButton.button.performClick()
@@ -209,6 +212,16 @@ class PaymentsUiJobsTest {
         activity.tap("Repeat payment")
         activity.ok { activity.destination() == R.id.galsaTiaFragment }
         activity.ok { activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "48,20")) }
+        // An international order's repeat fills its payer account too, so it can be checked.
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); StartHarness.idle() }
+        activity.ok { "Ana Schmidt" in activity.texts() }
+        activity.tap("Ana Schmidt")
+        activity.ok { "DEUTDEFFXXX" in activity.texts() }
+        activity.tap("Repeat payment")
+        activity.ok { activity.destination() == R.id.elveRaFragment }
+        activity.ok { activity.texts().containsAll(listOf("DE89370400440532013000", "Ana Schmidt", "Tekući račun")) }
+        (activity.fragment() as ElveRaFragment).getBinding().checkAccountButton.button.performClick()
+        activity.ok { activity.destination() == R.id.checkElveRaOrderFragment && "200,00 EUR" in activity.texts() }
     }
 
     @Test

@@ -130,6 +130,9 @@ class TemplatesUiJobsTest {
         assertEquals("520000000077881278", saved.getString("brojRacunaPrimaoca"))
         assertEquals("565000000000100191", saved.getString("racunNalogodavca"))
         assertEquals("Voda za stan", saved.getString("opisPlacanja"))
+        // OK returns to the templates list, where the create form was opened.
+        tapText(sheet(), "OK")
+        ok { a.destination() == R.id.templatesFragment && "Voda" in a.texts() }
     }
 
     /** G2: "Save as template" on a confirmed domestic payment's success sheet opens the template form filled from the order. */
@@ -210,6 +213,13 @@ class TemplatesUiJobsTest {
         assertEquals("AT611904300234573201", saved.getString("ibanPrimaoca"))
         assertEquals("Wien", saved.getString("gradPrimaoca"))
         assertEquals("Ring 1", saved.getString("adresaPrimaoca"))
+        // OK returns to the templates list; paying from the new template shows its country.
+        tapText(sheet(), "OK")
+        ok { a.destination() == R.id.templatesFragment }
+        a.tapText("International")
+        ok { "Dobavljač Wien" in a.texts() }
+        a.tapText("Dobavljač Wien")
+        ok { a.destination() == R.id.elveRaFragment && a.texts().containsAll(listOf("AT611904300234573201", "AUSTRIJA")) }
     }
 
     /** G4: a domestic template renamed in edit mode, then deleted. */

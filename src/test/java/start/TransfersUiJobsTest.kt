@@ -219,6 +219,7 @@ class TransfersUiJobsTest {
         activity.findViewById<View>(R.id.transfers_btn_filters)!!.performClick()
         activity.ok { activity.shown() is PaymentOrderFiltersFragment }
         val filters = activity.shown() as PaymentOrderFiltersFragment
+        activity.ok { activity.texts().containsAll(listOf("Date from", "Date to")) }
         filters.getBinding().filtersSearchTerm.editText!!.setText("Kirija")
         filters.getBinding().filtersBtnSearch.performClick()
         activity.ok { activity.destination() == R.id.transfersFragment }
