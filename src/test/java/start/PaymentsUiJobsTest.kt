@@ -143,7 +143,8 @@ class PaymentsUiJobsTest {
         val picker = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult
         assertEquals(android.content.Intent.ACTION_GET_CONTENT, picker.intent.action)
         org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        activity.ok { file.name in activity.texts() }
+        // The picked file shows at the form's end, scrolled to as a user does.
+        activity.ok { form.getBinding().scroll.fullScroll(View.FOCUS_DOWN); file.name in activity.texts() }
         val saved = StartHarness.servers!!.bank().attachments().size
         activity.checkAndConfirm(form)
         assertTrue(StartHarness.await { StartHarness.servers!!.bank().attachments().size > saved })
