@@ -43,9 +43,9 @@ public final class z0_2 {
         k(imageView, data);
     }
 
-    /** Coil's ImageView.load(data), as k (the home screen's profile picture). */
+    /** Coil's ImageView.load(data), as k, of a picture given as Base64 image text (the home screen's profile picture). */
     public static void m(android.widget.ImageView imageView, Object data) {
-        k(imageView, data);
+        k(imageView, data instanceof String ? java.nio.ByteBuffer.wrap(android.util.Base64.decode((String) data, android.util.Base64.DEFAULT)) : data);
     }
 
     /** Coil's ImageView.load(data), as k (the account and template icons). */
