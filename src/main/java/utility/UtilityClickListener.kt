@@ -76,13 +76,14 @@ class UtilityClickListener(
                     if (isValid) {
                         val viewModel = fragment.viewModel
                         val amountSubmitted = fragment.binding.amountInput.amountDouble
-                        // The payer account comes from the selected account (the recipient stays the
-                        // biller's). With no account selected it becomes null, and accountError below
-                        // catches the missing payer.
+                        // Payer account and name come from the selected account (the recipient stays
+                        // the biller's). With no account selected both become null, and accountError
+                        // below catches the missing payer.
                         viewModel.paymentOrder.update {
                             it.copy(
                                 payerAccountNumber = viewModel.formState.value.account?.iban,
                                 amount = amountSubmitted,
+                                payerName = viewModel.formState.value.account?.name
                             )
                         }
 
