@@ -163,7 +163,8 @@ public final class BankServer {
         on("predlosci/napraviOsobniPrijenosMjenjacnica", (r, u) -> exchange(u, map(r.body.get("kupoprodajaDevizaNalogData")), true));
         on("predlosci/razmjeniValuteMjenjacnica", (r, u) -> exchangeCalculation(r.body));
 
-        on("profil/loadProfil", (r, u) -> u);
+        // The phone goes out without its "+" (the seed writes it with one, as the SMS codes are kept by): the app adds the "+" itself.
+        on("profil/loadProfil", (r, u) -> with(u, "brojTelefona", s(u, "brojTelefona").replaceFirst("^\\+", "")));
         on("profil/loadOvlastenjaPoRacunu", (r, u) -> page(list(own(u, r.body, accounts).get("_ovlastenja")), r.body, x -> x));
         on("profil/loadListaOpunomocenika", (r, u) -> page(list(own(u, r.body, accounts).get("_opunomocenici")), r.body, x -> x));
         on("profil/promijeniSifru", this::changePassword);

@@ -34,6 +34,9 @@ public final class CmsServer {
         });
     }
 
+    /** For tests: the enquiries received, oldest first. */
+    public List<Map<String, Object>> enquiries() { return enquiries; }
+
     static Map<String, Object> listData(Object items) { return obj("message", "OK", "status_code", 200, "data", obj("data", items)); }
 
     static String absolute(Req r, String url) { return url == null || url.startsWith("http") ? url : r.host + url; }

@@ -65,6 +65,8 @@ public final class StandIns implements AutoCloseable {
     public String mtmUrl() { return tokenUrl() + "facade/mtm"; }
 
     public BankServer bank() { return bank; }
+    /** For tests: what the CMS received (CmsServer.enquiries). */
+    public CmsServer cms() { return cms; }
     /** For tests: queue a pushed request (TokenServer.push) and read its state. */
     public TokenServer token() { return token; }
 
