@@ -28,10 +28,6 @@ class AttorneysFragment : HiltFragmentBase(R.layout.fragment_attorneys, 10) {
     @JvmField
     val adapter = CardAccountsAdapter(2)
 
-    /** The accounts the page can show, for the account picker. */
-    @JvmField
-    var accounts: List<*> = emptyList<Any>()
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recycler = androidx.core.view.ViewCompat.requireViewById<RecyclerView>(view, R.id.attorneys_recycler)
         recycler.layoutManager = LinearLayoutManager(requireContext())

@@ -10,6 +10,5 @@ internal suspend fun AttorneysFragment.collectEventsJob() {
         launch { collectSectionJob() }
         launch { showSectionJob() }
         launch { collectStateJob() }
-        launch { viewModel.query.collect(SectionCollector(this@collectEventsJob, 4)) }
     }
 }

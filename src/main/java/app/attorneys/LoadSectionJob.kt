@@ -3,6 +3,6 @@ package app.attorneys
 import app.flow.StateFlowSource
 
 internal suspend fun AttorneysFragment.loadSectionJob() {
-    // The accounts, kept for the account picker.
-    viewModel.attorneys.collect(SectionCollector(this, 0))
+    // loadSection goes through StateFlowSource.toFlow first, unlike the other section jobs.
+    StateFlowSource.toFlow(viewModel.loadSection).collect(SectionCollector(this, 0))
 }

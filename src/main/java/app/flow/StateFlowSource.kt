@@ -2,6 +2,7 @@ package app.flow
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * A flow handing each value of [upstream] through FlowMapper's transform number [variant] - 1
@@ -10,5 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class StateFlowSource(private val upstream: Flow<*>, private val variant: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect(FlowMapper(collector, variant - 1))
+    }
+
+    companion object {
+        /** The flow without its null values (the attorneys' header waits for a selected account). */
+        @JvmStatic
+        fun toFlow(flow: Flow<*>): Flow<Any> = flow.filterNotNull()
     }
 }

@@ -28,10 +28,6 @@ class AuthorizationsStore : HiltFragmentBase(R.layout.fragment_authorizations, 1
     @JvmField
     val adapter = CardAccountsAdapter(3)
 
-    /** The accounts the page can show, for the account picker. */
-    @JvmField
-    var accounts: List<*> = emptyList<Any>()
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recycler = androidx.core.view.ViewCompat.requireViewById<RecyclerView>(view, R.id.authorization_recycler)
         recycler.layoutManager = LinearLayoutManager(requireContext())

@@ -3,13 +3,12 @@ package profile.authorizations.flow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** While the page is started: collects the accounts, the list, the loading flag, the messages and the selected account, each in its own coroutine. */
+/** While the page is started: collects the selected account, the list, the loading flag and the messages, each in its own coroutine. */
 internal class RefreshAction(private val owner: AuthorizationsStore) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.launch { GroupsLoader(owner).run() }
         scope.launch { ItemsCollector(owner).run() }
         scope.launch { StatusCollector(owner).run() }
         scope.launch { InfoCollector(owner).run() }
-        scope.launch { owner.viewModel.query.collect(IndexedEmitter(owner, 4)) }
     }
 }

@@ -77,4 +77,9 @@ public final class AttorneysViewModel extends ViewModel {
     public final StateFlow<AccountListItem> getSelectedAccount() {
         return this.query;
     }
+
+    /** query (the selected account) under the name the page's header collector (LoadSectionJob) reads. */
+    public final StateFlow<AccountListItem> getLoadSection() {
+        return this.query;
+    }
 }
