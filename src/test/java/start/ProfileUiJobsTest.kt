@@ -2,7 +2,9 @@ package start
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import me.calnezo.lovcen.R
@@ -93,10 +95,13 @@ class ProfileUiJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     fun profileShowsTheUser() {
         val activity = openProfile()
         val texts = activity.texts()
         assertTrue(texts.containsAll(listOf("Basic info", "Change password", "Authorizations", "Power of attorney", "jadran")))
+        // Only the username's Change shows: the name row's link is wired nowhere.
+        assertEquals(1, texts.count { it == "Change" })
         assertEquals("Jadran Trade d.o.o.", activity.findViewById<View>(R.id.basic_info_name_and_surname)!!.findViewById<TextView>(R.id.item_field_value)?.text.toString())
     }
 
@@ -193,10 +198,14 @@ class ProfileUiJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2400dp")
     fun attorneysAreListedForTheAccount() {
         val activity = openProfile("Power of attorney")
         // Ana Perović is the EUR account's attorney; the USD account has none.
         assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("Ana Perović") })
+        // Her non-cash limit (limitBezgotovinskaPlacanja) is 10000, her cash limit 2000.
+        val row = activity.texts().dropWhile { it != "Ana Perović" }
+        assertTrue(row.toString(), row[2] == "Non-cash payments" && row[3].startsWith("10.000,00") && row[4] == "Cash payments" && row[5].startsWith("2.000,00"))
         activity.pickTheUsdAccount(R.id.attorneys_recycler)
         assertTrue(activity.texts().toString(), !activity.texts().contains("Ana Perović"))
     }
@@ -229,5 +238,10 @@ class ProfileUiJobsTest {
         val uploaded = ImageIO.read(ByteArrayInputStream(Base64.getDecoder().decode(bank("protected/profil/loadProfil", "{}").getString("slika"))))
         assertEquals(360, uploaded.width)
         assertEquals(360, uploaded.height)
+        // The photo shows on the profile page and, back home, on its profile button.
+        assertTrue(StartHarness.await { activity.findViewById<ImageView>(R.id.basic_info_image)!!.drawable is BitmapDrawable })
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
+        assertTrue(StartHarness.await { (activity.shown(R.id.bank_accounts_profile) as ImageView).drawable is BitmapDrawable })
     }
 }

@@ -174,6 +174,20 @@ class ServicesUiJobsTest {
         assertTrue(StartHarness.await { activity.destination() == R.id.contactFragment })
     }
 
+    /** Logged in, the form sends the user's own name, e-mail and phone: the phone with one "+". */
+    @Test
+    fun inquirySentLoggedIn() {
+        val activity = servicesTab()
+        tap(activity.window.decorView, R.id.services_contact)
+        tap(activity.window.decorView, R.id.contact_customer_support)
+        val binding = (activity.current() as InquiryFragment).getBinding()
+        binding.detailsInput.setText("Radno vrijeme subotom?")
+        binding.submitButton.button.performClick()
+        val ok = activity.getString(R.string.t1_loc_bottom_sheet_ctx_inquiry_success)
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.let { it.isShowing && StartHarness.visibleTexts(it.window!!.decorView).contains(ok) } == true })
+        assertEquals("+38220123456", StartHarness.servers!!.cms().enquiries().last()["phone"])
+    }
+
     @Test
     fun inquiryWithInvalidEmailIsRefused() {
         val (activity, fragment) = inquiryBeforeLogin()
@@ -213,11 +227,11 @@ class ServicesUiJobsTest {
         fragment.input(12).editText!!.setText("0412345")
         fragment.input(8).editText!!.setText("42.5")
         fragment.binding.utilityAmount.editText.setText("4250")
-        fragment.binding.utilityBtnPay.button.performClick()
+        tapText(activity.window.decorView, "Pay")
         assertTrue(activity.texts().toString(), StartHarness.await { activity.destination() == R.id.checkGalsaTiaOrderFragment })
         assertTrue(activity.texts().toString(), StartHarness.await { activity.texts().contains("510000000012345618") })
-        // The recipient is the biller, not the payer's account.
-        assertTrue(activity.texts().toString(), activity.texts().contains("Elektroprivreda Crne Gore"))
+        // The recipient is the biller, not the payer's account; the payer shows by its account's name.
+        assertTrue(activity.texts().toString(), activity.texts().containsAll(listOf("Elektroprivreda Crne Gore", "Poslovni račun")))
     }
 
     @Test
