@@ -96,4 +96,9 @@ public class Preconditions {
     public static Flow asStateFlowSource(Flow flow) {
         return FlowKt.filterNotNull(flow);
     }
+
+    /** The flow's non-null values (FlowKt.filterNotNull), under the name the authorizations header loader calls. */
+    public static Flow requireNonNull(Flow flow) {
+        return FlowKt.filterNotNull(flow);
+    }
 }

@@ -73,4 +73,9 @@ public final class AuthorizationsViewModel extends ViewModel {
     public final StateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> getSelectedAccount() {
         return this.query;
     }
+
+    /** query (the selected account) under the name the page's header loader (GroupsLoader, slot 0) reads. */
+    public final StateFlow<me.calnezo.lovcen.data.models.dabar.account.AccountListItem> getGroups() {
+        return this.query;
+    }
 }
