@@ -28,7 +28,8 @@
 //   the rate list, which the bank gives as the numeric code (978) through the seed's currency table,
 //   as the app's own sample accounts and orders carry them. Requests may name a currency either way.
 // - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
-//   product of the same user bears. Tina's account also holds 80 generated transactions.
+//   product of the same user bears. An account the seed marks with "_uplate" also holds that many
+//   generated payments in.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
 //   references follow the same mod 97 rule (error key poziv22). Dates are ISO (yyyy-MM-dd[Thh:mm:ssZ]).
 // - No SMS is really sent: each is printed ("[bank stand-in] SMS to <phone>: ...") and its code held for
@@ -87,13 +88,12 @@ public final class BankServer {
         savings = list(data.get("savings")); cards = list(data.get("cards")); limits = list(data.get("cardLimits"));
         txs = list(data.get("transactions")); tplDom = list(data.get("templatesDomestic")); tplIntl = list(data.get("templatesIntl"));
         orders = list(data.get("orders")); rates = list(data.get("rates")); bics = list(data.get("bics")); codes = map(data.get("currencies"));
-        // A long history on tina's account, whose transactions no other job reads: 80 payments in of the
-        // last month ("Uplata 1" to "Uplata 80", newest first, three a day), so its list runs to several pages.
-        for (Map<String, Object> t : users) if ("tina".equals(s(t, "korisnickoIme")))
-            for (Map<String, Object> a : mine(accounts, t).subList(0, 1))
-                for (int i = 1; i <= 80; i++)
-                    txs.add(obj("brStav", "U" + i, "racunId", a.get("racunId"), "deviza", a.get("deviza"), "nazivPlatitelja", "Uplata " + i, "ibanPlatitelja", "565000000000100191",
-                            "nazivPrimatelja", fullName(t), "ibanPrimatelja", a.get("iban"), "svrha", "Uplata " + i, "iznos", 10.0 + i, "datumValute", today().minusDays(2 + i / 3).toString()));
+        // A long history on each account the seed marks with "_uplate" (how many, from which payer number), whose transactions
+        // no other job reads: payments in of the last month ("Uplata 1" to "Uplata N", newest first, three a day), so its list runs to several pages.
+        for (Map<String, Object> a : accounts) if (a.get("_uplate") != null)
+            for (int i = 1; i <= num(map(a.get("_uplate")), "broj"); i++)
+                txs.add(obj("brStav", "U" + i, "racunId", a.get("racunId"), "deviza", a.get("deviza"), "nazivPlatitelja", "Uplata " + i, "ibanPlatitelja", s(map(a.get("_uplate")), "ibanPlatitelja"),
+                        "nazivPrimatelja", fullName(userById(s(a, "_user"))), "ibanPrimatelja", a.get("iban"), "svrha", "Uplata " + i, "iznos", 10.0 + i, "datumValute", today().minusDays(2 + i / 3).toString()));
 
         routes.put("POST public/login", this::login);
         routes.put("POST protected/validateToken", this::validateToken);
