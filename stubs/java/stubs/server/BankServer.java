@@ -364,8 +364,8 @@ public final class BankServer {
         for (Map<String, Object> t : txs)
             if (t.get("brStav").equals(id))
                 for (Map<String, Object> p : mine(products(), u))
-                    if (s(p, "racunId").equals(s(t, "racunId")) && s(p, "deviza").equals(s(t, "deviza")))
-                        return with(with(new LinkedHashMap<>(t), "iban", p.get("iban"), "nazivRacuna", p.get("nazivRacuna")), "stanje", p.get("stanje"));
+                    if (s(p, "racunId").equals(s(t, "racunId")) && s(p, "deviza").equals(s(t, "deviza")))   // iban: the payer's number, beside nazivPlatitelja
+                        return with(with(new LinkedHashMap<>(t), "iban", t.get("ibanPlatitelja"), "nazivRacuna", p.get("nazivRacuna")), "stanje", p.get("stanje"));
         throw new Fail(404, "Transakcija ne postoji");
     }
 
