@@ -24,9 +24,10 @@
 //   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
 // - Currencies: the seed data writes them as ISO 4217 alphabetic codes (EUR) and so do the answers,
-//   except the deviza of an account (dashboard list, account details), of an order's details and of
-//   the rate list, which the bank gives as the numeric code (978) through the seed's currency table,
-//   as the app's own sample accounts and orders carry them. Requests may name a currency either way.
+//   except the deviza of an account (dashboard list, account details), of a loan and a saving (lists
+//   and details), of an order's details and of the rate list, which the bank gives as the numeric code
+//   (978) through the seed's currency table, as the app's own sample accounts and orders carry them.
+//   Requests may name a currency either way.
 // - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
 //   product of the same user bears. An account the seed marks with "_uplate" also holds that many
 //   generated payments in.
@@ -105,9 +106,9 @@ public final class BankServer {
 
         on("profil/loadRacuniNaDashboardu", (r, u) -> page(Stream.concat(sorted(mine(accounts, u), "redniBroj", false).stream(),
                 sorted(mine(loans, u), "redniBroj", false).stream()).toList(), r.body, this::accountListItem));
-        on("racuni/loadListaKreditnihRacuna", (r, u) -> page(sorted(mine(loans, u), "redniBroj", false), r.body, l -> pick(l, "racunId", "nazivRacuna", "iban", "deviza", "stanje")));
-        on("racuni/loadListaStednihRacuna", (r, u) -> page(sorted(mine(savings, u), "redniBroj", false), r.body, l -> pick(l, "racunId", "nazivRacuna", "iban", "deviza", "stanje", "kamatnaStopa")));
-        on("racuni/detaljiStednje", (r, u) -> with(own(u, r.body, savings), "imeVlasnikaRacuna", fullName(u)));
+        on("racuni/loadListaKreditnihRacuna", (r, u) -> page(sorted(mine(loans, u), "redniBroj", false), r.body, l -> with(pick(l, "racunId", "nazivRacuna", "iban", "stanje"), "deviza", numeric(s(l, "deviza")))));
+        on("racuni/loadListaStednihRacuna", (r, u) -> page(sorted(mine(savings, u), "redniBroj", false), r.body, l -> with(pick(l, "racunId", "nazivRacuna", "iban", "stanje", "kamatnaStopa"), "deviza", numeric(s(l, "deviza")))));
+        on("racuni/detaljiStednje", (r, u) -> { Map<String, Object> a = own(u, r.body, savings); return with(a, "imeVlasnikaRacuna", fullName(u), "deviza", numeric(s(a, "deviza"))); });
         on("racuni/loadListaTransakcijaPoRacunu", this::accountTransactions);
         on("racuni/loadListaRezervacijaPoRacunu", (r, u) -> { Map<String, Object> a = own(u, r.body, accounts);
             return page(list(a.get("_rezervacije")).stream().map(x -> with(x, "deviza", a.get("deviza"))).toList(), r.body, x -> x); });
@@ -116,7 +117,7 @@ public final class BankServer {
         on("racuni/ispisDetaljaTransakcije", (r, u) -> obj("pdfReport", pdfDataUrl("Potvrda o transakciji", lines(transactionDetails(u, s(r.body, "transakcijaId"))))));
         on("racuni/postaviPersonaliziraniNazivRacuna", this::changeAccountName);
         on("racuni/dohvatiDetaljeKredita", (r, u) -> { Map<String, Object> l = own(u, r.body, loans);
-            return with(with(l, "nazivKredita", l.get("nazivRacuna")), "imeVlasnikaKredita", fullName(u)); });
+            return with(with(l, "nazivKredita", l.get("nazivRacuna")), "imeVlasnikaKredita", fullName(u), "deviza", numeric(s(l, "deviza"))); });
         on("racuni/planOtplateKredita", (r, u) -> obj("planKreditaPDF", loanPlan(own(u, r.body, loans))));
 
         on("kartice/loadKarticeLista", (r, u) -> page(mine(cards, u), r.body, this::cardView));

@@ -34,11 +34,12 @@ class FlowEmitter(private val operation: Int, private val target: Any) : FlowCol
         when (operation) {
             // The domestic form selects the first of the accounts it may pay from.
             9 -> (target as GalsaTiaViewModel)._selectedAccount.value = (value as List<AccountListItem>).firstOrNull()
-            // The transfer form takes the first offered account as its payer and another as its
+            // The transfer form takes the first offered account that may pay (as its payer list,
+            // FlowMapper's transform 20, keeps them; a loan may not) as its payer and another as its
             // target until each is chosen (the target field opens its picker only once it holds one).
             20 -> (target as PersonalTransfersViewModel).formState.update {
                 val offered = value as List<AccountListItem>
-                val from = it.accountFrom ?: offered.firstOrNull()
+                val from = it.accountFrom ?: offered.firstOrNull { account -> account.exchange || account.galsaTia }
                 it.copy(accountFrom = from, accountTo = it.accountTo ?: offered.firstOrNull { account -> account != from })
             }
             // The international template form selects the first of its accounts.

@@ -8,7 +8,7 @@ import me.calnezo.lovcen.presentation.personal_transfers.PersonalTransfersViewMo
 internal suspend fun selectAccount(viewModel: PersonalTransfersViewModel, accountNumber: String, currency: String) {
 
     // Waits until the accounts are loaded
-    val accountsList = viewModel.accounts.first { it.isNotEmpty() }
+    val accountsList = viewModel.accountOptions.first { it.isNotEmpty() }
 
     // Accounts are awaited once, before the loop, so a retry only re-reads formState. Matches by
     // account number or IBAN plus currency; no match sets accountTo to null.
