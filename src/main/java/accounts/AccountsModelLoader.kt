@@ -12,6 +12,6 @@ class AccountsModelLoader(private val viewModel: EditAccountsViewModel, completi
 
 private suspend fun EditAccountsViewModel.AccountsModelLoader() {
     repository.getAccounts().filterNotNull().collect {
-        _uiState.value = it
+        _uiState.value = it.filter { it.type == "TRANSAKCIJSKI" }
     }
 }

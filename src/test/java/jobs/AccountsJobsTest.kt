@@ -98,7 +98,7 @@ class AccountsJobsTest {
         vm.saveState(this)
         assertEquals(true, vm._eventChannel.next("saved"))
         app.accounts.refresh()
-        app.accounts.getAccounts().latest("reordered") { it.map { a -> a.iban + a.currency } == shown.reversed().map { a -> a.iban + a.currency } }
+        app.accounts.getAccounts().latest("reordered") { it.filter { a -> a.type == "TRANSAKCIJSKI" }.map { a -> a.iban + a.currency } == shown.reversed().map { a -> a.iban + a.currency } }
         vm._uiState.value = shown
         vm.saveState(this)
         assertEquals(true, vm._eventChannel.next("order restored"))
