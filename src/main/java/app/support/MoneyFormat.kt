@@ -84,14 +84,16 @@ fun Double.formatCurrencyMe(): String =
 fun Double.formatCurrencyWithSuffix(currency: String): String {
     val f = NumberFormat.getCurrencyInstance(Locale.GERMANY) as DecimalFormat
     // For example 1234.5 formats as "1.234,50 " followed by the display name.
-    f.positiveSuffix = " " + CurrencyTable.labelFor(currency)
+    f.positiveSuffix = " " + CurrencyTable.displayNameFor(currency)
+    f.negativeSuffix = f.positiveSuffix
     return f.format(this)
 }
 
 // Like formatCurrencyWithSuffix, with an explicit "+" or "-" sign.
 fun Double.formatSignedCurrency(currency: String): String {
     val f = NumberFormat.getCurrencyInstance(Locale.GERMANY) as DecimalFormat
-    f.positiveSuffix = " " + CurrencyTable.labelFor(currency)
+    f.positiveSuffix = " " + CurrencyTable.displayNameFor(currency)
+    f.negativeSuffix = f.positiveSuffix
     // Explicit signs, so 2.0 gives "+2,00 " followed by the display name.
     f.positivePrefix = "+"
     f.negativePrefix = "-"

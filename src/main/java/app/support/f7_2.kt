@@ -17,7 +17,7 @@ object f7_2 {
     @JvmStatic
     suspend fun e(request: Any?): Any? = awaitDabarResponse(request as suspend () -> Response<Any?>)
 
-    /** formatCurrencyWithSuffix: German currency format ending in the currency's label. */
+    /** formatCurrencyWithSuffix: German currency format ending in the currency's display name (its symbol). */
     @JvmStatic
     fun g(amount: Double, currency: String): String = amount.formatCurrencyWithSuffix(currency)
 }
