@@ -22,7 +22,6 @@ import app.flow2.NavigationHelper
 import androidx.core.os.bundleOf
 import app.ui.sheets.MessageBottomSheet
 import app.ui.sheets.MessageType
-import app.support.ViewHelper
 import accounts.ReorderCallback
 import app.shake.ShakeDetector
 import app.shake.ShakeListener
@@ -103,11 +102,9 @@ class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 20), 
         binding.saveButton.setLoading(loading == true)
     }
 
-    /** Reports the saved order as the edit-loans screen does; the report's OK returns to the screen that opened this one. */
+    /** Returns to the screen that opened this one, if this one is still shown. */
     fun navigateToCaller() {
-        val sheet = ViewHelper.newDialogWithOptionals(MessageType.SUCCESS, getString(R.string.alert_loc_general_ctx_order_changed), null,
-            getString(R.string.label_loc_general_ctx_ok), null, "REQUEST_CODE_SUCCESS", 20)
-        sheet.show(childFragmentManager, sheet.u0)
+        NavigationHelper.findNavControllerIfCurrent(R.id.nordeTixFragment, this)?.popBackStack()
     }
 
     /** Required by AccountsSheetListener; this screen does nothing on an edit request. */
@@ -115,7 +112,7 @@ class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 20), 
 
     override fun onAccountSelected(requestKey: String) {
         if (requestKey != "REQUEST_CODE_SUCCESS") return
-        NavigationHelper.findNavControllerIfCurrent(R.id.nordeTixFragment, this)?.popBackStack()
+        navigateToCaller()
     }
 
     override fun onShake() {
