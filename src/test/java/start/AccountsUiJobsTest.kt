@@ -76,9 +76,9 @@ class AccountsUiJobsTest {
     private fun restoreOrder(products: List<JSONObject>) = products.forEach { bank("protected/racuni/postaviPersonaliziraniNazivRacuna",
         JSONObject().put("racunId", it.getString("racunId")).put("deviza", it.getString("deviza")).put("redniBroj", it.getInt("redniBroj")).toString()) }
 
-    /** An account's balance as the home card writes it, 1.520,40 EUR. */
+    /** An account's balance as the home card writes it, 1.520,40 €. */
     private fun balance(account: JSONObject) =
-        DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + CurrencyTable.labelFor(account.getString("deviza"))
+        DecimalFormat("#,##0.00", DecimalFormatSymbols(Locale.GERMANY)).format(account.getJSONObject("stanjeDepozita").getDouble("stanje")) + " " + CurrencyTable.displayNameFor(account.getString("deviza"))
 
     /** The sheet or dialog shown last. */
     private fun sheet(): View {
@@ -190,7 +190,7 @@ class AccountsUiJobsTest {
     @Test
     fun transactionsFilteredByAmountOnTheFiltersScreen() {
         val activity = transactions()
-        activity.awaitShows("62,35", "1.350,00")
+        activity.awaitShows("-62,35 €", "+1.350,00 €")
         activity.findViewById<View>(R.id.transactions_btn_filters)!!.performClick()
         StartHarness.idle()
         assertEquals(R.id.accountTransactionFiltersFragment, activity.destination())
@@ -227,12 +227,17 @@ class AccountsUiJobsTest {
         val activity = transactions()
         activity.awaitShows("62,35")
         val third = dashboard()[2]
-        val header = activity.findViewById<RecyclerView>(R.id.transactions_recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView
+        fun header() = activity.findViewById<RecyclerView>(R.id.transactions_recycler)!!.findViewHolderForAdapterPosition(0)!!.itemView
         fun clickable(view: View): View? = if (view.hasOnClickListeners()) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(header)!!.performClick()
+        clickable(header())!!.performClick()
         activity.tap(third.getString("nazivRacuna"), sheet())
         activity.awaitShows(third.getString("iban"), "100,00")
         assertTrue(StartHarness.await { !activity.shows("62,35") })
+        // A USD payment out (made meanwhile on the user's other device) keeps its currency's symbol.
+        bank("protected/predlosci/napraviOsobniPrijenos", """{"osobniPrijenosData":{"polazniRacun":"56500000000010019102","odredisniRacun":"565000000000300205","currency":"USD","iznosPlacanja":5.5}}""")
+        clickable(header())!!.performClick()
+        activity.tap(dashboard()[1].getString("nazivRacuna"), sheet())
+        activity.awaitShows("-5,50 $", "+300,00 $")
     }
 
     @Test
@@ -249,7 +254,7 @@ class AccountsUiJobsTest {
         activity.awaitShows("Jadran Trade d.o.o.")
         activity.tap("Jadran Trade d.o.o.")
         assertEquals(R.id.accountTransactionDetailsFragment, activity.destination())
-        activity.awaitShows("1.350,00 EUR", "Jadran Trade d.o.o.")
+        activity.awaitShows("1.350,00 €", "Jadran Trade d.o.o.", "565000000000200198")
         while (shadowOf(activity).nextStartedActivity != null) continue
         activity.findViewById<LoadingButton>(R.id.transaction_details_btn_get_certificate)!!.button.performClick()
         assertTrue(StartHarness.await { shadowOf(activity).peekNextStartedActivity() != null })
@@ -271,14 +276,17 @@ class AccountsUiJobsTest {
         val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
         sensors.addSensor(accelerometer)
         val before = dashboard()
-        val names = before.map { it.getString("nazivRacuna") }
+        fun accounts() = dashboard().filter { it.getString("vrstaRacuna") == "TRANSAKCIJSKI" }
+        val names = accounts().map { it.getString("nazivRacuna") }
         activity.reorder()
         activity.awaitShows(*names.toTypedArray())
         for (i in 0..3) sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(20f, 0f, 0f)).setTimestamp(i * 100_000_000L).build())
         StartHarness.idle()
-        val shown = StartHarness.visibleTexts(activity.findViewById(R.id.edit_accounts_recycler)!!).filter { it in names }
+        val texts = StartHarness.visibleTexts(activity.findViewById(R.id.edit_accounts_recycler)!!)
+        assertTrue(texts.toString(), "Obrtni kredit" !in texts)   // the loan is not among the accounts
+        val shown = texts.filter { it in names }
         activity.findViewById<LoadingButton>(R.id.edit_accounts_btn_save)!!.button.performClick()
-        assertTrue(StartHarness.await { dashboard().sortedBy { it.getInt("redniBroj") }.map { it.getString("nazivRacuna") } == shown })
+        assertTrue(StartHarness.await { accounts().sortedBy { it.getInt("redniBroj") }.map { it.getString("nazivRacuna") } == shown })
         assertTrue(StartHarness.await { activity.destination() == R.id.bankAccountsFragment })
         restoreOrder(before)
     }

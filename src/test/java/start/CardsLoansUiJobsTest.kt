@@ -124,6 +124,8 @@ class CardsLoansUiJobsTest {
         activity.awaitText(cardName(5001))
         assertTrue(activity.texts().contains("**** **** **** 5001"))
         assertTrue(activity.texts().contains(cardName(5002)))
+        activity.awaitText("Cineplexx Podgorica")
+        assertTrue(activity.texts().toString(), "See all" !in activity.texts())   // no code wires it
     }
 
     @Test
@@ -316,17 +318,28 @@ class CardsLoansUiJobsTest {
         val activity = tile(R.id.bank_accounts_credits)
         assertTrue(StartHarness.await { activity.screen is LoansFragment })
         activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
-        activity.awaitText("379,58 EUR")
+        activity.awaitText("379,58 €")
         activity.moreOption(activity.getString(R.string.li_loc_bottom_sheet_ctx_copy_account_number))
         val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!
         assertEquals("565-0000000004001-15", clip.getItemAt(0).text.toString())
         activity.moreOption(activity.getString(R.string.t1_loc_loan_details))
         assertTrue(StartHarness.await { activity.screen is LoanDetailsFragment })
         activity.awaitText("565000000000400115")
+        assertTrue(activity.texts().contains("EUR"))   // the Currency row
+        // D1: the row's pay button opens the transfer with the loan as its target, which Check sends.
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.awaitText("379,58 €")
+        activity.tap("Pay instalment")
+        assertTrue(StartHarness.await { activity.screen is PersonalTransfersFragment })
+        activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
+        (activity.screen as PersonalTransfersFragment).getBinding().personalTransfersAmountInput.editText!!.setText("50,00")
+        activity.tap("Check account")
+        assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.taldeZaFragment })
+        activity.awaitText("50,00 €")
     }
 
     private fun openLoanDetails(): LoanDetailsFragment = tile(R.id.bank_accounts_credits).run {
-        awaitText("379,58 EUR")
+        awaitText("379,58 €")
         moreOption(getString(R.string.t1_loc_loan_details))
         assertTrue(StartHarness.await { screen is LoanDetailsFragment })
         awaitText(getString(R.string.btn_1_loc_loan_details_ctx_payment_plan))
@@ -375,7 +388,7 @@ class CardsLoansUiJobsTest {
     @Test
     fun reorderingLoansSaved() {
         val activity = tile(R.id.bank_accounts_credits)
-        activity.awaitText("379,58 EUR")
+        activity.awaitText("379,58 €")
         activity.openReorder()
         assertTrue(StartHarness.await { activity.screen is IxroTroFragment })
         activity.awaitText(loans().getJSONObject(0).getString("nazivRacuna"))
@@ -396,7 +409,7 @@ class CardsLoansUiJobsTest {
         assertTrue(StartHarness.await { activity.screen is SavingsFragment })
         activity.awaitText(savingName(0))
         activity.awaitText("Lovćen banka")
-        assertTrue(activity.texts().contains("+8,75 EUR"))
+        assertTrue(activity.texts().contains("+8,75 €"))
     }
 
     @Test
@@ -408,6 +421,7 @@ class CardsLoansUiJobsTest {
         assertTrue(StartHarness.await { activity.screen is SavingDetailsFragment })
         activity.awaitText("Owner")
         activity.awaitText("565000000000300108")
+        assertTrue(activity.texts().contains("EUR"))   // the Currency row
         val editor = editables(activity.screen.requireView()).first()
         editor.rename("")
         assertEquals(activity.getString(R.string.ff_validation_loc_general_ctx_field_empty), editor.binding.newNameLayout.error.toString())
@@ -431,7 +445,6 @@ class CardsLoansUiJobsTest {
         screen.binding.saveButton.button.performClick()
         try {
             assertTrue(StartHarness.await { savingName(0) == second })
-            activity.okOrderChanged()
             assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.savingsFragment })
         } finally {
             bank("protected/racuni/postaviPersonaliziraniNazivRacuna", """{"racunId":"565000000000300108","deviza":"EUR","redniBroj":1}""")
