@@ -24,11 +24,13 @@
 //   list has them); the bank buys foreign currency at kupovniTecaj and sells at prodajniTecaj. In an exchange order kupovniIznos is the amount bought, in the
 //   destination currency; payerAmount is what the source account pays.
 // - Currencies: the seed data writes them as ISO 4217 alphabetic codes (EUR) and so do the answers,
-//   except the deviza of an account (dashboard list, account details), of an order's details and of
-//   the rate list, which the bank gives as the numeric code (978) through the seed's currency table,
-//   as the app's own sample accounts and orders carry them. Requests may name a currency either way.
+//   except the deviza of an account (dashboard list, account details), of a loan and a saving (lists
+//   and details), of an order's details and of the rate list, which the bank gives as the numeric code
+//   (978) through the seed's currency table, as the app's own sample accounts and orders carry them.
+//   Requests may name a currency either way.
 // - Renames and reorders (postaviPersonaliziraniNazivRacuna) refuse a blank name and a name another
-//   product of the same user bears. Tina's account also holds 80 generated transactions.
+//   product of the same user bears. An account the seed marks with "_uplate" also holds that many
+//   generated payments in.
 // - Account numbers are Montenegrin 18-digit numbers whose value mod 97 is 1 (or ME IBANs); model 22
 //   references follow the same mod 97 rule (error key poziv22). Dates are ISO (yyyy-MM-dd[Thh:mm:ssZ]).
 // - No SMS is really sent: each is printed ("[bank stand-in] SMS to <phone>: ...") and its code held for
@@ -87,13 +89,12 @@ public final class BankServer {
         savings = list(data.get("savings")); cards = list(data.get("cards")); limits = list(data.get("cardLimits"));
         txs = list(data.get("transactions")); tplDom = list(data.get("templatesDomestic")); tplIntl = list(data.get("templatesIntl"));
         orders = list(data.get("orders")); rates = list(data.get("rates")); bics = list(data.get("bics")); codes = map(data.get("currencies"));
-        // A long history on tina's account, whose transactions no other job reads: 80 payments in of the
-        // last month ("Uplata 1" to "Uplata 80", newest first, three a day), so its list runs to several pages.
-        for (Map<String, Object> t : users) if ("tina".equals(s(t, "korisnickoIme")))
-            for (Map<String, Object> a : mine(accounts, t).subList(0, 1))
-                for (int i = 1; i <= 80; i++)
-                    txs.add(obj("brStav", "U" + i, "racunId", a.get("racunId"), "deviza", a.get("deviza"), "nazivPlatitelja", "Uplata " + i, "ibanPlatitelja", "565000000000100191",
-                            "nazivPrimatelja", fullName(t), "ibanPrimatelja", a.get("iban"), "svrha", "Uplata " + i, "iznos", 10.0 + i, "datumValute", today().minusDays(2 + i / 3).toString()));
+        // A long history on each account the seed marks with "_uplate" (how many, from which payer number), whose transactions
+        // no other job reads: payments in of the last month ("Uplata 1" to "Uplata N", newest first, three a day), so its list runs to several pages.
+        for (Map<String, Object> a : accounts) if (a.get("_uplate") != null)
+            for (int i = 1; i <= num(map(a.get("_uplate")), "broj"); i++)
+                txs.add(obj("brStav", "U" + i, "racunId", a.get("racunId"), "deviza", a.get("deviza"), "nazivPlatitelja", "Uplata " + i, "ibanPlatitelja", s(map(a.get("_uplate")), "ibanPlatitelja"),
+                        "nazivPrimatelja", fullName(userById(s(a, "_user"))), "ibanPrimatelja", a.get("iban"), "svrha", "Uplata " + i, "iznos", 10.0 + i, "datumValute", today().minusDays(2 + i / 3).toString()));
 
         routes.put("POST public/login", this::login);
         routes.put("POST protected/validateToken", this::validateToken);
@@ -105,9 +106,9 @@ public final class BankServer {
 
         on("profil/loadRacuniNaDashboardu", (r, u) -> page(Stream.concat(sorted(mine(accounts, u), "redniBroj", false).stream(),
                 sorted(mine(loans, u), "redniBroj", false).stream()).toList(), r.body, this::accountListItem));
-        on("racuni/loadListaKreditnihRacuna", (r, u) -> page(sorted(mine(loans, u), "redniBroj", false), r.body, l -> pick(l, "racunId", "nazivRacuna", "iban", "deviza", "stanje")));
-        on("racuni/loadListaStednihRacuna", (r, u) -> page(sorted(mine(savings, u), "redniBroj", false), r.body, l -> pick(l, "racunId", "nazivRacuna", "iban", "deviza", "stanje", "kamatnaStopa")));
-        on("racuni/detaljiStednje", (r, u) -> with(own(u, r.body, savings), "imeVlasnikaRacuna", fullName(u)));
+        on("racuni/loadListaKreditnihRacuna", (r, u) -> page(sorted(mine(loans, u), "redniBroj", false), r.body, l -> with(pick(l, "racunId", "nazivRacuna", "iban", "stanje"), "deviza", numeric(s(l, "deviza")))));
+        on("racuni/loadListaStednihRacuna", (r, u) -> page(sorted(mine(savings, u), "redniBroj", false), r.body, l -> with(pick(l, "racunId", "nazivRacuna", "iban", "stanje", "kamatnaStopa"), "deviza", numeric(s(l, "deviza")))));
+        on("racuni/detaljiStednje", (r, u) -> { Map<String, Object> a = own(u, r.body, savings); return with(a, "imeVlasnikaRacuna", fullName(u), "deviza", numeric(s(a, "deviza"))); });
         on("racuni/loadListaTransakcijaPoRacunu", this::accountTransactions);
         on("racuni/loadListaRezervacijaPoRacunu", (r, u) -> { Map<String, Object> a = own(u, r.body, accounts);
             return page(list(a.get("_rezervacije")).stream().map(x -> with(x, "deviza", a.get("deviza"))).toList(), r.body, x -> x); });
@@ -116,7 +117,7 @@ public final class BankServer {
         on("racuni/ispisDetaljaTransakcije", (r, u) -> obj("pdfReport", pdfDataUrl("Potvrda o transakciji", lines(transactionDetails(u, s(r.body, "transakcijaId"))))));
         on("racuni/postaviPersonaliziraniNazivRacuna", this::changeAccountName);
         on("racuni/dohvatiDetaljeKredita", (r, u) -> { Map<String, Object> l = own(u, r.body, loans);
-            return with(with(l, "nazivKredita", l.get("nazivRacuna")), "imeVlasnikaKredita", fullName(u)); });
+            return with(with(l, "nazivKredita", l.get("nazivRacuna")), "imeVlasnikaKredita", fullName(u), "deviza", numeric(s(l, "deviza"))); });
         on("racuni/planOtplateKredita", (r, u) -> obj("planKreditaPDF", loanPlan(own(u, r.body, loans))));
 
         on("kartice/loadKarticeLista", (r, u) -> page(mine(cards, u), r.body, this::cardView));
@@ -365,8 +366,8 @@ public final class BankServer {
         for (Map<String, Object> t : txs)
             if (t.get("brStav").equals(id))
                 for (Map<String, Object> p : mine(products(), u))
-                    if (s(p, "racunId").equals(s(t, "racunId")) && s(p, "deviza").equals(s(t, "deviza")))
-                        return with(with(new LinkedHashMap<>(t), "iban", p.get("iban"), "nazivRacuna", p.get("nazivRacuna")), "stanje", p.get("stanje"));
+                    if (s(p, "racunId").equals(s(t, "racunId")) && s(p, "deviza").equals(s(t, "deviza")))   // iban: the payer's number, beside nazivPlatitelja
+                        return with(with(new LinkedHashMap<>(t), "iban", t.get("ibanPlatitelja"), "nazivRacuna", p.get("nazivRacuna")), "stanje", p.get("stanje"));
         throw new Fail(404, "Transakcija ne postoji");
     }
 
