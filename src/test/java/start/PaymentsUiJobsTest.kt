@@ -96,7 +96,7 @@ class PaymentsUiJobsTest {
         form.getBinding().checkAccountButton.button.performClick()
         activity.ok { activity.destination() == R.id.checkGalsaTiaOrderFragment }
         // The check screen's rows: purpose, description, date, urgency and the bank's fee.
-        activity.ok { activity.texts().containsAll(listOf("25,00 EUR", "Payment purpose", "105", "Stanarina", "Urgency", "Standard", "0,30 €")) }
+        activity.ok { activity.texts().containsAll(listOf("25,00 €", "Payment purpose", "105", "Stanarina", "Urgency", "Standard", "0,30 €")) }
         activity.tap("Confirm")
         assertTrue(StartHarness.await { available("565000000000100191", "EUR") < before })
         assertEquals(before - 25.30, available("565000000000100191", "EUR"), 0.001)
@@ -177,7 +177,7 @@ class PaymentsUiJobsTest {
     private fun MainActivity.checkAndConfirm(form: ElveRaFragment) {
         form.getBinding().checkAccountButton.button.performClick()
         ok { destination() == R.id.checkElveRaOrderFragment }
-        ok { texts().containsAll(listOf("100,00 EUR", BASIS, "Pomoć")) }
+        ok { texts().containsAll(listOf("100,00 €", BASIS, "Pomoć")) }
         tap("Confirm")
         StartHarness.idle(3)
     }
@@ -194,7 +194,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun domesticOrderViewedAndCancelled() {
-        val activity = openOrder("jadran", "Voli Trade", listOf("2.300,00 EUR", "Unsigned", "100003", "Faktura 77/2025", "Plaćanje dobavljaču", "2,30 €"))
+        val activity = openOrder("jadran", "Voli Trade", listOf("2.300,00 €", "Unsigned", "100003", "Faktura 77/2025", "Plaćanje dobavljaču", "2,30 €"))
         activity.tap("Cancel order")
         activity.ok { activity.getString(R.string.t1_loc_bottom_sheet_ctx_cancel_payment_order_bottom_sheet_title) in sheetTexts() }
         tapInSheet(activity.getString(R.string.btn_1_loc_bottom_sheet_ctx_cancel_action))
@@ -202,14 +202,14 @@ class PaymentsUiJobsTest {
     }
 
     @Test
-    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Elektroprivreda Crne Gore", "100001", listOf("48,20 EUR", "Successful", "EPCG račun"))
+    fun domesticOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Elektroprivreda Crne Gore", "100001", listOf("48,20 €", "Successful", "EPCG račun"))
 
     @Test
-    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Ana Schmidt", "100009", listOf("200,00 EUR", "Successful", "DEUTDEFFXXX"))
+    fun internationalOrderPdfSavedAndOpened() = orderPdfSavedAndOpened("Ana Schmidt", "100009", listOf("200,00 €", "Successful", "DEUTDEFFXXX"))
 
     @Test
     fun domesticOrderRepeated() {
-        val activity = openOrder("marko", "Elektroprivreda Crne Gore", listOf("48,20 EUR", "Successful"))
+        val activity = openOrder("marko", "Elektroprivreda Crne Gore", listOf("48,20 €", "Successful"))
         activity.tap("Repeat payment")
         activity.ok { activity.destination() == R.id.galsaTiaFragment }
         activity.ok { activity.texts().containsAll(listOf("510000000012345618", "Elektroprivreda Crne Gore", "48,20")) }
@@ -222,12 +222,12 @@ class PaymentsUiJobsTest {
         activity.ok { activity.destination() == R.id.elveRaFragment }
         activity.ok { activity.texts().containsAll(listOf("DE89370400440532013000", "Ana Schmidt", "Tekući račun")) }
         (activity.fragment() as ElveRaFragment).getBinding().checkAccountButton.button.performClick()
-        activity.ok { activity.destination() == R.id.checkElveRaOrderFragment && "200,00 EUR" in activity.texts() }
+        activity.ok { activity.destination() == R.id.checkElveRaOrderFragment && "200,00 €" in activity.texts() }
     }
 
     @Test
     fun domesticOrderModified() {
-        val activity = openOrder("jadran", "Crnogorski Telekom", listOf("89,90 EUR", "Unsigned", "Račun za telefon"))
+        val activity = openOrder("jadran", "Crnogorski Telekom", listOf("89,90 €", "Unsigned", "Račun za telefon"))
         activity.tap("Modify")
         activity.ok { activity.destination() == R.id.updateGalsaTiaFragment }
         val update = activity.fragment() as me.calnezo.lovcen.presentation.update_domestic_payment.UpdateGalsaTiaFragment
@@ -238,7 +238,7 @@ class PaymentsUiJobsTest {
 
     @Test
     fun internationalOrderViewedAndModified() {
-        val activity = openOrder("jadran", "Wiener Handels GmbH", listOf("1.500,00 USD", "Unsigned", "Uvoz robe", "BKAUATWWXXX", "AUSTRIJA"))
+        val activity = openOrder("jadran", "Wiener Handels GmbH", listOf("1.500,00 $", "Unsigned", "Uvoz robe", "BKAUATWWXXX", "AUSTRIJA"))
         activity.tap("Modify")
         activity.ok { activity.destination() == R.id.updateElveRaFragment }
         val update = activity.fragment() as me.calnezo.lovcen.presentation.update_mellevik.UpdateElveRaFragment

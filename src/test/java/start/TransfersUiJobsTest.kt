@@ -98,7 +98,7 @@ class TransfersUiJobsTest {
         form.getBinding().personalTransfersAmountInput.editText!!.setText("25,00")
         activity.tap("Check account")
         activity.ok { activity.destination() == R.id.taldeZaFragment }
-        activity.ok { activity.texts().containsAll(listOf("25,00 EUR", "565000000000100191", "565000000000100288")) }
+        activity.ok { activity.texts().containsAll(listOf("25,00 €", "565000000000100191", "565000000000100288")) }
         assertEquals(before, balance("565000000000100288", "EUR"), 0.001)
         (activity.shown() as TaldeZaFragment).getBinding().confirmButton.button.performClick()
         assertTrue(StartHarness.await { Math.abs(balance("565000000000100288", "EUR") - (before + 25.0)) < 0.001 })
@@ -164,7 +164,7 @@ class TransfersUiJobsTest {
     fun ordersListIsFilteredByStatus() {
         val activity = StartHarness.home("marko")
         StartHarness.tapTab(activity, "Transfers")
-        activity.ok { activity.texts().containsAll(listOf("Elektroprivreda Crne Gore", "48,20 EUR", "Stan d.o.o.", "Ana Schmidt")) }
+        activity.ok { activity.texts().containsAll(listOf("Elektroprivreda Crne Gore", "48,20 €", "Stan d.o.o.", "Ana Schmidt")) }
         activity.header("All", "Canceled")
         activity.ok { "Stan d.o.o." in activity.texts() && "Elektroprivreda Crne Gore" !in activity.texts() }
         activity.header("Canceled", "Successful")
