@@ -253,6 +253,7 @@ class TokenUiJobsTest {
         val message = pushed("SIGNIN_REQUEST", "{}")
         assertTrue(deliver(controller, message))
         val screen = activity.screen()
+        assertTrue(StartHarness.visibleTexts(screen.requireView()).contains(activity.getString(R.string.label_loc_mtoken_ctx_login_request)))
         StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
         enterPin(screen, "9999")
         assertTrue(StartHarness.await { errorShown() })
@@ -274,6 +275,7 @@ class TokenUiJobsTest {
         assertTrue(deliver(controller, given))
         assertEquals(R.id.consentFragment, activity.destination())
         val screen = activity.screen()
+        assertTrue(StartHarness.visibleTexts(screen.requireView()).contains(activity.getString(R.string.label_loc_mtoken_ctx_consent_request)))
         StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
         enterPin(screen, pin)
         assertTrue(StartHarness.await(20) { status(given.getString("requestId")) == "CONFIRMED" })
@@ -299,6 +301,9 @@ class TokenUiJobsTest {
         assertTrue(titles.toString(), titles.containsAll(listOf(activity.getString(R.string.li_loc_mtoken_settings_ctx_3d_secure),
             activity.getString(R.string.li_loc_mtoken_settings_ctx_delete))))
         assertFalse(titles.contains(activity.getString(R.string.li_loc_mtoken_settings_ctx_activate)))
+        // No code generates a one-time password, so its row is not drawn.
+        assertFalse(titles.any { it.contains("one-time password") })
+        assertFalse(settings.requireView().findViewById<View>(R.id.generate_otp)!!.isShown)
         StartHarness.tapText(settings.requireView(), activity.getString(R.string.li_loc_mtoken_settings_ctx_delete))
         val sheet = settings.childFragmentManager.fragments.first { it is app.mtoken.DeleteTokenSheet } as DialogFragment
         sheet.requireView().findViewById<View>(R.id.btn_delete)!!.performClick()

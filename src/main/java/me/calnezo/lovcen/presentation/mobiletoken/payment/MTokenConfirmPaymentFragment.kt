@@ -14,6 +14,7 @@ import app.mobiletoken.NotificationPayloadProvider
 import app.mobiletoken.PaymentSheetHandler
 import app.mobiletoken.ServerInfoProvider
 import app.mobiletoken.activation.HiltFragmentBase
+import app.model.KycInstruction
 import app.support.viewBindingOf
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -61,10 +62,13 @@ class MTokenConfirmPaymentFragment : HiltFragmentBase(R.layout.fragment_mtoken_c
         binding.messageText.text = describe(viewModel.value.encodedPayload)
     }
 
-    /** The request's text: the payment's recipient, amount and description, or the bulk orders' totals; empty for a login. */
+    /** The request's text: the payment's recipient, amount and description, or the bulk orders' totals; a line asking to allow the login for a login. */
     private fun describe(jsonWebToken: String): String = try {
         val json = String(Base64.decode(jsonWebToken.split(".")[1], Base64.DEFAULT), Charsets.UTF_8)
-        if (JSONObject(json).getJSONObject("c").has("bulkPaymentAuthorisationData")) {
+        val request = JSONObject(json).getJSONObject("c")
+        if (KycInstruction.valueOfOrDefault(request.getString("type")) == KycInstruction.SIGNIN_REQUEST) {
+            getString(R.string.label_loc_mtoken_ctx_login_request)
+        } else if (request.has("bulkPaymentAuthorisationData")) {
             @Suppress("UNCHECKED_CAST")
             val adapter = NotificationPayloadProvider(this, 0).produce() as JsonAdapter<BulkPaymentOrderNotificationPayload>
             val data = adapter.fromJson(json)?.request?.authorisationData

@@ -27,11 +27,10 @@ class MTokenSettingsFragment : Fragment(R.layout.fragment_mtoken_settings), Dele
         } catch (e: Exception) {
             false
         }
-        // The rows in FourRowsBinding's order: 3-D Secure, activation, deletion, one-time password.
+        // The rows in FourRowsBinding's order: 3-D Secure, activation, deletion; the one-time password row stays hidden.
         binding.firstRow.title.setText(R.string.li_loc_mtoken_settings_ctx_3d_secure)
         binding.secondRow.title.setText(R.string.li_loc_mtoken_settings_ctx_activate)
         binding.thirdRow.title.setText(R.string.li_loc_mtoken_settings_ctx_delete)
-        binding.fourthRow.title.setText(R.string.li_loc_mtoken_settings_ctx_generate_otp)
         binding.secondRow.root.visibility = if (hasToken) View.GONE else View.VISIBLE
         binding.thirdRow.root.visibility = if (hasToken) View.VISIBLE else View.GONE
         binding.thirdRow.root.setOnClickListener(MTokenActionListener(this, 0))
