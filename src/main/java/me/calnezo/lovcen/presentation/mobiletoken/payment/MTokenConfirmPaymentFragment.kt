@@ -62,7 +62,7 @@ class MTokenConfirmPaymentFragment : HiltFragmentBase(R.layout.fragment_mtoken_c
         binding.messageText.text = describe(viewModel.value.encodedPayload)
     }
 
-    /** The request's text: the payment's recipient, amount and description, or the bulk orders' totals; a line asking to allow the login for a login. */
+    /** The request's text: the payment's recipient, amount and description, or the bulk orders' totals, or for a login a line asking to allow it. */
     private fun describe(jsonWebToken: String): String = try {
         val json = String(Base64.decode(jsonWebToken.split(".")[1], Base64.DEFAULT), Charsets.UTF_8)
         val request = JSONObject(json).getJSONObject("c")
