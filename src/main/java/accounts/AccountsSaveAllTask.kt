@@ -6,14 +6,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /** Saves the shown order from the save button, in the view model's scope. */
 fun EditAccountsViewModel.saveState(owner: Any) {
     viewModelScope.launch { AccountsSaveAllTask() }
 }
 
-private suspend fun EditAccountsViewModel.AccountsSaveAllTask() = coroutineScope {
+private suspend fun EditAccountsViewModel.AccountsSaveAllTask() = supervisorScope {
     try {
         _loadingFlow.value = true
 
