@@ -63,6 +63,7 @@ public final class TransactionHeaderAdapter extends g1_2 {
             tab.select();
          }
       }
+      ((TabLayout) tabLayout).clearOnTabSelectedListeners();
       ((TabLayout) tabLayout).addOnTabSelectedListener(new TransactionTabListener(binding, this));
       ((LovcenDropdown) binding.view).setOnClickListener(new IndexedClickListener(5, this));
    }
