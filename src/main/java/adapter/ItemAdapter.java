@@ -152,6 +152,7 @@ public final class ItemAdapter extends g1_2 {
                 LinearLayoutBinding binding = locationViewHolder.binding;
                 ((LovcenDropdown) binding.view).setText((String) this.onClick);
                 TabLayout tabLayout = (TabLayout) binding.tag;
+                tabLayout.clearOnTabSelectedListeners();
                 // If no tab exists at selectedIndex, this step is skipped.
                 TabLayout.Tab tab = tabLayout.getTabAt(this.selectedIndex);
                 if (tab != null) {
