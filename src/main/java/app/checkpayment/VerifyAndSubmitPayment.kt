@@ -27,7 +27,9 @@ suspend fun CheckElveRaOrderViewModel.verifyAndSubmitPayment(
         // Launched apart so the result emits without waiting; failures here never reach the catch
         // below.
         viewModelScope.launch {
-            val user = userRepository.refreshSession(false) as User
+            val user = runCatching { userRepository.refreshSession(false) }
+                .onFailure { logcat { "Session refresh failed with ${it.message}" } }
+                .getOrNull() as? User ?: return@launch
             if (user.userCategory() == 1) {
                 runCatching {
                     paymentRepository.loadPaymentSummary()
