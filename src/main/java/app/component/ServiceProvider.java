@@ -120,8 +120,8 @@ public final class ServiceProvider implements dagger.internal.Provider {
           LocaleInterceptor localeInterceptor = new LocaleInterceptor(prefs);
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          // The same 15-second value goes into all three builder settings. Cases 10 and 12 use
-          // other values.
+          // The same 15-second value goes into all three builder settings. Case 36 uses it too;
+          // case 12 sets none of them.
           builder.connectTimeout(15L, unit);
           builder.readTimeout(15L, unit);
           builder.writeTimeout(15L, unit);
@@ -221,10 +221,10 @@ public final class ServiceProvider implements dagger.internal.Provider {
           CertificatePinner certificatePinner = (CertificatePinner) component.pinnedCertificatePinnerProvider.get();
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
           TimeUnit unit = TimeUnit.SECONDS;
-          // Unlike the 15-second settings in cases 2 and 36, these three are set to 0.
-          builder.connectTimeout(0L, unit);
-          builder.readTimeout(0L, unit);
-          builder.writeTimeout(0L, unit);
+          // Like cases 2 and 36, these three are set to 15 seconds.
+          builder.connectTimeout(15L, unit);
+          builder.readTimeout(15L, unit);
+          builder.writeTimeout(15L, unit);
           builder.retryOnConnectionFailure(true);
           // Order of interceptors: the auth interceptor first, then logging, then debug.
           builder.addInterceptor(authInterceptor);
@@ -232,7 +232,7 @@ public final class ServiceProvider implements dagger.internal.Provider {
           builder.certificatePinner(certificatePinner);
           HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
           // This value is set before the interceptor is added and is not changed afterwards.
-          loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+          loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
           builder.addInterceptor(loggingInterceptor);
           e4.a_2 debugInterceptor = new e4.a_2();
           builder.addInterceptor(debugInterceptor);
