@@ -11,7 +11,8 @@ class DebouncedSearch(private val viewModel: UpdateElveRaViewModel, private val 
             // Queries of three characters or fewer clear the results instead of searching.
             viewModel.stateMutable.value = if (query.length <= 3) emptyList() else viewModel.paymentRepository.findPaymentOrderById(query)
         } catch (e: Exception) {
-            // a failed search leaves the previous results in place
+            // a failed search clears the previous results
+            viewModel.stateMutable.value = emptyList<Any>()
         }
     }
 }
