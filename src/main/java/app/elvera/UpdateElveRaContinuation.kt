@@ -15,6 +15,7 @@ import app.api.InvalidRecipientNameException as RecipientNameException
 import app.auth.toApiDateFormat
 import app.mellevik.copy
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.logcat
@@ -211,6 +212,7 @@ private suspend fun CoroutineScope.updateElveRa(
     } catch (exception: Exception) {
         // Unknown failures are logged and reported through resultChannel as a general error. The
         // details state gets no message.
+        if (exception is CancellationException) throw exception
         logcat { "elveRaViewModel is $exception" }
         elveRaViewModel.resultChannel.send(R.string.label_loc_general_ctx_error)
     } finally {
