@@ -176,9 +176,9 @@ public final class ScreenCallback extends Lambda<Object> implements app.function
                                 }
                                 NavController navController = NavigationHelper.navControllerAt(R.id.loansFragment, loansFragment);
                                 if (navController != null) {
-                                    // Scales to cents and the cast truncates toward zero. For
+                                    // Scales to cents, rounded to the nearest cent. For
                                     // example, an amount of 25.50 gives 2550.
-                                    long amountInCents = (long) (loan.amount * 100);
+                                    long amountInCents = Math.round(loan.amount * 100);
                                     String recipientId = loan.id;
                                     String currency = loan.currency;
                                     Bundle bundle = new Bundle();
