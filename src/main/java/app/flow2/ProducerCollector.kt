@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.getOrElse
 import kotlinx.coroutines.channels.produce
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,7 +27,7 @@ internal suspend fun <T1, T2, R> CoroutineScope.producerCollector(
     val collectJob = Job()
     // Closing the channel while collection is still running aborts the collection below.
     (values as SendChannel<*>).invokeOnClose {
-        if (!collectJob.isActive) throw kotlinx.coroutines.flow.internal.AbortFlowException(collector)
+        if (collectJob.isActive) collectJob.cancel(kotlinx.coroutines.flow.internal.AbortFlowException(collector))
     }
     try {
         val scopeContext = this.coroutineContext
@@ -36,8 +37,8 @@ internal suspend fun <T1, T2, R> CoroutineScope.producerCollector(
         withContextUndispatched(collectContext, Unit, threadContextElements(collectContext)) {
             first.collect { value ->
                 withContextUndispatched(scopeContext, Unit, count) {
-                    // receive suspends until second sends its next value.
-                    collector.emit(transform(value, values.receive()))
+                    // receive suspends until second sends its next value; a closed channel aborts.
+                    collector.emit(transform(value, values.receiveCatching().getOrElse { throw it ?: kotlinx.coroutines.flow.internal.AbortFlowException(collector) }))
                 }
             }
         }
