@@ -7,7 +7,7 @@ import java.util.WeakHashMap
 interface BitmapReferenceCounter {
     fun increment(bitmap: Bitmap)
 
-    /** Drops one hold; true when none is left. */
+    /** Drops one hold; true when none is left and the bitmap is valid. */
     fun decrement(bitmap: Bitmap): Boolean
 
     fun setValid(bitmap: Bitmap, isValid: Boolean)
@@ -25,7 +25,7 @@ class RealBitmapReferenceCounter : BitmapReferenceCounter {
     override fun decrement(bitmap: Bitmap): Boolean {
         val count = (counts[bitmap] ?: 0) - 1
         if (count <= 0) counts.remove(bitmap) else counts[bitmap] = count
-        return count <= 0
+        return count <= 0 && invalid[bitmap] != true
     }
 
     override fun setValid(bitmap: Bitmap, isValid: Boolean) {
