@@ -46,6 +46,8 @@ internal class MemoryCacheTargetHandler(
         val request = result.request
         val transition = request.transition
         val targetDrawable = result.drawable
+        val targetBitmap = (targetDrawable as? BitmapDrawable)?.bitmap
+        targetBitmap?.let { if (referenceCounter !is NoOpBitmapReferenceCounter) referenceCounter.increment(it) }
         when {
             transition == NoTransition -> (target as ImageViewTarget).c(targetDrawable)
             target !is ImageViewTarget -> {
@@ -58,10 +60,10 @@ internal class MemoryCacheTargetHandler(
                 imageCallback.onTransitionEnd(request)
             }
         }
-        // After the drawable is shown, this handler's entry is removed and its previous bitmap
-        // released.
+        // After the drawable is shown, its bitmap replaces this handler's entry and the previous
+        // bitmap is released.
         if (referenceCounter !is NoOpBitmapReferenceCounter) {
-            updateMemoryCache(this, null)
+            updateMemoryCache(this, targetBitmap)
         }
     }
 
