@@ -157,7 +157,7 @@ public abstract class MapDelegateStub extends BinderStub {
             // anchors at its top centre (0.5, 0.0).
             markerOptions.anchorU = 0.5f;
             markerOptions.anchorV = 1.0f;
-            markerOptions.draggable = true;
+            markerOptions.draggable = false;
             markerOptions.flat = false;
             markerOptions.rotation = 0.0f;
             markerOptions.infoWindowAnchorU = 0.5f;
