@@ -345,7 +345,11 @@ public final class ClickHandler implements View.OnClickListener {
             PaymentAdapter adapter = (PaymentAdapter) first;
             SuggestionViewHolder holder = (SuggestionViewHolder) second;
             // Unlike case 4, this indexes the list directly, so the position must be in range.
-            Object item = adapter.items.get(holder.d());
+            int position = holder.d();
+            if (position < 0 || position >= adapter.items.size()) {
+               return;
+            }
+            Object item = adapter.items.get(position);
             adapter.clickListener.onItemClick(item);
             return;
          }
