@@ -19,6 +19,8 @@ class SearchTemplatesCoroutine(
                 viewModel.paymentRepository.findPaymentOrderById(query)
             })
         } catch (e: Exception) {
+            e.printStackTrace()
+            viewModel.itemsState.value = emptyList<Any>()
         }
     }
 }
