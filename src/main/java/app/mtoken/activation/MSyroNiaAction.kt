@@ -7,6 +7,7 @@ import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.mobiletoken.activation.MSyroNiaFragment
 import hr.telleza.android.tokenbasesdk.dataModel.CharArrayExt
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.internal.a_2
 import kotlinx.coroutines.withContext
@@ -41,6 +42,8 @@ class MSyroNiaAction(
             )
             // Loading is stopped only on failure. A null listener is skipped.
             fragment.listener?.stopLoading()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // requireContext throws if the fragment is no longer attached.
             a_2.m(
