@@ -238,7 +238,7 @@ class FakePaymentRepository : PaymentRepository3 {
             val payerName = payment.payerName
             if (payerName != null &&
                 !payerName.contains(query, ignoreCase = true) &&
-                !payerName.contains(query, ignoreCase = true)
+                payment.recipientName?.contains(query, ignoreCase = true) != true
             ) return false
         }
         return true
