@@ -109,13 +109,14 @@ fun <E> callUndeliveredHandler(
 }
 
 fun collectionElementType(type: Type): Type {
-    if (!Collection::class.java.isAssignableFrom(Collection::class.java)) {
+    val rawType = getRawType2(type)
+    if (!Collection::class.java.isAssignableFrom(rawType)) {
         throw IllegalArgumentException()
     }
     var elementType = TypeUtils.resolve(
         type,
-        Collection::class.java,
-        TypeUtils.getGenericSupertype(type, Collection::class.java, Collection::class.java),
+        rawType,
+        TypeUtils.getGenericSupertype(type, rawType, Collection::class.java),
         LinkedHashSet<TypeVariable<*>>()
     )
 
