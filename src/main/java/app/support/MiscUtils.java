@@ -45,7 +45,7 @@ public abstract class MiscUtils {
                 kotlinx.coroutines.channels.Channel.Factory.getClass();
                 bufferCapacity = kotlinx.coroutines.channels.Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
             }
-            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(bufferCapacity, onBufferOverflow, null);
+            channelKt = onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(bufferCapacity, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(bufferCapacity, onBufferOverflow, null);
         } else if (capacity == -1) {
             // -1 (conflated) accepts only SUSPEND; any other policy throws
             // IllegalArgumentException.
@@ -57,13 +57,13 @@ public abstract class MiscUtils {
         } else if (capacity == 0) {
             // Zero capacity with a non-suspending policy still gets an OverflowChannel of one
             // slot.
-            channelKt = onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(1, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
+            channelKt = onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(0, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, onBufferOverflow, null);
         } else if (capacity == Integer.MAX_VALUE) {
-            channelKt = new kotlinx.coroutines.channels.BufferedChannel(0, null);
+            channelKt = new kotlinx.coroutines.channels.BufferedChannel(Integer.MAX_VALUE, null);
         } else if (capacity == 1 && onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST) {
             channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST, null);
         } else {
-            channelKt = new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null);
+            channelKt = onBufferOverflow == kotlinx.coroutines.channels.BufferOverflow.SUSPEND ? new kotlinx.coroutines.channels.BufferedChannel(capacity, null) : new kotlinx.coroutines.channels.ConflatedBufferedChannel(capacity, onBufferOverflow, null);
         }
         return channelKt;
     }
