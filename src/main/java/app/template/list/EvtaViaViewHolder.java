@@ -126,6 +126,7 @@ public final class EvtaViaViewHolder extends AbstractFactory {
             initials = NavigationHelper.initialsOf(name);
         }
         dropdownMainBinding.description.setText(initials);
+        dropdownMainBinding.icon.setImageDrawable(null);
         dropdownMainBinding.icon.setBackgroundColor(InitialsColors.colorFor(name));
     }
 }
