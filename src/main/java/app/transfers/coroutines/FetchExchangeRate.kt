@@ -1,5 +1,6 @@
 package app.transfers.coroutines
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import logcat.LogPriority
@@ -23,7 +24,9 @@ internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: Persona
         val res = viewModel.paymentRepository.createExchangeRequest(viewModel.uiState.value.accountFrom!!.currency, viewModel.uiState.value.accountTo!!.currency, amount)
         // Stored only after the request succeeds, so a failed fetch keeps the previous amount and
         // exchangedAmount.
-        viewModel.amount = amount!!
+        if (amount != null) {
+            viewModel.amount = amount
+        }
         formState = viewModel.formState
         while(true) {
             val oldValue = formState.value
@@ -32,6 +35,8 @@ internal suspend fun fetchExchangeRate(scope: CoroutineScope, viewModel: Persona
                 break
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.errorChannel.send(R.string.label_loc_general_ctx_error)
         scope.logcat(LogPriority.VERBOSE) { "exchange exception is $e" }
