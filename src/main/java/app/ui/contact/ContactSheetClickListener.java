@@ -29,8 +29,8 @@ public final class ContactSheetClickListener implements View.OnClickListener {
         ContactFragment fragment = this.fragment;
         MessageBottomSheet bottomSheet = this.bottomSheet;
 
-        // Index 0 guards on D() before calling o0. Every other index calls o0 on each click with
-        // no guard.
+        // Index 0 guards on D() before calling o0. Every other index uses the same guard before
+        // calling o0.
         switch (i) {
             case 0:
                 // shows the sheet only when it is not already displayed
@@ -40,7 +40,9 @@ public final class ContactSheetClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                bottomSheet.o0(fragment.getChildFragmentManager(), bottomSheet.getTag());
+                if (!bottomSheet.D()) {
+                    bottomSheet.o0(fragment.getChildFragmentManager(), bottomSheet.getTag());
+                }
                 return;
         }
     }
