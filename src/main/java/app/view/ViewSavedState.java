@@ -10,4 +10,10 @@ public final class ViewSavedState extends View.BaseSavedState {
     public ViewSavedState(Parcel source) {
         super(source);
     }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        super.writeToParcel(out, flags);
+        out.writeValue(value);
+    }
 }
