@@ -434,7 +434,10 @@ class CardAccountsAdapter : g1_2<g2_2> {
                             tabLayout.h(1)?.a()
                         }
                     }
-                    tabLayout.a(k_2(2, this@CardAccountsAdapter))
+                    if (tabLayout.getTag(R.id.template_header_tab_layout) == null) {
+                        tabLayout.a(k_2(2, this@CardAccountsAdapter))
+                        tabLayout.setTag(R.id.template_header_tab_layout, true)
+                    }
                 }
             }
         }
