@@ -20,7 +20,7 @@ public data class CardsBottomSheetArgs(
     if (this === other) return true
     if (other == null || other::class.java != this::class.java) return false
     val otherArgs = other as CardsBottomSheetArgs
-    if (!this.cards.equals(otherArgs.cards)) return false
+    if (!this.cards.contentEquals(otherArgs.cards)) return false
     if (this.selectedId != otherArgs.selectedId) return false
     if (this.requestKey != otherArgs.requestKey) return false
     return true
