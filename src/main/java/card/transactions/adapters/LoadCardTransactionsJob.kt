@@ -2,6 +2,7 @@ package card.transactions.adapters
 
 import logcat.LogPriority
 import logcat.logcat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.presentation.card_transactions.CardTransactionsViewModel
 
@@ -30,7 +31,8 @@ class LoadCardTransactionsJob(
             // is empty.
             viewModel.selectedCardState.value = (viewModel.accountState.value as List<*>).firstOrNull()
         } catch (e: Exception) {
-            scope.logcat(LogPriority.VERBOSE) { "cardTransaction exception is " + e }
+            if (e is CancellationException) throw e
+            scope.logcat(LogPriority.ERROR) { "cardTransaction exception is " + e }
         }
     }
 }
