@@ -143,6 +143,7 @@ class SubmitPaymentAction(
                 it.copy(displayErrorMessage = ex.errorMessage)
             }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // Any other failure shows only the general error label.
             model._events.send(R.string.label_loc_general_ctx_error)
         } finally {
