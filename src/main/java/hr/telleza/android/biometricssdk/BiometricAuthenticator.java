@@ -107,6 +107,8 @@ final class BiometricAuthenticator implements BiometricOperations {
             latch.await();
         } catch (final InterruptedException e) {
             result.setResultIfAbsent(-121, null);
+            cancellationWrapper.cancelBiometricScanning();
+            Thread.currentThread().interrupt();
         }
         executor.shutdown();
         return new CipherResult(result.getErrorCode(), result.getCipher2());
