@@ -31,6 +31,9 @@ public final class BiometricPromptAuthenticator implements BiometricCancellable,
     private final FragmentActivity activity;
     private final ErrorCodeMapper errorMapper;
     private final Handler handler;
+    // Prompt callbacks arrive on this separate thread, so they can release the latch while the
+    // caller is blocked in await.
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private BiometricPrompt prompt;
 
     public BiometricPromptAuthenticator(@NonNull final FragmentActivity activity,
@@ -104,9 +107,6 @@ public final class BiometricPromptAuthenticator implements BiometricCancellable,
         ((CallbackCancellationWrapper) cancellationWrapper).setCallback(this);
 
         final CountDownLatch latch = new CountDownLatch(1);
-        // Prompt callbacks arrive on this separate thread, so they can release the latch while the
-        // caller is blocked in await.
-        final ExecutorService executor = Executors.newSingleThreadExecutor();
         final AuthResultHolder credentialsHolder = new AuthResultHolder();
         final BiometricPromptCallback biometricPromptCallback = new BiometricPromptCallback(credentialsHolder, errorMapper, cancellationWrapper, callback, latch, retriesWithExceptionsEnabled);
         prompt = new BiometricPrompt(activity, executor, biometricPromptCallback);
