@@ -83,6 +83,9 @@ public final class AesCipher implements CryptoSession
             throw new TokenException(-32);
         } catch (Exception e) 
         {
+            if (e instanceof TokenException)
+                throw (TokenException) e;
+            throw new TokenException(-100);
         }
     }
     /** @hide Destroy this cipher object */
