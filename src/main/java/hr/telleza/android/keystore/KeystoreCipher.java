@@ -105,7 +105,7 @@ public final class KeystoreCipher implements CryptoSession
                     .setKeySize(128)
                     .setBlockModes("CBC")
                     .setEncryptionPaddings("PKCS7Padding")
-                    .setUserAuthenticationRequired(true)
+                    .setUserAuthenticationRequired(withAuth)
                     .setUserAuthenticationValidityDurationSeconds(userAuthTimeout)
                     .build();
             KeyGenerator keyGen = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, String.valueOf(KeystoreConstants.PROVIDER));
