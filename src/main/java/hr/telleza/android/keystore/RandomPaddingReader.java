@@ -62,12 +62,12 @@ public final class RandomPaddingReader {
             throws TokenException {
         try {
             if (input.available() >= length) {
-                input.read(buffer, 0, length);
+                input.read(buffer, offset, length);
             } else {
                 DataInputStream ds = input;
                 ds.skipBytes(ds.available());
                 byte[] seed = random.generateSeed(length);
-                System.arraycopy(seed, 0, buffer, 0, length);
+                System.arraycopy(seed, 0, buffer, offset, length);
                 SecretValue.wipeBytes(seed, (byte) 0);
             }
         } catch (IOException e) {
