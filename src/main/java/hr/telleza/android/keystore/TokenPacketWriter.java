@@ -128,7 +128,7 @@ public final class TokenPacketWriter {
 
     public final void writeByte(byte b) throws TokenException {
         try {
-            output.writeByte(1);
+            output.writeByte(b);
         } catch (IOException e) {
             throw new TokenException(-1, e);
         }
