@@ -63,7 +63,7 @@ public class TokenStorage
      @param key: label associated with keys*/
     public final boolean deleteToken(String key) throws TokenException
     {
-        return storage.removeSecret(deriveFixedKey(key),m_context) && storage.removeSecret(deriveVolatileKey(key),m_context);
+        return storage.removeSecret(deriveFixedKey(key),m_context) & storage.removeSecret(deriveVolatileKey(key),m_context);
     }
     /** @hide Checks if the fixed key associated with specified label exists
      @param key: label associated with keys*/
