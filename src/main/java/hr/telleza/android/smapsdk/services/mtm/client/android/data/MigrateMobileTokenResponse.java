@@ -14,10 +14,12 @@ public final class MigrateMobileTokenResponse
 
     private String token;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final MigrateMobileTokenResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new MigrateMobileTokenResponseCreator();
+        CREATOR = new MigrateMobileTokenResponseCreator();
     }
 
     public MigrateMobileTokenResponse(Parcel in)
