@@ -1,6 +1,7 @@
 package hr.telleza.android.smapsdk.services.mtm.client.android.data;
 
 import android.os.Parcel;
+import android.os.Parcelable;
 
 import hr.telleza.android.biometricssdk.BiometricsUtils;
 import hr.telleza.android.keystore.SerializableModel;
@@ -14,10 +15,12 @@ public final class MigrateMobileTokenToAnotherDeviceResponse
 
     private String token;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final Parcelable.Creator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new MigrateMobileTokenToAnotherDeviceResponseCreator();
+        CREATOR = new MigrateMobileTokenToAnotherDeviceResponseCreator();
     }
 
     public MigrateMobileTokenToAnotherDeviceResponse(Parcel in)
