@@ -14,10 +14,12 @@ public final class RecoverTokenResponse
 
     private String data;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final RecoverTokenResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in a field.
     static
     {
-        new RecoverTokenResponseCreator();
+        CREATOR = new RecoverTokenResponseCreator();
     }
 
     public RecoverTokenResponse(Parcel in)
