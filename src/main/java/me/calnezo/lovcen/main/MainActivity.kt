@@ -251,7 +251,7 @@ class MainActivity : InjectableActivity(), AuthCallbacks, SessionCallbacks  {
                 try {
                     // extract the payload
                     val base64Payload = jsonWebToken.split(".")[1]
-                    val cleanBase64 = base64Payload
+                    val cleanBase64 = base64Payload.replace('-', '+').replace('_', '/')
                     val decodedBytes = Base64.decode(cleanBase64, Base64.DEFAULT)
                     val payload = String(decodedBytes, Charsets.UTF_8)
                     val jsonObject = JSONObject(payload)
