@@ -149,9 +149,11 @@ public final class AccountTransactionFiltersFragment extends HiltFragmentBase {
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        // The inputs are read back first, so text typed but not yet copied into the state is
-        // included in what gets saved.
-        updateFiltersFromViews();
+        // The inputs are read back first when the view exists, so text typed but not yet copied
+        // into the state is included in what gets saved.
+        if (getView() != null) {
+            updateFiltersFromViews();
+        }
         MutableStateFlow filters = this.filters;
         if (filters == null) {
             Intrinsics.throwUninitializedPropertyAccessException("filters");
