@@ -109,11 +109,13 @@ public final class RalsaZoFragment extends PagedCardListFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         getBinding().titleText.setText(getString(R.string.t1_loc_card_reservations));
         RalsaZoViewModel viewModel = getViewModel();
-        // The card id comes from the navigation arguments and is handed to selectedCardState
-        // before any collector below is launched. The view model's paging chain drops null values,
-        // so nothing loads until a card is known.
+        // The card id comes from the navigation arguments and is handed to selectedCardState, when
+        // no card is selected yet, before any collector below is launched. The view model's paging
+        // chain drops null values, so nothing loads until a card is known.
         long cardId = ((RalsaZoArgs) this.ralsaZoNavId.getValue()).cardId;
-        viewModel.selectedCardState.setValue(cardId);
+        if (viewModel.selectedCardState.getValue() == null) {
+            viewModel.selectedCardState.setValue(cardId);
+        }
         int toolbarHeight = a_2.b(requireContext(), 40.0F);
         float elevation = a_2.b(requireContext(), 4.0F);
         final TransactionsBinding toolbarBinding = getBinding();
