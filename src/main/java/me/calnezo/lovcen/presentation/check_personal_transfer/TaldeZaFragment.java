@@ -337,7 +337,7 @@ extends HiltFragmentBase
     public final void confirm() {
         TaldeZaViewModel viewModel = getViewModel();
         TaldeZaArgs args = (TaldeZaArgs) this.sharedViewModel.getValue();
-        if (args.personalTransferData != null) {
+        if (args.personalTransferData != null && args.exchangeOfficeData == null) {
             u_2.o(app.bridge.NavigationController.getViewModelScope(viewModel), null, 0,
                     new app.taldeza.coroutines.CreatePersonalTransferLambda(viewModel, args.personalTransferData, null), 3);
         } else if (args.exchangeOfficeData != null) {
