@@ -3,6 +3,8 @@ package me.calnezo.lovcen.presentation.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import java.math.BigDecimal;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.flow2.NavigationHelper;
@@ -50,7 +52,7 @@ public final class AmountEditText extends AppCompatEditText {
      * zero, so 1.999 gives "199".
      */
     public final void setAmount(double d) {
-        setText(String.valueOf((long) (d * 100)));
+        setText(String.valueOf(BigDecimal.valueOf(d).movePointRight(2).longValue()));
     }
 
     /**
