@@ -125,7 +125,7 @@ public final class LovcenAmountEditText extends AppCompatEditText {
         if (str2 == null || NavigationHelper.parseAmountLong(str2) != 0) {
             String str3 = this.lastText;
             if (str3 != null) {
-                setSelection(str3.length());
+                setSelection(length());
             }
         }
     }
