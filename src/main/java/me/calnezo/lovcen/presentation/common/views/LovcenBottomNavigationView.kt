@@ -166,8 +166,8 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
     }
 
     /**
-     * Holders are rebuilt from the children present now. setItems clears them and does not refill
-     * them, so call this after setItems.
+     * Holders are rebuilt from the children present now. setItems clears them and builds one per
+     * new item, so call this after setItems.
      */
     fun setBottomNavigationSelectionAnimations(animations: BottomNavSelectionAnimations) {
         selectionAnimations = animations
@@ -214,7 +214,7 @@ class LovcenBottomNavigationView(context: Context, attrs: AttributeSet?) :
                 binding.background.setImageDrawable(antiAliasWrapper)
             }
 
-            itemView.post { itemHolders.add(BottomNavItemAnimators(this, binding)) }
+            itemHolders.add(BottomNavItemAnimators(this, binding))
 
             // An index past the end of the list leaves every item unselected.
             if (index == selectedIndex) {
