@@ -48,17 +48,18 @@ class LovcenTextInputLayout(context: Context, attrs: AttributeSet?) :
 
         /**
          * Empty text snaps to the collapse set's end state (margin expandedTopMargin, larger
-         * text), otherwise to the expand set's. The set keeps this zero duration, so later starts
-         * of the same set run with it too.
+         * text), otherwise to the expand set's. The set is started and ended at once, so its
+         * duration stays as set up.
          */
         fun updateHintPosition(layout: LovcenTextInputLayout) {
             val animator: AnimatorSet
             if (layout.editText?.text.isNullOrEmpty()) {
-                animator = layout.collapseHintAnimator.setDuration(DEFAULT_VALUE.toLong())
+                animator = layout.collapseHintAnimator
             } else {
-                animator = layout.expandHintAnimator.setDuration(DEFAULT_VALUE.toLong())
+                animator = layout.expandHintAnimator
             }
             animator.start()
+            animator.end()
         }
     }
 
