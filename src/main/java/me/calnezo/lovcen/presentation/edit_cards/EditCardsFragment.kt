@@ -47,16 +47,21 @@ class EditCardsFragment : HiltFragmentBase(R.layout.fragment_edit_cards, 16), Sh
         val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(EditCardsFragment::binding)
     }
 
+    override fun onResume() {
+        super.onResume()
+        // The nullable cast lets a missing sensor service reach start as null instead of failing
+        // the cast.
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        shakeDetector.start(sensorManager)
+    }
+
     override fun onPause() {
         super.onPause()
         shakeDetector.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The nullable cast lets a missing sensor service reach start as null instead of failing
-        // the cast.
-        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        shakeDetector = ShakeDetector(this).apply { start(sensorManager) }
+        shakeDetector = ShakeDetector(this)
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         with(binding) {
