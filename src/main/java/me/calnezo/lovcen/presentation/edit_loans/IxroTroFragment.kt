@@ -53,9 +53,20 @@ class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 19), S
         val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(IxroTroFragment::binding)
     }
 
+    private var shakeStopped = false
+
     override fun onPause() {
         super.onPause()
         shakeDetector.stop()
+        shakeStopped = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (shakeStopped) {
+            shakeStopped = false
+            shakeDetector.start(requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,6 +74,7 @@ class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 19), S
         // the cast.
         val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         shakeDetector = ShakeDetector(this).apply { start(sensorManager) }
+        shakeStopped = false
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         with(binding) {
