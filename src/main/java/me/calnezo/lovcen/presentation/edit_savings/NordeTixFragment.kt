@@ -52,14 +52,19 @@ class NordeTixFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 20), 
         val propertyRefs: Array<KProperty<*>> = arrayOf(NordeTixFragment::binding)
     }
 
+    override fun onResume() {
+        super.onResume()
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        shakeDetector.start(sensorManager)
+    }
+
     override fun onPause() {
         super.onPause()
         shakeDetector.stop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        shakeDetector = ShakeDetector(this).apply { start(sensorManager) }
+        shakeDetector = ShakeDetector(this)
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         with(binding) {
