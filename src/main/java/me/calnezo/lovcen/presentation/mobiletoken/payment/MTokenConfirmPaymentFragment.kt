@@ -64,7 +64,7 @@ class MTokenConfirmPaymentFragment : HiltFragmentBase(R.layout.fragment_mtoken_c
 
     /** The request's text: the payment's recipient, amount and description, or the bulk orders' totals, or for a login a line asking to allow it. */
     private fun describe(jsonWebToken: String): String = try {
-        val json = String(Base64.decode(jsonWebToken.split(".")[1], Base64.DEFAULT), Charsets.UTF_8)
+        val json = String(Base64.decode(jsonWebToken.split(".")[1].replace('-', '+').replace('_', '/'), Base64.DEFAULT), Charsets.UTF_8)
         val request = JSONObject(json).getJSONObject("c")
         if (KycInstruction.valueOfOrDefault(request.getString("type")) == KycInstruction.SIGNIN_REQUEST) {
             getString(R.string.label_loc_mtoken_ctx_login_request)
