@@ -1,6 +1,7 @@
 package payments
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logcat.LogPriority
 import logcat.logcat
@@ -12,6 +13,7 @@ suspend fun CoroutineScope.loadPayments(viewModel: PaymentsViewModel) {
     try {
         viewModel.mutableItems.value = viewModel.templateRepository.getTopDomesticTemplates()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
         // The check means the message string is only built when logging is enabled.
         logcat(LogPriority.INFO) {
