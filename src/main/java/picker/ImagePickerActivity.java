@@ -63,6 +63,9 @@ public final class ImagePickerActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
+            if (requestCode == REQUEST_CAMERA && cameraUri != null) {
+                getContentResolver().delete(cameraUri, null, null);
+            }
             setResult(RESULT_CANCELED);
             finish();
             return;
