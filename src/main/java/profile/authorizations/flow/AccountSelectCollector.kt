@@ -1,5 +1,6 @@
 package profile.authorizations.flow
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 import me.calnezo.lovcen.R
@@ -21,6 +22,7 @@ internal class AccountSelectCollector internal constructor(
             viewModel.mutableLoading.value = true
             viewModel.profileRepository.fetchItem(item.id)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.events.send(R.string.label_loc_general_ctx_error)
             emptyList<Any?>()
         } finally {
