@@ -49,7 +49,7 @@ class CrossfadeTransition(
                                 if (continuation.isActive) continuation.resume(Unit) {}
                             }
                             if (result is SuccessResult) {
-                                target.c(this)
+                                target.b(this)
                             } else if (result is ErrorResult) {
                                 target.c(this)
                             }
