@@ -1,6 +1,7 @@
 package payments
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import logcat.LogPriority
 import logcat.logcat
@@ -13,6 +14,7 @@ suspend fun CoroutineScope.loadBankAccounts (viewModel: PaymentsViewModel) {
     try {
         viewModel.mutableState.value = viewModel.userRepository.refreshSession(false)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
         logcat(LogPriority.INFO) {
             // The tag is the simple class name of the receiving scope.

@@ -1,5 +1,6 @@
 package app.attorneys
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.data.models.dabar.account.AccountListItem
@@ -18,6 +19,7 @@ class AttorneyAccountCollector(
             viewModel.mutableLoading.value = true
             viewModel.profileRepository.fetchList(value.id)
         } catch (expected: Exception) {
+            if (expected is CancellationException) throw expected
             viewModel.events.send(R.string.label_loc_general_ctx_error)
             emptyList<Any?>()
         } finally {

@@ -1,6 +1,7 @@
 package app.locations
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import me.calnezo.lovcen.R
 import me.calnezo.lovcen.presentation.locations.LocationsViewModel
@@ -13,6 +14,7 @@ class LocationsRefreshCoroutine(private val viewModel: LocationsViewModel, compl
             // without logging.
             viewModel.itemsState.value = viewModel.repository.fetchItems()
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)
         }
     }

@@ -15,6 +15,7 @@ import app.api.InvalidRecipientException as RecipientIbanException
 import app.api.InvalidRecipientNameException as RecipientNameException
 import app.auth.DateFormats
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logcat.LogPriority
@@ -128,6 +129,7 @@ internal suspend fun CoroutineScope.submitElveRa(
     } catch (e: BaseAuthException) {
         viewModel.mutableForm.update { it.copy(displayErrorMessage = e.errorMessage) }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         logcat(LogPriority.VERBOSE) { "elveRaViewModel is $e" }
         viewModel.resultChannel.send(R.string.label_loc_general_ctx_error)
     } finally {

@@ -1,5 +1,6 @@
 package loans.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import me.calnezo.lovcen.R
@@ -19,6 +20,7 @@ internal class LoansListCollector(private val viewModel: LoansViewModel) : FlowC
                 viewModel.uiState.update { LoansUiState.copy(it as LoansUiState, loan, 2) }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             viewModel.loadRequests.send(R.string.label_loc_general_ctx_error)
         } finally {
             // Loading ends whether or not a loan was loaded
