@@ -26,7 +26,8 @@ class BicSearchCoroutine(
             }
             resultFlow.value = list
         } catch (e: Exception) {
-            // a failed search leaves the results unchanged
+            // a failed search clears the previous results
+            viewModel.mutableState.value = emptyList<Any>()
         }
     }
 }

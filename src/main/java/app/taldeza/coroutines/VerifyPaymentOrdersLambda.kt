@@ -10,8 +10,10 @@ internal class VerifyPaymentOrdersLambda(
     private val viewModel: TaldeZaViewModel,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        // Outside the try, so a failing session refresh reaches the launching coroutine.
-        val user = viewModel.userRepository.refreshSession(false) as User
+        // A failing session refresh is only logged and skips the verification.
+        val user = runCatching { viewModel.userRepository.refreshSession(false) }
+            .onFailure { scope.logcat(LogPriority.VERBOSE) { "Session refresh failed with ${it.message}" } }
+            .getOrNull() as? User ?: return
         // Other user categories skip verification entirely.
         if (user.userCategory() == 1) {
             try {

@@ -6,9 +6,10 @@ import me.calnezo.lovcen.data.models.dabar.profile.User
 import me.calnezo.lovcen.presentation.check_domestic_payment.CheckGalsaTiaOrderViewModel
 
 internal suspend fun CheckGalsaTiaOrderViewModel.loadPaymentOrdersCoroutine(scope: CoroutineScope) {
-    val userData = userRepository.refreshSession(false) as User
-    // Only user category 1 goes on; a refreshSession failure propagates because it sits outside
-    // runCatching.
+    val userData = runCatching { userRepository.refreshSession(false) }
+        .onFailure { scope.logcat { "Session refresh failed with ${it.message}" } }
+        .getOrNull() as? User ?: return
+    // Only user category 1 goes on; a refreshSession failure is only logged.
     if (userData.userCategory() != 1) {
         return
     }

@@ -7,10 +7,11 @@ suspend fun EditMelneVioViewModel.loadAlternatives(search: String) {
     // Cancelling during this wait skips the search.
     delay(200L)
 
-    // A failed search leaves alternativesState unchanged.
+    // A failed search clears the previous alternatives.
     try {
         // Queries of three characters or fewer are not searched.
         costOptionState.value = if (search.length <= 3) emptyList() else paymentRepo.findPaymentOrderById(search)
     } catch (ignored: Exception) {
+        costOptionState.value = emptyList<Any>()
     }
 }
