@@ -59,7 +59,7 @@ public final class AmountTextWatcher implements TextWatcher {
 
     private void show(String text) {
         editText.setText(text);
-        editText.setSelection(text.length());
+        editText.setSelection(editText.length());
     }
 
     private static String format(String digits, Regex nonAmountPattern) {

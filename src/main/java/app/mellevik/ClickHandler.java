@@ -670,7 +670,11 @@ public final class ClickHandler implements View.OnClickListener {
          case 21: {
             PaymentAdapter adapter = (PaymentAdapter) first;
             UtilitiesViewHolder holder = (UtilitiesViewHolder) second;
-            Object item = adapter.items.get(holder.d());
+            int position = holder.d();
+            if (position < 0 || position >= adapter.items.size()) {
+               return;
+            }
+            Object item = adapter.items.get(position);
             adapter.clickListener.onItemClick(item);
             return;
          }

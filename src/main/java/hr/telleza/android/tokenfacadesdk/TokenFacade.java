@@ -110,12 +110,12 @@ public final class TokenFacade {
         return manager().deleteToken(name);
     }
 
-    /** Reads a pushed jsonWebToken (header.payload.signature, standard Base64) without a token. */
+    /** Reads a pushed jsonWebToken (header.payload.signature, standard or URL-safe Base64) without a token. */
     public static MACNotification processMACNotification(String jsonWebToken, CharArrayExt publicKeyModulus,
             CharArrayExt publicKeyExponent) throws TokenException {
         try {
             String payload = jsonWebToken.split("\\.")[1];
-            String json = new String(Base64.decode(payload, Base64.DEFAULT), StandardCharsets.UTF_8);
+            String json = new String(Base64.decode(payload.replace('-', '+').replace('_', '/'), Base64.DEFAULT), StandardCharsets.UTF_8);
             JSONObject content = new JSONObject(json).getJSONObject("c");
             return new MACNotification(content.getString("requestId"), content.optString("type", null), payload);
         } catch (RuntimeException | JSONException e) {
