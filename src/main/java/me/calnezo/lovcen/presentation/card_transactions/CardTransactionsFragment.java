@@ -110,9 +110,11 @@ public final class CardTransactionsFragment extends PagedCardListFragment {
         CardTransactionsViewModel viewModel = getViewModel();
         long cardId = ((CardTransactionsFragmentArgs) this.accountTransactionsNavId.getValue()).cardId;
         // Launched in the view model scope rather than the view's, so the card lookup is not
-        // cancelled when the view goes away. It runs again every time a view is created, for
-        // example after returning from the back stack.
-        ScopeUtils.launch(NavigationController.getViewModelScope(viewModel), null, 0, new FindCardByIdCoroutine(viewModel, cardId, null), 3);
+        // cancelled when the view goes away. It runs only while no card is selected, so a card
+        // picked from the header stays when the view is created again from the back stack.
+        if (viewModel.selectedCardState.getValue() == null) {
+            ScopeUtils.launch(NavigationController.getViewModelScope(viewModel), null, 0, new FindCardByIdCoroutine(viewModel, cardId, null), 3);
+        }
         int toolbarHeight = a_2.b(requireContext(), 40.0F);
         float elevation = a_2.b(requireContext(), 4.0F);
         final TransactionsBinding toolbarBinding = getBinding();
