@@ -120,6 +120,8 @@ public final class BiometricPromptAuthenticator implements BiometricCancellable,
             // Interruption stores -121 unconditionally, overwriting any result a callback already
             // set.
             credentialsHolder.setErrorCode(-121);
+            cancellationWrapper.cancelBiometricScanning();
+            Thread.currentThread().interrupt();
         }
         // The cipher is null on error. On success it is the CryptoObject's cipher, or null when no
         // cipher was passed in.

@@ -13,10 +13,12 @@ public final class AccessTokenResponse implements SerializableModel
 
     private String accessToken;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final AccessTokenResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new AccessTokenResponseCreator();
+        CREATOR = new AccessTokenResponseCreator();
     }
 
     public AccessTokenResponse(Parcel in)

@@ -18,10 +18,12 @@ public final class ActivateTokenOnExistingMobileAppResponse
     private String third;
     private String fourth;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final ActivateTokenOnExistingMobileAppResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new ActivateTokenOnExistingMobileAppResponseCreator();
+        CREATOR = new ActivateTokenOnExistingMobileAppResponseCreator();
     }
 
     /**

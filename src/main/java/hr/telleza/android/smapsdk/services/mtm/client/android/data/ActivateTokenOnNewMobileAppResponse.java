@@ -19,10 +19,12 @@ public final class ActivateTokenOnNewMobileAppResponse
     private String fourth;
     private String fifth;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final ActivateTokenOnNewMobileAppResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new ActivateTokenOnNewMobileAppResponseCreator();
+        CREATOR = new ActivateTokenOnNewMobileAppResponseCreator();
     }
 
     /**

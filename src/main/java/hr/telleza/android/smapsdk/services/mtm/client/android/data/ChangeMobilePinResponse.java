@@ -13,10 +13,12 @@ public final class ChangeMobilePinResponse implements SerializableModel
 
     private String data;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final ChangeMobilePinResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new ChangeMobilePinResponseCreator();
+        CREATOR = new ChangeMobilePinResponseCreator();
     }
 
     public ChangeMobilePinResponse(Parcel in)

@@ -14,10 +14,12 @@ public final class EnrollMobileTokenOnAnotherDeviceResponse
 
     private String token;
 
-    // The creator is instantiated here but not kept in a field.
+    public static final EnrollMobileTokenOnAnotherDeviceResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new EnrollMobileTokenOnAnotherDeviceResponseCreator();
+        CREATOR = new EnrollMobileTokenOnAnotherDeviceResponseCreator();
     }
 
     public EnrollMobileTokenOnAnotherDeviceResponse(Parcel in)

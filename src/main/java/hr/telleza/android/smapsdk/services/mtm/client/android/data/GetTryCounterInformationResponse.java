@@ -30,10 +30,12 @@ public final class GetTryCounterInformationResponse
      */
     private final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy'T'HH:mm:ss.SSSZZZZ", Locale.US);
 
-    // The creator is instantiated here but not kept in a field.
+    public static final GetTryCounterInformationResponseCreator CREATOR;
+
+    // The creator is instantiated here and kept in the CREATOR field.
     static
     {
-        new GetTryCounterInformationResponseCreator();
+        CREATOR = new GetTryCounterInformationResponseCreator();
     }
 
     public GetTryCounterInformationResponse()

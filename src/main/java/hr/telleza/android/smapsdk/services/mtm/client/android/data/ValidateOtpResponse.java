@@ -8,8 +8,10 @@ import hr.telleza.android.common.ParcelableData;
 public final class ValidateOtpResponse implements ParcelableData {
     private Boolean valid;
 
+    public static final ValidateOtpResponseCreator CREATOR;
+
     static {
-        new ValidateOtpResponseCreator();
+        CREATOR = new ValidateOtpResponseCreator();
     }
 
     public ValidateOtpResponse() {
