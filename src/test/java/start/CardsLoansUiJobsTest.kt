@@ -266,6 +266,13 @@ class CardsLoansUiJobsTest {
         activity.tap(card(5002).getString("brojKartice"), ShadowDialog.getLatestDialog().window!!.decorView)
         activity.awaitText("Montenegro Airlines")
         assertTrue(StartHarness.await { !activity.texts().contains("Cineplexx Podgorica") })
+        // The picked card stays after a visit to the filters screen.
+        (activity.screen as CardTransactionsFragment).getBinding().filtersButton.performClick()
+        StartHarness.idle()
+        assertTrue(StartHarness.await { activity.screen is TransactionFiltersFragment })
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHarness.idle(3)
+        assertTrue(activity.texts().contains("Montenegro Airlines") && !activity.texts().contains("Cineplexx Podgorica"))
     }
 
     @Test
@@ -282,6 +289,16 @@ class CardsLoansUiJobsTest {
         assertTrue(StartHarness.await { activity.navController.currentDestination?.id == R.id.ralsaZoFragment })
         StartHarness.idle(3)
         assertTrue(activity.texts().contains("Voli Podgorica, POS"))
+        // The other card has no reservations, and stays picked after a visit to the filters screen.
+        activity.tap(card(5001).getString("brojKartice"))
+        assertTrue(StartHarness.await { ShadowDialog.getLatestDialog()?.isShowing == true })
+        activity.tap(card(5002).getString("brojKartice"), ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(StartHarness.await { !activity.texts().contains("Voli Podgorica, POS") })
+        StartHarness.visibleButtons(activity.window.decorView, R.id.transactions_btn_filters).performClick()
+        StartHarness.idle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartHarness.idle(3)
+        assertTrue(activity.navController.currentDestination?.id == R.id.ralsaZoFragment && !activity.texts().contains("Voli Podgorica, POS"))
     }
 
     @Test

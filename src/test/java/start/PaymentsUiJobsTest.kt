@@ -103,6 +103,15 @@ class PaymentsUiJobsTest {
     }
 
     @Test
+    fun anAmountWithCentsIsShownWhole() {
+        val (_, form) = domesticFormFilled()
+        // 0.29 * 100 is 28.999…: the field shows the amount as given, not a cent less.
+        form.getBinding().amount.getEditText().setAmount(0.29)
+        StartHarness.idle()
+        assertTrue(StartHarness.visibleTexts(form.getBinding().amount).toString(), "0,29" in StartHarness.visibleTexts(form.getBinding().amount))
+    }
+
+    @Test
     fun domesticFormRefusesBlankRecipientAndZeroAmountThenShowsServerFieldError() {
         val (activity, form) = domesticFormFilled(purpose = null)
         val b = form.getBinding()

@@ -128,6 +128,8 @@ class ServicesUiJobsTest {
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:12345", dial.dataString)
         tap(activity.window.decorView, R.id.contact_lost_card)
+        // A second tap while the sheet shows keeps the one sheet.
+        tap(activity.window.decorView, R.id.contact_lost_card)
         val lostCard = ShadowDialog.getLatestDialog().window!!.decorView
         tapText(lostCard, activity.getString(R.string.btn_1_loc_general_ctx_call_center))
         assertEquals("tel:12345", shadowOf(activity).nextStartedActivity.dataString)

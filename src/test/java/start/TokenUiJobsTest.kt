@@ -245,6 +245,42 @@ class TokenUiJobsTest {
     }
 
     @Test
+    fun aPushWhoseTokenIsBase64UrlOpensThePayment() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        val message = pushed("TOKEN_REGISTRATE_REQUEST", """{"paymentAuthorisationData":{"valueDate":1765843200000,"recipientName":"Voli Trade","paymentAmount":62.35,"currency":"EUR","description":"Namirnice???????? >>>>>>>>"}}""")
+        // A JWT's segments are base64url without padding: the same payload with - or _.
+        val segments = message.getString("jsonWebToken").split(".")
+        val payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(java.util.Base64.getDecoder().decode(segments[1]))
+        assertTrue(payload, payload.contains('-') || payload.contains('_'))
+        message.put("jsonWebToken", listOf(segments[0], payload, segments[2]).joinToString("."))
+        assertTrue(deliver(controller, message))
+        assertEquals(R.id.MTokenConfirmPaymentFragment, activity.destination())
+        val texts = StartHarness.visibleTexts(activity.screen().requireView())
+        assertTrue(texts.toString(), texts.any { it.contains("Voli Trade") && it.contains("62,35") })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    fun aPushOverTheTransactionFiltersOpensTheRequestAndTheAppCanStop() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        assertTrue(StartHarness.await { "See all" in StartHarness.visibleTexts(activity.window.decorView) })
+        StartHarness.tapText(activity.window.decorView, "See all")
+        StartHarness.visibleButtons(activity.window.decorView, R.id.transactions_btn_filters).performClick()
+        StartHarness.idle()
+        assertEquals(R.id.accountTransactionFiltersFragment, activity.destination())
+        assertTrue(deliver(controller, pushed("SIGNIN_REQUEST", "{}")))
+        assertEquals(R.id.MTokenConfirmPaymentFragment, activity.destination())
+        // The filters screen, on the back stack without its view, saves its state as the app stops.
+        controller.pause().stop().saveInstanceState(android.os.Bundle())
+    }
+
+    @Test
     fun aWrongPinIsRefusedAndARejectionIsRecorded() {
         StartHarness.saveSession("tina", "tina123", tina)
         activatedToken()
