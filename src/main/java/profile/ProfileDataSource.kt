@@ -20,24 +20,24 @@ internal class ProfileDataSource(
     args: ServiceConfig
 ) : RemoteQueryApi {
 
-    override suspend fun fetchAll(): HomeLiabilities {
+    override suspend fun loadHomeLiabilities(): HomeLiabilities {
         return awaitDabarResponse { apiService.loadHomeLiabilities(Any()) }
     }
 
-    override suspend fun fetchItem(packageId: String): List<Authorization> {
+    override suspend fun loadAuthorizations(packageId: String): List<Authorization> {
         // Only loadedList from the response is handed back.
         return awaitDabarResponse {
             apiService.loadAuthorizationsPerAccount(AuthorizationsRequest(packageId))
         }.loadedList
     }
 
-    override suspend fun fetchList(packageId: String): List<Attorney> {
+    override suspend fun loadAttorneys(packageId: String): List<Attorney> {
         // Attorneys use the same AuthorizationsRequest keyed by packageId.
         return awaitDabarResponse { apiService.loadAttorneys(AuthorizationsRequest(packageId)) }
             .loadedList
     }
 
-    override suspend fun updateItem(
+    override suspend fun changePassword(
         oldPassword: String,
         newPassword: String,
         repeatNewPassword: String
@@ -47,11 +47,11 @@ internal class ProfileDataSource(
         profileRepository.changePassword(PasswordRequest(oldPassword, newPassword, repeatNewPassword))
     }
 
-    override suspend fun removeItem(newUsername: String) {
+    override suspend fun changeUsername(newUsername: String) {
         profileRepository.changeUsername(UsernameRequest(newUsername))
     }
 
-    override suspend fun deleteItem(imageBase64: String, extension: String) {
+    override suspend fun savePhoto(imageBase64: String, extension: String) {
         // The response value is discarded; returning normally is the only success signal.
         awaitDabarResponse { apiService.savePhoto(PhotoRequest(imageBase64, extension)) }
     }

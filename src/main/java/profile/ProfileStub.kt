@@ -38,7 +38,7 @@ class ProfileStub : RemoteQueryApi {
      * Returns at once with no delay; the count fields are fixed values, not computed from list
      * sizes (3 against 4 entries).
      */
-    override suspend fun fetchAll(): HomeLiabilities {
+    override suspend fun loadHomeLiabilities(): HomeLiabilities {
         return HomeLiabilities(
             2,
             listOf(
@@ -58,18 +58,18 @@ class ProfileStub : RemoteQueryApi {
         )
     }
 
-    override suspend fun fetchItem(packageId: String): List<Authorization> {
+    override suspend fun loadAuthorizations(packageId: String): List<Authorization> {
         // The one-second delay stands in for network latency and is cancellable like a real call.
         delay(1000)
         return authorizations
     }
 
-    override suspend fun fetchList(packageId: String): List<Attorney> {
+    override suspend fun loadAttorneys(packageId: String): List<Attorney> {
         delay(1000)
         return attorneys
     }
 
-    override suspend fun updateItem(
+    override suspend fun changePassword(
         oldPassword: String,
         newPassword: String,
         repeatNewPassword: String
@@ -78,11 +78,11 @@ class ProfileStub : RemoteQueryApi {
         delay(1000)
     }
 
-    override suspend fun removeItem(newUsername: String) {
+    override suspend fun changeUsername(newUsername: String) {
         delay(1000)
     }
 
-    override suspend fun deleteItem(imageBase64: String, extension: String) {
+    override suspend fun savePhoto(imageBase64: String, extension: String) {
         delay(1000)
     }
 }

@@ -52,7 +52,7 @@ class AccountsJobsTest {
         assertTrue(current.deposit!!.balance!! > 0)
         runBlocking {
             assertEquals("Marko", (vm.userRepository.refreshSession(true) as User).name)
-            val due = vm.profileRepository.fetchAll() as HomeLiabilities
+            val due = vm.profileRepository.loadHomeLiabilities() as HomeLiabilities
             assertTrue(due.numberOfUnauthorizedAccounts >= 0 && due.numberOfOrderedAccounts >= 0)
             val top = vm.templateRepository.getTopDomesticTemplates()
             assertTrue(top.size in 1..4)

@@ -17,7 +17,7 @@ class AttorneyAccountCollector(
         // finally block clears the loading flag in both cases.
         val attorneys = try {
             viewModel.mutableLoading.value = true
-            viewModel.profileRepository.fetchList(value.id)
+            viewModel.profileRepository.loadAttorneys(value.id)
         } catch (expected: Exception) {
             if (expected is CancellationException) throw expected
             viewModel.events.send(R.string.label_loc_general_ctx_error)

@@ -10,18 +10,18 @@ import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 
 internal class ProfileUpdateCoroutine(
         private val viewModel: BasicInfoViewModel,
-        private val mobile: String,
-        private val password: String,
+        private val imageBase64: String,
+        private val extension: String,
         completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     try {
         mutableSaving.value = true
 
-        profileRepository.deleteItem(mobile, password)
+        profileRepository.savePhoto(imageBase64, extension)
         userRepository.onSessionExpired()
         // Only the image is copied, and only when both calls succeed; a null state stays null.
-        mutableFirstName.update { (it as User?)?.copy(image = mobile) }
+        mutableFirstName.update { (it as User?)?.copy(image = imageBase64) }
     } catch (exception: Exception) {
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)

@@ -13,7 +13,7 @@ import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 internal class UsernameUpdateCoroutine(private val viewModel: BasicInfoViewModel, private val username: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     try {
-        profileRepository.removeItem(username)
+        profileRepository.changeUsername(username)
         userRepository.onSessionExpired()
         // Runs only after both calls succeed; a null state stays null.
         mutableFirstName.update { (it as User?)?.copy(username = username) }

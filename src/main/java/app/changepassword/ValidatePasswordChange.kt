@@ -37,8 +37,8 @@ class ValidatePasswordChange(
                 }
                 // Replacing the whole state wipes earlier field errors before the request starts.
                 viewModel.mutableState.value = ChangePasswordUiState(true, 0)
-                viewModel.repository.updateItem(oldPassword, newPassword, confirmPassword)
-                // Reached only when updateItem returns without throwing.
+                viewModel.repository.changePassword(oldPassword, newPassword, confirmPassword)
+                // Reached only when changePassword returns without throwing.
                 viewModel.events.send(true)
             } catch (error: ConnectionError) {
                 // Each of the three typed errors sets one field error and emits nothing on events.

@@ -17,7 +17,7 @@ internal suspend fun CoroutineScope.loadLiabilities(viewModel: BankAccountsViewM
     try {
         // Any exception is caught below, so a failed fetch leaves errorState unchanged and nothing
         // escapes.
-        viewModel.errorState.value = viewModel.profileRepository.fetchAll()
+        viewModel.errorState.value = viewModel.profileRepository.loadHomeLiabilities()
     } catch (exception: Exception) {
         // send may suspend until the event channel has room.
         viewModel.eventChannel.send(R.string.label_loc_general_ctx_error)

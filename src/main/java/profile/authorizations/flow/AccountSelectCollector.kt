@@ -20,7 +20,7 @@ internal class AccountSelectCollector internal constructor(
         val item = value as AccountListItem
         val items = try {
             viewModel.mutableLoading.value = true
-            viewModel.profileRepository.fetchItem(item.id)
+            viewModel.profileRepository.loadAuthorizations(item.id)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             viewModel.events.send(R.string.label_loc_general_ctx_error)

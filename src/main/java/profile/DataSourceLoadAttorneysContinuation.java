@@ -1,0 +1,20 @@
+package profile;
+
+public final class DataSourceLoadAttorneysContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public Object value;
+    public int label;
+    public final ProfileDataSource source;
+
+    public DataSourceLoadAttorneysContinuation(ProfileDataSource profileDataSource, kotlin.coroutines.Continuation continuation) {
+        super(continuation);
+        source = profileDataSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        value = obj;
+        // The high bit on label marks a resumed call into loadAttorneys with this continuation.
+        label |= Integer.MIN_VALUE;
+        return source.loadAttorneys(null, this);
+    }
+}
