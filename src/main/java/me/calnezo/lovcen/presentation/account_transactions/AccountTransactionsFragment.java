@@ -84,7 +84,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public final NavArgsHolder accountArgs;
     public final AccountListAdapter headerAdapter;
     public final ShimmerAdapter loadStateAdapter;
-    public final CompositeAdapter scrollAnchor;
+    public final CompositeAdapter emptyListAdapter;
     public final TransactionHeaderAdapter transactionListAdapter;
     public final TransactionListAdapter adapter;
     public final ConcatAdapter concatAdapter;
@@ -110,7 +110,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         this.accountArgs = new NavArgsHolder(Reflection.getOrCreateKotlinClass(AccountTransactionsFragmentArgs.class), new g1_2(6, this));
         this.headerAdapter = new AccountListAdapter(new d1_2(8, this));
         this.loadStateAdapter = new ShimmerAdapter(0, false, 3);
-        this.scrollAnchor = new CompositeAdapter(ScrollTarget.BOTTOM);
+        this.emptyListAdapter = new CompositeAdapter(ScrollTarget.BOTTOM);
         TitleAdapter titleAdapter = new TitleAdapter(R.string.label_loc_general_ctx_transactions_list, null, null);
         this.transactionListAdapter = new TransactionHeaderAdapter(new FragmentHolder(this));
         this.adapter = new TransactionListAdapter(new FragmentHolder(this));
@@ -122,7 +122,7 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
         this.pagingAdapter = this.adapter;
         this.transactionsAdapter = this.adapter;
         this.emptyStateAdapter = this.transactionListAdapter;
-        this.errorAdapter = this.concatAdapter;
+        this.listWithFooterAdapter = this.concatAdapter;
     }
 
     public final TransactionsBinding getBinding() {
@@ -203,5 +203,5 @@ public final class AccountTransactionsFragment extends HiltFragmentBase {
     public TransactionListAdapter pagingAdapter;
     public TransactionListAdapter transactionsAdapter;
     public TransactionHeaderAdapter emptyStateAdapter;
-    public ConcatAdapter errorAdapter;
+    public ConcatAdapter listWithFooterAdapter;
 }

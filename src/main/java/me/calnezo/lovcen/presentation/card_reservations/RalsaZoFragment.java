@@ -66,11 +66,11 @@ public final class RalsaZoFragment extends PagedCardListFragment {
 
     public final ShimmerAdapter shimmerAdapter;
 
-    public final CompositeAdapter shimmerLoadingAdapter;
+    public final CompositeAdapter emptyListAdapter;
 
     public final RalsaZoAdapter ralsaZoAdapter;
 
-    public final ConcatAdapter ralsaZoLoadingAdapter;
+    public final ConcatAdapter reservationsWithFooterAdapter;
 
     public final ConcatAdapter concatAdapter;
 
@@ -89,7 +89,7 @@ public final class RalsaZoFragment extends PagedCardListFragment {
         this.ralsaZoNavId = new NavArgsHolder(Reflection.getOrCreateKotlinClass(RalsaZoArgs.class), new g1_2(11, this));
         this.cardAccountsAdapter = new CardAccountsAdapter(new d1_2(12, this));
         this.shimmerAdapter = new ShimmerAdapter(0, false, 3);
-        this.shimmerLoadingAdapter = new CompositeAdapter(ScrollTarget.ALL);
+        this.emptyListAdapter = new CompositeAdapter(ScrollTarget.ALL);
         SectionHeader sectionHeader = new SectionHeader(R.string.label_loc_card_reservations_ctx_reservations_list, null, null);
         RalsaZoAdapter reservationsAdapter = new RalsaZoAdapter(RalsaZoAdapter.ITEM_CALLBACK);
 
@@ -97,12 +97,12 @@ public final class RalsaZoFragment extends PagedCardListFragment {
 
         // The retry footer is given the same adapter instance it is attached to, so a retry acts
         // on the list it sits under. Both must be built from one object.
-        this.ralsaZoLoadingAdapter = reservationsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(4, reservationsAdapter)));
+        this.reservationsWithFooterAdapter = reservationsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(4, reservationsAdapter)));
 
         // The array order is the on-screen order: card accounts first, then the section header,
         // then the shimmer placeholders.
         this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
-        pagedList(this.ralsaZoAdapter, this.ralsaZoLoadingAdapter, this.shimmerAdapter, this.shimmerLoadingAdapter);
+        pagedList(this.ralsaZoAdapter, this.reservationsWithFooterAdapter, this.shimmerAdapter, this.emptyListAdapter);
     }
 
     @Override

@@ -67,11 +67,11 @@ public final class CardTransactionsFragment extends PagedCardListFragment {
 
     public final ShimmerAdapter shimmerAdapter;
 
-    public final CompositeAdapter shimmerLoadingAdapter;
+    public final CompositeAdapter emptyListAdapter;
 
     public final CardTransactionsAdapter cardTransactionsAdapter;
 
-    public final ConcatAdapter cardTransactionsLoadingAdapter;
+    public final ConcatAdapter transactionsWithFooterAdapter;
 
     public final ConcatAdapter concatAdapter;
 
@@ -89,7 +89,7 @@ public final class CardTransactionsFragment extends PagedCardListFragment {
         this.accountTransactionsNavId = new NavArgsHolder(Reflection.getOrCreateKotlinClass(CardTransactionsFragmentArgs.class), new g1_2(13, this));
         this.cardAccountsAdapter = new CardAccountsAdapter(new d1_2(13, this));
         this.shimmerAdapter = new ShimmerAdapter(0, false, 3);
-        this.shimmerLoadingAdapter = new CompositeAdapter(ScrollTarget.ALL);
+        this.emptyListAdapter = new CompositeAdapter(ScrollTarget.ALL);
         SectionHeader sectionHeader = new SectionHeader(R.string.label_loc_general_ctx_transactions_list, null, null);
         CardTransactionsAdapter transactionsAdapter = new CardTransactionsAdapter(CardTransactionsAdapter.ITEM_CALLBACK);
 
@@ -97,12 +97,12 @@ public final class CardTransactionsFragment extends PagedCardListFragment {
 
         // The retry footer is given the same adapter instance it wraps, so a retry reloads the
         // list it belongs to.
-        this.cardTransactionsLoadingAdapter = transactionsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(5, transactionsAdapter)));
+        this.transactionsWithFooterAdapter = transactionsAdapter.withLoadStateFooter(new LoadStateAdapter(new AdapterActionLambda(5, transactionsAdapter)));
 
         // The array order is the on-screen order: card accounts, then the transactions header,
         // then the shimmer placeholders.
         this.concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{this.cardAccountsAdapter, sectionHeader, this.shimmerAdapter});
-        pagedList(this.cardTransactionsAdapter, this.cardTransactionsLoadingAdapter, this.shimmerAdapter, this.shimmerLoadingAdapter);
+        pagedList(this.cardTransactionsAdapter, this.transactionsWithFooterAdapter, this.shimmerAdapter, this.emptyListAdapter);
     }
 
     @Override
