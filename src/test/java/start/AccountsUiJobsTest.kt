@@ -40,7 +40,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 
-/** Jobs B1 to B8 of the accounts, each from home (StartHarness.home) by taps, against the bank stand-in. */
+/** The account jobs, each from home (StartHarness.home) by taps, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "w360dp-h2000dp")
 class AccountsUiJobsTest {

@@ -43,7 +43,7 @@ import me.calnezo.lovcen.presentation.savings.SavingsFragment
 import me.calnezo.lovcen.presentation.saving_details.SavingDetailsFragment
 import me.calnezo.lovcen.presentation.transaction_filters.TransactionFiltersFragment
 
-/** Jobs C1 to C5 (cards), D1 to D3 (loans) and E1 to E3 (savings), each from MainActivity after login. */
+/** The card, loan and saving jobs, each from MainActivity after login. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "w360dp-h1400dp")
 class CardsLoansUiJobsTest {
@@ -343,7 +343,7 @@ class CardsLoansUiJobsTest {
         assertTrue(StartHarness.await { activity.screen is LoanDetailsFragment })
         activity.awaitText("565000000000400115")
         assertTrue(activity.texts().contains("EUR"))   // the Currency row
-        // D1: the row's pay button opens the transfer with the loan as its target, which Check sends.
+        // The row's pay button opens the transfer with the loan as its target, which Check sends.
         activity.onBackPressedDispatcher.onBackPressed()
         activity.awaitText("379,58 €")
         activity.tap("Pay instalment")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs F1 to F4 and F9 (payments), each from MainActivity after login, against the bank stand-in. */
+/** The payment jobs, each from MainActivity after login, against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "h1600dp")
 class PaymentsUiJobsTest {

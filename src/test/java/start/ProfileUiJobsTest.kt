@@ -39,7 +39,7 @@ import java.io.File
 import java.util.Base64
 import javax.imageio.ImageIO
 
-/** Jobs I1 to I6 of the profile, each from MainActivity after login against the bank stand-in. */
+/** The profile jobs, each from MainActivity after login against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class ProfileUiJobsTest {

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs H1, H2 (QR requests, utility bills) and K1 to K5 (bank information), each from MainActivity against the stand-ins. */
+/** The QR request, utility bill and bank information jobs, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class ServicesUiJobsTest {

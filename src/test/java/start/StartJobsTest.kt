@@ -24,7 +24,7 @@ import me.calnezo.lovcen.BuildConfig
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A1 to A5 of the start, each from MainActivity against the stand-ins. */
+/** The start jobs, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class StartJobsTest {

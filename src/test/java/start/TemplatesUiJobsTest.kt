@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs G1 to G5 (templates), each from MainActivity after login against the bank stand-in. */
+/** The template jobs, each from MainActivity after login against the bank stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "h1600dp")
 class TemplatesUiJobsTest {
@@ -80,7 +80,7 @@ class TemplatesUiJobsTest {
 
     private fun ok(condition: () -> Boolean) = assertTrue(StartHarness.await(condition = condition))
 
-    /** G1: the domestic list, a search narrowing it, and the international tab. */
+    /** The domestic list, a search narrowing it, and the international tab. */
     @Test
     fun templatesAreListedAndSearched() {
         val a = templates()
@@ -95,7 +95,7 @@ class TemplatesUiJobsTest {
         ok { "Sestra u Berlinu" in a.texts() && "Kirija" !in a.texts() }
     }
 
-    /** G1: tapping a template (not editing) opens the domestic payment form filled from it. */
+    /** Tapping a template (not editing) opens the domestic payment form filled from it. */
     @Test
     fun payingFromATemplateFillsThePaymentForm() {
         val a = templates()
@@ -105,7 +105,7 @@ class TemplatesUiJobsTest {
         ok { a.texts().containsAll(listOf("520000000077881278", "Mobilni račun")) }
     }
 
-    /** G2: a new domestic template through the form, the purpose picker and the name screen. */
+    /** A new domestic template through the form, the purpose picker and the name screen. */
     @Test
     fun domesticTemplateIsCreated() {
         val a = templates()
@@ -135,7 +135,7 @@ class TemplatesUiJobsTest {
         ok { a.destination() == R.id.templatesFragment && "Voda" in a.texts() }
     }
 
-    /** G2: "Save as template" on a confirmed domestic payment's success sheet opens the template form filled from the order. */
+    /** "Save as template" on a confirmed domestic payment's success sheet opens the template form filled from the order. */
     @Test
     fun domesticTemplateIsCreatedFromAPaymentsSuccessSheet() {
         val a = domesticPaymentConfirmed()
@@ -181,7 +181,7 @@ class TemplatesUiJobsTest {
         return a
     }
 
-    /** G3: a new international template; the SWIFT code is sent upper-cased. */
+    /** A new international template; the SWIFT code is sent upper-cased. */
     @Test
     fun internationalTemplateIsCreatedWithSwiftCode() {
         val a = templates()
@@ -222,7 +222,7 @@ class TemplatesUiJobsTest {
         ok { a.destination() == R.id.elveRaFragment && a.texts().containsAll(listOf("AT611904300234573201", "AUSTRIJA")) }
     }
 
-    /** G4: a domestic template renamed in edit mode, then deleted. */
+    /** A domestic template renamed in edit mode, then deleted. */
     @Test
     fun domesticTemplateIsEditedThenDeleted() {
         val a = templates("jadran")
@@ -231,7 +231,7 @@ class TemplatesUiJobsTest {
         }
     }
 
-    /** G5: an international template renamed in edit mode, then deleted. */
+    /** An international template renamed in edit mode, then deleted. */
     @Test
     fun internationalTemplateIsEditedThenDeleted() {
         val a = templates("jadran")

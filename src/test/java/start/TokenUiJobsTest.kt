@@ -46,7 +46,7 @@ import me.calnezo.lovcen.presentation.mobiletoken.scanner.TorteVelFragment
 import scanner2.BarcodeAnalyzer
 import x.n1_2
 
-/** Jobs J1 to J6 and A8 of the mobile token, each from MainActivity against the bank and token stand-ins. */
+/** The mobile token jobs, each from MainActivity against the bank and token stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class)
 class TokenUiJobsTest {
@@ -103,7 +103,7 @@ class TokenUiJobsTest {
         return activity
     }
 
-    /** A token activated and stored on this device under the PIN, as J1 leaves it. */
+    /** A token activated and stored on this device under the PIN, as activation leaves it. */
     private fun activatedToken() {
         val code = invite()
         TokenFacade.activateAndLoad("myLovcen", CharArrayExt.valueOf(code.takeLast(8)), CharArrayExt.valueOf(code.take(8)),

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs F5 to F8 (own transfers, exchange, rates, payment orders with signing), each from MainActivity against the stand-ins. */
+/** The own transfer, exchange, rate and payment order (with signing) jobs, each from MainActivity against the stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = LovcenApplication::class, qualifiers = "h1600dp")
 class TransfersUiJobsTest {

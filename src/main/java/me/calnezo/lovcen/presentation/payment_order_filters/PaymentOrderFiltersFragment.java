@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineStart;
 import me.calnezo.lovcen.R;
 
 /**
- * The payment orders' filter screen (F8): dates from pickers, amounts, account number and search
+ * The payment orders' filter screen: dates from pickers, amounts, account number and search
  * term written into PaymentOrderFiltersViewModel's state as the user edits them; search hands the
  * filters back to the orders list ("KEY_FILTERS_REQUEST"), reset clears them.
  */
