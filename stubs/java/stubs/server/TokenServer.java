@@ -27,8 +27,8 @@
 // jsonWebToken is header.payload.signature: header {"alg":"HS256","typ":"JWT"}; payload
 // {"c": {"type", "requestId", ...the caller's content, e.g. paymentAuthorisationData or
 // bulkPaymentAuthorisationData}, "m": [requestId], "t": ISO time}; signature HMAC-SHA256 under the
-// token's secret of header + "." + payload. All three segments are standard Base64 with padding (not
-// Base64 URL), because MainActivity decodes the payload with android.util.Base64.DEFAULT.
+// token's secret of header + "." + payload. All three segments are standard Base64 with padding; the
+// app reads a payload in standard and in URL-safe Base64 alike.
 // Types used: TOKEN_REGISTRATE_REQUEST (payment signing, sent by the bank stand-in), SIGNIN_REQUEST,
 // KYC_REQUEST (queued by tests). No push is really delivered: a test reads the message from the push
 // answer, from pending, or from TokenServer.pending(userId), and hands it to the app.
