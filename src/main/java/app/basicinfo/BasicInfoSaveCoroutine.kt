@@ -8,9 +8,9 @@ import me.calnezo.lovcen.presentation.profile.basic_info.BasicInfoViewModel
 internal class BasicInfoSaveCoroutine(private val viewModel: BasicInfoViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = with(viewModel) {
     try {
-        mutableFirstName.value = userRepository.refreshSession(false)
+        mutableUser.value = userRepository.refreshSession(false)
     } catch (exception: Exception) {
-        // A failed refresh leaves mutableFirstName unchanged; only a general error event is sent.
+        // A failed refresh leaves mutableUser unchanged; only a general error event is sent.
         events.send(R.string.label_loc_general_ctx_error)
     }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.z0_2
 import me.calnezo.lovcen.data.models.dabar.profile.User
 
 /**
- * firstName values (the signed-in user) fill the binding: name and surname, username and picture.
+ * The signed-in user's values fill the binding: name and surname, username and picture.
  */
 internal class ContentFlowCollector(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().firstName.collect { value ->
+        fragment.getViewModel().user.collect { value ->
             val user = value as User? ?: return@collect
             binding.nameAndSurname.name.text = listOfNotNull(user.name, user.lastName).joinToString(" ")
             // As the account, loan and saving rename editors: a saved name closes the editor.

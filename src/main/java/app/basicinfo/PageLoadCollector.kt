@@ -5,12 +5,12 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects lastName (a username validation message, a string resource, or null) into the
+ * Collects usernameError (a username validation message, a string resource, or null) into the
  * editable name's error.
  */
 internal class PageLoadCollector(private val fragment: BasicInfoFragment, private val binding: BasicInfoBinding, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.getViewModel().lastName.collect { value ->
+        fragment.getViewModel().usernameError.collect { value ->
             binding.editableName.setError((value as Int?)?.let { fragment.getString(it) })
         }
     }

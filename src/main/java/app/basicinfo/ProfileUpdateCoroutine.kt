@@ -21,7 +21,7 @@ internal class ProfileUpdateCoroutine(
         profileRepository.savePhoto(imageBase64, extension)
         userRepository.onSessionExpired()
         // Only the image is copied, and only when both calls succeed; a null state stays null.
-        mutableFirstName.update { (it as User?)?.copy(image = imageBase64) }
+        mutableUser.update { (it as User?)?.copy(image = imageBase64) }
     } catch (exception: Exception) {
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)

@@ -16,12 +16,12 @@ internal class UsernameUpdateCoroutine(private val viewModel: BasicInfoViewModel
         profileRepository.changeUsername(username)
         userRepository.onSessionExpired()
         // Runs only after both calls succeed; a null state stays null.
-        mutableFirstName.update { (it as User?)?.copy(username = username) }
+        mutableUser.update { (it as User?)?.copy(username = username) }
     } catch (exception: ClientError) {
         // The specific catches come before Exception so they reach their own field messages.
-        mutableLastName.value = R.string.ff_validation_loc_user_profile_ctx_username_taken
+        mutableUsernameError.value = R.string.ff_validation_loc_user_profile_ctx_username_taken
     } catch (exception: ServerError) {
-        mutableLastName.value = R.string.ff_validation_loc_user_profile_ctx_username
+        mutableUsernameError.value = R.string.ff_validation_loc_user_profile_ctx_username
     } catch (exception: Exception) {
         logcat { "exception is $exception" }
         events.send(R.string.label_loc_general_ctx_error)

@@ -25,15 +25,15 @@ import app.support.MiscUtils;
 import app.support.Preconditions;
 
 /**
- * Basic profile info: first and last name plus a saving flag.
+ * Basic profile info: the signed-in user, the username field's error and a saving flag.
  */
 public final class BasicInfoViewModel extends ViewModel {
     public final AuthRepository userRepository;
     public final RemoteQueryApi profileRepository;
-    public final MutableStateFlow mutableFirstName;
-    public final Flow firstName;
-    public final MutableStateFlow mutableLastName;
-    public final Flow lastName;
+    public final MutableStateFlow mutableUser;
+    public final Flow user;
+    public final MutableStateFlow mutableUsernameError;
+    public final Flow usernameError;
     public final Channel events;
     public final Flow eventFlow;
     public final MutableStateFlow mutableSaving;
@@ -44,11 +44,12 @@ public final class BasicInfoViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         this.userRepository = userRepository;
         this.profileRepository = profileRepository;
-        // Names start null, so the screen must handle an unloaded state before values arrive.
-        this.mutableFirstName = z0_2.MutableStateFlow(null);
-        this.firstName = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableFirstName));
-        this.mutableLastName = z0_2.MutableStateFlow(null);
-        this.lastName = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableLastName));
+        // The user and the error start null, so the screen must handle an unloaded state before
+        // values arrive.
+        this.mutableUser = z0_2.MutableStateFlow(null);
+        this.user = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableUser));
+        this.mutableUsernameError = z0_2.MutableStateFlow(null);
+        this.usernameError = Preconditions.asStateFlow(Preconditions.asReadOnly(this.mutableUsernameError));
         this.events = MiscUtils.createChannel(0, null, 7);
         this.eventFlow = Preconditions.receiveAsFlow(this.events);
         // Saving starts false so the UI begins idle.
