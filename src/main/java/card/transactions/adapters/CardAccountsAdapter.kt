@@ -434,10 +434,8 @@ class CardAccountsAdapter : g1_2<g2_2> {
                             tabLayout.h(1)?.a()
                         }
                     }
-                    if (tabLayout.getTag(R.id.template_header_tab_layout) == null) {
-                        tabLayout.a(k_2(2, this@CardAccountsAdapter))
-                        tabLayout.setTag(R.id.template_header_tab_layout, true)
-                    }
+                    tabLayout.clearOnTabSelectedListeners()
+                    tabLayout.a(k_2(2, this@CardAccountsAdapter))
                 }
             }
         }

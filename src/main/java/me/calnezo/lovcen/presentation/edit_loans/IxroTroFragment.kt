@@ -53,28 +53,21 @@ class IxroTroFragment : HiltFragmentBase(R.layout.fragment_edit_accounts, 19), S
         val propertyRefs: Array<kotlin.reflect.KProperty<*>> = arrayOf(IxroTroFragment::binding)
     }
 
-    private var shakeStopped = false
+    override fun onResume() {
+        super.onResume()
+        // The nullable cast lets a missing sensor service reach start as null instead of failing
+        // the cast.
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        shakeDetector.start(sensorManager)
+    }
 
     override fun onPause() {
         super.onPause()
         shakeDetector.stop()
-        shakeStopped = true
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (shakeStopped) {
-            shakeStopped = false
-            shakeDetector.start(requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?)
-        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The nullable cast lets a missing sensor service reach start as null instead of failing
-        // the cast.
-        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager?
-        shakeDetector = ShakeDetector(this).apply { start(sensorManager) }
-        shakeStopped = false
+        shakeDetector = ShakeDetector(this)
         vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         with(binding) {
