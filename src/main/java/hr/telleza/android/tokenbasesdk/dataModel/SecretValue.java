@@ -121,7 +121,9 @@ public final class SecretValue
     private String asString()
     {
         try {
-            char[] chars = BiometricsUtils.bytesToChars(cipher.decrypt(data, key));
+            byte[] plain = cipher.decrypt(data, key);
+            char[] chars = BiometricsUtils.bytesToChars(plain);
+            wipe(plain);
 
             return new String(chars);
         }
@@ -186,7 +188,7 @@ public final class SecretValue
     }
 
     public static SecretValue fromBoolean(boolean b) throws TokenException {
-        final byte[] array = { 0 };
+        final byte[] array = { (byte) (b ? 1 : 0) };
         return new SecretValue(array);
     }
 
@@ -355,10 +357,10 @@ public final class SecretValue
         else {
             try {
                 sb.append("as string: ");
-                sb.append(this.asString());
+                sb.append("hidden");
                 sb.append("\n");
                 sb.append("; decrypted: ");
-                SecretValue.cipher.decrypt(this.data, SecretValue.key);
+                wipe(SecretValue.cipher.decrypt(this.data, SecretValue.key));
                 sb.append("TODO");
                 sb.append("; \n");
             }
