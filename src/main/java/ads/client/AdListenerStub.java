@@ -28,6 +28,7 @@ public abstract class AdListenerStub extends p8_2 implements AdListener {
                 onAdFailedToLoad(readInt);
                 break;
             case 3:
+                onAdOpened();
                 break;
             case 4:
                 onAdClicked();
