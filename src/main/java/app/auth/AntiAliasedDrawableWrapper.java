@@ -15,8 +15,7 @@ public final class AntiAliasedDrawableWrapper extends DrawableWrapper {
 
     @Override
     public final void draw(Canvas canvas) {
-        super.draw( canvas );
-        // Draws a second time with the filter applied, then restores the canvas's own filter.
+        // Draws once with the filter applied, then restores the canvas's own filter.
         DrawFilter previousFilter = canvas.getDrawFilter();
         canvas.setDrawFilter( antiAliasFilter );
         super.draw( canvas );
