@@ -169,19 +169,11 @@ public final class AccountsBinding implements a_2 {
   }
 
   /**
-   * Every branch applies the same cast, so the variant has no effect on the result.
+   * The root as the variant's layout built it: a RelativeLayout for the accounts sheet, a
+   * LinearLayout or ConstraintLayout for the others.
    */
-  public final ConstraintLayout getRoot() {
-    int variant = this.variant;
-    ViewGroup rootView = this.rootView;
-    switch (variant) {
-      case 3:
-        return (ConstraintLayout) rootView;
-      case 4:
-        return (ConstraintLayout) rootView;
-      default:
-        return (ConstraintLayout) rootView;
-    }
+  public final ViewGroup getRoot() {
+    return rootView;
   }
 
   public AccountsBinding(final ViewGroup rootView, final View accountsEditList,

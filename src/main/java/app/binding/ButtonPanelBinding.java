@@ -45,19 +45,9 @@ public final class ButtonPanelBinding implements a_2 {
     this.thirdView = action3;
   }
 
-  public final LinearLayout getRoot() {
-    int variant = this.variant;
-    ViewGroup rootView = this.rootView;
-    switch (variant) {
-      case 0:
-        return (LinearLayout) rootView;
-      case 1:
-        return (LinearLayout) rootView;
-      case 4:
-        return (LinearLayout) rootView;
-      default:
-        return (LinearLayout) rootView;
-    }
+  /** The root as the variant's layout built it: a LinearLayout or a ConstraintLayout. */
+  public final ViewGroup getRoot() {
+    return rootView;
   }
 
   /**

@@ -154,7 +154,7 @@ public final class ChangeLimitBottomSheet extends m7.g_2 implements jb.b_2 {
                 if (title != null) {
 
                     this.binding = new ButtonPanelBinding((LinearLayout) view, btnChnage, radioGroup, title);
-                    LinearLayout root = binding.getRoot();
+                    LinearLayout root = (LinearLayout) binding.getRoot();
                     n_2.h(root, "binding.root");
                     return root;
                 }

@@ -107,7 +107,7 @@ public final class ActivationBottomSheet extends HiltBottomSheetFragment {
                 if (codeInput != null) {
                     ButtonPanelBinding createdBinding = new ButtonPanelBinding((LinearLayout) view, confirmButton, infoView, codeInput, 0);
                     binding = createdBinding;
-                    LinearLayout root = createdBinding.getRoot();
+                    LinearLayout root = (LinearLayout) createdBinding.getRoot();
                     NullChecks.checkNotNullExpressionValue(root, "binding.root");
                     return root;
                 }
