@@ -181,7 +181,7 @@ public final class TypedDelegate
             value = target;
 
             ((Map<Object, Object>) value)
-                    .put(ComponentKey.class, entry.value);
+                    .put(entry.key, entry.value);
         }
     }
 
