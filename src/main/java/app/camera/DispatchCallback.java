@@ -314,8 +314,6 @@ public final class DispatchCallback implements MessageButtonClickListener, Failu
                     }
                     long longValue;
                     if (activeBuild != null) {
-                        // An active "build" value is removed from the cache once read.
-                        configManager.removeEntry(ConfigManager.readCache(configCache), "build");
                         longValue = activeBuild;
                     } else {
                         // Fallback order is defaults, then 0 with a warning. Example: active
