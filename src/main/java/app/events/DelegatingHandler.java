@@ -182,6 +182,8 @@ public final class DelegatingHandler implements CompatCallback, CompatListener,
             // The record stays consumed even when its fragment is no longer registered.
             if (fragmentStore.find(who) == null) {
                 Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+            } else {
+                fragmentStore.find(who).onRequestPermissionsResult(firstRecord.b, keys, grantResults);
             }
         }
     }
@@ -223,10 +225,9 @@ public final class DelegatingHandler implements CompatCallback, CompatListener,
 
     @Override
     public final void onOpenFailed(Throwable throwable) {
-        // Logging and release happen before the throw, so both run on every open failure.
+        // Logging and release run on every open failure.
         CameraLog.error("ProcessingCaptureSession", "open session failed ", throwable);
         ListenerHelper.release(this.delegate);
-        throw null;
     }
 
     @Override
