@@ -88,14 +88,14 @@ public final class SecureChars {
     }
 
     /**
-     * Prepends {@code minLength} '0' characters to the secret, unless it has already been recycled.
-     * The pad character argument is not used.
+     * Prepends {@code padCh} until the secret is {@code minLength} characters long, unless it has
+     * already been recycled. A secret that long or longer is left as it is.
      */
     public final SecureChars padTo(char padCh, int minLength) throws TokenException {
         //Prevent (almost) meaningless works with secrets that are no longer available:
         if (!guard.isRecycled()) {
-            char[] filler = new char[minLength];
-            Arrays.fill(filler, '0');
+            char[] filler = new char[Math.max(0, minLength - length())];
+            Arrays.fill(filler, padCh);
 
             SecureChars padding = fromChars(filler);
             SecretValue result = padding.concat(this, true).getGuard();
