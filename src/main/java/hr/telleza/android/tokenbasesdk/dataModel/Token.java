@@ -66,7 +66,7 @@ public final class Token implements Iterable<Slot>
         }
         catch (Exception exp)
         {
-            return "";
+            throw new TokenException(-1, exp);
         }
     }
 
