@@ -15,10 +15,10 @@ public final class ContinuationFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception it) {
-        // The exception must be Play services' ApiException, or the cast throws. Its status code
-        // and message are carried into an ApiException.
-        com.google.android.gms.common.api.ApiException apiError = (com.google.android.gms.common.api.ApiException) it;
-        int statusCode = apiError.getStatusCode();
+        // A Play services ApiException's status code and the message are carried into an
+        // ApiException; any other failure carries no code.
+        Integer statusCode = it instanceof com.google.android.gms.common.api.ApiException
+                ? ((com.google.android.gms.common.api.ApiException) it).getStatusCode() : null;
         ApiException apiException = new ApiException( statusCode, it.getMessage() );
         Object failure = j6_2.h( apiException );
 
