@@ -15,10 +15,10 @@ import com.google.android.gms.internal.ads.ob_2;
 public final class SubmitGalsaTiaContinuation extends ContinuationImpl {
     public Object argument;
     public int label;
-    public final TransferAndExchangeRepository repository;
-    public TransferAndExchangeRepository stateRepository;
+    public final PaymentRepository repository;
+    public PaymentRepository stateRepository;
 
-    public SubmitGalsaTiaContinuation(TransferAndExchangeRepository repository, Continuation continuation) {
+    public SubmitGalsaTiaContinuation(PaymentRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
