@@ -1,6 +1,5 @@
 package hr.telleza.android.tokenbasesdk.dataModel;
 
-import hr.telleza.android.biometricssdk.BiometricsUtils;
 import hr.telleza.android.crypto.MemoryCipher;
 import hr.telleza.android.tokenbasesdk.exceptions.TokenException;
 import hr.telleza.android.tokenbasesdk.interfaces.CryptoSession;
@@ -115,21 +114,6 @@ public final class SecretValue
         }
         finally {
             wipeBytes(decrypt, (byte)0);
-        }
-    }
-
-    private String asString()
-    {
-        try {
-            byte[] plain = cipher.decrypt(data, key);
-            char[] chars = BiometricsUtils.bytesToChars(plain);
-            wipe(plain);
-
-            return new String(chars);
-        }
-        catch (Exception e1)
-        {
-            return "";
         }
     }
 
