@@ -263,6 +263,24 @@ class TokenUiJobsTest {
     }
 
     @Test
+    fun aPushWhoseSignatureIsNotTheTokensIsNotConfirmed() {
+        StartHarness.saveSession("tina", "tina123", tina)
+        activatedToken()
+        val controller = StartHarness.launch()
+        val activity = controller.get()
+        val message = pushed("SIGNIN_REQUEST", "{}")
+        val segments = message.getString("jsonWebToken").split(".")
+        message.put("jsonWebToken", listOf(segments[0], segments[1], java.util.Base64.getEncoder().encodeToString(ByteArray(32))).joinToString("."))
+        assertTrue(deliver(controller, message))
+        val screen = activity.screen()
+        StartHarness.visibleButtons(screen.requireView(), R.id.btn_allow).performClick()
+        enterPin(screen, pin)
+        assertTrue(StartHarness.await { ShadowToast.getTextOfLatestToast()?.contains("-151") == true })
+        assertEquals("PENDING", status(message.getString("requestId")))
+        assertEquals(R.id.MTokenConfirmPaymentFragment, activity.destination())
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h2000dp")
     fun aPushOverTheTransactionFiltersOpensTheRequestAndTheAppCanStop() {
         StartHarness.saveSession("tina", "tina123", tina)

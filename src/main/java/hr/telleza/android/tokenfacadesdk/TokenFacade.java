@@ -26,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -123,9 +124,11 @@ public final class TokenFacade {
         }
     }
 
+    /** Confirms a pushed request only when its signature is this token's (see verifySignature). */
     public void confirmPayment(ServerInfo serverInfo, CharArrayExt appType, String jsonWebToken,
             CharArrayExt publicKeyModulus, CharArrayExt publicKeyExponent) throws TokenException {
         MACNotification notification = processMACNotification(jsonWebToken, publicKeyModulus, publicKeyExponent);
+        verifySignature(jsonWebToken);
         decide(mtmUrl(serverInfo), "confirm", notification.getTransactionId(), notification.getPayload());
     }
 
@@ -231,6 +234,23 @@ public final class TokenFacade {
                     .put("mac", mac(op, payload)));
         } catch (JSONException e) {
             throw new TokenException(-1, e);
+        }
+    }
+
+    /** Throws unless the signature segment is the HMAC-SHA256 under this token's secret of header + "." + payload as received. */
+    private void verifySignature(String jsonWebToken) throws TokenException {
+        String[] segments = jsonWebToken.split("\\.");
+        StringBuilder given = new StringBuilder();
+        try {
+            for (byte b : Base64.decode(segments[2].replace('-', '+').replace('_', '/'), Base64.DEFAULT)) {
+                given.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+            }
+        } catch (RuntimeException e) {
+            throw new TokenException(-151, e);
+        }
+        if (!MessageDigest.isEqual(given.toString().getBytes(StandardCharsets.UTF_8),
+                mac(segments[0], segments[1]).getBytes(StandardCharsets.UTF_8))) {
+            throw new TokenException(-151, "The pushed request's signature is not this token's");
         }
     }
 
