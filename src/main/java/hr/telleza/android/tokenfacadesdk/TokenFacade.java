@@ -240,15 +240,13 @@ public final class TokenFacade {
     /** Throws unless the signature segment is the HMAC-SHA256 under this token's secret of header + "." + payload as received. */
     private void verifySignature(String jsonWebToken) throws TokenException {
         String[] segments = jsonWebToken.split("\\.");
-        StringBuilder given = new StringBuilder();
+        String given;
         try {
-            for (byte b : Base64.decode(segments[2].replace('-', '+').replace('_', '/'), Base64.DEFAULT)) {
-                given.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
+            given = hex(Base64.decode(segments[2].replace('-', '+').replace('_', '/'), Base64.DEFAULT));
         } catch (RuntimeException e) {
             throw new TokenException(-151, e);
         }
-        if (!MessageDigest.isEqual(given.toString().getBytes(StandardCharsets.UTF_8),
+        if (!MessageDigest.isEqual(given.getBytes(StandardCharsets.UTF_8),
                 mac(segments[0], segments[1]).getBytes(StandardCharsets.UTF_8))) {
             throw new TokenException(-151, "The pushed request's signature is not this token's");
         }
@@ -275,16 +273,20 @@ public final class TokenFacade {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : mac.doFinal((op + "." + subject).getBytes(StandardCharsets.UTF_8))) {
-                hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
-            }
-            return hex.toString();
+            return hex(mac.doFinal((op + "." + subject).getBytes(StandardCharsets.UTF_8)));
         } catch (GeneralSecurityException e) {
             throw new TokenException(-32, e);
         } finally {
             SecretValue.wipe(key);
         }
+    }
+
+    private static String hex(byte[] bytes) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : bytes) {
+            hex.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return hex.toString();
     }
 
     /** POSTs a JSON body and returns the JSON answer; the server's {"error", "message"} becomes a TokenException. */
